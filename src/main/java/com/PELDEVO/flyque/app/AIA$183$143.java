@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.parse.ParseObject;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+/**
+ * Opens the comments screen, passing the post's object id as "imageid" and its "Username" as
+ * "name".
+ */
+class AIA$183$143 implements View.OnClickListener {
+    final FeedBinder feedBinder;
+    final ParseObject xxparseObject;
+
+    AIA$183$143(FeedBinder feedBinder, ParseObject parseObject) {
+        this.feedBinder = feedBinder;
+        this.xxparseObject = parseObject;
+    }
+
+    public void onClick(View view) {
+        Intent intent = new Intent(this.feedBinder.owner.mcontext, photocomments.class);
+        // getObjectId() is null for an unsaved object, so this needs a saved post.
+        intent.putExtra("imageid", this.xxparseObject.getObjectId().toString());
+        intent.putExtra("name", this.xxparseObject.getString("Username"));
+        this.feedBinder.owner.mcontext.startActivity(intent);
+        Bungee.swipeLeft(this.feedBinder.owner.mcontext);
+    }
+}

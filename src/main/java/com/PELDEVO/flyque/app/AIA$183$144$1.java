@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Adds this post's object id to the "Saves" list of each matching record and saves that record.
+ */
+class AIA$183$144$1 implements FindCallback<ParseObject> {
+    final AIA$183$144 saveListener;
+
+    AIA$183$144$1(AIA$183$144 saveListener) {
+        this.saveListener = saveListener;
+    }
+
+    public void done(List<ParseObject> list, ParseException parseException) {
+        for (ParseObject parseObject : list) {
+            List list2 = parseObject.getList("Saves");
+            // The add does not check for an id already present, so saving twice stores it twice.
+            list2.add(this.saveListener.xxparseObject.getObjectId());
+            parseObject.put("Saves", list2);
+            parseObject.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.Iterator;
+import java.util.List;
+
+class AIA$183$97 implements FindCallback<ParseUser> {
+    final AIA$183 outer;
+
+    AIA$183$97(AIA$183 outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Loads each returned user's profilepic into c1. Every result targets the same view, so only
+     * the last one stays. profilepic must be set on each user.
+     */
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        Iterator iterator = objects.iterator();
+
+        while(iterator.hasNext()) {
+            ParseObject objetr = (ParseObject)iterator.next();
+            ParseFile userpic = objetr.getParseFile("profilepic");
+            Glide.with(this.outer.outer.mcontext).load(userpic.getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.c1);
+        }
+
+    }
+}

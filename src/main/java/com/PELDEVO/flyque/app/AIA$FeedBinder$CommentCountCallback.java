@@ -1,0 +1,19 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.CountCallback;
+import com.parse.ParseException;
+
+class AIA$FeedBinder$CommentCountCallback implements CountCallback {
+
+    final AIA$FeedBinder feedBinder;
+
+    AIA$FeedBinder$CommentCountCallback(AIA$FeedBinder binder){
+        feedBinder = binder;
+    }
+
+    @Override
+    public void done(int count, ParseException e) {
+        // Shows the count as returned, e.g. 5 gives "See All 5 Comments".
+        feedBinder.viewHolder.commenrts.setText("See All "+count+" Comments");
+    }
+}

@@ -1,0 +1,38 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each returned user's "profilepic" into viewHolder.c3. When several users come back, every
+ * load targets the same view and the last one wins.
+ */
+class AIA$FeedBinder$LoadThirdAvatar implements FindCallback<ParseUser> {
+
+    final AIA$FeedBinder feedBinder;
+
+    AIA$FeedBinder$LoadThirdAvatar(AIA$FeedBinder binder) {
+        feedBinder = binder;
+    }
+
+    @Override
+    public void done(List<ParseUser> score, ParseException e) {
+        for ( ParseObject avatar : score){
+            ParseFile picplaceholder = (avatar.getParseFile("profilepic"));
+            RequestOptions options = new RequestOptions();
+            // The placeholder shows until the picture arrives.
+            options.placeholder(R.drawable.placeholder);  options.centerInside();
+            Glide.with(feedBinder.feedAdapter.mcontext)
+                    .load(picplaceholder.getUrl())
+                    .apply(options).into(feedBinder.viewHolder.c3);
+
+        }
+    }
+}

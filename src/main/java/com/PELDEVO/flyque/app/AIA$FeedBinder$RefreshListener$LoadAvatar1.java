@@ -1,0 +1,40 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each returned user's "profilepic" into viewHolder.c1 of the binder behind refreshListener,
+ * with the placeholder and centerInside.
+ */
+class AIA$FeedBinder$RefreshListener$LoadAvatar1 implements FindCallback<ParseUser> {
+    final AIA$FeedBinder$RefreshListener refreshListener;
+
+    AIA$FeedBinder$RefreshListener$LoadAvatar1(AIA$FeedBinder$RefreshListener listener) {
+        refreshListener = listener;
+    }
+
+    @Override
+    public void done(List<ParseUser> score, ParseException e) {
+        for (ParseObject avatar : score) {
+            ParseFile picplaceholder = (avatar.getParseFile("profilepic"));
+            RequestOptions options = new RequestOptions();
+            // When several users come back, every load targets the same view and the last one
+            // wins.
+            options.placeholder(R.drawable.placeholder);
+            options.centerInside();
+            Glide.with(refreshListener.feedBinder.feedAdapter.mcontext)
+                    .load(picplaceholder.getUrl())
+                    .apply(options).into(refreshListener.feedBinder.viewHolder.c1);
+
+
+        }
+    }
+}

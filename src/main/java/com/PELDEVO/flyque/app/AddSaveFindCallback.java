@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Appends this post's object id to "Saves" on each returned row. An id already in the list is
+ * added again.
+ */
+class AddSaveFindCallback implements FindCallback<ParseObject> {
+    final userImageAdapter.ViewHolder.userImageAdapter$185.userImageAdapter$46 parent;
+
+    AddSaveFindCallback(userImageAdapter.ViewHolder.userImageAdapter$185.userImageAdapter$46 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void done(List<ParseObject> objectList, ParseException e) {
+        for(ParseObject object: objectList) {
+            List<String> saved = object.getList("Saves");
+            saved.add(parent.parent.xxparseObject.getObjectId());
+            object.put("Saves",saved);
+            object.saveInBackground();
+        }
+    }
+}

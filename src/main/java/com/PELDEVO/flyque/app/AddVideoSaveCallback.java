@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class AddVideoSaveCallback implements FindCallback<ParseObject> {
+    final VideoLikeListener videoLikeListener;
+
+    AddVideoSaveCallback(VideoLikeListener videoLikeListener) {
+        this.videoLikeListener = videoLikeListener;
+    }
+
+    /**
+     * Appends the post id to every matched row's VideoSaves. List.add does not skip an id that is
+     * already present.
+     */
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject obj : objects) {
+            List<String> Users = obj.getList("VideoSaves");
+            Users.add(videoLikeListener.parseObject.getObjectId());
+            obj.put("VideoSaves", Users);
+            obj.saveInBackground();
+        }
+    }
+}

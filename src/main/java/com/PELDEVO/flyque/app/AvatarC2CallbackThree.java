@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * For each user found, the "profilepic" file URL is loaded into c2, centered inside, with the
+ * placeholder visible until the load completes.
+ */
+class AvatarC2CallbackThree implements FindCallback<ParseUser> {
+    final PinAdapterBinding binding;
+
+    AvatarC2CallbackThree(PinAdapterBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            Glide.with(binding.adapter.mcontext)
+                    .load(object.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(binding.viewHolderFeeds.c2);
+
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * For every user the query returned, Glide loads their "profilepic" URL into c2. The placeholder
+ * shows until the image finishes loading.
+ */
+class AvatarC2CallbackTwo implements FindCallback<ParseUser> {
+    final PinAdapterBinding binding;
+
+    AvatarC2CallbackTwo(PinAdapterBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            Glide.with(binding.adapter.mcontext)
+                    .load(object.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(binding.viewHolderFeeds.c2);
+
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Shows each returned user's profile picture in avatar slot c2, centered inside, with the
+ * placeholder until it loads.
+ */
+class AvatarC2GlideCallback implements FindCallback<ParseUser> {
+
+    final AIA adapter;
+
+    final ViewHolderFeeds feedBinder;
+
+    AvatarC2GlideCallback(AIA adapter, ViewHolderFeeds feedBinder) {
+        this.adapter = adapter;
+        this.feedBinder = feedBinder;
+    }
+
+    @Override
+
+    public void done(List<ParseUser> users, ParseException e) {
+        for (ParseObject user : users) {
+
+            Glide.with(adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(feedBinder.c2);
+        }
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each matched user's "profilepic" file URL into c3 with Glide. When more than one user
+ * matches, the last request started wins c3.
+ */
+class AvatarC3Callback implements FindCallback<ParseUser> {
+    final PinAdapterBinding binding;
+
+    AvatarC3Callback(PinAdapterBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        for (ParseObject object : objects) {
+
+            Glide.with(binding.adapter.mcontext)
+                    .load(object.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(binding.viewHolderFeeds.c3);
+
+
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Puts a returned user's "profilepic" into c1, with the placeholder shown while loading.
+ */
+class AvatarLoadCallback2 implements FindCallback<ParseUser> {
+    final AvatarLoadHost host;
+
+    AvatarLoadCallback2(final AvatarLoadHost o) {
+        host = o;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        // Each user must carry a picture file; one view takes every load, so only the last user's
+        // image stays.
+        for (ParseObject object : objects) {
+            ParseFile dd = object.getParseFile("profilepic");
+            Glide.with((Context) host.binder.owner.mcontext)
+                    .load(dd.getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(host.binder.viewHolderFeeds.c1);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Appends this post's objectId to the "Saves" list of every matching users row. An id that is
+ * already saved is appended again.
+ */
+class BookmarkAddCallback implements FindCallback<ParseObject> {
+    final BookmarkLikeListener host;
+
+    BookmarkAddCallback(BookmarkLikeListener o) {
+        host = o;
+    }
+
+    @Override
+    public void done(List<ParseObject> ingredients, ParseException e) {
+        // "Saves" must already hold a list on each row.
+        for(ParseObject ingredient : ingredients){
+
+            List<String> likes = ingredient.getList("Saves");
+            likes.add(host.binder.xxparseObject.getObjectId());
+            ingredient.put("Saves",likes);
+            ingredient.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * List.remove(Object) drops only the first matching objectId from "Saves". The row is saved even
+ * when nothing was removed.
+ */
+class BookmarkRemoveCallback implements FindCallback<ParseObject> {
+    final BookmarkLikeListener host;
+
+    BookmarkRemoveCallback(BookmarkLikeListener o) {
+        host = o;
+    }
+
+    @Override
+    public void done(List<ParseObject> ingredients, ParseException e) {
+        // "Saves" must already hold a list on each row.
+        for(ParseObject ingredient : ingredients){
+            List<String> likes = ingredient.getList("Saves");
+            likes.remove(host.binder.xxparseObject.getObjectId());
+            ingredient.put("Saves",likes);
+            ingredient.saveInBackground();
+
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class BookmarkSaveRemover implements com.parse.FindCallback<com.parse.ParseObject> {
+
+
+    final BookmarkLikeListener outer;
+
+        public void done(List<ParseObject> ob, ParseException e) {
+
+            for (com.parse.ParseObject liuu : ob) {
+                List<Object> littu = liuu.getList("Saves");
+                // List.remove(Object) takes out only the first matching objectId; rows without it
+                // are still saved, unchanged.
+                littu.remove(outer.outer.xxparseObject.getObjectId());
+                liuu.put("Saves", littu);
+                liuu.saveInBackground();
+
+            }
+
+        }
+
+
+    BookmarkSaveRemover(BookmarkLikeListener outer) {
+        this.outer = outer;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Closes the report dialog without reporting, so the item stays in the list.
+ */
+class CancelClickListener implements View.OnClickListener {
+
+    final ReportClickListener parent;
+    final AlertDialog alertDialog;
+
+    CancelClickListener(ReportClickListener parent, AlertDialog alertDialog) {
+        this.parent = parent;
+        this.alertDialog = alertDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        alertDialog.dismiss();
+    }
+}

@@ -1,0 +1,20 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.CountCallback;
+import com.parse.ParseException;
+
+class CommentCountCallback implements CountCallback {
+    final FeedBinder binder;
+
+    CommentCountCallback(FeedBinder o) {
+        binder = o;
+    }
+
+    /**
+     * Runs when the count query finishes, overwriting the label with the received count.
+     */
+    @Override
+    public void done(int count, ParseException e) {
+        binder.viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
+    }
+}

@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class ContactLookupCallback implements FindCallback<ParseObject> {
+    final SendToLoader parent;
+
+    ContactLookupCallback(SendToLoader parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void done(List<ParseObject> contacts, ParseException e) {
+        // Starts one user query per returned row, using that row's "Contact" usernames.
+        // whereContainedIn matches any listed name, and each result resets the list.
+        for (ParseObject objects : contacts) {
+            List<String> contactlist = objects.getList("Contact");
+            ParseQuery<ParseUser> queryuserscontacts = ParseUser.getQuery();
+            queryuserscontacts.whereContainedIn("username", contactlist);
+            queryuserscontacts.findInBackground(new ContactUsersCallback(this));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class ContactSearchCallback implements FindCallback<ParseUser> {
+
+    final ContactSearchWatcher owner;
+
+    ContactSearchCallback(ContactSearchWatcher owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        // Same setup as the contacts path, one hop shorter because owner is the watcher itself.
+        sendtoadapter adapter1 = new sendtoadapter(owner.owner.owner.adapter.mcontext, objects, owner.owner.owner.postObject.getObjectId());
+        // Replacing the adapter discards the earlier result, so the latest reply decides what is
+        // shown.
+        owner.recyclerView.setLayoutManager(new LinearLayoutManager(owner.owner.owner.adapter.mcontext, RecyclerView.VERTICAL, false));
+        owner.recyclerView.setAdapter(adapter1);
+    }
+}

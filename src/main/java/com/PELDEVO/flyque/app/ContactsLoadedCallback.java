@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Shows the current user's contacts in a horizontal list. The adapter is also given the shared
+ * post's object id.
+ */
+class ContactsLoadedCallback implements FindCallback<ParseUser> {
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        sendtoadapter adapter = new sendtoadapter(emptyCallback.searchWatcher.shareListener.binding.adapter.mcontext, objects, emptyCallback.searchWatcher.shareListener.binding.xxparseObject.getObjectId());
+        emptyCallback.searchWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(emptyCallback.searchWatcher.shareListener.binding.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
+        // Replaces whatever adapter the list held, so whichever query finishes last decides what
+        // is shown.
+        emptyCallback.searchWatcher.recyclerView.setAdapter(adapter);
+    }
+
+    final
+    EmptySearchCallback emptyCallback;
+
+    ContactsLoadedCallback(EmptySearchCallback emptyCallback) {
+        this.emptyCallback = emptyCallback;;
+    }
+}

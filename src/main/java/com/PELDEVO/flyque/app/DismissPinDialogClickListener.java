@@ -1,0 +1,22 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Dismiss action of the pin dialog. It closes the dialog without storing anything.
+ */
+class DismissPinDialogClickListener implements View.OnClickListener {
+    final PinPostClickListener pinPostClickListener;
+    final AlertDialog alertDialog;
+
+    DismissPinDialogClickListener(PinPostClickListener pinPostClickListener, AlertDialog alertDialog) {
+        this.pinPostClickListener = pinPostClickListener;
+        this.alertDialog = alertDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        alertDialog.dismiss();
+    }
+}

@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads the matched user's profilepic into firstLikerPic. With several matches, each load replaces
+ * the previous, so the last wins.
+ */
+class FeedAvatarCallback3 implements FindCallback<ParseUser> {
+    final FeedBinder binder;
+
+    FeedAvatarCallback3(FeedBinder o) {
+        binder = o;
+    }
+
+    @Override
+    public void done(List<ParseUser> ingredients, ParseException e) {
+        for(ParseObject ingredient : ingredients) {
+            Glide.with(binder.outer.mcontext).load(ingredient.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.viewHolderFeeds.firstLikerPic);
+        }
+
+    }
+}

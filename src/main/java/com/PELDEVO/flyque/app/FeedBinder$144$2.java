@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Callback for the unlike query. It removes the bound post's object id from each returned row's
+ * "Saves" list and saves that row.
+ */
+class FeedBinder$144$2 implements FindCallback<ParseObject> {
+
+  
+    final FeedBinder$144 this$1;
+
+    FeedBinder$144$2(FeedBinder$144 feedBinder$144) {
+        this.this$1 = feedBinder$144;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject xxobject : objects) {
+            List<String> xsaves =  xxobject.getList("Saves");
+            // Removes only the first matching entry. If there is no match, the list is written
+            // back unchanged.
+            xsaves.remove(this.this$1.xxparseObject.getObjectId());
+            xxobject.put( "Saves", xsaves );
+            xxobject.saveInBackground();
+        }
+    }
+    }

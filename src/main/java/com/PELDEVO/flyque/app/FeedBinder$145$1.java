@@ -1,0 +1,40 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+/**
+ * Fills the bottom sheet's list with the "Tags" of the fetched "Media" row once the fetch returns.
+ */
+class FeedBinder$145$1 implements GetCallback<ParseObject> {
+
+    final FeedBinder$145 this$1;
+    final ShimmerFrameLayout shimmerFrameLayout;
+    final RecyclerView recyclerView;
+
+    FeedBinder$145$1(FeedBinder$145 feedBinder$145, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
+        this.this$1 = feedBinder$145;
+        this.shimmerFrameLayout = shimmerFrameLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void done(ParseObject parseObject, ParseException e) {
+        // The shimmer starts and stops inside this one call, so it only runs while the adapter is
+        // being set up. After that the placeholder is hidden.
+        shimmerFrameLayout.startShimmer();
+        userfollowersadapter xxxuserfollowersadapter = new userfollowersadapter( this.this$1.binder.host.mcontext, parseObject.getList("Tags"));
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.this$1.binder.host.mcontext, RecyclerView.VERTICAL, false);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setAdapter(xxxuserfollowersadapter);
+        shimmerFrameLayout.stopShimmer();
+        shimmerFrameLayout.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Puts each returned user's "profilepic" into avatar1. With several matches, later loads replace
+ * earlier ones in that view, so the last user shows.
+ */
+class FeedBinder$148 implements FindCallback<ParseUser> {
+
+    final FeedBinder binder;
+
+    FeedBinder$148(FeedBinder feedBinder) {
+        this.binder = feedBinder;
+    }
+
+    @Override
+    public void done(List<ParseUser> list, ParseException e) {
+        for ( ParseObject users : list ) {
+            Glide.with((Context) this.binder.host.mcontext).load((users.getParseFile("profilepic")).getUrl()).centerInside().placeholder( R.drawable.placeholder).into(this.binder.viewHolderFeeds.avatar1);
+        }
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+/**
+ * Opens the list of people who liked the current post, passing its object id as "id", with a
+ * swipe-left transition.
+ */
+class FeedBinder$15 implements View.OnClickListener {
+
+    final FeedBinder binder;
+
+    FeedBinder$15(FeedBinder feedBinder) {
+       this.binder = feedBinder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(this.binder.host.mcontext, Peoplelikepostactivity.class);
+        intent.putExtra("id", this.binder.xxparseObject.getObjectId());
+        this.binder.host.mcontext.startActivity(intent);
+        Bungee.swipeLeft(this.binder.host.mcontext);
+    }
+}

@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Fills avatar2 with each returned user's "profilepic". When several users match, later loads
+ * replace earlier ones, so the last user shows.
+ */
+class FeedBinder$154 implements FindCallback<ParseUser> {
+
+    final FeedBinder binder;
+
+    FeedBinder$154(FeedBinder feedBinder) {
+        this.binder = feedBinder;
+    }
+
+    @Override
+    public void done( List<ParseUser> list, ParseException e) {
+        for ( ParseObject users : list ) {
+            Glide.with((Context) this.binder.host.mcontext).load((users.getParseFile("profilepic")).getUrl()).centerInside().placeholder( R.drawable.placeholder).into(this.binder.viewHolderFeeds.avatar2);
+        }
+    }
+}

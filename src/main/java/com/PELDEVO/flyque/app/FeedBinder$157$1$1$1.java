@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.Activity;
+
+import com.onurkagan.ksnack_lib.Animations.Slide;
+import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
+import com.parse.ParseException;
+import com.parse.SaveCallback;
+
+/**
+ * Runs after a pinned row is saved. It shows a confirmation snackbar and closes the pin dialog,
+ * once for every saved row.
+ */
+class FeedBinder$157$1$1$1 implements SaveCallback {
+
+    final FeedBinder$157$1$1 this$2;
+
+    FeedBinder$157$1$1$1(FeedBinder$157$1$1 pinCallback) {
+        this.this$2 = pinCallback;
+    }
+
+    @Override
+    public void done(ParseException parseException) {
+        MinimalKSnack kSnack = new MinimalKSnack((Activity) this.this$2.this$1.this$0.binder.host.mcontext);
+        kSnack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(kSnack.getMinimalSnackView()), Slide.Down.getAnimation(kSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
+        this.this$2.this$1.val$alertDialog.dismiss();
+    }
+}

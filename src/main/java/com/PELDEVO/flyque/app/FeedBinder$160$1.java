@@ -1,0 +1,40 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles following for the post author. It removes the username from the current user's
+ * "Following" list if present, otherwise adds it, and flips the label.
+ */
+class FeedBinder$160$1 implements FindCallback<ParseObject> {
+
+    final FeedBinder$160 this$1;
+
+    FeedBinder$160$1(FeedBinder$160 followListener) {
+        this.this$1 = followListener;
+    }
+
+    @Override
+    public void done(List<ParseObject> list, ParseException e) {
+        for (ParseObject object : list) {
+            if (object.getList("Following").contains(this.this$1.xxparseObject.getString("Username"))) {
+                List<String> following = object.getList("Following");
+                following.remove(this.this$1.xxparseObject.getString("Username"));
+                object.put("Following", following);
+                object.saveInBackground();
+                // The label changes at once, without waiting for the background save to finish.
+                this.this$1.materialButton.setText("Follow " + this.this$1.xxparseObject.getString("Username"));
+            } else {
+                List<String> following2 = object.getList("Following");
+                following2.add(this.this$1.xxparseObject.getString("Username"));
+                object.put("Following", following2);
+                object.saveInBackground();
+                this.this$1.materialButton.setText("Unfollow " + this.this$1.xxparseObject.getString("Username"));
+            }
+        }
+    }
+}

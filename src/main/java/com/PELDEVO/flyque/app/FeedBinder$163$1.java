@@ -1,0 +1,42 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+ /**
+  * Toggles the post id in each row's "Saves": removes it if present, otherwise appends it. Each
+  * row is saved and the button relabeled.
+  */
+ class FeedBinder$163$1 implements FindCallback<ParseObject> {
+ final FeedBinder$163 saveListener;
+        FeedBinder$163$1(FeedBinder$163 saveListener){
+            this.saveListener = saveListener;
+        }
+
+        @Override
+        public void done(List<ParseObject> objects, ParseException e) {
+            for(ParseObject mm : objects){
+                if(mm.getList("Saves").contains(saveListener.xxparseObject.getObjectId())){
+                    List<String> mb = mm.getList("Saves");
+                    mb.remove(saveListener.xxparseObject.getObjectId());
+                    mm.put("Saves",mb);
+
+                    mm.saveInBackground();
+
+                    // The label changes immediately, before the background save completes.
+                    saveListener.materialButton1.setText("Save This Post");
+                }else{
+                    List<String> mb = mm.getList("Saves");
+                    mb.add(saveListener.xxparseObject.getObjectId());
+                    mm.put("Saves",mb);
+
+                    mm.saveInBackground();
+
+                    saveListener.materialButton1.setText("Delete from Saves");
+                }
+            }
+        }
+    }

@@ -1,0 +1,19 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.CountCallback;
+import com.parse.ParseException;
+
+ /**
+  * Shows the counted total, e.g. a count of 12 gives "See All 12 Comments".
+  */
+ class FeedBinder$166 implements CountCallback {
+ final FeedBinder feedBinder;
+    FeedBinder$166(FeedBinder feedBinder){
+        this.feedBinder = feedBinder;
+    }
+
+    @Override
+    public void done(int count, ParseException e) {
+        feedBinder.viewHolderFeeds.commenrts.setText("See All " + count+ " Comments");
+    }
+}

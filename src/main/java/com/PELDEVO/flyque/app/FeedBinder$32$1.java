@@ -1,0 +1,20 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class FeedBinder$32$1 implements View.OnClickListener {
+    final FeedBinder$32 this$1;
+    final AlertDialog val$alertDialog;
+
+    FeedBinder$32$1(FeedBinder$32 anonymousClass32, AlertDialog alertDialog) {
+        this.this$1 = anonymousClass32;
+        this.val$alertDialog = alertDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The cancel button closes the report dialog and leaves the post in the list.
+        this.val$alertDialog.dismiss();
+    }
+}

@@ -1,0 +1,38 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import com.parse.ParseObject;
+
+class FeedBinder$33 implements View.OnClickListener {
+    final FeedBinder this$0;
+    final ParseObject val$parseObject;
+
+    FeedBinder$33(FeedBinder feedBinder, ParseObject parseObject) {
+        this.this$0 = feedBinder;
+        this.val$parseObject = parseObject;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(this.val$parseObject.getString("gif")));
+        // 3 is NETWORK_MOBILE (1) plus NETWORK_WIFI (2), so either network may be used.
+        request.setAllowedNetworkTypes(3);
+        request.setTitle("Flyque Download");
+        request.setDescription("Downloading Your's Post...");
+        request.allowScanningByMediaScanner();
+        // 1 keeps the notification visible while downloading and after completion.
+        request.setNotificationVisibility(1);
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("/Flyque Downloads");
+        // The file name gets the current millis appended, e.g. "/Flyque Downloads123456", with no
+        // extension.
+        stringBuilder.append(System.currentTimeMillis());
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, stringBuilder.toString());
+        ((DownloadManager) this.this$0.this$0.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+    }
+}

@@ -1,0 +1,38 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+class FeedBinder$35$1 implements FindCallback<ParseUser> {
+    final FeedBinder$35 this$1;
+
+    FeedBinder$35$1(FeedBinder$35 anonymousClass35) {
+        this.this$1 = anonymousClass35;
+    }
+
+    @Override
+    public void done(List<ParseUser> list, ParseException parseException) {
+        // One activity is started per returned user. An empty result opens nothing.
+        for (ParseObject parseObject : list) {
+            if (parseObject.getString("Type").equals("Business")) {
+                Intent intent = new Intent(this.this$1.this$0.this$0.mcontext, buisnessprofile.class);
+                intent.putExtra("followed", this.this$1.this$0.val$xxparseObject.getString("Username"));
+                this.this$1.this$0.this$0.mcontext.startActivity(intent);
+                Bungee.card(this.this$1.this$0.this$0.mcontext);
+            } else {
+                Intent intent2 = new Intent(this.this$1.this$0.this$0.mcontext, profile.class);
+                intent2.putExtra("followed", this.this$1.this$0.val$xxparseObject.getString("Username"));
+                this.this$1.this$0.this$0.mcontext.startActivity(intent2);
+                Bungee.card(this.this$1.this$0.this$0.mcontext);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.parse.ParseObject;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+class FeedBinder$37 implements View.OnClickListener {
+    final FeedBinder this$0;
+    final ParseObject val$dodo;
+
+    FeedBinder$37(FeedBinder feedBinder, ParseObject parseObject) {
+        this.this$0 = feedBinder;
+        this.val$dodo = parseObject;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(this.this$0.this$0.mcontext, websiteredirect.class);
+        // Opens the post's "Original" link in the in-app redirect screen, passed as "Url", with a
+        // fade transition.
+        intent.putExtra("Url", this.val$dodo.getString("Original"));
+        this.this$0.this$0.mcontext.startActivity(intent);
+        Bungee.fade(this.this$0.this$0.mcontext);
+    }
+}

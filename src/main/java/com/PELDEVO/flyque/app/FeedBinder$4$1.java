@@ -1,0 +1,37 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+class FeedBinder$4$1 implements GetCallback<ParseObject> {
+    final FeedBinder$4 this$1;
+    final ShimmerFrameLayout val$shimmerFrameLayout;
+    final RecyclerView val$recyclerView;
+
+    FeedBinder$4$1(FeedBinder$4 anonymousClass4, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
+        this.this$1 = anonymousClass4;
+        this.val$shimmerFrameLayout = shimmerFrameLayout;
+        this.val$recyclerView = recyclerView;
+    }
+
+    @Override
+    public void done(ParseObject parseObject, ParseException parseException) {
+        this.val$shimmerFrameLayout.startShimmer();
+        // Lists the entries of the media's "Tags" array. The exception is not checked, so
+        // parseObject is dereferenced as is.
+        userfollowersadapter adapter = new userfollowersadapter(this.this$1.this$0.this$0.mcontext,
+                parseObject.getList("Tags"));
+        // 1 is VERTICAL, and false means not reversed.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.this$1.this$0.this$0.mcontext, 1, false);
+        this.val$recyclerView.setLayoutManager(layoutManager);
+        this.val$recyclerView.setAdapter(adapter);
+        this.val$shimmerFrameLayout.stopShimmer();
+        // 8 is GONE. The placeholder is removed once the list is in place.
+        this.val$shimmerFrameLayout.setVisibility(8);
+    }
+}

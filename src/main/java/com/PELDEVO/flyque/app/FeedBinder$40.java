@@ -1,0 +1,42 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+class FeedBinder$40 implements View.OnClickListener {
+    final FeedBinder this$0;
+
+    FeedBinder$40(FeedBinder feedBinder) {
+        this.this$0 = feedBinder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent;
+        // A post by the current user opens the user's own profile screen with no query. Only other
+        // authors are looked up.
+        if (this.this$0.val$xxparseObject.getString("Username").equals(ParseUser.getCurrentUser().getUsername())) {
+            // The current user's "Type" must be exactly "Business" to get the business variant.
+            if (ParseUser.getCurrentUser().getString("Type").equals("Business")) {
+                intent = new Intent(this.this$0.this$0.mcontext, BuisnessOwnProfile.class);
+                this.this$0.this$0.mcontext.startActivity(intent);
+                Bungee.card(this.this$0.this$0.mcontext);
+                return;
+            }
+            intent = new Intent(this.this$0.this$0.mcontext, OwnProfile.class);
+            this.this$0.this$0.mcontext.startActivity(intent);
+            Bungee.card(this.this$0.this$0.mcontext);
+            return;
+        }
+        ParseQuery query = ParseUser.getQuery();
+        // Matches the user's "username" field against the post's "Username".
+        query.whereEqualTo("username", this.this$0.val$xxparseObject.getString("Username"));
+        query.findInBackground(
+                new FeedBinder$40$1(this));
+    }
+}

@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class FeedBinder$43 implements FindCallback<ParseUser> {
+    final FeedBinder this$0;
+
+    FeedBinder$43(FeedBinder feedBinder) {
+        this.this$0 = feedBinder;
+    }
+
+    @Override
+    public void done(List<ParseUser> list, ParseException parseException) {
+        // Loads only when the query succeeded. With several users, every load targets the same
+        // view, so the last one shown wins.
+        if (parseException == null) {
+            for (ParseUser parseUser : list) {
+                ((RequestBuilder) Glide.with((Context) this.this$0.this$0.mcontext).asBitmap().load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).into(this.this$0.val$viewHolderFeeds.statusimages);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.parse.ParseObject;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+class FeedBinder$44 implements View.OnClickListener {
+    final FeedBinder this$0;
+    final ParseObject val$object;
+
+    FeedBinder$44(FeedBinder feedBinder, ParseObject parseObject) {
+        this.this$0 = feedBinder;
+        this.val$object = parseObject;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(this.this$0.this$0.mcontext, photocomments.class);
+        // Passed as the "imageid" and "name" extras.
+        intent.putExtra("imageid", this.val$object.getObjectId().toString());
+        intent.putExtra("name", this.val$object.getString("Username"));
+        this.this$0.this$0.mcontext.startActivity(intent);
+        Bungee.swipeLeft(this.this$0.this$0.mcontext);
+    }
+}

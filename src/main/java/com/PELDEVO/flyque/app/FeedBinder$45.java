@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class FeedBinder$45 implements FindCallback<ParseObject> {
+    final FeedBinder this$0;
+
+    FeedBinder$45(FeedBinder feedBinder) {
+        this.this$0 = feedBinder;
+    }
+
+    @Override
+    public void done(List<ParseObject> list, ParseException parseException) {
+        for (ParseObject parseObject : list) {
+            // Sets the save button from whether this post's id is in "Saves". With several rows,
+            // the last row decides.
+            if (parseObject.getList("Saves").contains(this.this$0.val$xxparseObject.getObjectId())) {
+                this.this$0.val$viewHolderFeeds.tagbutton.setLiked(true);
+            } else {
+                this.this$0.val$viewHolderFeeds.tagbutton.setLiked(false);
+            }
+        }
+    }
+}

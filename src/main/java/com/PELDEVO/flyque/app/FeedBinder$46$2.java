@@ -1,0 +1,27 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class FeedBinder$46$2 implements FindCallback<ParseObject> {
+    final FeedBinder$46 this$1;
+
+    FeedBinder$46$2(FeedBinder$46 anonymousClass46) {
+        this.this$1 = anonymousClass46;
+    }
+
+    @Override
+    public void done(List<ParseObject> list, ParseException parseException) {
+        for (ParseObject parseObject : list) {
+            List list2 = parseObject.getList("Saves");
+            // remove(Object) drops only the first occurrence of the id. The updated list is saved
+            // in the background.
+            list2.remove(this.this$1.this$0.val$xxparseObject.getObjectId());
+            parseObject.put("Saves", list2);
+            parseObject.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class FeedBinder$74$2 implements FindCallback<ParseObject> {
+    final FeedBinder$74 parent;
+
+    FeedBinder$74$2(final FeedBinder$74 parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Removes the first occurrence of the bound object's id from "Saves" on every matching "users"
+     * row, then saves each row.
+     */
+    public void done(final List<ParseObject> objects, final ParseException e) {
+        for (final ParseObject saves : objects) {
+            final List<String> list = saves.getList("Saves");
+            list.remove((Object)parent.binder.xxparseObject.getObjectId());
+            saves.put("Saves", (Object)list);
+            saves.saveInBackground();
+        }
+    }
+}

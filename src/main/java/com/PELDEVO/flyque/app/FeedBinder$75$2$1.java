@@ -1,0 +1,27 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class FeedBinder$75$2$1 implements FindCallback<ParseUser> {
+    final FeedBinder$75$2 parent;
+
+    FeedBinder$75$2$1(final FeedBinder$75$2 parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Fills the share list with the initial contacts, horizontal and not reversed; each item gets
+     * the bound object's id.
+     */
+    public void done(final List<ParseUser> list, final ParseException err) {
+        final sendtoadapter sendtoadapter = new sendtoadapter(parent.parent.binder.owner.mcontext, list, parent.parent.binder.xxparseObject.getObjectId());
+        parent.recyclerView.setLayoutManager(new LinearLayoutManager(parent.parent.binder.owner.mcontext, 0, false));
+        parent.recyclerView.setAdapter(sendtoadapter);
+    }
+}

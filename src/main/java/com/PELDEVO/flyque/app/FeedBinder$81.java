@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.Iterator;
+import java.util.List;
+
+class FeedBinder$81 implements FindCallback<ParseUser> {
+    final FeedBinder binder;
+
+    FeedBinder$81(final FeedBinder binder) {
+        this.binder = binder;
+    }
+
+    /**
+     * Loads each match's "profilepic" into c3. A later load on the same view replaces the earlier
+     * one, and no match leaves c3 unchanged.
+     */
+    public void done(final List<ParseUser> objects, final ParseException err) {
+        final Iterator<ParseUser> iterator = objects.iterator();
+        while (iterator.hasNext()) {
+            Glide.with((Context)binder.owner.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.viewHolderFeeds.c3);
+        }
+    }
+}

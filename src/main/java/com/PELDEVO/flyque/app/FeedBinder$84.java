@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.Iterator;
+import java.util.List;
+
+class FeedBinder$84 implements FindCallback<ParseUser> {
+    final FeedBinder binder;
+
+    FeedBinder$84(final FeedBinder binder) {
+        this.binder = binder;
+    }
+
+    /**
+     * Loads each match's "profilepic" into c3. With several matches the last request wins; an
+     * empty result leaves c3 as it was.
+     */
+    public void done(final List<ParseUser> objects, final ParseException e) {
+        final Iterator<ParseUser> iterator = objects.iterator();
+        while (iterator.hasNext()) {
+            Glide.with((Context)binder.owner.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.viewHolderFeeds.c3);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class FeedBinder$89$1 implements FindCallback<ParseObject> {
+    final FeedBinder$89 outer;
+
+    FeedBinder$89$1(FeedBinder$89 feedBinder) {
+        this.outer = feedBinder;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        // Toggles an entry in each row's Following list and saves in the background. The label
+        // flips at once, before the save ends, and stays flipped even if the save fails.
+        for (ParseObject parseObject : objects) {
+            if (parseObject.getList("Following").contains(parseObject.getString("Username"))) {
+                List<String> users = parseObject.getList("Following");
+                users.remove(parseObject.getString("Username"));
+                // Putting the edited list back is what marks the field as changed for the save.
+                parseObject.put("Following", users);
+                parseObject.saveInBackground();
+                this.outer.materialButton2.setText("Follow " + parseObject.getString("Username"));
+            } else {
+                List<String> users2 = parseObject.getList("Following");
+                users2.add(parseObject.getString("Username"));
+                parseObject.put("Following", users2);
+                parseObject.saveInBackground();
+                this.outer.materialButton2.setText("Unfollow " + parseObject.getString("Username"));
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class FeedBinder$9 implements FindCallback<ParseUser> {
+    final FeedBinder outer;
+
+    FeedBinder$9(FeedBinder feedBinder) {
+        this.outer = feedBinder;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        // Runs only on success. Each returned user loads its profilepic into the same image view,
+        // so with several matches the last request replaces the earlier ones.
+        if (e == null) {
+            for (ParseObject parseObject : objects) {
+                ((RequestBuilder) Glide.with(this.outer.aia.mcontext).asBitmap().load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(this.outer.viewHolderFeeds.statusimages);
+            }
+        }
+    }
+}

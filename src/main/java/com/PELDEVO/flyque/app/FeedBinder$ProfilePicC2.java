@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each returned user's "profilepic" into c2; with several matches, Glide keeps only the last
+ * request, so the last user's image stays.
+ */
+class FeedBinder$ProfilePicC2 implements FindCallback<ParseUser> {
+
+    final FeedBinder binder;
+
+    FeedBinder$ProfilePicC2(FeedBinder binder) {
+        this.binder = binder;
+    }
+
+    @Override
+    public void done(List<ParseUser> par, ParseException e) {
+        // An empty list leaves c2 unchanged.
+        for (ParseObject each : par) {
+            Glide.with((Context) this.binder.adapter.mcontext).load(each.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.binder.holder.c2);
+        }
+    }
+}

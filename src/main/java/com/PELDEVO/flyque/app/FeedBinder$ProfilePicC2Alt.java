@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Same target as ProfilePicC2, so whichever of the two finishes last decides the image shown.
+ */
+class FeedBinder$ProfilePicC2Alt implements FindCallback<ParseUser> {
+
+    final FeedBinder binder;
+
+    FeedBinder$ProfilePicC2Alt(FeedBinder binder) {
+        this.binder = binder;
+    }
+
+    @Override
+    public void done(List<ParseUser> par, ParseException e) {
+        // With several users, only the last load stays, since Glide replaces earlier requests on
+        // the view.
+        for (ParseObject each : par) {
+            Glide.with((Context) this.binder.adapter.mcontext).load(each.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.binder.holder.c2);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Each matching row is read and written from its own fetched list.
+ */
+class FeedBinder$SaveUpdate implements FindCallback<ParseObject> {
+
+    final FeedBinder$SaveClick click;
+
+    FeedBinder$SaveUpdate(FeedBinder$SaveClick click) {
+        this.click = click;
+    }
+
+    @Override
+    public void done(List<ParseObject> parseObjects, ParseException e) {
+        // Toggle the post id in the current user's "Saves" list
+        for (ParseObject eachUser : parseObjects) {
+            // The label flips right away, before saveInBackground finishes.
+            if (eachUser.getList("Saves").contains(this.click.post.getObjectId())) {
+                List<String> saveList = eachUser.getList("Saves");
+                // remove(Object) drops only the first occurrence, so an id saved twice needs two
+                // removals.
+                saveList.remove(this.click.post.getObjectId());
+                eachUser.put("Saves", saveList);
+                eachUser.saveInBackground();
+                this.click.button.setText("Save This Post");
+            } else {
+                List<String> saveList2 = eachUser.getList("Saves");
+                // add does not check for duplicates; the contains test above is what prevents
+                // them.
+                saveList2.add(this.click.post.getObjectId());
+                eachUser.put("Saves", saveList2);
+                eachUser.saveInBackground();
+                this.click.button.setText("Delete from Saves");
+            }
+        }
+    }
+}

@@ -1,0 +1,1750 @@
+package com.PELDEVO.flyque.app;
+
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.deishelon.roundedbottomsheet.RoundedBottomSheetDialog;
+import com.denzcoskun.imageslider.models.SlideModel;
+import com.google.android.material.button.MaterialButton;
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+
+/**
+ * Fills one feed row once the shared post it points to has been fetched. The header part (caption,
+ * author, avatar) is always bound. The body is bound by the shared post's Type, and each type
+ * wires its own set of listeners and callbacks onto the same view holder.
+ */
+class FeedBinder implements GetCallback<ParseObject> {
+    final AIA.ViewHolderFeeds viewHolder;
+    final ParseObject post;
+    final int position;
+    final AIA feedAdapter;
+
+    /**
+     * Holds the row inputs for the later callback. position is used to read feedAdapter.mimage
+     * only when done runs, not now, so it must still be a valid index into that list when the load
+     * completes.
+     */
+    FeedBinder(AIA feedAdapter, AIA.ViewHolderFeeds viewHolder, ParseObject post, int position) {
+        this.feedAdapter = feedAdapter;
+        this.viewHolder = viewHolder;
+        this.post = post;
+        this.position = position;
+    }
+
+    /**
+     * Runs when the shared post finishes loading. object is that shared post; post and the entry
+     * at position in feedAdapter.mimage describe the feed row. The ParseException is never read,
+     * and object is dereferenced at once, so a failed load (null object) throws here. Every field
+     * read with getString or getList below must be present, because equals, size or contains is
+     * called on the result without a null check.
+     */
+    @Override
+    public void done(ParseObject object, ParseException e) {
+
+        // Header of the shared post: caption, author and avatar
+        if (object.getString("Caption").equals("") || object.getString("Caption").isEmpty() || object.getString("Caption").length() == 0) {
+            // Reached when the shared caption is empty. All three tests in the condition are the
+            // same check, so whitespace-only captions still count as text. A missing Caption field
+            // makes getString return null and the condition throws before any view changes.
+            viewHolder.sharedlineartext.setVisibility(View.GONE);
+        } else {
+            viewHolder.sharedlineartext.setVisibility(View.VISIBLE);
+            viewHolder.sharedtext.setText(object.getString("Caption"));
+        }
+
+        // The header click is bound to the fetched shared post, not to the feed row's post.
+        viewHolder.sharedcons.setOnClickListener(new SharedConsClickListener(this, object));
+
+
+        viewHolder.sharedusername.setText(object.getString("Username"));
+
+        // The author's avatar is found by matching username, not by pointer, so a renamed user's
+        // old posts find no match. The result arrives later through SharedImageGlideCallback.
+        ParseQuery<ParseUser> pq3 = ParseUser.getQuery();
+        pq3.whereEqualTo("username", object.getString("Username"));
+        pq3.findInBackground(new SharedImageGlideCallback(this));
+
+        // The body is bound according to the shared post's type
+        String Type = object.getString("Type");
+        // Each type is tested with its own independent if, not else-if, so at most one body block
+        // runs for a given Type. Type must be non-null, because equals is called on it. A Type
+        // that matches none of Music, Link, multiimage, image, video or Gif binds only the header.
+        // Every body view then keeps whatever state it already had.
+        if (Type.equals("Music")) {
+
+            // The header caption is hidden here and then shown again a few lines down. The last
+            // call wins, so a music post always shows its caption row, even when the empty-caption
+            // check above hid it.
+            viewHolder.sharedlineartext.setVisibility(View.GONE);
+            viewHolder.playerView.setVisibility(View.GONE);
+            viewHolder.sharedcons.setVisibility(View.GONE);
+            viewHolder.musiclinear.setVisibility(View.VISIBLE);
+            viewHolder.india.setVisibility(View.GONE);
+            // Final visibility for the caption row in this branch. The empty-caption test at the
+            // top is overridden, and an empty caption shows as a blank row.
+            viewHolder.sharedlineartext.setVisibility(View.VISIBLE);
+            viewHolder.sharedtext.setText(object.getString("Caption"));
+            viewHolder.gifby.setVisibility(View.GONE);
+            // A new Random on every bind gives the music card a new background colour each time
+            // the row is bound.
+            Random random = new Random();
+            // Alpha is fixed at 255, so the colour is always opaque. nextInt(256) yields 0 to 255
+            // for each channel, for example argb(255, 12, 200, 97).
+            int color = Color.argb(255, random.nextInt(256), random.nextInt(256), random.nextInt(256));
+            viewHolder.musiclinear.setBackgroundColor(color);
+            viewHolder.artistname.setText(object.getString("Artist"));
+            viewHolder.listner.setText(object.getString("Listeners") + " Listeners");
+            viewHolder.songname.setText(object.getString("Songname"));
+
+            // asBitmap loads the cover as a single frame. centerInside scales it to fit without
+            // cropping.
+            Glide.with(feedAdapter.mcontext).asBitmap().load(object.getString("MusicImg")).centerInside().into(viewHolder.musicimage);
+
+            viewHolder.musiclinear.setOnClickListener(new OpenMusicUrlClickListener(this));
+
+            viewHolder.gg.setVisibility(View.GONE);
+
+            ArrayList array = new ArrayList();
+            // List.equals compares contents, so any empty tag list matches the new empty
+            // ArrayList, whatever its runtime class. A missing Tags field returns null and throws
+            // on the next call.
+            if (post.getList("Tags").equals(array)) {
+                viewHolder.tags.setVisibility(View.GONE);
+
+            } else {
+                viewHolder.tags.setVisibility(View.VISIBLE);
+                // The count excludes the first tag, which is named directly. For example, tags [a,
+                // b, c] give "With a and 2 Others", and a single tag gives "With a and 0 Others".
+                int length = post.getList("Tags").size() - 1;
+                viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + length + " Others");
+                viewHolder.tags.setOnClickListener(new TagsClickListener(this));
+            }
+            viewHolder.reshared.setOnClickListener(new ResharedClickListener5(this));
+            viewHolder.pin.setOnClickListener(new PinClickListener5(this));
+            // share must be a stored number. getNumber returns null when it is missing, and
+            // toString then throws.
+            viewHolder.sharetext.setText(post.getNumber("share").toString() + " People Share");
+            viewHolder.statusimages.setOnClickListener(new StatusImagesClickListener3(this));
+            viewHolder.slider.setVisibility(View.GONE);
+            viewHolder.homeiMAGE.setVisibility(View.VISIBLE);
+            viewHolder.videoplaceholder.setVisibility(View.GONE);
+            // ob is read from the adapter list at bind time. Its Caption and Username drive the
+            // caption text and the avatar lookup. Likes, tags and hashtags in this branch come
+            // from post instead.
+            ParseObject ob = feedAdapter.mimage.get(position);
+
+
+            // `|` is the non-short-circuit or, so both sides run. They test the same thing: an
+            // empty Hash. A missing Hash makes getString return null and this throws, so the field
+            // must exist, even as an empty string.
+            if (post.getString("Hash").equals("") | post.getString("Hash").length() == 0) {
+                viewHolder.hashatgs.setVisibility(View.GONE);
+            } else {
+                viewHolder.hashatgs.setVisibility(View.VISIBLE);
+                viewHolder.hashatgs.setText(post.getString("Hash"));
+            }
+
+            viewHolder.hashatgs.setOnHashtagClickListener(new HashtagClickListener3(this));
+
+            // Visibility uses ob's caption being exactly "" and post's caption being exactly " ".
+            // The text set below always comes from ob. `|` evaluates both sides, so both objects
+            // must have a Caption field.
+            if (ob.getString("Caption").equals("") | post.getString("Caption").equals(" ")) {
+                viewHolder.cpttion.setVisibility(View.GONE);
+
+            } else {
+                viewHolder.cpttion.setVisibility(View.VISIBLE);
+
+            }
+
+            viewHolder.cpttion.setText(ob.getString("Caption"));
+
+            ParseQuery<ParseUser> pq22 = ParseUser.getQuery();
+            pq22.whereEqualTo("username", ob.getString("Username"));
+            pq22.findInBackground(new ProfileCallback(this));
+
+
+            viewHolder.cmt.setOnClickListener(new CommentButtonClickListener(this, ob));
+
+            // Reads the "users" row whose user field equals the current username.
+            // LikerQueryCallback decides what to do with the result when it arrives. A logged-out
+            // session makes getCurrentUser return null and this line throws.
+            ParseQuery<ParseObject> check = ParseQuery.getQuery("users");
+            check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+            check.findInBackground(new LikerQueryCallback(this));
+
+            viewHolder.tagbutton.setOnLikeListener(new TagButtonLikeListener(this));
+            viewHolder.share.setOnClickListener(new ShareClickListener(this, object, ob));
+
+            viewHolder.leke.setOnLikeListener(new LikeStateListener(this));
+            viewHolder.totalleke.setOnClickListener(new TotalLikeClickListener(this));
+
+            // The avatar ring colour is fixed for this type and is not derived from the post.
+            viewHolder.statusimages.setBorderColor(Color.parseColor("#228B22"));
+
+
+            ParseQuery query = new ParseQuery("CommentsList");
+
+            query.whereEqualTo("ImageId", post.getObjectId());
+
+            query.countInBackground(new CommentCountCallback3(this));
+
+
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+
+            // The grouping size comes from the last comma in the pattern, so digits are grouped in
+            // threes. 1234567 formats as "1,234,567" under a locale that uses comma grouping. The
+            // separator follows the default locale's symbols.
+            DecimalFormat decim = new DecimalFormat("##,###,###");
+            String likes = decim.format(post.getList("likedby").size());
+
+            viewHolder.totalleke.setText(likes + " likes");
+            Date date = post.getCreatedAt();
+
+            // The reference time is epoch milliseconds. getCreatedAt returns null for an object
+            // that was never saved, and getTime then throws.
+            viewHolder.dateme.setReferenceTime(date.getTime());
+
+
+            // The label counts the current user apart from the others. likedby [me, a, b] gives
+            // "You and 2 People Like This Post"; [a, b] gives "2 People Like This Post". contains
+            // matches the username string, so a name listed twice is counted twice in both the
+            // size and the like total. getCurrentUser must be non-null here.
+            if (post.getList("likedby").contains(ParseUser.getCurrentUser().getUsername())) {
+
+                viewHolder.leke.setLiked(true);
+                // Never negative here, because contains succeeded and the list has at least one
+                // entry. One entry gives "You and 0 People Like This Post".
+                int minus1 = post.getList("likedby").size() - 1;
+                viewHolder.wholike.setText("You and " + Integer.toString(minus1) + " People Like This Post");
+
+            } else {
+
+                viewHolder.leke.setLiked(false);
+                int minus1 = post.getList("likedby").size();
+                viewHolder.wholike.setText(Integer.toString(minus1) + " People Like This Post");
+            }
+
+            // Avatars of up to three users who liked the post
+            if (post.getList("likedby").size() == 0) {
+
+                // No likers hides the whole avatar strip. With 1 to 3 likers, each one gets a
+                // slot. With more than 3, only the first three in likedby order are looked up.
+                viewHolder.cccccccc.setVisibility(View.GONE);
+
+            } else if (post.getList("likedby").size() <= 3) {
+
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
+
+                int n = post.getList("likedby").size();
+
+                // n is 1, 2 or 3 here. Zero and anything above three are handled by the other
+                // branches, so the switch needs no default.
+                switch (n) {
+                    case 1: {
+
+                        viewHolder.c2.setVisibility(View.GONE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", post.getList("likedby").get(0));
+                        pq3a.findInBackground(new LikerAvatarLoaderSingle(this));
+
+                        break;
+                    }
+                    case 2: {
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", post.getList("likedby").get(0));
+                        pq3a.findInBackground(new FeedFirstAvatarLoader(this));
+
+                        ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                        pq3b.whereEqualTo("username", post.getList("likedby").get(1));
+                        pq3b.findInBackground(new LikerAvatarLoaderSecond(this));
+
+                        break;
+                    }
+                    case 3: {
+
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.VISIBLE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", post.getList("likedby").get(0));
+                        pq3a.findInBackground(new AvatarC1GlideCallback(this));
+
+                        ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                        pq3b.whereEqualTo("username", post.getList("likedby").get(1));
+                        pq3b.findInBackground(new AvatarC2GlideCallback(this));
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.VISIBLE);
+
+                        ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
+                        pq3c.whereEqualTo("username", post.getList("likedby").get(2));
+                        pq3c.findInBackground(new AvatarC3GlideCallback(this));
+
+
+                        break;
+                    }
+
+
+                }
+
+
+            } else if (post.getList("likedby").size() > 3) {
+
+                // The three lookups are independent background queries and can finish in any
+                // order. Which avatar view each result fills is fixed by its callback class, not
+                // by arrival order.
+                viewHolder.c2.setVisibility(View.VISIBLE);
+                viewHolder.c3.setVisibility(View.VISIBLE);
+
+                ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                pq3a.whereEqualTo("username", post.getList("likedby").get(0));
+                pq3a.findInBackground(new AvatarC1GlideCallbackAlt(this));
+
+                ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                pq3b.whereEqualTo("username", post.getList("likedby").get(1));
+                pq3b.findInBackground(new AvatarC2GlideCallbackAlt(this));
+
+                viewHolder.c2.setVisibility(View.VISIBLE);
+                viewHolder.c3.setVisibility(View.VISIBLE);
+
+                ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
+                pq3c.whereEqualTo("username", post.getList("likedby").get(2));
+                pq3c.findInBackground(new AvatarC3GlideCallbackAlt(this));
+
+
+            }
+
+            // The lambda builds a new bottom sheet on every tap, so the follow and save states are
+            // fetched again each time it opens. Inside the lambda, this is still the FeedBinder
+            // instance, which is passed to every listener.
+            viewHolder.popup.setOnClickListener(view -> {
+                RoundedBottomSheetDialog dialog1 = new RoundedBottomSheetDialog(feedAdapter.mcontext);
+                dialog1.setContentView(R.layout.bottom_sheet_layout);
+
+                MaterialButton pin = dialog1.findViewById(R.id.pin);
+                pin.setOnClickListener(new PinPostDialogClickListener(this, post));
+
+                MaterialButton follow = dialog1.findViewById(R.id.followuser);
+
+                ParseQuery<ParseObject> querybtn = ParseQuery.getQuery("users");
+                querybtn.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+                querybtn.findInBackground(new FollowButtonTextCallback(this, post, follow));
+
+                follow.setOnClickListener(new FollowToggleClickListener(this, post, follow));
+
+                MaterialButton save = dialog1.findViewById(R.id.savepost);
+                ParseQuery<ParseObject> checksave = ParseQuery.getQuery("users");
+                checksave.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+
+                checksave.findInBackground(new SaveButtonTextCallback(this, post, save));
+
+                // dislike and report below refer to the same R.id.report view. There is no
+                // separate dislike button in this sheet.
+                MaterialButton dislike = dialog1.findViewById(R.id.report);
+                dislike.setOnClickListener(new ReportPostDialogClickListener(this, position));
+
+                save.setOnClickListener(new SavePostClickListener(this, post, save));
+
+                // This looks up the same R.id.report button as dislike above. A View keeps only
+                // one click listener, so this call replaces ReportPostDialogClickListener and
+                // ReportDialogListener3 is what handles the tap.
+                MaterialButton report = dialog1.findViewById(R.id.report);
+                report.setOnClickListener(new ReportDialogListener3(this, position));
+
+                MaterialButton mrx = dialog1.findViewById(R.id.mrx);
+                mrx.setOnClickListener(new MrxClickListener(this, post));
+
+                dialog1.show();
+
+            });
+
+            ParseObject c = feedAdapter.mimage.get(position);
+            viewHolder.profilename.setText(String.valueOf(c.getString("Username")));
+            ParseObject co = feedAdapter.mimage.get(position);
+            viewHolder.videoviews.setVisibility(View.GONE);
+
+            viewHolder.commenrts.setOnClickListener(new CommenrtsClickListener(this));
+            // This replaces the StatusImagesClickListener3 set earlier in this branch. A View
+            // keeps one click listener, so StatusImagesClickListener is what runs.
+            viewHolder.statusimages.setOnClickListener(new StatusImagesClickListener(this));
+
+        }
+
+        if (object.getString("Type").equals("Link")) {
+            ArrayList array = new ArrayList();
+            viewHolder.gifby.setVisibility(View.GONE);
+            viewHolder.playerView.setVisibility(View.GONE);
+            viewHolder.gg.setVisibility(View.GONE);
+            viewHolder.sharedlineartext.setVisibility(View.VISIBLE);
+            viewHolder.sharedtext.setText(object.getString("Linkdes"));
+
+            // "video" is tested before "photo". A Linktype containing both words is therefore
+            // treated as video. Any other value hides both the india view and the play
+            // placeholder.
+            if (object.getString("Linktype").contains("video")) {
+                viewHolder.india.setVisibility(View.VISIBLE);
+                viewHolder.videoplaceholder.setVisibility(View.VISIBLE);
+
+            } else if (object.getString("Linktype").contains("photo")) {
+                viewHolder.india.setVisibility(View.VISIBLE);
+                viewHolder.videoplaceholder.setVisibility(View.GONE);
+            } else {
+                viewHolder.india.setVisibility(View.GONE);
+                viewHolder.videoplaceholder.setVisibility(View.GONE);
+            }
+            // The listener is attached even when the placeholder is hidden. It only matters when
+            // Linktype contains "video".
+            viewHolder.videoplaceholder.setOnClickListener(new VideoPlaceholderClickListener(this, object));
+
+            viewHolder.sharedlineartext.setVisibility(View.VISIBLE);
+            viewHolder.sharedlineartext.setOnClickListener(new SharedLinkClickListener(this, object));
+            // array was created at the top of this branch and is still empty, so this is the same
+            // emptiness test as in the other branches.
+            if (post.getList("Tags").equals(array)) {
+                viewHolder.tags.setVisibility(View.GONE);
+
+            } else {
+                viewHolder.tags.setVisibility(View.VISIBLE);
+                int length = post.getList("Tags").size() - 1;
+                viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + length + " Others");
+                viewHolder.tags.setOnClickListener(new TagsClickListener2(this));
+            }
+
+            viewHolder.pin.setOnClickListener(new PinClickListener(this));
+            viewHolder.statusimages.setOnClickListener(new StatusImagesClickListener2(this));
+            viewHolder.reshared.setOnClickListener(new ResharedClickListener(this, object));
+            viewHolder.sharetext.setText(post.getNumber("share").toString() + " People Share");
+            viewHolder.slider.setVisibility(View.GONE);
+            viewHolder.homeiMAGE.setVisibility(View.VISIBLE);
+            ParseObject ob = feedAdapter.mimage.get(position);
+
+            if (post.getString("Hash").equals("") | post.getString("Hash").length() == 0) {
+                viewHolder.hashatgs.setVisibility(View.GONE);
+            } else {
+                viewHolder.hashatgs.setVisibility(View.VISIBLE);
+                viewHolder.hashatgs.setText(post.getString("Hash"));
+            }
+
+            viewHolder.hashatgs.setOnHashtagClickListener(new HashtagClickListener4(this));
+
+
+            if (ob.getString("Caption").equals("") | post.getString("Caption").equals(" ")) {
+                viewHolder.cpttion.setVisibility(View.GONE);
+
+            } else {
+                viewHolder.cpttion.setVisibility(View.VISIBLE);
+            }
+            viewHolder.cpttion.setText(ob.getString("Caption"));
+
+            ParseQuery<ParseUser> pq22 = ParseUser.getQuery();
+            pq22.whereEqualTo("username", ob.getString("Username"));
+            pq22.findInBackground(new CaptionProfileCallback(this));
+
+
+            viewHolder.cmt.setOnClickListener(new CommentButtonClickListener2(this, ob));
+
+            ParseQuery<ParseObject> check = ParseQuery.getQuery("users");
+            check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+            check.findInBackground(new LikerQueryCallback2(this));
+
+            viewHolder.tagbutton.setOnLikeListener(new TagButtonLikeListener2(this));
+            viewHolder.share.setOnClickListener(new ShareClickListener2(this, object));
+
+            viewHolder.leke.setOnLikeListener(new PostLikeListener2(this));
+            viewHolder.totalleke.setOnClickListener(new OpenPostLikesClickListener(this));
+
+            // The link branch loads the Link field as a plain URL string, with the placeholder
+            // shown until Glide finishes.
+            Glide.with(feedAdapter.mcontext).load(object.getString("Link")).placeholder(R.drawable.placeholder).centerInside().into(viewHolder.homeiMAGE);
+            ParseQuery query = new ParseQuery("CommentsList");
+
+            query.whereEqualTo("ImageId", post.getObjectId());
+
+            query.countInBackground(new CommentCountCallback2(this));
+
+
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+
+            DecimalFormat decim = new DecimalFormat("##,###,###");
+            String likes = decim.format(post.getList("likedby").size());
+
+            viewHolder.totalleke.setText(likes + " likes");
+            Date date = post.getCreatedAt();
+
+            viewHolder.dateme.setReferenceTime(date.getTime());
+
+            if (post.getList("likedby").contains(ParseUser.getCurrentUser().getUsername())) {
+
+                viewHolder.leke.setLiked(true);
+                int minus1 = post.getList("likedby").size() - 1;
+                viewHolder.wholike.setText("You and " + Integer.toString(minus1) + " People Like This Post");
+
+            } else {
+
+                viewHolder.leke.setLiked(false);
+                int minus1 = post.getList("likedby").size();
+                viewHolder.wholike.setText(Integer.toString(minus1) + " People Like This Post");
+            }
+
+            if (post.getList("likedby").size() == 0) {
+
+                viewHolder.cccccccc.setVisibility(View.GONE);
+
+            } else if (post.getList("likedby").size() <= 3) {
+
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
+
+                int n = post.getList("likedby").size();
+
+                switch (n) {
+                    case 1: {
+
+                        viewHolder.c2.setVisibility(View.GONE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", post.getList("likedby").get(0));
+                        pq3a.findInBackground(new LikerAvatarLoaderC1(this));
+
+                        break;
+                    }
+                    case 2: {
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", post.getList("likedby").get(0));
+                        pq3a.findInBackground(new LikerAvatarLoaderC1Second(this));
+
+                        ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                        pq3b.whereEqualTo("username", post.getList("likedby").get(1));
+                        pq3b.findInBackground(new LikerAvatarLoaderC2Second(this));
+
+                        break;
+                    }
+                    case 3: {
+
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.VISIBLE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", post.getList("likedby").get(0));
+                        pq3a.findInBackground(new LikerAvatarLoaderC1Alt(this));
+
+                        ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                        pq3b.whereEqualTo("username", post.getList("likedby").get(1));
+                        pq3b.findInBackground(new LikerAvatarLoaderC2Alt(this));
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.VISIBLE);
+
+                        ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
+                        pq3c.whereEqualTo("username", post.getList("likedby").get(2));
+                        pq3c.findInBackground(new LikerAvatarLoaderC3(this));
+
+
+                        break;
+                    }
+
+
+                }
+
+
+            } else if (post.getList("likedby").size() > 3) {
+
+                // In this branch only the second avatar slot is shown and the third stays hidden,
+                // although the third liker is still looked up.
+                viewHolder.c2.setVisibility(View.VISIBLE);
+                viewHolder.c3.setVisibility(View.GONE);
+
+                ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                pq3a.whereEqualTo("username", post.getList("likedby").get(0));
+                pq3a.findInBackground(new LikerAvatarLoaderC1Third(this));
+
+                ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                pq3b.whereEqualTo("username", post.getList("likedby").get(1));
+                pq3b.findInBackground(new LikerAvatarLoaderC2Third(this));
+
+                viewHolder.c2.setVisibility(View.VISIBLE);
+                viewHolder.c3.setVisibility(View.GONE);
+
+                ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
+                pq3c.whereEqualTo("username", post.getList("likedby").get(2));
+                pq3c.findInBackground(new LikerAvatarLoaderC3Second(this));
+
+
+            }
+
+            viewHolder.popup.setOnClickListener(view -> {
+                RoundedBottomSheetDialog dialog1 = new RoundedBottomSheetDialog(feedAdapter.mcontext);
+                dialog1.setContentView(R.layout.bottom_sheet_layout);
+
+                MaterialButton pin = dialog1.findViewById(R.id.pin);
+                pin.setOnClickListener(new PinnedPostDialogListener(this, post));
+
+
+                // The mrx button is hidden for link posts, so this sheet offers pin, follow,
+                // report and save only.
+                MaterialButton mrx = dialog1.findViewById(R.id.mrx);
+                mrx.setVisibility(View.GONE);
+
+                MaterialButton follow = dialog1.findViewById(R.id.followuser);
+
+                ParseQuery<ParseObject> querybtn = ParseQuery.getQuery("users");
+                querybtn.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+                querybtn.findInBackground(new FollowStatusCallback(this, post, follow));
+
+                MaterialButton report = dialog1.findViewById(R.id.report);
+                report.setOnClickListener(new ReportDialogListener(this, position));
+
+                follow.setOnClickListener(new FollowButtonListener(this, post, follow));
+
+                MaterialButton save = dialog1.findViewById(R.id.savepost);
+                ParseQuery<ParseObject> checksave = ParseQuery.getQuery("users");
+                checksave.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+
+                checksave.findInBackground(new SaveStatusCallback(this, post, save));
+                save.setOnClickListener(new SaveButtonListener(this, post, save));
+
+                dialog1.show();
+
+            });
+
+
+            ParseObject c = feedAdapter.mimage.get(position);
+            viewHolder.profilename.setText(String.valueOf(c.getString("Username")));
+            ParseObject co = feedAdapter.mimage.get(position);
+            viewHolder.videoviews.setVisibility(View.GONE);
+
+            viewHolder.commenrts.setOnClickListener(new OpenCommentsListener(this, ob));
+            viewHolder.statusimages.setOnClickListener(new OpenProfileListener(this));
+        }
+
+        if (object.getString("Type").equals("multiimage")) {
+            List<SlideModel> remoteImages = new ArrayList<>();
+
+            viewHolder.videoplaceholder.setVisibility(View.GONE);
+            // INVISIBLE keeps the single-image view's layout space while the slider is shown. GONE
+            // would remove that space.
+            viewHolder.homeiMAGE.setVisibility(View.INVISIBLE);
+            viewHolder.slider.setVisibility(View.VISIBLE);
+            viewHolder.sharetext.setText(post.getNumber("share").toString() + " People Share");
+            ParseObject ob = feedAdapter.mimage.get(position);
+
+            ArrayList array = new ArrayList();
+            if (ob.getList("Tags").equals(array)) {
+                viewHolder.tags.setVisibility(View.GONE);
+
+            } else {
+                viewHolder.tags.setVisibility(View.VISIBLE);
+                int length = ob.getList("Tags").size() - 1;
+                viewHolder.tags.setText("With " + ob.getList("Tags").get(0).toString() + " and " + length + " Others");
+                viewHolder.tags.setOnClickListener(new WhoInPhotoListener(this));
+            }
+
+            viewHolder.slider.setOnClickListener(new ImageViewerListener(this, object, ob));
+
+            if (post.getString("Hash").equals("") | post.getString("Hash").length() == 0) {
+                viewHolder.hashatgs.setVisibility(View.GONE);
+            } else {
+                viewHolder.hashatgs.setVisibility(View.VISIBLE);
+                viewHolder.hashatgs.setText(post.getString("Hash"));
+            }
+
+            viewHolder.hashatgs.setOnHashtagClickListener(new HashtagClickListener2(this));
+
+
+            viewHolder.reshared.setOnClickListener(new OpenPostListener(this, object));
+
+            if (ob.getString("Caption").equals("") | post.getString("Caption").equals(" ")) {
+                viewHolder.cpttion.setVisibility(View.GONE);
+
+            } else {
+                viewHolder.cpttion.setVisibility(View.VISIBLE);
+            }
+
+            viewHolder.cpttion.setText(post.getString("Caption"));
+
+            // Each element of imagearray must be a ParseFile. The cast to ArrayList<ParseFile> is
+            // unchecked and only fails when an element is used. Slides keep the array's order, and
+            // an empty array gives an empty slider.
+            for (int i = 0; i < object.getList("imagearray").size(); i++) {
+                // The list is re-read and cast on every pass. Index i stays valid because the loop
+                // bound comes from the same field.
+                ArrayList<ParseFile> arrayf = (ArrayList<ParseFile>) object.get("imagearray");
+
+                ParseFile vi = arrayf.get(i);
+                String ur = vi.getUrl();
+
+                remoteImages.add(new SlideModel(ur));
+            }
+
+            ParseQuery<ParseObject> check = ParseQuery.getQuery("users");
+            check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+            check.findInBackground(new SavedStateCallback(this));
+
+            viewHolder.cmt.setOnClickListener(new OpenFeedCommentsListener(this, ob));
+
+            viewHolder.tagbutton.setOnLikeListener(new MultiTagButtonLikeListener(this));
+            viewHolder.share.setOnClickListener(new MultiShareClickListener(this, ob, object));
+            viewHolder.videoviews.setVisibility(View.GONE);
+
+            // The slider receives the full list only after the loop, so a missing or malformed
+            // file aborts before any slide is shown.
+            viewHolder.slider.setImageList(remoteImages, true);
+
+            viewHolder.profilename.setText(String.valueOf(ob.getString("Username")));
+
+            // Unlike the other types, this count is not passed through DecimalFormat, so 1234
+            // likes shows as "1234 likes".
+            viewHolder.totalleke.setText(Integer.toString(post.getList("likedby").size()) + " likes");
+
+
+            if (post.getList("likedby").size() == 0) {
+
+                viewHolder.cccccccc.setVisibility(View.GONE);
+
+            } else if (post.getList("likedby").size() <= 3) {
+
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
+
+                int n = post.getList("likedby").size();
+
+                switch (n) {
+                    case 1: {
+
+                        viewHolder.c2.setVisibility(View.GONE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", post.getList("likedby").get(0));
+                        pq3a.findInBackground(new MultiLikerAvatarSingle(this));
+
+
+                        break;
+                    }
+                    case 2: {
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", post.getList("likedby").get(0));
+                        pq3a.findInBackground(new MultiLikerAvatarC2(this));
+
+                        ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                        pq3b.whereEqualTo("username", post.getList("likedby").get(1));
+                        pq3b.findInBackground(new MultiLikerAvatarC1(this));
+
+
+                        break;
+                    }
+                    case 3: {
+
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.VISIBLE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", post.getList("likedby").get(0));
+                        pq3a.findInBackground(new MultiLikerAvatarD1(this));
+
+                        ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                        pq3b.whereEqualTo("username", post.getList("likedby").get(1));
+                        pq3b.findInBackground(new MultiLikerAvatarD2(this));
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.VISIBLE);
+
+                        ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
+                        pq3c.whereEqualTo("username", post.getList("likedby").get(2));
+                        pq3c.findInBackground(new MultiLikerAvatarD3(this));
+
+
+                        break;
+                    }
+
+
+                }
+
+
+            } else if (post.getList("likedby").size() > 3) {
+
+                viewHolder.c2.setVisibility(View.VISIBLE);
+                viewHolder.c3.setVisibility(View.VISIBLE);
+
+                ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                pq3a.whereEqualTo("username", post.getList("likedby").get(0));
+                pq3a.findInBackground(new MultiLikerAvatarG1(this));
+
+                ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                pq3b.whereEqualTo("username", post.getList("likedby").get(1));
+                pq3b.findInBackground(new MultiLikerAvatarG2(this));
+
+                viewHolder.c2.setVisibility(View.VISIBLE);
+                viewHolder.c3.setVisibility(View.VISIBLE);
+
+                ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
+                pq3c.whereEqualTo("username", post.getList("likedby").get(2));
+                pq3c.findInBackground(new MultiLikerAvatarG3(this));
+
+
+            }
+
+            viewHolder.popup.setOnClickListener(view -> {
+                RoundedBottomSheetDialog dialog1 = new RoundedBottomSheetDialog(feedAdapter.mcontext);
+                dialog1.setContentView(R.layout.bottom_sheet_layout);
+
+                MaterialButton pin = dialog1.findViewById(R.id.pin);
+                pin.setOnClickListener(new MultiPinClickListener(this, post));
+
+
+                MaterialButton follow = dialog1.findViewById(R.id.followuser);
+
+                ParseQuery<ParseObject> querybtn = ParseQuery.getQuery("users");
+                querybtn.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+                querybtn.findInBackground(new MultiFollowStatusCallback(this, post, follow));
+
+                // report here is the R.id.mrx button, and mute is the R.id.report button. The
+                // variable names do not match the ids.
+                MaterialButton report = dialog1.findViewById(R.id.mrx);
+                report.setOnClickListener(new MultiMrxClickListener(this, object));
+
+                MaterialButton mute = dialog1.findViewById(R.id.report);
+                mute.setOnClickListener(new MultiReportClickListener(this, position));
+
+                follow.setOnClickListener(new MultiFollowClickListener(this, follow));
+
+                MaterialButton save = dialog1.findViewById(R.id.savepost);
+                ParseQuery<ParseObject> checksave = ParseQuery.getQuery("users");
+                checksave.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+
+                checksave.findInBackground(new MultiSaveStatusCallback(this, save));
+                save.setOnClickListener(new MultiSaveClickListener(this, post, save));
+                // data is the R.id.report button again, the same view as mute. Its listener
+                // replaces MultiReportClickListener, so MultiReportClickListener2 handles the tap.
+                MaterialButton data = dialog1.findViewById(R.id.report);
+                data.setOnClickListener(new MultiReportClickListener2(this, position));
+
+                dialog1.show();
+
+            });
+
+            // This replaces the MultiShareClickListener set earlier in this branch, so a tap on
+            // share goes to MultiShareClickListener2.
+            viewHolder.share.setOnClickListener(new MultiShareClickListener2(this, object));
+
+
+            // This is a second pass over the same likers. It issues another set of avatar lookups
+            // through different callbacks. It does not set the container visible for 1 to 3
+            // likers, so the visibility set in the first pass stands.
+            if (post.getList("likedby").size() == 0) {
+
+                viewHolder.cccccccc.setVisibility(View.GONE);
+
+            } else if (post.getList("likedby").size() <= 3) {
+
+
+                int n = post.getList("likedby").size();
+
+                switch (n) {
+                    case 1: {
+
+                        viewHolder.c2.setVisibility(View.GONE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", post.getList("likedby").get(0));
+                        pq3a.findInBackground(new MultiLikerAvatarF5(this));
+
+                        break;
+                    }
+                    case 2: {
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", post.getList("likedby").get(0));
+                        pq3a.findInBackground(new MultiLikerAvatarF2b(this));
+
+                        ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                        pq3b.whereEqualTo("username", post.getList("likedby").get(1));
+                        pq3b.findInBackground(new MultiLikerAvatarF4(this));
+
+                        break;
+                    }
+                    case 3: {
+
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.VISIBLE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", post.getList("likedby").get(0));
+                        pq3a.findInBackground(new MultiLikerAvatarF1(this));
+
+                        ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                        pq3b.whereEqualTo("username", post.getList("likedby").get(1));
+                        pq3b.findInBackground(new MultiLikerAvatarF2(this));
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.VISIBLE);
+
+                        ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
+                        pq3c.whereEqualTo("username", post.getList("likedby").get(2));
+                        pq3c.findInBackground(new MultiLikerAvatarF3(this));
+
+
+                        break;
+                    }
+
+
+                }
+
+
+            } else if (post.getList("likedby").size() > 3) {
+
+                viewHolder.c2.setVisibility(View.VISIBLE);
+                viewHolder.c3.setVisibility(View.VISIBLE);
+
+                ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                pq3a.whereEqualTo("username", post.getList("likedby").get(0));
+                pq3a.findInBackground(new MultiLikerAvatarH1(this));
+
+                ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                pq3b.whereEqualTo("username", post.getList("likedby").get(1));
+                pq3b.findInBackground(new MultiLikerAvatarH2(this));
+
+                viewHolder.c2.setVisibility(View.VISIBLE);
+                viewHolder.c3.setVisibility(View.VISIBLE);
+
+                ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
+                pq3c.whereEqualTo("username", post.getList("likedby").get(2));
+                pq3c.findInBackground(new MultiLikerAvatarH3(this));
+
+
+            }
+            viewHolder.totalleke.setOnClickListener(new MultiTotalLikeClickListener(this));
+
+            ParseQuery query = new ParseQuery("CommentsList");
+
+            query.whereEqualTo("ImageId", post.getObjectId());
+
+            query.countInBackground(new MultiCommentCountCallback(this));
+
+            if (post.getList("likedby").contains(ParseUser.getCurrentUser().getUsername())) {
+
+                viewHolder.leke.setLiked(true);
+                int minus1 = post.getList("likedby").size() - 1;
+                viewHolder.wholike.setText("You and " + Integer.toString(minus1) + " People Like This Post");
+
+            } else {
+
+                viewHolder.leke.setLiked(false);
+                int minus1 = post.getList("likedby").size();
+                viewHolder.wholike.setText(Integer.toString(minus1) + " People Like This Post");
+
+            }
+
+            ParseQuery<ParseUser> pq4 = ParseUser.getQuery();
+            pq4.whereEqualTo("username", ob.getString("Username"));
+            pq4.findInBackground(new MultiProfileCallback(this));
+
+
+            viewHolder.commenrts.setOnClickListener(new MultiCommenrtsClickListener(this));
+            viewHolder.statusimages.setOnClickListener(new MultiStatusImagesClickListener(this));
+            // The date for a multiimage row comes from ob, the adapter entry, not from post.
+            Date date = ob.getCreatedAt();
+
+            viewHolder.dateme.setReferenceTime(date.getTime());
+            viewHolder.leke.setOnLikeListener(new MultiPostLikeListener(this));
+        }
+
+        if (object.getString("Type").equals("image")) {
+            ArrayList array = new ArrayList();
+            if (object.getList("Tags").equals(array)) {
+                viewHolder.tags.setVisibility(View.GONE);
+
+            } else {
+                viewHolder.tags.setVisibility(View.VISIBLE);
+                // The count comes from post's tag list, while the emptiness test and the first
+                // name come from object's. With object tags [x, y] and post tags [p, q, r], the
+                // label reads "With x and 2 Others". post's list must be non-empty whenever
+                // object's is.
+                int length = post.getList("Tags").size() - 1;
+                viewHolder.tags.setText("With " + object.getList("Tags").get(0).toString() + " and " + length + " Others");
+                viewHolder.tags.setOnClickListener(new ImageTagsClickListener(this));
+            }
+
+            viewHolder.sharetext.setText(post.getNumber("share").toString() + " People Share");
+            viewHolder.slider.setVisibility(View.GONE);
+            viewHolder.homeiMAGE.setVisibility(View.VISIBLE);
+            viewHolder.videoplaceholder.setVisibility(View.GONE);
+            ParseObject ob = feedAdapter.mimage.get(position);
+
+            if (post.getString("Hash").equals("") | post.getString("Hash").length() == 0) {
+                viewHolder.hashatgs.setVisibility(View.GONE);
+
+            } else {
+                viewHolder.hashatgs.setVisibility(View.VISIBLE);
+                viewHolder.hashatgs.setText(post.getString("Hash"));
+            }
+
+            viewHolder.hashatgs.setOnHashtagClickListener(new ImageHashtagClickListener(this));
+
+            viewHolder.reshared.setOnClickListener(new ImageResharedClickListener(this, object));
+
+            viewHolder.homeiMAGE.setOnClickListener(new ImageViewerClickListener(this, object));
+
+            // Visibility here tests post's caption for "" or " ", while the text comes from ob.
+            // Both must have a Caption field.
+            if (post.getString("Caption").equals("") | post.getString("Caption").equals(" ")) {
+                viewHolder.cpttion.setVisibility(View.GONE);
+
+            } else {
+                viewHolder.cpttion.setVisibility(View.VISIBLE);
+
+            }
+
+            viewHolder.cpttion.setText(ob.getString("Caption"));
+
+            ParseQuery<ParseUser> pq11 = ParseUser.getQuery();
+            pq11.whereEqualTo("username", post.getString("Username"));
+            pq11.findInBackground(new ProfilePicCallback(this));
+
+
+            viewHolder.cmt.setOnClickListener(new CommentsClickListener(this, ob));
+
+            ParseQuery<ParseObject> check = ParseQuery.getQuery("users");
+            check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+            check.findInBackground(new TagLikedCallback(this));
+
+            viewHolder.tagbutton.setOnLikeListener(new TagBookmarkLikeListener(this));
+            viewHolder.share.setOnClickListener(new ShareSheetClickListener(this, object));
+
+            viewHolder.leke.setOnLikeListener(new LikeStateListener2(this));
+            viewHolder.totalleke.setOnClickListener(new ImageTotalLikeClickListener(this));
+
+            viewHolder.statusimages.setBorderColor(Color.parseColor("#228B22"));
+
+            ParseObject co = feedAdapter.mimage.get(position);
+            // The image comes from the shared object's "image" file, and the comment count and
+            // likes come from the adapter entry. A missing image file makes getParseFile return
+            // null and getUrl throw.
+            Glide.with(feedAdapter.mcontext).load(object.getParseFile("image").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(viewHolder.homeiMAGE);
+            ParseQuery query = new ParseQuery("CommentsList");
+
+            // Comment counts are keyed by the adapter entry's object id here, not by post's.
+            query.whereEqualTo("ImageId", co.getObjectId());
+
+            query.countInBackground(new ImageCommentCountCallback(this));
+
+
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+
+            DecimalFormat decim = new DecimalFormat("##,###,###");
+            String likes = decim.format(co.getList("likedby").size());
+
+            viewHolder.totalleke.setText(likes + " likes");
+            Date date = co.getCreatedAt();
+
+            viewHolder.dateme.setReferenceTime(date.getTime());
+
+            if (co.getList("likedby").contains(ParseUser.getCurrentUser().getUsername())) {
+
+                viewHolder.leke.setLiked(true);
+                int minus1 = co.getList("likedby").size() - 1;
+                viewHolder.wholike.setText("You and " + Integer.toString(minus1) + " People Like This Post");
+
+            } else {
+
+                viewHolder.leke.setLiked(false);
+                int minus1 = co.getList("likedby").size();
+                viewHolder.wholike.setText(Integer.toString(minus1) + " People Like This Post");
+            }
+
+            if (co.getList("likedby").size() == 0) {
+
+                viewHolder.cccccccc.setVisibility(View.GONE);
+
+            } else if (co.getList("likedby").size() <= 3) {
+
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
+
+                int n = co.getList("likedby").size();
+
+                switch (n) {
+                    case 1: {
+
+                        viewHolder.c2.setVisibility(View.GONE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", co.getList("likedby").get(0));
+                        pq3a.findInBackground(new ImageLikerAvatarSingle(this));
+
+                        break;
+                    }
+                    // Only the second liker, index 1, is looked up in this case. The first slot is
+                    // left as it was.
+                    case 2: {
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+
+                        ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                        pq3b.whereEqualTo("username", co.getList("likedby").get(1));
+                        pq3b.findInBackground(new ImageLikerAvatarSecond(this));
+
+                        break;
+                    }
+                    case 3: {
+
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.VISIBLE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", co.getList("likedby").get(0));
+                        pq3a.findInBackground(new ImageLikerAvatarE1(this));
+
+                        ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                        pq3b.whereEqualTo("username", co.getList("likedby").get(1));
+                        pq3b.findInBackground(new ImageLikerAvatarE2(this));
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.VISIBLE);
+
+                        ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
+                        pq3c.whereEqualTo("username", co.getList("likedby").get(2));
+                        pq3c.findInBackground(new ImageLikerAvatarE3(this));
+
+
+                        break;
+                    }
+
+
+                }
+
+
+            } else if (co.getList("likedby").size() > 3) {
+
+                viewHolder.c2.setVisibility(View.VISIBLE);
+                viewHolder.c3.setVisibility(View.VISIBLE);
+
+                ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                pq3a.whereEqualTo("username", co.getList("likedby").get(0));
+                pq3a.findInBackground(new ImageLikerAvatarD1(this));
+
+                ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                pq3b.whereEqualTo("username", co.getList("likedby").get(1));
+                pq3b.findInBackground(new ImageLikerAvatarD2(this));
+
+                viewHolder.c2.setVisibility(View.VISIBLE);
+                viewHolder.c3.setVisibility(View.VISIBLE);
+
+                ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
+                pq3c.whereEqualTo("username", co.getList("likedby").get(2));
+                pq3c.findInBackground(new ImageLikerAvatarD3(this));
+
+
+            }
+
+            viewHolder.popup.setOnClickListener(view -> {
+                RoundedBottomSheetDialog dialog1 = new RoundedBottomSheetDialog(feedAdapter.mcontext);
+                dialog1.setContentView(R.layout.bottom_sheet_layout);
+
+                MaterialButton pin = dialog1.findViewById(R.id.pin);
+                pin.setOnClickListener(new ImagePinClickListener(this, co));
+
+                MaterialButton follow = dialog1.findViewById(R.id.followuser);
+
+                ParseQuery<ParseObject> querybtn = ParseQuery.getQuery("users");
+                querybtn.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+                querybtn.findInBackground(new ImageFollowStatusCallback(this, co, follow));
+
+                MaterialButton dislike = dialog1.findViewById(R.id.mrx);
+                dislike.setOnClickListener(new ImageMrxClickListener(this, object));
+
+                // save holds the R.id.report button and takes the report listener. The actual
+                // savepost button is held in pin2 below.
+                MaterialButton save = dialog1.findViewById(R.id.report);
+                save.setOnClickListener(new ImageReportClickListener(this, position));
+
+                follow.setOnClickListener(new ImageFollowClickListener(this, co, follow));
+
+                MaterialButton pin2 = dialog1.findViewById(R.id.savepost);
+                ParseQuery<ParseObject> checksave = ParseQuery.getQuery("users");
+                checksave.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+
+                checksave.findInBackground(new ImageSaveStatusCallback(this, co, pin2));
+                pin2.setOnClickListener(new SaveClickListener(this, co, pin2));
+
+                dialog1.show();
+
+            });
+
+            ParseObject c = feedAdapter.mimage.get(position);
+            viewHolder.profilename.setText(String.valueOf(c.getString("Username")));
+            ParseObject co1 = feedAdapter.mimage.get(position);
+            viewHolder.videoviews.setVisibility(View.GONE);
+
+            viewHolder.commenrts.setOnClickListener(new CommentsClickListener2(this, co));
+            viewHolder.statusimages.setOnClickListener(new ProfileClickListener(this, co));
+
+        }
+
+        if (object.getString("Type").equals("video")) {
+
+            viewHolder.videoviews.setVisibility(View.VISIBLE);
+
+            viewHolder.slider.setVisibility(View.GONE);
+
+            // For video posts, all post data (likes, tags, hashtags, caption, views) is read from
+            // the adapter entry at position. The shared object supplies only the video file.
+            ParseObject co = feedAdapter.mimage.get(position);
+
+            // Autoplay off: only a thumbnail and a play placeholder are shown
+            if (ParseUser.getCurrentUser().getString("Auto").equals("Off")) {
+
+                // Autoplay is off, so the player is hidden and only a thumbnail and a play
+                // placeholder are shown. The Auto field must be set on the current user, because
+                // equals is called on it directly.
+                viewHolder.videoplaceholder.setVisibility(View.VISIBLE);
+                viewHolder.playerView.setVisibility(View.GONE);
+                viewHolder.homeiMAGE.setVisibility(View.VISIBLE);
+                // Glide is asked for a bitmap from the video file's URL to fill the thumbnail
+                // view. getParseFile returns null when the post has no video, and getUrl then
+                // throws.
+                Glide.with(feedAdapter.mcontext).asBitmap().load(object.getParseFile("video").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(viewHolder.homeiMAGE);
+
+            } else {
+
+
+                // Autoplay is on. The thumbnail stays visible alongside the player, and the
+                // placeholder is hidden.
+                viewHolder.playerView.setVisibility(View.VISIBLE);
+                viewHolder.homeiMAGE.setVisibility(View.VISIBLE);
+                viewHolder.videoplaceholder.setVisibility(View.GONE);
+
+                Glide.with(feedAdapter.mcontext).asBitmap().load(object.getParseFile("video").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(viewHolder.homeiMAGE);
+
+                // The same URL that feeds the thumbnail is handed to the player. The completion
+                // and prepared callbacks are set after the URI, on the same view.
+                Uri sa = Uri.parse(object.getParseFile("video").getUrl());
+                viewHolder.playerView.setVideoURI(sa);
+                viewHolder.playerView.setOnCompletionListener(new PlaybackLoopListener(this));
+                viewHolder.playerView.setOnPreparedListener(new PlayerPreparedListener(this));
+
+            }
+
+            // This text is overwritten further down in this branch with a different suffix.
+            viewHolder.sharetext.setText(co.getNumber("share").toString() + " People Share");
+            ParseQuery<ParseObject> check = ParseQuery.getQuery("users");
+            check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+            check.findInBackground(new VideoProfileCallback(this, co));
+            viewHolder.reshared.setOnClickListener(new VideoResharedClickListener(this, object));
+            viewHolder.share.setOnClickListener(new VideoShareClickListener(this, co, object));
+            viewHolder.cmt.setOnClickListener(new VideoCmtClickListener(this, co));
+            viewHolder.tagbutton.setOnLikeListener(new VideoTagButtonLikeListener(this, co));
+
+            ParseObject c = feedAdapter.mimage.get(position);
+            ArrayList array = new ArrayList();
+            if (co.getList("Tags").equals(array)) {
+                viewHolder.tags.setVisibility(View.GONE);
+
+            } else {
+                viewHolder.tags.setVisibility(View.VISIBLE);
+                int length = co.getList("Tags").size() - 1;
+                viewHolder.tags.setText("With " + co.getList("Tags").get(0).toString() + " and " + length + " Others");
+                viewHolder.tags.setOnClickListener(new VideoTagsClickListener(this, co));
+            }
+            if (co.getString("Hash").equals("") | co.getString("Hash").length() == 0) {
+                viewHolder.hashatgs.setVisibility(View.GONE);
+            } else {
+                viewHolder.hashatgs.setVisibility(View.VISIBLE);
+                viewHolder.hashatgs.setText(co.getString("Hash"));
+            }
+
+            viewHolder.hashatgs.setOnHashtagClickListener(new VideoHashtagClickListener(this));
+
+            if (co.getString("Caption").equals("") | co.getString("Caption").equals(" ")) {
+                viewHolder.cpttion.setVisibility(View.GONE);
+
+            } else {
+                viewHolder.cpttion.setVisibility(View.VISIBLE);
+
+            }
+
+            viewHolder.cpttion.setText(co.getString("Caption"));
+
+            viewHolder.profilename.setText(String.valueOf(co.getString("Username")));
+
+            // This overwrites the share text set at the top of this branch. The visible label ends
+            // in "People Shares".
+            viewHolder.sharetext.setText(co.getNumber("share").toString() + " People Shares");
+
+            DecimalFormat decim = new DecimalFormat("##,###,###");
+            String likes = decim.format(co.getList("likedby").size());
+
+            viewHolder.totalleke.setText(likes + " likes");
+
+            if (co.getList("likedby").size() == 0) {
+
+                viewHolder.cccccccc.setVisibility(View.GONE);
+
+            } else if (co.getList("likedby").size() <= 3) {
+
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
+
+                int n = co.getList("likedby").size();
+
+                switch (n) {
+                    case 1: {
+
+                        viewHolder.c2.setVisibility(View.GONE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", co.getList("likedby").get(0));
+                        pq3a.findInBackground(new VideoLikerAvatarSingle(this));
+
+                        break;
+                    }
+                    case 2: {
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", co.getList("likedby").get(0));
+                        pq3a.findInBackground(new VideoLikerAvatarC2(this));
+
+                        ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                        pq3b.whereEqualTo("username", co.getList("likedby").get(1));
+                        pq3b.findInBackground(new VideoLikerAvatarC2b(this));
+
+                        break;
+                    }
+                    case 3: {
+
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.VISIBLE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", co.getList("likedby").get(0));
+                        pq3a.findInBackground(new VideoLikerAvatarD1(this));
+
+                        ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                        pq3b.whereEqualTo("username", co.getList("likedby").get(1));
+                        pq3b.findInBackground(new VideoLikerAvatarD2(this));
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.VISIBLE);
+
+                        ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
+                        pq3c.whereEqualTo("username", co.getList("likedby").get(2));
+                        pq3c.findInBackground(new VideoLikerAvatarD3(this));
+
+
+                        break;
+                    }
+
+
+                }
+
+
+            } else if (co.getList("likedby").size() > 3) {
+
+                viewHolder.c2.setVisibility(View.VISIBLE);
+                viewHolder.c3.setVisibility(View.VISIBLE);
+
+                ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                pq3a.whereEqualTo("username", co.getList("likedby").get(0));
+                pq3a.findInBackground(new VideoLikerAvatarE1(this));
+
+                ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                pq3b.whereEqualTo("username", co.getList("likedby").get(1));
+                pq3b.findInBackground(new VideoLikerAvatarE2(this));
+
+                viewHolder.c2.setVisibility(View.VISIBLE);
+                viewHolder.c3.setVisibility(View.VISIBLE);
+
+                ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
+                pq3c.whereEqualTo("username", co.getList("likedby").get(2));
+                pq3c.findInBackground(new VideoLikerAvatarE3(this));
+
+
+            }
+
+            ParseQuery<ParseUser> pqvx = ParseUser.getQuery();
+            pqvx.whereEqualTo("username", co.getString("Username"));
+            pqvx.findInBackground(new VideoProfileCallback2(this));
+
+
+            if (co.getList("likedby").contains(ParseUser.getCurrentUser().getUsername())) {
+
+                viewHolder.leke.setLiked(true);
+                int minus1 = co.getList("likedby").size() - 1;
+                viewHolder.wholike.setText("You and " + Integer.toString(minus1) + " People Like This Post");
+
+            } else {
+
+                viewHolder.leke.setLiked(false);
+                int minus1 = co.getList("likedby").size();
+                viewHolder.wholike.setText(Integer.toString(minus1) + " People Like This Post");
+            }
+            viewHolder.popup.setOnClickListener(view -> {
+                RoundedBottomSheetDialog dialog1 = new RoundedBottomSheetDialog(feedAdapter.mcontext);
+                dialog1.setContentView(R.layout.bottom_sheet_layout);
+
+                MaterialButton pin = dialog1.findViewById(R.id.pin);
+                pin.setOnClickListener(new VideoPinClickListener(this, co));
+
+                MaterialButton follow = dialog1.findViewById(R.id.followuser);
+
+                ParseQuery<ParseObject> querybtn2 = ParseQuery.getQuery("users");
+                querybtn2.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+                querybtn2.findInBackground(new VideoFollowStatusCallback(this, co, follow));
+
+                MaterialButton dislike = dialog1.findViewById(R.id.mrx);
+                dislike.setOnClickListener(new VideoMrxClickListener(this, object));
+
+                follow.setOnClickListener(new VideoFollowClickListener(this, co, follow));
+
+                MaterialButton report = dialog1.findViewById(R.id.report);
+                report.setOnClickListener(new VideoReportClickListener(this, position));
+
+                MaterialButton save = dialog1.findViewById(R.id.savepost);
+                ParseQuery<ParseObject> checksave2 = ParseQuery.getQuery("users");
+                checksave2.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+
+                checksave2.findInBackground(new VideoSaveStatusCallback(this, co, save));
+                save.setOnClickListener(new VideoSaveClickListener(this, co, save));
+                // xcv is the R.id.report button already bound as report. Its listener replaces
+                // VideoReportClickListener, so VideoReportClickListener2 handles the tap.
+                MaterialButton xcv = dialog1.findViewById(R.id.report);
+                xcv.setOnClickListener(new VideoReportClickListener2(this, position));
+
+
+                dialog1.show();
+
+            });
+
+            viewHolder.totalleke.setOnClickListener(new VideoTotalLikeClickListener(this, co));
+
+            ParseQuery query = new ParseQuery("CommentsList");
+
+            query.whereEqualTo("ImageId", co.getObjectId());
+
+            query.countInBackground(new VideoCommentCountCallback(this));
+
+
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+            SimpleDateFormat formatter = new SimpleDateFormat("HH:mm", Locale.getDefault());
+
+            // c and co are the same list entry, so this is the video post's own creation time.
+            Date date = c.getCreatedAt();
+
+            viewHolder.dateme.setReferenceTime(date.getTime());
+
+            DecimalFormat dx9 = new DecimalFormat("##,###,###");
+            // DecimalFormat.format(Object) accepts any Number. A missing Views field passes null
+            // and throws IllegalArgumentException, so the field must be set on every video post.
+            String viewsd = dx9.format(co.getNumber("Views"));
+
+            viewHolder.videoviews.setText(viewsd + " Views");
+
+            viewHolder.videoplaceholder.setOnClickListener(new VideoPlaceholderClickListener2(this, co, object));
+
+            viewHolder.commenrts.setOnClickListener(new VideoCommenrtsClickListener(this, co));
+            viewHolder.statusimages.setOnClickListener(new VideoStatusImagesClickListener(this, co));
+            viewHolder.leke.setOnLikeListener(new PostLikeListener(this, co));
+        }
+
+        // Gif rows read tags, hashtags and caption visibility from post. Likes, comments and the
+        // date come from co, the adapter entry.
+        if (object.getString("Type").equals("Gif")) {
+            ArrayList array = new ArrayList();
+            if (post.getList("Tags").equals(array)) {
+                viewHolder.tags.setVisibility(View.GONE);
+
+            } else {
+                viewHolder.tags.setVisibility(View.VISIBLE);
+                int length = post.getList("Tags").size() - 1;
+                viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + length + " Others");
+                viewHolder.tags.setOnClickListener(new GifTagsClickListener(this));
+            }
+            viewHolder.sharetext.setText(post.getNumber("share").toString() + " People Share");
+            viewHolder.slider.setVisibility(View.GONE);
+            viewHolder.homeiMAGE.setVisibility(View.VISIBLE);
+            viewHolder.videoplaceholder.setVisibility(View.GONE);
+
+
+            ParseObject ob = feedAdapter.mimage.get(position);
+
+            if (post.getString("Hash").equals("") | post.getString("Hash").length() == 0) {
+                viewHolder.hashatgs.setVisibility(View.GONE);
+            } else {
+                viewHolder.hashatgs.setVisibility(View.VISIBLE);
+                viewHolder.hashatgs.setText(post.getString("Hash"));
+            }
+
+            viewHolder.hashatgs.setOnHashtagClickListener(new GifHashtagClickListener(this));
+
+
+            if (ob.getString("Caption").equals("") | post.getString("Caption").equals(" ")) {
+                viewHolder.cpttion.setVisibility(View.GONE);
+
+            } else {
+                viewHolder.cpttion.setVisibility(View.VISIBLE);
+            }
+            viewHolder.cpttion.setText(ob.getString("Caption"));
+
+            ParseQuery<ParseUser> pq22 = ParseUser.getQuery();
+            pq22.whereEqualTo("username", ob.getString("Username"));
+            pq22.findInBackground(new GifProfileCallback(this));
+
+            viewHolder.reshared.setOnClickListener(new GifResharedClickListener(this, object));
+
+            viewHolder.cmt.setOnClickListener(new GifCommentButtonClickListener(this, ob));
+
+            ParseQuery<ParseObject> check = ParseQuery.getQuery("users");
+            check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+            check.findInBackground(new GifLikerQueryCallback(this));
+
+            viewHolder.tagbutton.setOnLikeListener(new GifTagButtonLikeListener(this));
+            viewHolder.share.setOnClickListener(new GifShareClickListener(this, object));
+
+            viewHolder.leke.setOnLikeListener(new PostLikeListener3(this));
+            viewHolder.totalleke.setOnClickListener(new GifTotalLikeClickListener(this));
+
+            viewHolder.statusimages.setBorderColor(Color.parseColor("#228B22"));
+
+
+            ParseObject co = feedAdapter.mimage.get(position);
+
+            // asGif makes Glide decode the gif field as an animated image rather than a single
+            // frame.
+            Glide.with(feedAdapter.mcontext).asGif().load(object.getString("gif")).placeholder(R.drawable.placeholder).centerInside().into(viewHolder.homeiMAGE);
+
+            ParseQuery query = new ParseQuery("CommentsList");
+
+            query.whereEqualTo("ImageId", co.getObjectId());
+
+            query.countInBackground(new CommentCountCallback(this));
+
+
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+
+            DecimalFormat decim = new DecimalFormat("##,###,###");
+            String likes = decim.format(co.getList("likedby").size());
+
+            viewHolder.totalleke.setText(likes + " likes");
+            Date date = co.getCreatedAt();
+
+            viewHolder.dateme.setReferenceTime(date.getTime());
+
+            if (co.getList("likedby").contains(ParseUser.getCurrentUser().getUsername())) {
+
+                viewHolder.leke.setLiked(true);
+                int minus1 = co.getList("likedby").size() - 1;
+                viewHolder.wholike.setText("You and " + Integer.toString(minus1) + " People Like This Post");
+
+            } else {
+
+                viewHolder.leke.setLiked(false);
+                int minus1 = co.getList("likedby").size();
+                viewHolder.wholike.setText(Integer.toString(minus1) + " People Like This Post");
+            }
+
+            if (co.getList("likedby").size() == 0) {
+
+                viewHolder.cccccccc.setVisibility(View.GONE);
+
+            } else if (co.getList("likedby").size() <= 3) {
+
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
+
+                int n = co.getList("likedby").size();
+
+                switch (n) {
+                    case 1: {
+
+                        viewHolder.c2.setVisibility(View.GONE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", co.getList("likedby").get(0));
+                        pq3a.findInBackground(new GifLikerAvatarSingle(this));
+
+                        break;
+                    }
+                    case 2: {
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.GONE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", co.getList("likedby").get(0));
+                        pq3a.findInBackground(new GifLikerAvatarE1(this));
+
+                        ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                        pq3b.whereEqualTo("username", co.getList("likedby").get(1));
+                        pq3b.findInBackground(new GifLikerAvatarE2(this));
+
+                        break;
+                    }
+                    case 3: {
+
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.VISIBLE);
+
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", co.getList("likedby").get(0));
+                        pq3a.findInBackground(new GifLikerAvatarD1(this));
+
+                        ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                        pq3b.whereEqualTo("username", co.getList("likedby").get(1));
+                        pq3b.findInBackground(new GifLikerAvatarD2(this));
+
+                        viewHolder.c2.setVisibility(View.VISIBLE);
+                        viewHolder.c3.setVisibility(View.VISIBLE);
+
+                        ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
+                        pq3c.whereEqualTo("username", co.getList("likedby").get(2));
+                        pq3c.findInBackground(new GifLikerAvatarD3(this));
+
+
+                        break;
+                    }
+
+
+                }
+
+
+            } else if (co.getList("likedby").size() > 3) {
+
+                viewHolder.c2.setVisibility(View.VISIBLE);
+                viewHolder.c3.setVisibility(View.VISIBLE);
+
+                ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                pq3a.whereEqualTo("username", co.getList("likedby").get(0));
+                pq3a.findInBackground(new GifLikerAvatarF1(this));
+
+                ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
+                pq3b.whereEqualTo("username", co.getList("likedby").get(1));
+                pq3b.findInBackground(new GifLikerAvatarF2(this));
+
+                viewHolder.c2.setVisibility(View.VISIBLE);
+                viewHolder.c3.setVisibility(View.VISIBLE);
+
+                ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
+                pq3c.whereEqualTo("username", co.getList("likedby").get(2));
+                pq3c.findInBackground(new GifLikerAvatarE3(this));
+
+
+            }
+
+            viewHolder.popup.setOnClickListener(view -> {
+                RoundedBottomSheetDialog dialog1 = new RoundedBottomSheetDialog(feedAdapter.mcontext);
+                dialog1.setContentView(R.layout.bottom_sheet_layout);
+
+                MaterialButton pin = dialog1.findViewById(R.id.pin);
+                pin.setOnClickListener(new GifPinClickListener(this, co));
+
+                MaterialButton follow = dialog1.findViewById(R.id.followuser);
+
+                ParseQuery<ParseObject> querybtn = ParseQuery.getQuery("users");
+                querybtn.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+                querybtn.findInBackground(new GifFollowStatusCallback(this, co, follow));
+
+                MaterialButton dislike = dialog1.findViewById(R.id.mrx);
+                dislike.setOnClickListener(new GifMrxClickListener(this, object));
+
+                follow.setOnClickListener(new GifFollowClickListener(this, co, follow));
+
+                MaterialButton save = dialog1.findViewById(R.id.savepost);
+                ParseQuery<ParseObject> checksave = ParseQuery.getQuery("users");
+                checksave.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+
+                checksave.findInBackground(new GifSaveStatusCallback(this, co, save));
+
+                MaterialButton report = dialog1.findViewById(R.id.report);
+                report.setOnClickListener(new GifReportClickListener(this, position));
+
+                save.setOnClickListener(new GifSaveClickListener(this, co, save));
+
+                // data is the R.id.report button already bound as report. Its listener replaces
+                // GifReportClickListener, so GifReportClickListener2 handles the tap.
+                MaterialButton data = dialog1.findViewById(R.id.report);
+                data.setOnClickListener(new GifReportClickListener2(this, position));
+
+                dialog1.show();
+
+            });
+
+
+            ParseObject c = feedAdapter.mimage.get(position);
+            viewHolder.profilename.setText(String.valueOf(c.getString("Username")));
+
+            ParseObject co1 = feedAdapter.mimage.get(position);
+
+            // This replaces GifCommentButtonClickListener, set earlier in this branch. Both get
+            // ob, but only GifCmtClickListener stays attached.
+            viewHolder.cmt.setOnClickListener(new GifCmtClickListener(this, ob));
+            viewHolder.videoviews.setVisibility(View.GONE);
+
+            viewHolder.commenrts.setOnClickListener(new OpenCommentsClickListener2(this, ob));
+            viewHolder.statusimages.setOnClickListener(new UsernameProfileClickListener(this, co));
+
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * FeedBinder query callback for slot c1. It draws each found user's "profilepic" there, with the
+ * placeholder shown until loading ends. With several matches, the last load wins.
+ */
+class FeedFirstAvatarRetryLoader implements FindCallback<ParseUser> {
+    final  FeedBinder feedBinder;
+    FeedFirstAvatarRetryLoader(FeedBinder o)
+    {
+        feedBinder=o;
+    }
+
+    @Override
+    public void done(List<ParseUser> users, ParseException e) {
+
+        for (ParseObject post : users) {
+                Glide.with(feedBinder.outer.mcontext)
+                        .load(post.getParseFile("profilepic").getUrl()).centerInside()
+                        .placeholder(R.drawable.placeholder)
+                        .into(feedBinder.viewHolderFeeds.c1);
+            }
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.Iterator;
+import java.util.List;
+
+class FeedItemClickHandler$43$1 implements FindCallback<ParseObject> {
+    final FeedItemClickHandler$43 parent;
+
+    FeedItemClickHandler$43$1(FeedItemClickHandler$43 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void done(List<ParseObject> list, ParseException e) {
+        Iterator iterator = list.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                return;
+            }
+            ParseObject object = (ParseObject) iterator.next();
+            List saves = object.getList("Saves");
+            // Appends the post id without checking whether it is already there, so liking twice
+            // stores it twice. Each row is saved in the background without waiting.
+            saves.add(parent.handler.xxparseObject.getObjectId());
+            object.put("Saves", saves);
+            object.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+class FeedItemClickHandler$44$1$1 implements GetCallback<ParseObject> {
+    final FeedItemClickHandler$44$1 parent;
+
+    FeedItemClickHandler$44$1$1(FeedItemClickHandler$44$1 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void done(ParseObject object, ParseException e) {
+        object.increment("share");
+        object.saveInBackground();
+        // The label reads "share" from the parent's dodo object, not from the object incremented
+        // and saved just above.
+        parent.parent.handler.viewHolderFeeds.sharetext.setText(parent.parent.dodo.getNumber("share").toString() + " People Shares");
+    }
+}

@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.Iterator;
+import java.util.List;
+
+class FeedItemClickHandler$45$16 implements FindCallback<ParseUser> {
+    final FeedItemClickHandler$45 parent;
+
+    FeedItemClickHandler$45$16(FeedItemClickHandler$45 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void done(List<ParseUser> list, ParseException e) {
+        // Loads each returned user's "profilepic" into c3, showing the placeholder until done.
+        // Glide replaces prior loads on c3, so the last user wins. An empty list leaves c3 as it
+        // was.
+        Iterator iterator = list.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                return;
+            }
+            ParseObject object = (ParseObject) iterator.next();
+            Glide.with((Context) parent.handler.outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.handler.viewHolderFeeds.c3);
+        }
+    }
+}

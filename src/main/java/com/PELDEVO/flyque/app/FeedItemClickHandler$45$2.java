@@ -1,0 +1,34 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.Iterator;
+import java.util.List;
+
+class FeedItemClickHandler$45$2 implements FindCallback<ParseUser> {
+    final FeedItemClickHandler$45 parent;
+
+    FeedItemClickHandler$45$2(FeedItemClickHandler$45 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void done(List<ParseUser> list, ParseException e) {
+        // For each returned user, "profilepic" loads into c2 behind the placeholder. Only the
+        // latest load on c2 survives, so the last user is shown. No rows means no load.
+        Iterator iterator = list.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                return;
+            }
+            ParseObject object = (ParseObject) iterator.next();
+            Glide.with((Context) parent.handler.outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.handler.viewHolderFeeds.c2);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+class FollowClickListener implements View.OnClickListener {
+    final PostBindCallback callback;
+    final MaterialButton button;
+
+    FollowClickListener(PostBindCallback callback, MaterialButton button) {
+        this.callback = callback;
+        this.button = button;
+    }
+
+    /**
+     * Requires a logged-in user, since a null current user throws here. The toggle runs in
+     * FollowQueryCallback once the query returns, so the label changes only after that.
+     */
+    public void onClick(View view) {
+        ParseQuery<ParseObject> parseQuery1 = new ParseQuery<>("users");
+        parseQuery1.whereEqualTo("user",
+                ParseUser.getCurrentUser().getUsername());
+        parseQuery1.findInBackground(new FollowQueryCallback(this));
+
+    }
+}

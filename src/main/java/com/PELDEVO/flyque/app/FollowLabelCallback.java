@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Sets the button label from whether the fetched row's own "Following" list contains that row's
+ * "Username". If several rows match, the last one decides.
+ */
+class FollowLabelCallback implements FindCallback<ParseObject> {
+    final PostBindCallback parent;
+    final MaterialButton materialButton2;
+
+    FollowLabelCallback(PostBindCallback postBindCallback, MaterialButton materialButton) {
+        this.parent = postBindCallback;
+        this.materialButton2 = materialButton;
+    }
+
+    public void done(List<ParseObject> list, ParseException parseException) {
+        for (ParseObject parseObject : list) {
+            if (parseObject.getList("Following").contains(parseObject.getString("Username"))) {
+                this.materialButton2.setText("Unfollow " + parseObject.getString("Username"));
+            } else {
+                this.materialButton2.setText("Follow " + parseObject.getString("Username"));
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class FollowQueryCallback implements FindCallback<ParseObject> {
+    final FollowClickListener followClickListener;
+
+    FollowQueryCallback(FollowClickListener followClickListener) {
+        this.followClickListener = followClickListener;
+    }
+
+    /**
+     * Each matched row is toggled on its own. With several rows the label shows the last one's
+     * state; with none it is left unchanged.
+     */
+    public void done(List<ParseObject> objects, ParseException e) {
+        // toggles the follow state and updates the button label
+        for (ParseObject obj : objects) {
+            if (obj.getList("Following").contains(obj.getString("Username"))) {
+                List<String> Users = obj.getList("Following");
+                Users.remove(obj.getString("Username"));
+                // put reassigns the edited list so the following save includes it.
+                obj.put("Following", Users);
+                // The save is not awaited, so the label below changes before the server confirms.
+                obj.saveInBackground();
+                followClickListener.button.setText("Follow " + obj.getString("Username"));
+            } else {
+                List<String> Users = obj.getList("Following");
+                Users.add(obj.getString("Username"));
+                obj.put("Following", Users);
+                obj.saveInBackground();
+                followClickListener.button.setText("Unfollow " + obj.getString("Username"));
+            }
+        }
+    }
+}

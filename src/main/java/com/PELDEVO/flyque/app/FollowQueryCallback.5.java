@@ -1,0 +1,53 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles follow state on each returned row. It removes Username from Following if present, else
+ * adds it, saves in the background and labels the button with the next action.
+ */
+class FollowQueryCallback implements FindCallback<ParseObject> {
+    final FollowClickListener followClickListener;
+    FollowQueryCallback(FollowClickListener followClickListener) {
+        this.followClickListener = followClickListener;
+    }
+
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+
+            if (object.getList("Following").contains(object.getString("Username"))) {
+
+                List<String> celeb = object.getList("Following");
+
+                // remove(Object) drops only the first occurrence of the name.
+                celeb.remove(object.getString("Username"));
+
+                object.put("Following", celeb);
+
+
+                object.saveInBackground();
+
+                followClickListener.materialButton.setText("Follow " + object.getString("Username"));
+
+            } else {
+
+                List<String> followedCelebs = object.getList("Following");
+
+                followedCelebs.add(object.getString("Username"));
+
+                object.put("Following", followedCelebs);
+
+                object.saveInBackground();
+
+                followClickListener.materialButton.setText("Unfollow " + object.getString("Username"));
+
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * For each matched user row, adds or removes this post's "Username" in "Following", saves the row,
+ * and flips the button label.
+ */
+class FollowQueryCallback implements FindCallback<ParseObject> {
+    final FollowClickListener followClickListener;
+
+    FollowQueryCallback(FollowClickListener followClickListener) {
+        this.followClickListener = followClickListener;
+    }
+
+    @Override
+    public void done(List<ParseObject> list, ParseException e) {
+        for (ParseObject object1 : list) {
+            if (object1.getList("Following").contains(followClickListener.parseObject.getString("Username"))) {
+                List existing = object1.getList("Following");
+                // List.remove(Object) drops only the first matching entry.
+                existing.remove(followClickListener.parseObject.getString("Username"));
+
+                object1.put("Following", existing);
+                object1.saveInBackground();
+
+                // The label changes right away and is not tied to the outcome of the background
+                // save.
+                followClickListener.materialButton.setText("Follow " + followClickListener.parseObject.getString("Username"));
+            } else {
+                List existing = object1.getList("Following");
+                // Only reached when the name is absent, so this add does not create a duplicate.
+                existing.add(followClickListener.parseObject.getString("Username"));
+                object1.put("Following", existing);
+                object1.saveInBackground();
+
+                followClickListener.materialButton.setText("Unfollow " + followClickListener.parseObject.getString("Username"));
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class FollowStateCallback implements FindCallback<ParseObject> {
+    final viewpostadapter$1$127 outer;
+    final MaterialButton materialButton;
+
+    FollowStateCallback(viewpostadapter$1$127 outer, MaterialButton materialButton) {
+        this.outer = outer;
+        this.materialButton = materialButton;
+    }
+
+    @Override
+    public void done(List<ParseObject> list, ParseException e) {
+        // The label depends on whether the row's own "Following" list contains that row's
+        // "Username". With several rows the last one decides the text, and no rows leaves it
+        // unchanged.
+        for (ParseObject object : list) {
+            if (object.getList("Following").contains(object.getString("Username"))) {
+                materialButton.setText("Unfollow " + object.getString("Username"));
+            } else {
+                materialButton.setText("Follow " + object.getString("Username"));
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Labels the follow button "Follow X" or "Unfollow X", where X is the post's "Username", depending
+ * on whether X is in the row's "Following" list.
+ */
+class FollowStateCallback implements FindCallback<ParseObject> {
+    final AIA this$0;
+    final ParseObject val$xxparseObject;
+    final MaterialButton val$materialButton;
+
+    FollowStateCallback(AIA this$0,ParseObject val$xxparseObject,MaterialButton val$materialButton){
+        this.this$0=this$0;
+        this.val$xxparseObject=val$xxparseObject;
+        this.val$materialButton=val$materialButton;
+    }
+
+    @Override
+    public void done(List<ParseObject> parseUserList, ParseException e) {
+        // The last returned row sets the label; with no rows the label keeps its previous text.
+        for (ParseObject parseObject : parseUserList) {
+            if (parseObject.getList("Following").contains(val$xxparseObject.getString("Username"))) {
+                val$materialButton.setText("Unfollow " + val$xxparseObject.getString("Username"));
+            } else {
+                val$materialButton.setText("Follow " + val$xxparseObject.getString("Username"));
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class FollowToggleCallback implements FindCallback<ParseObject> {
+    final FollowClickListener outer;
+
+    FollowToggleCallback(FollowClickListener followClickListener) {
+        this.outer = followClickListener;
+    }
+
+    public void done(List<ParseObject> objects, ParseException e) {
+        // Adds or removes the row's own "Username" in its "Following" list and saves in the
+        // background. The button shows the opposite action straight away, before the save
+        // completes.
+        for (ParseObject names : objects) {
+            if (names.getList("Following").contains(names.getString("Username"))) {
+                List followlist = names.getList("Following");
+                followlist.remove(names.getString("Username"));
+                names.put("Following", followlist);
+                names.saveInBackground();
+                outer.followButton.setText("Follow " + names.getString("Username"));
+            } else {
+                List followlist2 = names.getList("Following");
+                followlist2.add(names.getString("Username"));
+                names.put("Following", followlist2);
+                names.saveInBackground();
+                outer.followButton.setText("Unfollow " + names.getString("Username"));
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles the fetched row's "Username" in its own "Following" list. The button text changes
+ * immediately rather than after the background save finishes.
+ */
+class FollowToggleCallback implements FindCallback<ParseObject> {
+    final FollowClickListener parent;
+
+    FollowToggleCallback(FollowClickListener followClickListener) {
+        this.parent = followClickListener;
+    }
+
+    public void done(List<ParseObject> list, ParseException parseException) {
+        for (ParseObject parseObject : list) {
+            List list2;
+            if (parseObject.getList("Following").contains(parseObject.getString("Username"))) {
+                list2 = parseObject.getList("Following");
+                list2.remove(parseObject.getString("Username"));
+                parseObject.put("Following", list2);
+                parseObject.saveInBackground();
+                this.parent.materialButton2.setText("Follow " + parseObject.getString("Username"));
+            } else {
+                list2 = parseObject.getList("Following");
+                list2.add(parseObject.getString("Username"));
+                parseObject.put("Following", list2);
+                parseObject.saveInBackground();
+                this.parent.materialButton2.setText("Unfollow " + parseObject.getString("Username"));
+            }
+        }
+    }
+}

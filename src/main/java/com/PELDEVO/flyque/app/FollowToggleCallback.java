@@ -1,0 +1,42 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * "Following" stores usernames, not object ids, so membership is matched by the post's "Username"
+ * string.
+ */
+class FollowToggleCallback implements FindCallback<ParseObject> {
+    final FollowToggleListener this$0;
+
+    FollowToggleCallback(FollowToggleListener this$0){
+        this.this$0=this$0;
+    }
+
+    @Override
+    public void done(List<ParseObject> parseUserList, ParseException e) {
+        for (ParseObject parseObject : parseUserList) {
+            if (parseObject.getList("Following").contains(this$0.val$xxparseObject.getString("Username"))) {
+                List list = parseObject.getList("Following");
+                // remove(Object) drops only the first matching entry.
+                list.remove(this$0.val$xxparseObject.getString("Username"));
+                // Putting the list back lets saveInBackground send the change.
+                parseObject.put("Following", list);
+                parseObject.saveInBackground();
+                // The label is updated right away, not after the save completes.
+                this$0.val$materialButton.setText("Follow " + this$0.val$xxparseObject.getString("Username"));
+            } else {
+                List list2 = parseObject.getList("Following");
+                // This branch runs only when the name is absent, so it never adds a duplicate.
+                list2.add(this$0.val$xxparseObject.getString("Username"));
+                parseObject.put("Following", list2);
+                parseObject.saveInBackground();
+                this$0.val$materialButton.setText("Unfollow " + this$0.val$xxparseObject.getString("Username"));
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles the post's Username in the user's Following list and relabels the button to match.
+ */
+class FollowToggleFindCallbackAlt implements FindCallback<ParseObject> {
+    final FollowToggleClickListenerAlt followToggleListener;
+
+    FollowToggleFindCallbackAlt(FollowToggleClickListenerAlt followToggleListener) {
+        this.followToggleListener = followToggleListener;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject parseObject : objects) {
+            if (parseObject.getList("Following").contains(followToggleListener.xxparseObject.getString("Username"))) {
+                List<String> list = parseObject.getList("Following");
+                // remove(Object) drops only the first equal entry.
+                list.remove(followToggleListener.xxparseObject.getString("Username"));
+                // put marks Following as changed, so saveInBackground uploads it.
+                parseObject.put("Following", list);
+                parseObject.saveInBackground();
+                // The label changes at once, before the save finishes. No callback reports the
+                // save result.
+                followToggleListener.materialButton.setText("Follow " + followToggleListener.xxparseObject.getString("Username"));
+            } else {
+                List<String> list = parseObject.getList("Following");
+                // Only reached when the name is absent, so this path adds no duplicate.
+                list.add(followToggleListener.xxparseObject.getString("Username"));
+                parseObject.put("Following", list);
+                parseObject.saveInBackground();
+                followToggleListener.materialButton.setText("Unfollow " + followToggleListener.xxparseObject.getString("Username"));
+            }
+        }
+    }
+}

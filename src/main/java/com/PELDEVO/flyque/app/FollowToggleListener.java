@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+/**
+ * Toggles the post author's username in the signed-in user's "Following" list.
+ */
+class FollowToggleListener implements View.OnClickListener {
+    final AIA this$0;
+    final ParseObject val$xxparseObject;
+    final MaterialButton val$materialButton;
+
+    FollowToggleListener(AIA this$0,ParseObject val$xxparseObject,MaterialButton val$materialButton){
+        this.this$0=this$0;
+        this.val$xxparseObject=val$xxparseObject;
+        this.val$materialButton=val$materialButton;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ParseQuery query = new ParseQuery("users");
+        // Matches the "users" row by the signed-in username; getCurrentUser() must be non-null.
+        query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+        query.findInBackground(new FollowToggleCallback(this));
+    }
+}

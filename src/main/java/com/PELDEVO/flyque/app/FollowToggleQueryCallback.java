@@ -1,0 +1,40 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * For each matching "users" row, flips the follow entry and sets the button to the next action.
+ */
+class FollowToggleQueryCallback implements FindCallback<ParseObject> {
+    private final FollowToggleClickListener followListener;
+
+    FollowToggleQueryCallback(FollowToggleClickListener followListener) {
+        this.followListener = followListener;
+    }
+
+    @Override
+    public final void done(List<ParseObject> list, ParseException e) {
+        for (ParseObject object : list) {
+            // Present means remove and set "Follow". Absent means add and set "Unfollow".
+            if (object.getList("Following").contains(object.getString("Username"))) {
+                List<String> following = object.getList("Following");
+                following.remove(object.getString("Username"));
+                object.put("Following", following);
+                object.saveInBackground();
+                // The label changes at once, without waiting for the background save.
+                followListener.materialButton.setText("Follow "+object.getString("Username"));
+            }
+            else {
+                List<String> following = object.getList("Following");
+                following.add(object.getString("Username"));
+                object.put("Following", following);
+                object.saveInBackground();
+                followListener.materialButton.setText("Unfollow "+object.getString("Username"));
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles the post author's username in the current user's "Following" list and flips the button
+ * label to match.
+ */
+final class FollowUpdateCallback implements FindCallback<ParseObject> {
+    final FollowClickListener followClickListener;
+
+    FollowUpdateCallback(FollowClickListener followClickListener1) {
+        followClickListener = followClickListener1;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for( ParseObject object : objects){
+
+            // A name that is present means unfollow; a name that is absent means follow.
+            if (object.getList("Following").contains(followClickListener.post.getString("Username"))){
+                List<String> list = object.getList("Following");
+                // remove(Object) drops only the first match, so a duplicated name would stay in
+                // the list.
+                list.remove(followClickListener.post.getString("Username"));
+                object.put("Following", list);
+                // The label changes at once, before the background save completes.
+                object.saveInBackground();
+                followClickListener.followButton.setText("Follow "+followClickListener.post.getString("Username"));
+            } else {
+                List<String> list = object.getList("Following");
+                list.add(followClickListener.post.getString("Username"));
+                object.put("Following", list);
+                object.saveInBackground();
+                followClickListener.followButton.setText("Unfollow "+followClickListener.post.getString("Username"));
+            }
+        }
+    }
+}

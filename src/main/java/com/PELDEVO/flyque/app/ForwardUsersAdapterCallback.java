@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Shows the contact users for forwarding as a horizontal row, with the post id handed to the
+ * adapter.
+ */
+class ForwardUsersAdapterCallback implements FindCallback<ParseUser> {
+    final ForwardContactsQueryCallback forwardContactsQueryCallback;
+
+    ForwardUsersAdapterCallback(ForwardContactsQueryCallback forwardContactsQueryCallback) {
+        this.forwardContactsQueryCallback = forwardContactsQueryCallback;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        sendtoadapter objec = new sendtoadapter(forwardContactsQueryCallback.userSearchTextWatcher.forwardClickListener.feedBinder.aia.mcontext, objects,
+                forwardContactsQueryCallback.userSearchTextWatcher.forwardClickListener.feedBinder.parseObject.getObjectId());
+        forwardContactsQueryCallback.userSearchTextWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(forwardContactsQueryCallback.userSearchTextWatcher.forwardClickListener.feedBinder.aia.mcontext, RecyclerView.HORIZONTAL, false));
+        // Each response replaces the adapter; with several "users" rows the last response to
+        // arrive stays on screen.
+        forwardContactsQueryCallback.userSearchTextWatcher.recyclerView.setAdapter(objec);
+    }
+}

@@ -1,0 +1,62 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Toggles this post's object id in the current user's "Saves" list and flips the button label to
+ * match.
+ */
+class ImageAdapter$143 implements View.OnClickListener {
+
+    final ImageAdapter adapter;
+    final ParseObject xxparseObject;
+    final MaterialButton materialButton1;
+
+    ImageAdapter$143(ImageAdapter adapter, ParseObject xxparseObject, MaterialButton materialButton) {
+        this.adapter = adapter;
+        this.xxparseObject = xxparseObject;
+        this.materialButton1 = materialButton;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Needs a logged-in user, since getCurrentUser() is dereferenced directly.
+        ParseQuery parseQuery2 = new ParseQuery("users");
+        parseQuery2.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+        parseQuery2.findInBackground(new FindCallback<ParseObject>() {
+            @Override
+            public void done(List<ParseObject> objects, ParseException e) {
+                // Each matching row is toggled on its own, so two rows that start the same end up
+                // the same.
+                for (ParseObject parseObject : objects) {
+                    if (parseObject.getList("Saves").contains(xxparseObject.getObjectId())) {
+                        List<String> whatever = parseObject.getList("Saves");
+                        whatever.remove(xxparseObject.getObjectId());
+                        parseObject.put("Saves", whatever);
+                        // Saves without a callback, so the label changes before the server
+                        // confirms the save.
+                        parseObject.saveInBackground();
+                        materialButton1.setText("Save This Post");
+
+                    } else {
+                        List<String> whatever = parseObject.getList("Saves");
+                        whatever.add(xxparseObject.getObjectId());
+                        parseObject.put("Saves", whatever);
+                        parseObject.saveInBackground();
+                        materialButton1.setText("Delete from Saves");
+                    }
+                }
+            }
+        });
+
+    }
+}

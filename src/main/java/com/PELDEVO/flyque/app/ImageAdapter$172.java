@@ -1,0 +1,62 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Toggles the post author's username in the current user's "Following" list and flips the button
+ * label.
+ */
+class ImageAdapter$172 implements View.OnClickListener {
+
+    final ImageAdapter adapter;
+    final ParseObject xxparseObject;
+    final MaterialButton materialButton;
+
+    ImageAdapter$172(ImageAdapter adapter, ParseObject xxparseObject, MaterialButton materialButton) {
+        this.adapter = adapter;
+        this.xxparseObject = xxparseObject;
+        this.materialButton = materialButton;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Needs a logged-in user, since getCurrentUser() is used without a null check.
+        ParseQuery parseQuery2 = new ParseQuery("users");
+        parseQuery2.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+        parseQuery2.findInBackground(new FindCallback<ParseObject>() {
+            @Override
+            public void done(List<ParseObject> objects, ParseException e) {
+                for (ParseObject parseObject : objects) {
+                    // If the username is present it is removed, otherwise it is added. Each
+                    // matching row is toggled separately.
+                    if (parseObject.getList("Following").contains(xxparseObject.getString("Username"))) {
+                        List<String> whatever = parseObject.getList("Following");
+                        whatever.remove(xxparseObject.getString("Username"));
+                        parseObject.put("Following", whatever);
+                        // Saves without a callback, so the label switches before the save is
+                        // confirmed.
+                        parseObject.saveInBackground();
+                        materialButton.setText("Follow " + xxparseObject.getString("Username"));
+
+                    } else {
+                        List<String> whatever = parseObject.getList("Following");
+                        whatever.add(xxparseObject.getString("Username"));
+                        parseObject.put("Following", whatever);
+                        parseObject.saveInBackground();
+                        materialButton.setText("Unfollow " + xxparseObject.getString("Username"));
+                    }
+                }
+            }
+        });
+
+    }
+}

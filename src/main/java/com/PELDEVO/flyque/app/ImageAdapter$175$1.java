@@ -1,0 +1,38 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class ImageAdapter$175$1 implements FindCallback<ParseObject> {
+    final ImageAdapter$175 outer;
+
+    ImageAdapter$175$1(ImageAdapter$175 outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * For each matching users row, the post id is removed from "Saves" if present, otherwise
+     * appended. The button label shows the new state before the background save completes.
+     */
+    public void done(List<ParseObject> list, ParseException parseException) {
+        // Toggles the post in the user's saved list.
+        for (ParseObject userObject : list) {
+            if (userObject.getList("Saves").contains(this.outer.xxparseObject.getObjectId())) {
+                List list1 = userObject.getList("Saves");
+                list1.remove(this.outer.xxparseObject.getObjectId());
+                userObject.put("Saves", list1);
+                userObject.saveInBackground();
+                this.outer.materialButton1.setText("Save This Post");
+                continue;
+            }
+            List list1 = userObject.getList("Saves");
+            list1.add(this.outer.xxparseObject.getObjectId());
+            userObject.put("Saves", list1);
+            userObject.saveInBackground();
+            this.outer.materialButton1.setText("Delete from Saves");
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.parse.ParseObject;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+class ImageAdapter$183$1 implements View.OnClickListener {
+    final ImageAdapter$183 outer;
+    final ParseObject dodo;
+
+    ImageAdapter$183$1(ImageAdapter$183 imageAdapter$183, ParseObject parseObject) {
+        this.outer = imageAdapter$183;
+        this.dodo = parseObject;
+    }
+
+    /**
+     * Opens the single-post screen with a swipe-left transition. The post's object id is passed
+     * under the key "Id" with a capital I.
+     */
+    public void onClick(View view) {
+        Intent intent = new Intent(this.outer.adapter.mcontext, viewpost.class);
+        intent.putExtra("Id", this.dodo.getObjectId());
+        this.outer.adapter.mcontext.startActivity(intent);
+        Bungee.swipeLeft(this.outer.adapter.mcontext);
+    }
+}

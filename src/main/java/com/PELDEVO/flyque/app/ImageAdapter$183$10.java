@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.parse.ParseObject;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+class ImageAdapter$183$10 implements View.OnClickListener {
+    final ImageAdapter$183 outer;
+    final ParseObject object0;
+
+    ImageAdapter$183$10(ImageAdapter$183 imageAdapter$183, ParseObject parseObject) {
+        this.outer = imageAdapter$183;
+        this.object0 = parseObject;
+    }
+
+    /**
+     * Opens the comments screen with a swipe-left transition. The post's object id is passed as
+     * "imageid" and its poster's username as "name".
+     */
+    public void onClick(View view) {
+        Intent intent = new Intent(this.outer.adapter.mcontext, photocomments.class);
+        intent.putExtra("imageid", this.object0.getObjectId().toString());
+        intent.putExtra("name", this.object0.getString("Username"));
+        this.outer.adapter.mcontext.startActivity(intent);
+        Bungee.swipeLeft(this.outer.adapter.mcontext);
+    }
+}

@@ -1,0 +1,27 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class ImageAdapter$183$101 implements FindCallback<ParseUser> {
+    final ImageAdapter$183 outer;
+
+    ImageAdapter$183$101(ImageAdapter$183 imageAdapter$183) {
+        this.outer = imageAdapter$183;
+    }
+
+    /**
+     * Each returned user's profile picture is loaded into c2. With several matches the last load
+     * wins, and an empty result leaves c2 unchanged.
+     */
+    public void done(List<ParseUser> list, ParseException parseException) {
+        for (ParseObject user : list) {
+            Glide.with(this.outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.c2);
+        }
+    }
+}

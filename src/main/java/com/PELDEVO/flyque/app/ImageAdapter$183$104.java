@@ -1,0 +1,19 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.CountCallback;
+import com.parse.ParseException;
+
+class ImageAdapter$183$104 implements CountCallback {
+    final ImageAdapter$183 outer;
+
+    ImageAdapter$183$104(ImageAdapter$183 imageAdapter$183) {
+        this.outer = imageAdapter$183;
+    }
+
+    /**
+     * Fills the comments label with the count. For example, 5 gives "See All 5 Comments".
+     */
+    public void done(int count, ParseException parseException) {
+        this.outer.viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
+    }
+}

@@ -1,0 +1,27 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class ImageAdapter$183$108$11 implements FindCallback<ParseUser> {
+    final ImageAdapter$183$108 outer;
+
+    ImageAdapter$183$108$11(ImageAdapter$183$108 imageAdapter$183$108) {
+        this.outer = imageAdapter$183$108;
+    }
+
+    /**
+     * Puts each returned user's profile picture into c1, with a placeholder shown while loading.
+     * An empty list changes nothing, and later matches override earlier ones.
+     */
+    public void done(List<ParseUser> list, ParseException parseException) {
+        for (ParseObject user : list) {
+            Glide.with(this.outer.outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.outer.viewHolderFeeds.c1);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+/**
+ * Opens the list of people who liked this post, passing its objectId as "id", with a swipe-left
+ * transition.
+ */
+class ImageAdapter$183$119
+  implements View.OnClickListener
+{
+  final ImageAdapter$183 outer;
+
+  ImageAdapter$183$119(ImageAdapter$183 outer)
+  {
+    this.outer = outer;
+  }
+  
+  public void onClick(View view)
+  {
+    Intent intent = new Intent(this.outer.this$0.mcontext, Peoplelikepostactivity.class);
+    intent.putExtra("id", this.outer.val$xxparseObject.getObjectId());
+    this.outer.this$0.mcontext.startActivity(intent);
+    Bungee.swipeLeft(this.outer.this$0.mcontext);
+  }
+}

@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class ImageAdapter$183$12$1
+  implements FindCallback<ParseObject>
+{
+  final ImageAdapter$183$12 outer;
+
+  ImageAdapter$183$12$1(ImageAdapter$183$12 outer)
+  {
+    this.outer = outer;
+  }
+  
+  /**
+   * Adds the post's objectId to "Saves" on each returned object and saves without waiting; repeats
+   * add duplicate entries.
+   */
+  public void done(List<ParseObject> list, ParseException e)
+  {
+    for (ParseObject object : list)
+    {
+      List<String> saves = object.getList("Saves");
+      saves.add(this.outer.this$1.val$xxparseObject.getObjectId());
+      object.put("Saves", saves);
+      object.saveInBackground();
+    }
+  }
+}

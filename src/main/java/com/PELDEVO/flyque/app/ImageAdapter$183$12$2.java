@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class ImageAdapter$183$12$2
+  implements FindCallback<ParseObject>
+{
+  final ImageAdapter$183$12 outer;
+
+  ImageAdapter$183$12$2(ImageAdapter$183$12 outer)
+  {
+    this.outer = outer;
+  }
+  
+  /**
+   * Removes one occurrence of the post's objectId from "Saves" on each returned object; an absent
+   * id leaves the list unchanged.
+   */
+  public void done(List<ParseObject> list, ParseException e)
+  {
+    for (ParseObject object : list)
+    {
+      List<String> saves = object.getList("Saves");
+      saves.remove(this.outer.this$1.val$xxparseObject.getObjectId());
+      object.put("Saves", saves);
+      object.saveInBackground();
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.Iterator;
+import java.util.List;
+
+class ImageAdapter$183$155 implements FindCallback<ParseUser> {
+   final ImageAdapter$183 outer;
+
+   ImageAdapter$183$155(ImageAdapter$183 outer) {
+      this.outer = outer;
+   }
+
+   /**
+    * Loads each returned user's profilepic into c3, placeholder first. Repeated loads into one
+    * target cancel the earlier ones, so only the last user's picture stays.
+    */
+   public void done(List<ParseUser> users, ParseException e) {
+      Iterator iterator = users.iterator();
+
+      while(iterator.hasNext()) {
+         ParseObject user = (ParseObject)iterator.next();
+         ((RequestBuilder)((RequestBuilder)Glide.with((Context)this.outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.val$viewHolderFeeds.c3);
+      }
+   }
+}

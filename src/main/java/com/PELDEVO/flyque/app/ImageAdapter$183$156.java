@@ -1,0 +1,34 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.Iterator;
+import java.util.List;
+
+class ImageAdapter$183$156 implements FindCallback<ParseUser> {
+   final ImageAdapter$183 outer;
+
+   ImageAdapter$183$156(ImageAdapter$183 outer) {
+      this.outer = outer;
+   }
+
+   public void done(List<ParseUser> users, ParseException e) {
+      // Pictures load only when the query succeeded; on an error statusimages keeps whatever it
+      // already showed. asBitmap decodes a single frame, so animated files appear still.
+      if (e == null) {
+         Iterator iterator = users.iterator();
+
+         while(iterator.hasNext()) {
+            ParseObject user = (ParseObject)iterator.next();
+            ((RequestBuilder)Glide.with((Context)this.outer.this$0.mcontext).asBitmap().load(user.getParseFile("profilepic").getUrl()).centerInside()).into(this.outer.val$viewHolderFeeds.statusimages);
+         }
+      }
+   }
+}

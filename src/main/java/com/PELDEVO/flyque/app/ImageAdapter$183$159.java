@@ -1,0 +1,41 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.DownloadManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import com.parse.ParseObject;
+
+class ImageAdapter$183$159 implements View.OnClickListener {
+   final ImageAdapter$183 outer;
+   final ParseObject dodo;
+
+   ImageAdapter$183$159(ImageAdapter$183 outer, ParseObject dodo) {
+      this.outer = outer;
+      this.dodo = dodo;
+   }
+
+   /**
+    * Hands the post's video URL to the system DownloadManager, which runs the transfer outside the
+    * app.
+    */
+   public void onClick(View view) {
+      DownloadManager.Request request = new DownloadManager.Request(Uri.parse(this.dodo.getParseFile("video").getUrl()));
+      // mobile and Wi-Fi
+      request.setAllowedNetworkTypes(3);
+      request.setTitle("Flyque Download");
+      request.setDescription("Downloading Your's Post...");
+      request.allowScanningByMediaScanner();
+      // notification stays visible after the download completes
+      request.setNotificationVisibility(1);
+      String directory = Environment.DIRECTORY_DOWNLOADS;
+      // The millisecond timestamp keeps each download's name distinct, for example
+      // Downloads/Flyque Downloads1700000000000, and no file extension is added.
+      StringBuilder builder = new StringBuilder();
+      builder.append("/Flyque Downloads");
+      builder.append(System.currentTimeMillis());
+      request.setDestinationInExternalPublicDir(directory, builder.toString());
+      ((DownloadManager)this.outer.this$0.mcontext.getSystemService("download")).enqueue(request);
+   }
+}

@@ -1,0 +1,42 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.Iterator;
+import java.util.List;
+
+class ImageAdapter$183$163$1 implements FindCallback<ParseObject> {
+   final ImageAdapter$183$163 outer;
+
+   ImageAdapter$183$163$1(ImageAdapter$183$163 outer) {
+      this.outer = outer;
+   }
+
+   /**
+    * Runs once per row matching the current username. It toggles this post's object id in Saves,
+    * saves in the background without waiting, and relabels the button to the opposite action.
+    */
+   public void done(List<ParseObject> list, ParseException e) {
+      Iterator iterator = list.iterator();
+
+      while(iterator.hasNext()) {
+         ParseObject object = (ParseObject)iterator.next();
+         if (object.getList("Saves").contains(this.outer.xxparseObject.getObjectId())) {
+            List saves = object.getList("Saves");
+            saves.remove(this.outer.xxparseObject.getObjectId());
+            object.put("Saves", saves);
+            object.saveInBackground();
+            this.outer.materialButton1.setText("Save This Post");
+         } else {
+            List saves = object.getList("Saves");
+            saves.add(this.outer.xxparseObject.getObjectId());
+            object.put("Saves", saves);
+            object.saveInBackground();
+            this.outer.materialButton1.setText("Delete from Saves");
+         }
+      }
+
+   }
+}

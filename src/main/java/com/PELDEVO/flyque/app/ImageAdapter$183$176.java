@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Sets the bookmark button state: liked when the row's Saves list contains this post's objectId.
+ */
+class ImageAdapter$183$176 implements FindCallback<ParseObject> {
+    final ImageAdapter$183 item;
+
+     ImageAdapter$183$176(ImageAdapter$183 item) { this.item = item; }
+ 
+    public void done(List<ParseObject> obi, ParseException e) {
+        for (ParseObject po : obi) {
+            // With several rows, each one overwrites the state, so the last row decides.
+            if (po.getList("Saves").contains(item.val$xxparseObject.getObjectId())) {
+                item.val$viewHolderFeeds.tagbutton.setLiked(true);
+            } else {
+                item.val$viewHolderFeeds.tagbutton.setLiked(false);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Adds this post's objectId to Saves on every matching users row and saves each row in the
+ * background. The id is added even if it is already present.
+ */
+class ImageAdapter$183$177$1 implements FindCallback<ParseObject> {
+    final ImageAdapter$183$177 click;
+
+     ImageAdapter$183$177$1(ImageAdapter$183$177 click) { this.click = click; }
+ 
+    public void done(List<ParseObject> ob, ParseException e) {
+        for (ParseObject object : ob) {
+            List<String> Saves = object.getList("Saves");
+            Saves.add(click.item.val$xxparseObject.getObjectId());
+            object.put("Saves", Saves);
+            object.saveInBackground();
+        }
+    }
+}

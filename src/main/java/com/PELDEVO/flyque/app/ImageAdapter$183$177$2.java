@@ -1,0 +1,26 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Removes the first occurrence of this post's objectId from Saves on every matching users row,
+ * then saves each row in the background.
+ */
+class ImageAdapter$183$177$2 implements FindCallback<ParseObject> {
+    final ImageAdapter$183$177 click;
+
+     ImageAdapter$183$177$2(ImageAdapter$183$177 click) { this.click = click; }
+ 
+    public void done(List<ParseObject> ob, ParseException e) {
+        for (ParseObject object : ob) {
+            List<String> Saves = object.getList("Saves");
+            Saves.remove(click.item.val$xxparseObject.getObjectId());
+            object.put("Saves", Saves);
+            object.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Query callback for the first name in likedby when a post has more than three likers. It loads
+ * every matching user's profilepic into c1.
+ */
+class ImageAdapter$183$179$7 implements FindCallback<ParseUser> {
+    final ImageAdapter$183$179 parent;
+
+    ImageAdapter$183$179$7(final ImageAdapter$183$179 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void done(final List<ParseUser> list, final ParseException ex) {
+        for (final ParseUser parseUser : list) {
+            Glide.with(this.parent.this$1.this$0.mcontext)
+                    .load(parseUser.getParseFile("profilepic").getUrl()).centerInside()
+                    .placeholder(R.drawable.placeholder).into(this.parent.this$1.val$viewHolderFeeds.c1);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+/**
+ * Opens Peoplelikepostactivity for this post, passing its objectId as "id". The swipe transition
+ * is applied straight after startActivity.
+ */
+class ImageAdapter$183$180 implements View.OnClickListener {
+    final ImageAdapter$183 parent;
+
+    ImageAdapter$183$180(final ImageAdapter$183 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        final Intent intent = new Intent(this.parent.this$0.mcontext, Peoplelikepostactivity.class);
+        intent.putExtra("id", this.parent.val$xxparseObject.getObjectId());
+        this.parent.this$0.mcontext.startActivity(intent);
+        Bungee.swipeLeft(this.parent.this$0.mcontext);
+    }
+}

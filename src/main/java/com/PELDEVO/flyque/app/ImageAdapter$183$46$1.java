@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+ /**
+  * Adds this post's id to each returned object's "Saves" list and saves it in the background.
+  */
+ class ImageAdapter$183$46$1 implements FindCallback<ParseObject> { final ImageAdapter$183$46 parent;
+ 	ImageAdapter$183$46$1(ImageAdapter$183$46 o) {
+ 		parent = o;
+ 	}
+
+ 		@Override
+ 		public void done(List<ParseObject> p1, ParseException p2) {
+ 			for (ParseObject objects : p1) {
+
+ 							List<String> list = objects.getList("Saves");
+ 							// The id is appended without a membership check, so calling this twice
+ 							// stores it twice.
+ 							list.add(parent.outer.xxparseObject.getObjectId());
+ 							objects.put("Saves", list);
+ 							objects.saveInBackground();
+
+ 						}
+ 		}
+ 		
+ 	}

@@ -1,0 +1,19 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.CountCallback;
+import com.parse.ParseException;
+
+class ImageAdapter$183$50 implements CountCallback {
+    final ImageAdapter$183 parent;
+
+   ImageAdapter$183$50(ImageAdapter$183 ImageAdapter183 ) {
+       parent=ImageAdapter183;
+    }
+
+    /**
+     * Shows the count from the comment query, e.g. 7 gives "See All 7 Comments".
+     */
+    public void done(int count, ParseException e) {
+        parent.viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
+    }
+}

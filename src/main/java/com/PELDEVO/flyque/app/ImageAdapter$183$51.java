@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class ImageAdapter$183$51 implements FindCallback<ParseUser> {
+    final ImageAdapter$183 parent;
+    ImageAdapter$183$51(ImageAdapter$183 ImageAdapter183 ) {
+        parent=ImageAdapter183;
+    }
+
+    /**
+     * Loads each matched user's "profilepic" into c1. An IllegalArgumentException is caught per
+     * result and printed, so the loop goes on to the next user.
+     */
+    public void done(List<ParseUser> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            try {
+                ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((object.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c1);
+            } catch (IllegalArgumentException ex) {
+               ex.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class ImageAdapter$183$57 implements FindCallback<ParseUser> {
+    final ImageAdapter$183 parent;
+
+   ImageAdapter$183$57(ImageAdapter$183 ImageAdapter183 ) {
+       parent=ImageAdapter183;
+    }
+
+    /**
+     * Loads the "profilepic" URL of every user the lookup matched into c1, centred inside, with
+     * the placeholder drawable shown until it arrives.
+     */
+    public void done(List<ParseUser> htmlList, ParseException e) {
+        for (ParseObject htmlObject : htmlList) {
+            ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c1);
+        }
+    }
+}

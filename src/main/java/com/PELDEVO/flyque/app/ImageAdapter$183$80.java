@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.Iterator;
+import java.util.List;
+
+class ImageAdapter$183$80 implements FindCallback<ParseUser> {
+                                        final ImageAdapter$183 this$1;
+                                        ImageAdapter$183$80(ImageAdapter$183 outer) {
+                                            this.this$1 = outer;
+                                        }
+
+                                        /**
+                                         * Loads each returned user's "profilepic" into slot c2.
+                                         * Every result goes to the same view, so with several
+                                         * users the last one loaded wins. An empty list leaves the
+                                         * view unchanged.
+                                         */
+                                        public void done(List<ParseUser> list, ParseException e) {
+                                            for (Iterator<ParseUser> iterator = list.iterator(); iterator.hasNext(); ) {
+                                                Glide.with(this.this$1.this$0.mcontext).load(((ParseObject)iterator.next()).getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$1.val$viewHolderFeeds.c2);
+                                            }
+                                        }
+                                    }

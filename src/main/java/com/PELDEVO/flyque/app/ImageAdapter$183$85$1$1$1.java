@@ -1,0 +1,26 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.Activity;
+
+import com.onurkagan.ksnack_lib.Animations.Slide;
+import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
+import com.parse.ParseException;
+import com.parse.SaveCallback;
+
+class ImageAdapter$183$85$1$1$1 implements SaveCallback {
+                            final ImageAdapter$183$85$1$1 this$4;
+                            ImageAdapter$183$85$1$1$1(ImageAdapter$183$85$1$1 outer) {
+                                this.this$4 = outer;
+                            }
+
+                            /**
+                             * Runs once per saved row, so several matching rows show several
+                             * snackbars. mcontext must be an Activity for the cast. The dialog is
+                             * dismissed whatever e holds.
+                             */
+                            public void done(ParseException e) {
+                                MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)this.this$4.this$3.this$2.this$1.this$0.mcontext);
+                                minimalKSnack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
+                                this.this$4.this$3.val$alertDialog.dismiss();
+                            }
+                        }

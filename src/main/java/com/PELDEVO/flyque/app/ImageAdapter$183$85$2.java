@@ -1,0 +1,21 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class ImageAdapter$183$85$2 implements View.OnClickListener {
+final ImageAdapter$183$85 this$2;
+final AlertDialog val$alertDialog;
+
+ImageAdapter$183$85$2(ImageAdapter$183$85 outer, AlertDialog dialog) {
+this.this$2 = outer;
+this.val$alertDialog = dialog;
+}
+
+/**
+ * Cancel only closes the dialog. Nothing has been written at this point.
+ */
+public void onClick(View view) {
+val$alertDialog.dismiss();
+}
+}

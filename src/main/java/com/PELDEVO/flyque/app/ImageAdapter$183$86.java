@@ -1,0 +1,37 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.Iterator;
+import java.util.List;
+
+class ImageAdapter$183$86 implements FindCallback<ParseObject> {
+                                        final ImageAdapter$183 this$1;
+                                        final ParseObject val$xxparseObject;
+                                        final MaterialButton val$materialButton2;
+                                        ImageAdapter$183$86(ImageAdapter$183 outer, ParseObject object, MaterialButton button) {
+                                            this.this$1 = outer;
+                                            this.val$xxparseObject = object;
+                                            this.val$materialButton2 = button;
+                                        }
+
+                                        /**
+                                         * Sets the follow button from each row's "Following" list.
+                                         * If it contains the post's "Username" u1, the text
+                                         * becomes "Unfollow u1"; otherwise it becomes "Follow u1".
+                                         * With several rows, the last one decides the text.
+                                         */
+                                        public void done(List<ParseObject> list, ParseException e) {
+                                            for (Iterator<ParseObject> iterator = list.iterator(); iterator.hasNext(); ) {
+                                                List following = iterator.next().getList("Following");
+                                                if (following.contains(this.val$xxparseObject.getString("Username"))) {
+                                                    this.val$materialButton2.setText("Unfollow " + this.val$xxparseObject.getString("Username"));
+                                                } else {
+                                                    this.val$materialButton2.setText("Follow " + this.val$xxparseObject.getString("Username"));
+                                                }
+                                            }
+                                        }
+                                    }

@@ -1,0 +1,42 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.DownloadManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+
+class ImageAdapter$183$87 implements View.OnClickListener {
+                                final ImageAdapter$183 this$1;
+
+                                final ParseObject val$dodo;
+
+                                ImageAdapter$183$87(ImageAdapter$183 outer, ParseObject object) {
+                                    this.this$1 = outer;
+                                    this.val$dodo = object;
+                                }
+
+                                public void onClick(View view) {
+                                    // Queue a system download for every image of the post
+                                    for (int i = 0; i < this.val$dodo.getList("imagearray").size(); i++) {
+                                        String str = ((ParseFile)this.val$dodo.getList("imagearray").get(i)).getUrl();
+                                        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(str));
+                                        // 3 combines the mobile (1) and wifi (2) network flags, so
+                                        // the download may use either.
+                                        request.setAllowedNetworkTypes(3);
+                                        request.setTitle("Flyque Download");
+                                        request.setDescription("Downloading Your's Post...");
+                                        request.allowScanningByMediaScanner();
+                                        // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the
+                                        // notification stays after the download ends.
+                                        request.setNotificationVisibility(1);
+                                        // The name is "Flyque Downloads" plus the current
+                                        // milliseconds, with no extension. Two files queued in the
+                                        // same millisecond get the same name.
+                                        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+                                        ((DownloadManager)this.this$1.this$0.mcontext.getSystemService("download")).enqueue(request);
+                                    }
+                                }
+                            }

@@ -1,0 +1,20 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class ImageAdapter$183$88$1 implements View.OnClickListener {
+                    final ImageAdapter$183$88 this$2;
+                    final AlertDialog val$alertDialog;
+                    ImageAdapter$183$88$1(ImageAdapter$183$88 outer, AlertDialog dialog) {
+                        this.this$2 = outer;
+                        this.val$alertDialog = dialog;
+                    }
+
+                    /**
+                     * Cancel closes the report dialog without reporting or removing the post.
+                     */
+                    public void onClick(View view) {
+                        val$alertDialog.dismiss();
+                    }
+                }

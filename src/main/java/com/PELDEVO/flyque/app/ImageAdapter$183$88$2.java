@@ -1,0 +1,22 @@
+package com.PELDEVO.flyque.app;
+
+import android.widget.RadioGroup;
+
+import com.google.android.material.button.MaterialButton;
+
+class ImageAdapter$183$88$2 implements RadioGroup.OnCheckedChangeListener {
+                    final ImageAdapter$183$88 this$2;
+                    final MaterialButton val$materialButton1;
+                    ImageAdapter$183$88$2(ImageAdapter$183$88 outer, MaterialButton button) {
+                        this.this$2 = outer;
+                        this.val$materialButton1 = button;
+                    }
+
+                    /**
+                     * Any checked change enables the report button. Nothing here disables it
+                     * again.
+                     */
+                    public void onCheckedChanged(RadioGroup group, int checkedId) {
+                        val$materialButton1.setEnabled(true);
+                    }
+                }

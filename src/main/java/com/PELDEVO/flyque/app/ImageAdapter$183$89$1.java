@@ -1,0 +1,41 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.Iterator;
+import java.util.List;
+
+class ImageAdapter$183$89$1 implements FindCallback<ParseObject> {
+            final ImageAdapter$183$89 this$2;
+            ImageAdapter$183$89$1(ImageAdapter$183$89 outer) {
+                this.this$2 = outer;
+            }
+
+            /**
+             * Toggles the row's "Username" in its "Following" list, saves in the background, and
+             * sets the button text before the save finishes. For example, ["a","b"] with "b"
+             * becomes ["a"], and the button reads "Follow b".
+             */
+            public void done(List<ParseObject> objects, ParseException e) {
+                Iterator<ParseObject> iterator = objects.iterator();
+                while (iterator.hasNext()) {
+                    ParseObject parseObject = iterator.next();
+                    List list = parseObject.getList("Following");
+                    if (list.contains(parseObject.getString("Username"))) {
+                        list = parseObject.getList("Following");
+                        list.remove(parseObject.getString("Username"));
+                        parseObject.put("Following", list);
+                        parseObject.saveInBackground();
+                        this.this$2.val$materialButton2.setText("Follow " + parseObject.getString("Username"));
+                        continue;
+                    }
+                    list = parseObject.getList("Following");
+                    list.add(parseObject.getString("Username"));
+                    parseObject.put("Following", list);
+                    parseObject.saveInBackground();
+                    this.this$2.val$materialButton2.setText("Unfollow " + parseObject.getString("Username"));
+                }
+            }
+        }

@@ -1,0 +1,27 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+class ImageAdapter$183$89 implements View.OnClickListener {
+        final ImageAdapter$183 this$1;
+        final MaterialButton val$materialButton2;
+        ImageAdapter$183$89(ImageAdapter$183 outer, MaterialButton button) {
+            this.this$1 = outer;
+            this.val$materialButton2 = button;
+        }
+
+        /**
+         * Fetches the current user's "users" rows by username. ImageAdapter$183$89$1 then flips
+         * the follow state. getCurrentUser must not be null.
+         */
+        public void onClick(View view) {
+            ParseQuery<ParseObject> parseQuery = new ParseQuery<>("users");
+            parseQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+            parseQuery.findInBackground(new ImageAdapter$183$89$1(this));
+        }
+    }

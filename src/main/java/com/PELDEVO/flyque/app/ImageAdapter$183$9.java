@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.Iterator;
+import java.util.List;
+
+class ImageAdapter$183$9 implements FindCallback<ParseUser> {
+                        final ImageAdapter$183 this$1;
+                        ImageAdapter$183$9(ImageAdapter$183 outer) {
+                            this.this$1 = outer;
+                        }
+
+                        /**
+                         * Runs only on success. Each user's "profilepic" is loaded as a bitmap
+                         * into statusimages with no placeholder, so the last result wins.
+                         */
+                        public void done(List<ParseUser> list, ParseException e) {
+                            if (e == null) {
+                                Iterator<ParseUser> iterator = list.iterator();
+                                while (iterator.hasNext()) {
+                                    Glide.with(this.this$1.this$0.mcontext).asBitmap().load(((ParseObject)iterator.next()).getParseFile("profilepic").getUrl()).centerInside().into(this.this$1.val$viewHolderFeeds.statusimages);
+                                }
+                            }
+                        }
+                    }

@@ -1,0 +1,38 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.Iterator;
+import java.util.List;
+
+class ImageAdapter$183$90 implements FindCallback<ParseObject> {
+                    final ImageAdapter$183 this$1;
+                    final MaterialButton val$materialButton1;
+
+                    ImageAdapter$183$90(ImageAdapter$183 outer, MaterialButton button) {
+                        this.this$1 = outer;
+                        this.val$materialButton1 = button;
+                    }
+
+                    /**
+                     * The button reads "Delete From Saves" when the row's "Saves" list contains
+                     * the id tested, and "Save This Post" otherwise. With several rows, the last
+                     * one decides.
+                     */
+                    public void done(List<ParseObject> objects, ParseException e) {
+                        Iterator<ParseObject> iterator = objects.iterator();
+                        while (iterator.hasNext()) {
+
+                            ParseObject parseObject = iterator.next();
+                            List list = parseObject.getList("Saves");
+                            if (list.contains(parseObject.getObjectId())) {
+                                this.val$materialButton1.setText("Delete From Saves");
+                                continue;
+                            }
+                            this.val$materialButton1.setText("Save This Post");
+                        }
+                    }
+                }

@@ -1,0 +1,41 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.Iterator;
+import java.util.List;
+
+class ImageAdapter$183$91$1 implements FindCallback<ParseObject> {
+            final ImageAdapter$183$91 this$2;
+            ImageAdapter$183$91$1(ImageAdapter$183$91 outer) {
+                this.this$2 = outer;
+            }
+
+            /**
+             * Toggles the post's object id in each row's "Saves" list and saves in the background.
+             * The button text changes before the save completes. For example, ["p1","p2"] with
+             * "p2" becomes ["p1"], and the button reads "Save This Post".
+             */
+            public void done(List<ParseObject> objects, ParseException e) {
+                Iterator<ParseObject> iterator = objects.iterator();
+                while (iterator.hasNext()) {
+                    ParseObject parseObject = iterator.next();
+                    List list = parseObject.getList("Saves");
+                    if (list.contains(this.this$2.val$xxparseObject.getObjectId())) {
+                        list = parseObject.getList("Saves");
+                        list.remove(this.this$2.val$xxparseObject.getObjectId());
+                        parseObject.put("Saves", list);
+                        parseObject.saveInBackground();
+                        this.this$2.val$materialButton1.setText("Save This Post");
+                        continue;
+                    }
+                    list = parseObject.getList("Saves");
+                    list.add(this.this$2.val$xxparseObject.getObjectId());
+                    parseObject.put("Saves", list);
+                    parseObject.saveInBackground();
+                    this.this$2.val$materialButton1.setText("Delete from Saves");
+                }
+            }
+        }

@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+class ImageAdapter$183$91 implements View.OnClickListener {
+        final ImageAdapter$183 this$1;
+
+        final ParseObject val$xxparseObject;
+
+        final MaterialButton val$materialButton1;
+
+        ImageAdapter$183$91(ImageAdapter$183 outer, ParseObject object, MaterialButton button) {
+            this.this$1 = outer;
+            this.val$xxparseObject = object;
+            this.val$materialButton1 = button;
+        }
+
+        /**
+         * Fetches the current user's "users" rows by username. The save toggle happens only in the
+         * callback. getCurrentUser must not be null.
+         */
+        public void onClick(View view) {
+            ParseQuery<ParseObject> parseQuery = new ParseQuery<>("users");
+            parseQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+            parseQuery.findInBackground(new ImageAdapter$183$91$1(this));
+        }
+    }

@@ -1,0 +1,50 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles the follow. If this post's Username is in Following it is removed, otherwise appended,
+ * and the row is saved in the background.
+ */
+class ImageAdapter$211$1 implements FindCallback<ParseObject> {
+    final ImageAdapter$211 parent;
+
+    ImageAdapter$211$1(ImageAdapter$211 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void done(List<ParseObject> parseObjects, ParseException e) {
+
+        for (ParseObject parseObject1 : parseObjects) {
+
+            if (parseObject1.getList("Following").contains(parent.xxparseObject.getString("Username"))) {
+
+                List<String> allfo = parseObject1.getList("Following");
+                allfo.remove(parent.xxparseObject.getString("Username"));
+                parseObject1.put("Following", allfo);
+                // The label flips right away without waiting for the save.
+                parseObject1.saveInBackground();
+
+                parent.materialButton.setText("Follow " + parent.xxparseObject.getString("Username"));
+
+
+            } else {
+                List<String> allfo = parseObject1.getList("Following");
+                allfo.add(parent.xxparseObject.getString("Username"));
+
+                parseObject1.put("Following", allfo);
+                parseObject1.saveInBackground();
+
+                parent.materialButton.setText("Unfollow " + parent.xxparseObject.getString("Username"));
+
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,47 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles the save. This post's objectId is removed from Saves if present, otherwise appended, and
+ * the row is saved in the background.
+ */
+class ImageAdapter$28$1 implements FindCallback<ParseObject> {
+    final ImageAdapter$28 parent;
+
+    ImageAdapter$28$1(ImageAdapter$28 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void done(List<ParseObject> parseObjects, ParseException e) {
+        for (ParseObject parseObject1 : parseObjects) {
+
+            if (parseObject1.getList("Saves").contains(parent.xxparseObject.getObjectId())) {
+
+                List<String> allfo = parseObject1.getList("Saves");
+                allfo.remove(parent.xxparseObject.getObjectId());
+                parseObject1.put("Saves", allfo);
+                parseObject1.saveInBackground();
+
+                // The label changes before the background save completes.
+                parent.materialButton1.setText("Save This Post");
+
+
+            } else {
+                List<String> allfo = parseObject1.getList("Saves");
+                allfo.add(parent.xxparseObject.getObjectId());
+
+                parseObject1.put("Saves", allfo);
+                parseObject1.saveInBackground();
+
+                parent.materialButton1.setText("Delete from Saves");
+
+            }
+        }
+    }
+}

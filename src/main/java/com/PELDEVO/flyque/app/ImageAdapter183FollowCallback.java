@@ -1,0 +1,41 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles the post author in the current user's "Following" list and relabels the button to match
+ * the new state.
+ */
+class ImageAdapter183FollowCallback implements FindCallback<ParseObject> {
+    final ImageAdapter183FollowClickListener outer;
+
+    ImageAdapter183FollowCallback(ImageAdapter183FollowClickListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for(ParseObject object : objects) {
+            if (object.getList("Following").contains(outer.xxparseObject.getString("Username"))) {
+                List myList2 = object.getList("Following");
+                myList2.remove(outer.xxparseObject.getString("Username"));
+                object.put("Following", myList2);
+                object.saveInBackground();
+                // The label flips right away, without waiting for saveInBackground to finish.
+                outer.materialButton.setText("Follow " + outer.xxparseObject.getString("Username"));
+
+            } else {
+                // Reached only when the name is absent, so the add never duplicates it.
+                List myList3 = object.getList("Following");
+                myList3.add(outer.xxparseObject.getString("Username"));
+                object.put("Following", myList3);
+                object.saveInBackground();
+                outer.materialButton.setText("Unfollow " + outer.xxparseObject.getString("Username"));
+            }
+        }
+    }
+}

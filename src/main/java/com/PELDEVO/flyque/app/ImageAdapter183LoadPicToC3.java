@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each returned user's "profilepic" into c3, showing the placeholder until it arrives. With
+ * no result, c3 is left unchanged.
+ */
+class ImageAdapter183LoadPicToC3 implements FindCallback<ParseUser> {
+    final ImageAdapter$183 outer;
+
+    ImageAdapter183LoadPicToC3(ImageAdapter$183 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        for(ParseObject object : objects) {
+            Glide.with(outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
+        }
+    }
+}

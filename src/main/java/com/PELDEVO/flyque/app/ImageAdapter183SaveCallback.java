@@ -1,0 +1,41 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles the post's object id in the current user's "Saves" list. The button is relabelled right
+ * away, without waiting for saveInBackground to finish.
+ */
+class ImageAdapter183SaveCallback implements FindCallback<ParseObject> {
+    final ImageAdapter183SaveClickListener outer;
+
+    ImageAdapter183SaveCallback(ImageAdapter183SaveClickListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for(ParseObject object : objects) {
+            if (object.getList("Saves").contains(outer.xxparseObject.getObjectId())) {
+                List myList2= object.getList("Saves");
+                myList2.remove(outer.xxparseObject.getObjectId());
+                object.put("Saves", myList2);
+                object.saveInBackground();
+                outer.materialButton1.setText("Save This Post");
+
+            } else {
+                // Reached only when the id is absent, so the add never puts in a duplicate.
+                List myList3= object.getList("Saves");
+                myList3.add(outer.xxparseObject.getObjectId());
+                object.put("Saves", myList3);
+                object.saveInBackground();
+
+                outer.materialButton1.setText("Delete from Saves");
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+/**
+ * Opens photocomments for the viewed post, sending its objectId as "imageid" and its Username
+ * field as "name".
+ */
+class ImageViewerClickListener$2 implements View.OnClickListener {
+    final ImageViewerClickListener imageViewerClickListener;
+
+    ImageViewerClickListener$2(ImageViewerClickListener imageViewerClickListener) {
+        this.imageViewerClickListener = imageViewerClickListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent homeIntent = new Intent(imageViewerClickListener.feedBinder.owner.mcontext, photocomments.class);
+        // The extra keys "imageid" and "name" are what photocomments receives, so renaming them
+        // here breaks that screen.
+        homeIntent.putExtra("imageid", imageViewerClickListener.feedBinder.xxparseObject.getObjectId().toString());
+        homeIntent.putExtra("name", imageViewerClickListener.feedBinder.xxparseObject.getString("Username"));
+        imageViewerClickListener.feedBinder.owner.mcontext.startActivity(homeIntent);
+        Bungee.card(imageViewerClickListener.feedBinder.owner.mcontext);
+    }
+}

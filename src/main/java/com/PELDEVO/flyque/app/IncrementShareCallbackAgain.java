@@ -1,0 +1,21 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+class IncrementShareCallbackAgain implements GetCallback<ParseObject> {
+
+    final ShareToAnotherClickListener shareToAnother;
+
+    IncrementShareCallbackAgain(ShareToAnotherClickListener shareToAnother) {
+        this.shareToAnother = shareToAnother;
+    }
+
+    @Override
+    public void done(ParseObject object, ParseException e) {
+        // The server adds to the stored count atomically, so simultaneous shares are not lost.
+        object.increment("share");
+        object.saveInBackground();
+    }
+}

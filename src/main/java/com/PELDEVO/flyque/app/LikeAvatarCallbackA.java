@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each returned user's "profilepic" into the like handler's c1; with several users the last
+ * load wins, and with none c1 stays unchanged.
+ */
+class LikeAvatarCallbackA implements FindCallback<ParseUser> {
+    final LikeButtonListener likeListener;
+
+    LikeAvatarCallbackA(LikeButtonListener likeListener) {
+        this.likeListener = likeListener;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        for (ParseObject user : objects) {
+            Glide.with(likeListener.handler.adapterCallback.adapter.mcontext).load(user.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(likeListener.handler.viewHolder.c1);
+        }
+    }
+}

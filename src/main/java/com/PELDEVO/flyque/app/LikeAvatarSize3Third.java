@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Used by liked() when three users like the post. Puts the third liker's "profilepic" into c3.
+ * With several matches, the last load wins.
+ */
+class LikeAvatarSize3Third implements FindCallback<ParseUser> {
+    final  PostLikeListener postLikeListener;
+    LikeAvatarSize3Third(PostLikeListener o)
+    {
+        postLikeListener=o;
+    }
+
+    @Override
+    public void done(List<ParseUser> list, ParseException e) {
+        for (ParseObject parseObject : list) {
+            Glide.with(postLikeListener.feedBinder.outer.mcontext)
+                    .load(parseObject.getParseFile("profilepic").getUrl()).centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(postLikeListener.feedBinder.viewHolderFeeds.c3);
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Fills likerImage1 with the picture of the first liker when two are shown. Each result overwrites
+ * the view in turn.
+ */
+class LikeFirstOfTwoLoadCallback implements FindCallback<ParseUser> {
+        final PostLikeListener2 listener;
+
+        LikeFirstOfTwoLoadCallback(PostLikeListener2 listener) {
+                this.listener = listener;
+
+
+        }
+        @Override
+        public void done(List<ParseUser> objects, ParseException e) {
+                for(ParseObject o:objects) {
+                        // The placeholder shows until Glide finishes loading the URL.
+                        Glide.with(listener.binder.aia.mcontext).load(o.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binder.viewHolderFeeds.likerImage1);
+
+                }
+        }
+}

@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads the profile picture of the user whose username matches likedby entry 0 into
+ * firstLikerImage, when the post has two likers.
+ */
+class LikeListener$2 implements FindCallback<ParseUser> {
+    final LikeListener likeListener;
+
+    LikeListener$2(LikeListener likeListener) {
+        this.likeListener = likeListener;
+    }
+
+    @Override
+    public void done(final List<ParseUser> objects, ParseException e) {
+        // Every match targets the same image view, so if several users share the username, each
+        // later load replaces the earlier one.
+        for (final ParseObject object : objects) {
+            Glide.with((Context) likeListener.feedBinder.owner.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(likeListener.feedBinder.viewHolderFeeds.firstLikerImage);
+        }
+    }
+}

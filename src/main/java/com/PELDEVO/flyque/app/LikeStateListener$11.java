@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+ /**
+  * Loads each returned user's "profilepic" into the holder's c1 image, showing a placeholder
+  * meanwhile. With several users, the last load started ends up shown.
+  */
+ class LikeStateListener$11 implements FindCallback<ParseUser> {
+ final LikeStateListener likeStateListener;
+    LikeStateListener$11(LikeStateListener likeStateListener){
+        this.likeStateListener = likeStateListener;
+    }
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        for(ParseObject parseObject : objects){
+            Glide.with((Context) likeStateListener.feedBinder.adapter.mcontext)
+                    .load(parseObject.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(likeStateListener.feedBinder.viewHolderFeeds.c1);
+        }
+    }
+}

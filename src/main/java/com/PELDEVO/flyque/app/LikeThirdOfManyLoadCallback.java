@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Fills likerImage3, the last of three liker slots. Multiple results overwrite one another here.
+ */
+class LikeThirdOfManyLoadCallback implements FindCallback<ParseUser> {
+   final PostLikeListener2 listener;
+
+    LikeThirdOfManyLoadCallback(PostLikeListener2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        for (ParseObject o : objects) {
+            // Each user returned must carry a "profilepic" file.
+            Glide.with(listener.binder.aia.mcontext).load(o.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binder.viewHolderFeeds.likerImage3);
+        }
+    }
+}

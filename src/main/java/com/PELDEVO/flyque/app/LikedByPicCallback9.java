@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Callback for a username lookup. Each returned user's profilepic URL is loaded by Glide into
+ * viewHolder.c1, with the placeholder shown until it arrives.
+ */
+class LikedByPicCallback9 implements FindCallback<ParseUser> {
+    final LikeButtonListener likeListener;
+    LikedByPicCallback9(LikeButtonListener likeListener) {
+        this.likeListener = likeListener;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+
+        // If several users match, every load targets the same view, so the last request started is
+        // the one that shows.
+        for (ParseObject object: objects) {
+
+
+            Glide.with(likeListener.feedListener.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(likeListener.viewHolder.c1);
+
+
+        }
+
+    }
+}

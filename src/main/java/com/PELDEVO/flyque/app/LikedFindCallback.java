@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Sets tagbutton's liked state from whether this post's object id is in the user's "Saves" list.
+ */
+class LikedFindCallback implements FindCallback<ParseObject> {
+    final userImageAdapter.ViewHolder.userImageAdapter$185 parent;
+
+    LikedFindCallback(userImageAdapter.ViewHolder.userImageAdapter$185 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void done(List<ParseObject> objectList, ParseException e) {
+        // With several rows, the last row decides the state.
+        for(ParseObject object: objectList) {
+            if(object.getList("Saves").contains(parent.xxparseObject.getObjectId())) {
+                parent.viewHolder.tagbutton.setLiked(true);
+            } else {
+                parent.viewHolder.tagbutton.setLiked(false);
+            }
+        }
+    }
+}

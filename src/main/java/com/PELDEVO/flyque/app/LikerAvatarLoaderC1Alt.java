@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Its done() matches LikerAvatarLoaderC1 line for line: each matched profilepic goes into c1, and
+ * an empty result leaves it unchanged.
+ */
+class LikerAvatarLoaderC1Alt implements FindCallback<ParseUser> {
+    final FeedBinder feedBinder;
+
+    LikerAvatarLoaderC1Alt(FeedBinder feedBinder) {
+        this.feedBinder = feedBinder;
+    }
+
+    @Override
+    public void done(List<ParseUser> profilepics, ParseException e) {
+        for (ParseObject profilepic : profilepics) {
+            Glide.with(feedBinder.aia.mcontext)
+                    .load(profilepic.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(feedBinder.viewHolderFeeds.c1);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each matched user's profilepic into c2. An empty result leaves c2 unchanged; with several
+ * matches, the last request started is shown.
+ */
+class LikerAvatarLoaderC2 implements FindCallback<ParseUser> {
+    final FeedBinder feedBinder;
+
+    LikerAvatarLoaderC2(FeedBinder feedBinder) {
+        this.feedBinder = feedBinder;
+    }
+
+    @Override
+    public void done(List<ParseUser> profilepics, ParseException e) {
+        for (ParseObject profilepic : profilepics) {
+            Glide.with(feedBinder.aia.mcontext)
+                    .load(profilepic.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(feedBinder.viewHolderFeeds.c2);
+        }
+    }
+}

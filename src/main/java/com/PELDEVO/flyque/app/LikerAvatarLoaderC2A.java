@@ -1,0 +1,38 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Puts each found user's "profilepic" into c2, with the placeholder shown until the image arrives.
+ * No users means c2 is not touched, and with several users the final one is shown.
+ */
+class LikerAvatarLoaderC2A implements FindCallback<ParseUser>
+{
+    final LikeButtonListener listener;
+
+    LikerAvatarLoaderC2A( LikeButtonListener parent )
+    {
+        super();
+        listener = parent;
+    }
+
+    @Override
+    public void done( List<ParseUser> objects, ParseException e )
+    {
+        for( ParseObject object : objects )
+        {
+            RequestBuilder<Drawable> requestBuilder = Glide.with( ( Context ) listener.handler.this$1.this$0.mcontext ).load( object.getParseFile( "profilepic" ).getUrl() ).centerInside().placeholder( R.drawable.placeholder );
+            requestBuilder.into( listener.handler.val$viewHolderFeeds.c2 );
+        }
+    }
+}

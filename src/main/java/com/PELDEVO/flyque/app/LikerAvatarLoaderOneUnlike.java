@@ -1,0 +1,26 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Used by unLiked() when one liker remains: loads that user's "profilepic" into likerAvatar1, with
+ * the placeholder shown meanwhile.
+ */
+class LikerAvatarLoaderOneUnlike implements com.parse.FindCallback<com.parse.ParseUser> {
+    final LikeButtonListener outer;
+
+    public void done(List<ParseUser> ob, ParseException e) {
+        for (com.parse.ParseUser object : ob) {
+            Glide.with(outer.outer.item.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.outer.viewHolderFeeds.likerAvatar1);
+        }
+    }
+
+    LikerAvatarLoaderOneUnlike(LikeButtonListener outer) {
+        this.outer = outer;
+    }
+
+}

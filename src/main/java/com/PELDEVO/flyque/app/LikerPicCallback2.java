@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Draws the matched liker's profile picture into c2.
+ */
+class LikerPicCallback2 implements FindCallback<ParseUser> {
+    final PostLikeListener likeListener;
+
+    LikerPicCallback2(PostLikeListener PostLikeListener) {
+
+        this.likeListener = PostLikeListener;
+    }
+
+    @Override
+    public void done(List<ParseUser> liker, ParseException e) {
+        for (ParseObject l : liker) {
+            Glide.with((Context) likeListener.outer.adapter.mcontext).load(l.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(likeListener.viewHolder.c2);
+        }
+    }
+}

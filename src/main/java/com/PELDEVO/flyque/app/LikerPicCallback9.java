@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Draws the matched liker's profile picture into c1 after an unlike.
+ */
+class LikerPicCallback9 implements FindCallback<ParseUser> {
+    final PostLikeListener likeListener;
+
+    LikerPicCallback9(PostLikeListener PostLikeListener) {
+        this.likeListener = PostLikeListener;
+    }
+
+    @Override
+    public void done(List<ParseUser> liker, ParseException e) {
+        for (ParseObject l : liker) {
+            Glide.with((Context) likeListener.outer.adapter.mcontext).load(l.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(likeListener.viewHolder.c1);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Result handler for c2: each user's profilepic URL goes to Glide, and a later match replaces an
+ * earlier request.
+ */
+class LikerPicToC2D implements FindCallback<ParseUser> {
+    final userImageAdapter$185 outer;
+
+    LikerPicToC2D(userImageAdapter$185 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        for (ParseObject ob : objects) {
+            ParseFile vv = ob.getParseFile("profilepic");
+            String imageUrl = vv.getUrl();
+            Glide.with(outer.adapter.mcontext)
+                    .load(imageUrl)
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(outer.viewHolderFeeds.c2);
+        }
+    }
+}

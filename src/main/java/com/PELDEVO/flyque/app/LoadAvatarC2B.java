@@ -1,0 +1,24 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class LoadAvatarC2B implements FindCallback<ParseUser> {
+    final viewpostadapter$1$127 outer;
+
+    LoadAvatarC2B(viewpostadapter$1$127 anonymousClass127) {
+        this.outer = anonymousClass127;
+    }
+
+    public void done(List<ParseUser> objects, ParseException e) {
+        // Each user found loads their "profilepic" URL into c2, with the placeholder shown until
+        // it arrives. With several users, later loads replace earlier ones.
+        for (ParseUser people : objects) {
+            Glide.with(outer.this$1.this$0.mcontext).load(people.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.val$viewHolderFeeds.c2);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.parse.ParseObject;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+/**
+ * Opens the website redirect activity with the provided URL.
+ */
+class OpenWebsiteAltListener implements View.OnClickListener {
+    final PinAdapterBinding binding;
+    final ParseObject dodo;
+
+    OpenWebsiteAltListener(PinAdapterBinding binding, ParseObject dodo) {
+        this.binding = binding;
+        this.dodo = dodo;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(binding.adapter.mcontext, websiteredirect.class);
+        // The "Url" extra is dodo's "Original" field, taken from the object passed in, not from
+        // binding.xxparseObject.
+        intent.putExtra("Url", dodo.getString("Original"));
+        binding.adapter.mcontext.startActivity(intent);
+        Bungee.fade(binding.adapter.mcontext);
+    }
+}

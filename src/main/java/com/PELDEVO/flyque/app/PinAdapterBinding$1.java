@@ -1,0 +1,26 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.parse.ParseObject;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+class PinAdapterBinding$1 implements View.OnClickListener {
+    final PinAdapterBinding outer;
+    final ParseObject parseObject;
+
+    PinAdapterBinding$1(PinAdapterBinding outer, ParseObject parseObject) {
+        this.outer = outer;
+        this.parseObject = parseObject;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent in = new Intent(outer.adapter.mcontext, viewpost.class);
+        in.putExtra("Id", parseObject.getObjectId());
+        outer.adapter.mcontext.startActivity(in);
+        Bungee.swipeLeft(outer.adapter.mcontext);
+    }
+}

@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class PinAdapterBinding$101 implements FindCallback<ParseUser> {
+    final PinAdapterBinding outer;
+
+    PinAdapterBinding$101(PinAdapterBinding outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseUser> users, ParseException e) {
+        for (ParseObject object : users) {
+
+            Glide.with(outer.adapter.mcontext)
+                    .load(object.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(outer.viewHolder.c2);
+        }
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.CountCallback;
+import com.parse.ParseException;
+
+class PinAdapterBinding$104 implements CountCallback {
+    final PinAdapterBinding outer;
+
+    PinAdapterBinding$104(PinAdapterBinding outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(int i, ParseException e) {
+        outer.viewHolder.commenrts.setText("See All " + i + " Comments");
+
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class PinAdapterBinding$108$13 implements FindCallback<ParseUser> {
+    final PinAdapterBinding$108 outer;
+
+    PinAdapterBinding$108$13(PinAdapterBinding$108 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseUser> users, ParseException e) {
+        for (ParseObject object : users) {
+
+            Glide.with(outer.outer.adapter.mcontext)
+                    .load(object.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(outer.outer.viewHolder.c1);
+        }
+    }
+}

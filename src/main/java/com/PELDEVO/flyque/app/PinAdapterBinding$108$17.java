@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Callback for one username lookup. Each matching user's profilepic is loaded into c2 with the
+ * placeholder, centred inside the view.
+ */
+class PinAdapterBinding$108$17 implements FindCallback<ParseUser> {
+    final PinAdapterBinding$108 listener;
+
+    PinAdapterBinding$108$17(PinAdapterBinding$108 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void done(List<ParseUser> list, ParseException e) {
+        // When the query returns several users, the last load started decides what c2 finally
+        // shows.
+        for (ParseObject parseObject : list) {
+            Glide.with((Context) listener.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binding.viewHolderFeeds.c2);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Callback for the second liker when two likers remain after liking. Each matching user's
+ * profilepic is loaded into c2.
+ */
+class PinAdapterBinding$108$3 implements FindCallback<ParseUser> {
+    final PinAdapterBinding$108 listener;
+
+    PinAdapterBinding$108$3(PinAdapterBinding$108 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void done(List<ParseUser> list, ParseException e) {
+        // An empty result leaves c2 unchanged.
+        for (ParseObject parseObject : list) {
+            Glide.with((Context) listener.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binding.viewHolderFeeds.c2);
+        }
+    }
+}

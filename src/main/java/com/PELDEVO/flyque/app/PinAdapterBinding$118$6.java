@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Puts the profile picture of the third of three likers into avatar slot c3 of the bound row.
+ */
+class PinAdapterBinding$118$6 implements FindCallback<ParseUser> {
+    final com.PELDEVO.flyque.app.PinAdapterBinding$118 listener;
+
+    PinAdapterBinding$118$6(com.PELDEVO.flyque.app.PinAdapterBinding$118 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void done(List<ParseUser> parseUserList, ParseException e) {
+        // Every match loads into the same view, so a later load replaces an earlier one. If
+        // nothing matches, c3 keeps its previous image.
+        for (ParseObject parseObject : parseUserList) {
+            Glide.with(this.listener.binding.adapter.mcontext)
+                    .load(parseObject.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(this.listener.binding.viewHolderFeeds.c3);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Removes the bound post's id from the "Saves" list of each "users" row returned for the current
+ * user.
+ */
+class PinAdapterBinding$12$2 implements FindCallback<ParseObject> {
+    final PinAdapterBinding$12 listener;
+
+    PinAdapterBinding$12$2(PinAdapterBinding$12 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void done(List<ParseObject> parseObjects, ParseException e) {
+        ParseObject parseObject;
+        for(Iterator<ParseObject> iterator = parseObjects.iterator(); iterator.hasNext(); parseObject.saveInBackground()) {
+            parseObject = iterator.next();
+            List<String> stringList = parseObject.getList("Saves");
+            // remove drops only the first occurrence. If the id is not present, the row is saved
+            // unchanged.
+            stringList.remove(this.listener.binding.xxparseObject.getObjectId());
+            parseObject.put("Saves", stringList);
+        }
+    }
+}

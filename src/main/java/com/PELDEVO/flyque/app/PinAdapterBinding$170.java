@@ -1,0 +1,342 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+import com.parse.FindCallback;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Like toggle for one post. Each toggle edits the post's "likedby" list of usernames, saves it
+ * without waiting, and redraws the like count, the caption and up to three liker images from that
+ * edited list.
+ */
+class PinAdapterBinding$170 implements OnLikeListener {
+    final PinAdapterBinding this$0;
+    /**
+     * The post whose "likedby" list is edited. It is captured when the listener is created, so it
+     * has to be the object this holder is showing.
+     */
+    final ParseObject val$xxparseObject;
+
+    PinAdapterBinding$170(PinAdapterBinding binding, ParseObject parseObject) {
+        this.this$0 = binding;
+        this.val$xxparseObject = parseObject;
+    }
+
+    @Override
+    public void liked(LikeButton likeButton) {
+        // The list is edited in place and put back under the same key, so the local object shows
+        // the change before the save finishes.
+        List likidusers = this.val$xxparseObject.getList("likedby");
+        likidusers.add(ParseUser.getCurrentUser().getUsername());
+        this.val$xxparseObject.put("likedby", likidusers);
+        // Nothing waits for the save or checks its result. The text below is drawn from the local
+        // list whether or not the save succeeds.
+        this.val$xxparseObject.saveInBackground();
+        // Example: if "likedby" held 4 names before the like, it now holds 5 and this reads "5
+        // likes".
+        this.this$0.viewHolderFeeds.totalleke.setText(Integer.toString(this.val$xxparseObject.getList("likedby").size()) + " likes");
+        // Subtracting one leaves out the current user. With 5 names this reads "You and 4 People
+        // Like This Post"; with only the current user it reads "You and 0 People Like This Post".
+        this.this$0.viewHolderFeeds.wholike.setText("You and " + Integer.toString(this.val$xxparseObject.getList("likedby").size() - 1) + " People Like This Post");
+        // After the add the list holds at least one name, so this empty branch only matters on
+        // unlike.
+        if (this.val$xxparseObject.getList("likedby").size() == 0) {
+            // 8 is View.GONE.
+            this.this$0.viewHolderFeeds.cccccccc.setVisibility(8);
+        } else if (this.val$xxparseObject.getList("likedby").size() <= 3) {
+            // 0 is View.VISIBLE.
+            this.this$0.viewHolderFeeds.cccccccc.setVisibility(0);
+            // Sizes one to three are all covered by the cases, so default only returns.
+            switch (this.val$xxparseObject.getList("likedby").size()) {
+                case 1:
+                    this.this$0.viewHolderFeeds.c2.setVisibility(8);
+                    this.this$0.viewHolderFeeds.c3.setVisibility(8);
+                    // Looks up the liker by username. The query runs in the background and the
+                    // image is set later in the callback.
+                    ParseQuery<ParseUser> query1 = ParseUser.getQuery();
+                    query1.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
+                    query1.findInBackground(new FindCallback<ParseUser>() {
+                        public void done(List<ParseUser> list, com.parse.ParseException e) {
+                            // If the query fails, the slot keeps whatever image it had. If several
+                            // users match the name, each one loads into c1 and the last load wins.
+                            if (e == null) {
+                                for (ParseUser object : list) {
+                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c1);
+                                }
+                            }
+                        }
+                    });
+                    return;
+                // Two likers: the name at index 0 goes to c1, the name at index 1 goes to c2, and
+                // c3 is hidden.
+                case 2:
+                    this.this$0.viewHolderFeeds.c2.setVisibility(0);
+                    this.this$0.viewHolderFeeds.c3.setVisibility(8);
+                    this.this$0.viewHolderFeeds.c2.setVisibility(0);
+                    this.this$0.viewHolderFeeds.c3.setVisibility(8);
+                    ParseQuery<ParseUser> query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
+                    query.findInBackground(new FindCallback<ParseUser>() {
+                        public void done(List<ParseUser> list, com.parse.ParseException e) {
+                            if (e == null) {
+                                for (ParseUser object : list) {
+                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c1);
+                                }
+                            }
+                        }
+                    });
+                    // The two lookups run independently and may finish in either order. Each
+                    // callback writes only its own slot, so the order does not matter.
+                    ParseQuery<ParseUser> query2 = ParseUser.getQuery();
+                    query2.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(1));
+                    query2.findInBackground(new FindCallback<ParseUser>() {
+                        public void done(List<ParseUser> list, com.parse.ParseException e) {
+                            if (e == null) {
+                                for (ParseUser object : list) {
+                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c2);
+                                }
+                            }
+                        }
+                    });
+                    return;
+                // Three likers: the names at index 0, 1 and 2 go to c1, c2 and c3.
+                case 3:
+                    this.this$0.viewHolderFeeds.c2.setVisibility(0);
+                    this.this$0.viewHolderFeeds.c3.setVisibility(0);
+                    ParseQuery<ParseUser> query3 = ParseUser.getQuery();
+                    query3.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
+                    query3.findInBackground(new FindCallback<ParseUser>() {
+                        public void done(List<ParseUser> list, com.parse.ParseException e) {
+                            if (e == null) {
+                                for (ParseUser object : list) {
+                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c1);
+                                }
+                            }
+                        }
+                    });
+                    ParseQuery<ParseUser> query4 = ParseUser.getQuery();
+                    query4.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(1));
+                    query4.findInBackground(new FindCallback<ParseUser>() {
+                        public void done(List<ParseUser> list, com.parse.ParseException e) {
+                            if (e == null) {
+                                for (ParseUser object : list) {
+                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c2);
+                                }
+                            }
+                        }
+                    });
+                    this.this$0.viewHolderFeeds.c2.setVisibility(0);
+                    this.this$0.viewHolderFeeds.c3.setVisibility(0);
+                    ParseQuery<ParseUser> query5 = ParseUser.getQuery();
+                    query5.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(2));
+                    query5.findInBackground(new FindCallback<ParseUser>() {
+                        public void done(List<ParseUser> list, com.parse.ParseException e) {
+                            if (e == null) {
+                                for (ParseUser object : list) {
+                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c3);
+                                }
+                            }
+                        }
+                    });
+                    return;
+                default:
+                    return;
+            }
+        } else if (this.val$xxparseObject.getList("likedby").size() > 3) {
+            this.this$0.viewHolderFeeds.c2.setVisibility(0);
+            this.this$0.viewHolderFeeds.c3.setVisibility(0);
+            ParseQuery<ParseUser> query6 = ParseUser.getQuery();
+            query6.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
+            query6.findInBackground(new FindCallback<ParseUser>() {
+                public void done(List<ParseUser> list, com.parse.ParseException e) {
+                    if (e == null) {
+                        for (ParseUser object : list) {
+                            Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c1);
+                        }
+                    }
+                }
+            });
+            ParseQuery<ParseUser> query7 = ParseUser.getQuery();
+            query7.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(1));
+            query7.findInBackground(new FindCallback<ParseUser>() {
+                public void done(List<ParseUser> list, com.parse.ParseException e) {
+                    if (e == null) {
+                        for (ParseUser object : list) {
+                            Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c2);
+                        }
+                    }
+                }
+            });
+            this.this$0.viewHolderFeeds.c2.setVisibility(0);
+            this.this$0.viewHolderFeeds.c3.setVisibility(0);
+            ParseQuery<ParseUser> query8 = ParseUser.getQuery();
+            query8.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(2));
+            query8.findInBackground(new FindCallback<ParseUser>() {
+                public void done(List<ParseUser> list, com.parse.ParseException e) {
+                    if (e == null) {
+                        for (ParseUser object : list) {
+                            Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c3);
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Reverse of liked: removes the current username, saves in the background, and redraws from
+     * the shortened list.
+     */
+    @Override
+    public void unLiked(LikeButton likeButton) {
+        List likidusers = this.val$xxparseObject.getList("likedby");
+        // List.remove(Object) drops only the first matching entry. If the name is absent, the list
+        // is left unchanged.
+        likidusers.remove(ParseUser.getCurrentUser().getUsername());
+        this.val$xxparseObject.put("likedby", likidusers);
+        this.val$xxparseObject.saveInBackground();
+        this.this$0.viewHolderFeeds.totalleke.setText(Integer.toString(this.val$xxparseObject.getList("likedby").size()) + " likes");
+        // The user is no longer in the list, so the plain size is shown. For example, 4 names
+        // gives "4 People Like This Post".
+        this.this$0.viewHolderFeeds.wholike.setText(Integer.toString(this.val$xxparseObject.getList("likedby").size()) + " People Like This Post");
+        // Reached when the last name was removed. The whole liker area is hidden and no lookups
+        // run.
+        if (this.val$xxparseObject.getList("likedby").size() == 0) {
+            this.this$0.viewHolderFeeds.cccccccc.setVisibility(8);
+        } else if (this.val$xxparseObject.getList("likedby").size() <= 3) {
+            this.this$0.viewHolderFeeds.cccccccc.setVisibility(0);
+            // Same slot layout as in liked: one slot per remaining name, and unused slots are
+            // hidden.
+            switch (this.val$xxparseObject.getList("likedby").size()) {
+                case 1:
+                    this.this$0.viewHolderFeeds.c2.setVisibility(8);
+                    this.this$0.viewHolderFeeds.c3.setVisibility(8);
+                    ParseQuery<ParseUser> query1 = ParseUser.getQuery();
+                    query1.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
+                    query1.findInBackground(new FindCallback<ParseUser>() {
+                        public void done(List<ParseUser> list, com.parse.ParseException e) {
+                            if (e == null) {
+                                for (ParseUser object : list) {
+                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c1);
+                                }
+                            }
+                        }
+                    });
+                    return;
+                case 2:
+                    this.this$0.viewHolderFeeds.c2.setVisibility(0);
+                    this.this$0.viewHolderFeeds.c3.setVisibility(8);
+                    this.this$0.viewHolderFeeds.c2.setVisibility(0);
+                    this.this$0.viewHolderFeeds.c3.setVisibility(8);
+                    ParseQuery<ParseUser> query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
+                    query.findInBackground(new FindCallback<ParseUser>() {
+                        public void done(List<ParseUser> list, com.parse.ParseException e) {
+                            if (e == null) {
+                                for (ParseUser object : list) {
+                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c1);
+                                }
+                            }
+                        }
+                    });
+                    ParseQuery<ParseUser> query2 = ParseUser.getQuery();
+                    query2.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(1));
+                    query2.findInBackground(new FindCallback<ParseUser>() {
+                        public void done(List<ParseUser> list, com.parse.ParseException e) {
+                            if (e == null) {
+                                for (ParseUser object : list) {
+                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c2);
+                                }
+                            }
+                        }
+                    });
+                    return;
+                case 3:
+                    this.this$0.viewHolderFeeds.c2.setVisibility(0);
+                    this.this$0.viewHolderFeeds.c3.setVisibility(0);
+                    ParseQuery<ParseUser> query3 = ParseUser.getQuery();
+                    query3.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
+                    query3.findInBackground(new FindCallback<ParseUser>() {
+                        public void done(List<ParseUser> list, com.parse.ParseException e) {
+                            if (e == null) {
+                                for (ParseUser object : list) {
+                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c1);
+                                }
+                            }
+                        }
+                    });
+                    ParseQuery<ParseUser> query4 = ParseUser.getQuery();
+                    query4.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(1));
+                    query4.findInBackground(new FindCallback<ParseUser>() {
+                        public void done(List<ParseUser> list, com.parse.ParseException e) {
+                            if (e == null) {
+                                for (ParseUser object : list) {
+                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c2);
+                                }
+                            }
+                        }
+                    });
+                    this.this$0.viewHolderFeeds.c2.setVisibility(0);
+                    this.this$0.viewHolderFeeds.c3.setVisibility(0);
+                    ParseQuery<ParseUser> query5 = ParseUser.getQuery();
+                    query5.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(2));
+                    query5.findInBackground(new FindCallback<ParseUser>() {
+                        public void done(List<ParseUser> list, com.parse.ParseException e) {
+                            if (e == null) {
+                                for (ParseUser object : list) {
+                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c3);
+                                }
+                            }
+                        }
+                    });
+                    return;
+                default:
+                    return;
+            }
+        } else if (this.val$xxparseObject.getList("likedby").size() > 3) {
+            this.this$0.viewHolderFeeds.c2.setVisibility(0);
+            this.this$0.viewHolderFeeds.c3.setVisibility(0);
+            ParseQuery<ParseUser> query6 = ParseUser.getQuery();
+            query6.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
+            query6.findInBackground(new FindCallback<ParseUser>() {
+                public void done(List<ParseUser> list, com.parse.ParseException e) {
+                    if (e == null) {
+                        for (ParseUser object : list) {
+                            Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c1);
+                        }
+                    }
+                }
+            });
+            ParseQuery<ParseUser> query7 = ParseUser.getQuery();
+            query7.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(1));
+            query7.findInBackground(new FindCallback<ParseUser>() {
+                public void done(List<ParseUser> list, com.parse.ParseException e) {
+                    if (e == null) {
+                        for (ParseUser object : list) {
+                            Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c2);
+                        }
+                    }
+                }
+            });
+            this.this$0.viewHolderFeeds.c2.setVisibility(0);
+            this.this$0.viewHolderFeeds.c3.setVisibility(0);
+            ParseQuery<ParseUser> query8 = ParseUser.getQuery();
+            query8.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(2));
+            query8.findInBackground(new FindCallback<ParseUser>() {
+                public void done(List<ParseUser> list, com.parse.ParseException e) {
+                    if (e == null) {
+                        for (ParseUser object : list) {
+                            Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c3);
+                        }
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+/**
+ * Fills the bottom sheet's list from the fetched Media row's "Tags" list, with one vertical row
+ * per entry.
+ */
+class PinAdapterBinding$171$1 implements GetCallback<ParseObject> {
+    final PinAdapterBinding$171 this$0;
+    final RecyclerView val$recyclerView;
+    final ShimmerFrameLayout val$shimmerFrameLayout;
+
+    PinAdapterBinding$171$1(PinAdapterBinding$171 this$1, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
+        this.this$0 = this$1;
+        this.val$shimmerFrameLayout = shimmerFrameLayout;
+        this.val$recyclerView = recyclerView;
+    }
+
+    @Override
+    public void done(ParseObject parseObject, ParseException e) {
+        // Start and stop run back to back in this callback. After that the shimmer is hidden for
+        // good.
+        this.val$shimmerFrameLayout.startShimmer();
+        userfollowersadapter dddasddaddfafad = new userfollowersadapter(this.this$0.this$0.adapter.mcontext, parseObject.getList("Tags"));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.this$0.this$0.adapter.mcontext, RecyclerView.VERTICAL, false);
+        this.val$recyclerView.setLayoutManager(layoutManager);
+        this.val$recyclerView.setAdapter(dddasddaddfafad);
+        this.val$shimmerFrameLayout.stopShimmer();
+        // This is the only place the shimmer is hidden, so it stays on screen until the fetch
+        // calls back.
+        this.val$shimmerFrameLayout.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads the fetched user's profile picture into statusimages. A failed query leaves the image as
+ * it was, and with several matches the last load wins.
+ */
+class PinAdapterBinding$173 implements FindCallback<ParseUser> {
+    final PinAdapterBinding this$0;
+
+    PinAdapterBinding$173(PinAdapterBinding binding) {
+        this.this$0 = binding;
+    }
+
+    @Override
+    public void done(List<ParseUser> list, ParseException e) {
+        if (e == null) {
+            for (ParseUser ddjj : list) {
+                Glide.with(this.this$0.adapter.mcontext).asBitmap().load(ddjj.getParseFile("profilepic").getUrl()).centerInside().into(this.this$0.viewHolderFeeds.statusimages);
+            }
+        }
+    }
+}

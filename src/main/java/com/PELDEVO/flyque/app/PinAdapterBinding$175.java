@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.parse.ParseObject;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+/**
+ * Opens photocomments for this object, with its id under "imageid" and the poster's "Username"
+ * under "name".
+ */
+class PinAdapterBinding$175 implements View.OnClickListener {
+    final PinAdapterBinding this$0;
+    final ParseObject val$object;
+
+    PinAdapterBinding$175(PinAdapterBinding binding, ParseObject parseObject) {
+        this.this$0 = binding;
+        this.val$object = parseObject;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent dadad = new Intent(this.this$0.adapter.mcontext, photocomments.class);
+        // getObjectId already returns a String, so toString leaves the value unchanged.
+        dadad.putExtra("imageid", this.val$object.getObjectId().toString());
+        dadad.putExtra("name", this.val$object.getString("Username"));
+        this.this$0.adapter.mcontext.startActivity(dadad);
+        Bungee.swipeLeft(this.this$0.adapter.mcontext);
+    }
+}

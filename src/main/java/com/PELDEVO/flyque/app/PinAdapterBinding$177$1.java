@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Appends the shown post's id to the "Saves" list of each matching row and saves each row in the
+ * background. If no row matches, nothing is saved.
+ */
+class PinAdapterBinding$177$1 implements FindCallback<ParseObject> {
+    final PinAdapterBinding$177 this$1;
+
+    PinAdapterBinding$177$1(PinAdapterBinding$177 this$1) {
+        this.this$1 = this$1;
+    }
+
+    @Override
+    public void done(List<ParseObject> list, ParseException e) {
+        for (ParseObject object : list) {
+            List lolololo = object.getList("Saves");
+            lolololo.add(this.this$1.this$0.xxparseObject.getObjectId());
+            object.put("Saves", lolololo);
+            object.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Removes the shown post's id from the "Saves" list of each matching row. Only the first
+ * occurrence is removed, and an absent id leaves the list unchanged.
+ */
+class PinAdapterBinding$177$2 implements FindCallback<ParseObject> {
+    final PinAdapterBinding$177 this$1;
+
+    PinAdapterBinding$177$2(PinAdapterBinding$177 this$1) {
+        this.this$1 = this$1;
+    }
+
+    @Override
+    public void done(List<ParseObject> list, ParseException e) {
+        for (ParseObject object : list) {
+            List lolololo = object.getList("Saves");
+            lolololo.remove(this.this$1.this$0.xxparseObject.getObjectId());
+            object.put("Saves", lolololo);
+            object.saveInBackground();
+        }
+    }
+}

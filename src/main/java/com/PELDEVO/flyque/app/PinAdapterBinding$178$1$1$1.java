@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Shows the contacts found for an empty search as a horizontal list. sendtoadapter also receives
+ * the post id. Each contact row starts its own query, so each callback replaces the adapter and
+ * the last one to finish is what shows.
+ */
+class PinAdapterBinding$178$1$1$1 implements FindCallback<ParseUser> {
+    final PinAdapterBinding$178$1$1 this$2;
+
+    PinAdapterBinding$178$1$1$1(PinAdapterBinding$178$1$1 this$2) {
+        this.this$2 = this$2;
+    }
+
+    @Override
+    public void done(List<ParseUser> list, ParseException e) {
+        sendtoadapter dkdofojfapodaafo = new sendtoadapter(this.this$2.this$1.this$0.binding.adapter.mcontext, list, this.this$2.this$1.this$0.binding.xxparseObject.getObjectId());
+        this.this$2.this$1.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$2.this$1.this$0.binding.adapter.mcontext, RecyclerView.HORIZONTAL, false));
+        this.this$2.this$1.val$recyclerView.setAdapter(dkdofojfapodaafo);
+    }
+}

@@ -1,0 +1,52 @@
+package com.PELDEVO.flyque.app;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+/**
+ * Watches the search field and refreshes the horizontal user list on every change.
+ */
+class PinAdapterBinding$178$1 implements TextWatcher {
+    final PinAdapterBinding$178 this$0;
+    final EditText val$editText;
+    final RecyclerView val$recyclerView;
+
+    PinAdapterBinding$178$1(PinAdapterBinding$178 this$0, EditText editText, RecyclerView recyclerView) {
+        this.this$0 = this$0;
+        this.val$editText = editText;
+        this.val$recyclerView = recyclerView;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int i, int i2, int i3) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int i, int i2, int i3) {
+        // Empty search shows the current user's contacts, otherwise matching usernames
+        if (this.val$editText.getText().toString().equals("")) {
+            ParseQuery<ParseObject> ddddddddddddddddddddddddddddddddddddddddddddddd = new ParseQuery("users");
+            ddddddddddddddddddddddddddddddddddddddddddddddd.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+            ddddddddddddddddddddddddddddddddddddddddddddddd.findInBackground(new PinAdapterBinding$178$1$1(this));
+            return;
+        }
+        ParseQuery<ParseUser> fddddsdfs = ParseUser.getQuery();
+        // whereContains is a substring match. For example, typing "an" finds any username
+        // containing "an".
+        fddddsdfs.whereContains("username", this.val$editText.getText().toString());
+        fddddsdfs.findInBackground(new PinAdapterBinding$178$1$2(this));
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+
+    }
+}

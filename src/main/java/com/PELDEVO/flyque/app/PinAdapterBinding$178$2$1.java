@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Fills the horizontal list using sendtoadapter with the users found and the post id. Each reply
+ * replaces the previous adapter.
+ */
+class PinAdapterBinding$178$2$1 implements FindCallback<ParseUser> {
+    final PinAdapterBinding$178$2 this$1;
+
+    PinAdapterBinding$178$2$1(PinAdapterBinding$178$2 this$1) {
+        this.this$1 = this$1;
+    }
+
+    @Override
+    public void done(List<ParseUser> list, ParseException e) {
+        sendtoadapter dkdofojfapodaafo = new sendtoadapter(this.this$1.this$0.binding.adapter.mcontext, list, this.this$1.this$0.binding.xxparseObject.getObjectId());
+        this.this$1.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$1.this$0.binding.adapter.mcontext, RecyclerView.HORIZONTAL, false));
+        this.this$1.val$recyclerView.setAdapter(dkdofojfapodaafo);
+    }
+}

@@ -1,0 +1,40 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles the post's objectId in each row's "Saves" list by removing it if present, otherwise
+ * adding it. The label is set before the background save completes.
+ */
+class PinAdapterBinding$31$1 implements FindCallback<ParseObject> {
+	final PinAdapterBinding$31 parent;
+
+	PinAdapterBinding$31$1(PinAdapterBinding$31 parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public void done(List<ParseObject> objects, ParseException ex) {
+		for (ParseObject object : objects) {
+			List<String> arrayList = object.getList("Saves");
+			if (arrayList.contains(this.parent.xxparseObject.getObjectId())) {
+				List<String> saves = object.getList("Saves");
+				saves.remove(this.parent.xxparseObject.getObjectId());
+				object.put("Saves", saves);
+				object.saveInBackground();
+				this.parent.materialButton1.setText("Save This Post");
+				// Skips the add branch, so an id already saved is only removed.
+				continue;
+			}
+			List<String> saves = object.getList("Saves");
+			saves.add(this.parent.xxparseObject.getObjectId());
+			object.put("Saves", saves);
+			object.saveInBackground();
+			this.parent.materialButton1.setText("Delete from Saves");
+		}
+	}
+}

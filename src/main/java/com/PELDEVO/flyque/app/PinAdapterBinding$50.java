@@ -1,0 +1,18 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.CountCallback;
+import com.parse.ParseException;
+
+class PinAdapterBinding$50 implements CountCallback {
+  final PinAdapterBinding binding;
+
+  PinAdapterBinding$50(PinAdapterBinding binding) {
+    this.binding = binding;
+  }
+  
+  @Override
+  public void done(int paramInt, ParseException paramParseException) {
+    // Shows the count returned by the background comment count query.
+    this.binding.viewHolderFeeds.commenrts.setText("See All " + paramInt + " Comments");
+  }
+}

@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class PinAdapterBinding$51 implements FindCallback<ParseUser> {
+  final PinAdapterBinding binding;
+
+  PinAdapterBinding$51(PinAdapterBinding binding) {
+    this.binding = binding;
+  }
+  
+  @Override
+  public void done(List<ParseUser> paramList, ParseException paramParseException) {
+    // Each returned user's "profilepic" URL is loaded with a placeholder until it arrives. An
+    // IllegalArgumentException from the load is printed and the loop continues.
+    for (ParseObject parseObject : paramList) {
+      try {
+        Glide.with((Context)this.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.binding.viewHolderFeeds.c1);
+      } catch (IllegalArgumentException illegalArgumentException) {
+        illegalArgumentException.printStackTrace();
+      } 
+    } 
+  }
+}

@@ -1,0 +1,27 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class PinAdapterBinding$58 implements FindCallback<ParseUser> {
+  final PinAdapterBinding binding;
+
+  PinAdapterBinding$58(PinAdapterBinding binding) {
+    this.binding = binding;
+  }
+  
+  @Override
+  public void done(List<ParseUser> paramList, ParseException paramParseException) {
+    // For every returned user the "profilepic" URL is loaded centred inside the view. With several
+    // matches the last load wins.
+    for (ParseObject parseObject : paramList)
+      Glide.with((Context)this.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.binding.viewHolderFeeds.c2); 
+  }
+}

@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads the found user's "profilepic" into firstAvatar, centred inside, with a placeholder until
+ * the image arrives.
+ */
+class PinAdapterBinding$AvatarLoad$Done1 implements FindCallback<ParseUser> {
+    final PinAdapterBinding$AvatarLoad outer;
+
+    PinAdapterBinding$AvatarLoad$Done1(PinAdapterBinding$AvatarLoad xxthis) {
+        outer = xxthis;
+    }
+    @Override
+    public void done(List<ParseUser> users, ParseException e) {
+        // Each match loads into the same view, so the later request replaces the earlier. An empty
+        // result leaves the view unchanged.
+        for (ParseObject application : users) {
+            RequestBuilder requestBuilder=                    Glide.with((Context) outer.binding.adapter.mcontext).load(application.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder);
+            requestBuilder.into(outer.binding.viewHolderFeeds.firstAvatar);
+
+
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class PinAdapterBinding$FollowClick$Done implements FindCallback<ParseObject> {
+    final PinAdapterBinding$FollowClick outer;
+
+
+    PinAdapterBinding$FollowClick$Done(PinAdapterBinding$FollowClick xxthis) {
+        outer = xxthis;
+    }
+    @Override
+    public void done(List<ParseObject> applist, ParseException e) {
+        // Each matching "users" row is toggled on its own. With several rows, the button text
+        // reflects the last one handled.
+        for (ParseObject applistapp : applist) {
+            // The name being present decides the direction. A present name is removed and an
+            // absent one added, so each click flips the state.
+            if (applistapp.getList("Following").contains(outer.xxparseObject.getString("Username"))) {
+                List temp = applistapp.getList("Following");
+                temp.remove(outer.xxparseObject.getString("Username"));
+                applistapp.put("Following", temp);
+                applistapp.saveInBackground();
+                // The label offers the opposite of the state just written.
+                outer.materialButton.setText("Follow " + outer.xxparseObject.getString("Username"));
+            } else {
+                List temp = applistapp.getList("Following");
+                temp.add(outer.xxparseObject.getString("Username"));
+                applistapp.put("Following", temp);
+                applistapp.saveInBackground();
+                outer.materialButton.setText("Unfollow " + outer.xxparseObject.getString("Username"));
+            }
+
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+/**
+ * Runs when the Media lookup returns and adds one to that object's "share" counter.
+ */
+class PinAdapterBinding142_4_1 implements GetCallback<ParseObject> {
+    final PinAdapterBinding142_4 this$2;
+
+    PinAdapterBinding142_4_1(PinAdapterBinding142_4 this$2) {
+        this.this$2 = this$2;
+    }
+
+    @Override
+    public void done(ParseObject parseObject, ParseException e) {
+        // increment is an atomic add on the server, so concurrent shares are not lost.
+        parseObject.increment("share");
+        parseObject.saveInBackground();
+    }
+}

@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Appends the post id to the "Saves" list of each users row that matches the current username.
+ */
+class PinAdapterBinding144_1 implements FindCallback<ParseObject> {
+    final PinAdapterBinding144 this$1;
+
+    PinAdapterBinding144_1(PinAdapterBinding144 this$1) {
+        this.this$1 = this$1;
+    }
+
+    @Override
+    public void done(List<ParseObject> list, ParseException e) {
+        for (ParseObject next : list) {
+            List list2 = next.getList("Saves");
+            // add does not check for duplicates, so liking twice stores the id twice.
+            list2.add(this.this$1.xxparseObject.getObjectId());
+            // put marks the field as changed so saveInBackground sends the edited list.
+            next.put("Saves", list2);
+            next.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Removes the post id from the "Saves" list of each users row that matches the current username.
+ */
+class PinAdapterBinding144_2 implements FindCallback<ParseObject> {
+    final PinAdapterBinding144 this$1;
+
+    PinAdapterBinding144_2(PinAdapterBinding144 this$1) {
+        this.this$1 = this$1;
+    }
+
+    @Override
+    public void done(List<ParseObject> list, ParseException e) {
+        for (ParseObject next : list) {
+            List list2 = next.getList("Saves");
+            // The id is a String, so remove(Object) is used and only the first occurrence is
+            // dropped.
+            list2.remove(this.this$1.xxparseObject.getObjectId());
+            next.put("Saves", list2);
+            next.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+/**
+ * Fills the "who is in this photo" list from the fetched Media object's "Tags" list.
+ */
+class PinAdapterBinding145_1 implements GetCallback<ParseObject> {
+    final PinAdapterBinding145 this$1;
+    final RecyclerView val$recyclerView;
+    final ShimmerFrameLayout val$shimmerFrameLayout;
+
+    PinAdapterBinding145_1(PinAdapterBinding145 this$1, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
+        this.this$1 = this$1;
+        this.val$shimmerFrameLayout = shimmerFrameLayout;
+        this.val$recyclerView = recyclerView;
+    }
+
+    @Override
+    public void done(ParseObject parseObject, ParseException e) {
+        this.val$shimmerFrameLayout.startShimmer();
+        userfollowersadapter userfollowersadapter = new userfollowersadapter(this.this$1.this$0.adapter.mcontext, parseObject.getList("Tags"));
+        // Orientation 1 is vertical; false means items are not laid out in reverse.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.this$1.this$0.adapter.mcontext, 1, false);
+        this.val$recyclerView.setLayoutManager(linearLayoutManager);
+        // The adapter is replaced on every fetch, so the list shows the server's current tags.
+        this.val$recyclerView.setAdapter(userfollowersadapter);
+        this.val$shimmerFrameLayout.stopShimmer();
+        // 8 is View.GONE, so the placeholder stops taking space once the list is set.
+        this.val$shimmerFrameLayout.setVisibility(8);
+    }
+}

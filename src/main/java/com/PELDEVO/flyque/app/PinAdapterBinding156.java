@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads the user's "profilepic" as a bitmap into statusimages, with no placeholder.
+ */
+class PinAdapterBinding156 implements FindCallback<ParseUser> {
+    final PinAdapterBinding this$0;
+
+    PinAdapterBinding156(PinAdapterBinding this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void done(List<ParseUser> list, ParseException e) {
+        // On a query error the image is left as it was.
+        if (e == null) {
+            for (ParseUser next : list) {
+                ((RequestBuilder) Glide.with((Context) this.this$0.adapter.mcontext).asBitmap().load(next.getParseFile("profilepic").getUrl()).centerInside()).into(this.this$0.viewHolderFeeds.statusimages);
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Flips whether the current user follows the post's author, saves the change in the background and
+ * relabels the button.
+ */
+class PinAdapterBindingFollowToggleCallback implements FindCallback<ParseObject> {
+    final PinAdapterBindingFollowClick click;
+
+    PinAdapterBindingFollowToggleCallback(PinAdapterBindingFollowClick click) {
+        this.click = click;
+    }
+
+    @Override
+    public void done(List<ParseObject> users, ParseException e)
+    {
+        for(ParseObject user : users) {
+            // The list holds usernames and is compared with the post's "Username". The label is
+            // set without waiting for saveInBackground to finish.
+            if (user.getList("Following").contains(click.post.getString("Username"))) {
+                List<String> following = user.getList("Following");
+                following.remove(click.post.getString("Username"));
+                user.put("Following", following);
+                user.saveInBackground();
+                click.followButton.setText("Follow " + click.post.getString("Username"));
+            } else {
+                List<String> following = user.getList("Following");
+                // Only reached when the name is absent, so this never adds a duplicate.
+                following.add(click.post.getString("Username"));
+                user.put("Following", following);
+                user.saveInBackground();
+                click.followButton.setText("Unfollow " + click.post.getString("Username"));
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Adds or removes the post's objectId in the current user's "Saves" list, saves in the background
+ * and relabels the button.
+ */
+class PinAdapterBindingSaveToggleCallback implements FindCallback<ParseObject> {
+    final PinAdapterBindingSaveClick click;
+
+    PinAdapterBindingSaveToggleCallback(PinAdapterBindingSaveClick click) {
+        this.click = click;
+    }
+
+    @Override
+    public void done(List<ParseObject> users, ParseException e)
+    {
+        for(ParseObject user : users) {
+            if (user.getList("Saves").contains(click.post.getObjectId())) {
+                List<String> saves = user.getList("Saves");
+                saves.remove(click.post.getObjectId());
+                user.put("Saves", saves);
+                user.saveInBackground();
+                // The label is set without waiting for the save to finish.
+                click.saveButton.setText("Save This Post");
+            } else {
+                List<String> saves = user.getList("Saves");
+                // Only reached when the id is absent, so no duplicate is added.
+                saves.add(click.post.getObjectId());
+                user.put("Saves", saves);
+                user.saveInBackground();
+                click.saveButton.setText("Delete from Saves");
+            }
+        }
+    }
+}

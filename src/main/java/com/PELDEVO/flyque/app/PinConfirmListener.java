@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+/**
+ * On confirm, looks up the user's row. The dialog stays open until the save callback dismisses it;
+ * if no row matches, nothing dismisses it.
+ */
+class PinConfirmListener implements View.OnClickListener {
+    final PinClickListener this$0;
+    final AlertDialog val$alertDialog;
+
+    PinConfirmListener(PinClickListener this$0,AlertDialog val$alertDialog){
+        this.this$0=this$0;
+        this.val$alertDialog=val$alertDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ParseQuery query = new ParseQuery("users");
+        // getCurrentUser() must be non-null here.
+        query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+        query.findInBackground(new PinQueryCallback(this));
+    }
+}

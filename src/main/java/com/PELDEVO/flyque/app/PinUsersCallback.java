@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Receives the current user's rows from the users table.
+ */
+class PinUsersCallback implements FindCallback<ParseObject> {
+
+    final PinConfirmClickListener owner;
+
+    PinUsersCallback(PinConfirmClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        // Store the post's id as the pinned post of the current user's record
+        for(ParseObject par: objects){
+            par.put("Pin",owner.owner.postObject.getObjectId());
+            // Each matching row is saved on its own, and each save shows a toast and dismisses the
+            // dialog.
+            par.saveInBackground(new PinSaveCallback(this));
+        }
+    }
+}

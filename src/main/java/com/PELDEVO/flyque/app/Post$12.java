@@ -1,0 +1,66 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+import com.parse.SaveCallback;
+
+/**
+ * On a successful post save, closes the dialog, writes one mention row per entry in Post.strings,
+ * then finishes and notifies.
+ */
+class Post$12 implements SaveCallback {
+    final AlertDialog alertDialog;
+    final ParseObject object;
+    final Post this$0;
+
+    Post$12(Post this$0, AlertDialog alertDialog, ParseObject parseObject) {
+        this.this$0 = this$0;
+        this.alertDialog = alertDialog;
+        this.object = parseObject;
+    }
+
+    public void done(ParseException e) {
+        if (e == null) {
+            this.alertDialog.dismiss();
+            this.this$0.progressBar.setVisibility(View.GONE);
+            for (int j = 0; j < Post.strings.size(); j++) {
+                ParseObject userObject = new ParseObject("Notifications");
+                // Assumes a logged-in user; ParseUser.getCurrentUser() returns null otherwise.
+                userObject.put("Content", ParseUser.getCurrentUser().getUsername() + " Mentions You In There Post");
+                userObject.put("Who", ParseUser.getCurrentUser().getUsername());
+                userObject.put("Where", Post.strings.get(j));
+                userObject.put("Status", "Unread");
+                userObject.put("Type", "PostTags");
+                // Links each mention to the saved post; its objectId is set only after a
+                // successful save.
+                userObject.put("Id", this.object.getObjectId());
+                userObject.saveInBackground();
+            }
+            this.this$0.finish();
+            musicactivity.image = "";
+            musicactivity.result = "";
+            musicactivity.url = "";
+            musicactivity.listner = "";
+            musicactivity.artist = "";
+            musicactivity.name = "";
+            // Channel "Channel" must already exist on Android 8 and later or nothing is shown.
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.this$0, "Channel");
+            builder.setContentTitle("Flyque");
+            builder.setColor(this.this$0.getResources().getColor(R.color.MyAppColor));
+            builder.setContentText("Your post has been shared in Flyque.");
+            builder.setSmallIcon(R.drawable.splashbird);
+            builder.setAutoCancel(true);
+            NotificationManagerCompat.from(this.this$0).notify(29, builder.build());
+            return;
+        }
+        // Failure is only logged.
+        e.printStackTrace();
+    }
+}

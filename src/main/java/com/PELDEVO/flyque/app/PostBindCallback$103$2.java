@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Removes this post's id from the "Saves" list of each matching user row and saves the row.
+ */
+class PostBindCallback$103$2 implements FindCallback<ParseObject> {
+    final PostBindCallback$103 bookmarkListener;
+
+    PostBindCallback$103$2(final PostBindCallback$103 bookmarkListener) {
+        this.bookmarkListener = bookmarkListener;
+    }
+
+    public void done(final List<ParseObject> list, final ParseException ex) {
+        for (final ParseObject parseObject : list) {
+            final List<String> value = parseObject.getList("Saves");
+            // List.remove(Object) drops only the first copy of the id.
+            value.remove(this.bookmarkListener.xxparseObject.getObjectId());
+            parseObject.put("Saves", value);
+            parseObject.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.PELDEVO.flyque.app;
+
+class PostBindCallback$22$2 implements android.widget.RadioGroup.OnCheckedChangeListener {
+
+    final com.PELDEVO.flyque.app.PostBindCallback$22 this$1;
+    final com.google.android.material.button.MaterialButton val$sv;
+
+    PostBindCallback$22$2(com.PELDEVO.flyque.app.PostBindCallback$22 this$1, com.google.android.material.button.MaterialButton materialbutton) {
+        this.this$1 = this$1;
+        this.val$sv = materialbutton;
+    }
+
+    @Override
+    public void onCheckedChanged(android.widget.RadioGroup group, int checkedId) {
+        val$sv.setEnabled(true);
+    }
+}

@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.Activity;
+
+import com.onurkagan.ksnack_lib.Animations.Slide;
+import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
+
+class PostBindCallback$22$3 implements android.view.View.OnClickListener {
+
+    final com.PELDEVO.flyque.app.PostBindCallback$22 this$1;
+    final android.app.AlertDialog val$alertDialog;
+
+    PostBindCallback$22$3(com.PELDEVO.flyque.app.PostBindCallback$22 this$1, android.app.AlertDialog alertdialog) {
+        this.this$1 = this$1;
+        this.val$alertDialog = alertdialog;
+    }
+
+    /**
+     * Confirms with a red snack for 3000 ms, removes the item at val$position, then closes the
+     * dialog.
+     */
+    @Override
+    public void onClick(android.view.View v) {
+        // The cast requires mcontext to be an Activity; any other Context throws
+        // ClassCastException here.
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) this.this$1.this$0.adapter.mcontext);
+		minimalKSnack.setMessage("Comment Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
+		// val$position is the value fixed when the listener was built, not a fresh lookup.
+		this.this$1.this$0.adapter.removeAt(this.this$1.val$position);
+		this.val$alertDialog.dismiss();
+    }
+}

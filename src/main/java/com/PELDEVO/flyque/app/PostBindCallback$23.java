@@ -1,0 +1,43 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+
+import com.parse.ParseFile;
+
+class PostBindCallback$23 implements android.view.View.OnClickListener {
+
+    final com.PELDEVO.flyque.app.PostBindCallback this$0;
+    final com.parse.ParseObject val$xxparseObject;
+
+    PostBindCallback$23(com.PELDEVO.flyque.app.PostBindCallback this$0, com.parse.ParseObject parseobject) {
+        this.this$0 = this$0;
+        this.val$xxparseObject = parseobject;
+    }
+
+    /**
+     * Queues one download per file in imagearray; an empty list queues nothing, and the list is
+     * re-read on every pass.
+     */
+    @Override
+    public void onClick(android.view.View view) {
+        for (int i = 0; i < val$xxparseObject.getList("imagearray").size(); i++) {
+			String bb = ((ParseFile) val$xxparseObject.getList("imagearray").get(i)).getUrl();
+			DownloadManager.Request request = new DownloadManager.Request(Uri.parse(bb));
+			// Downloads may run on Wi-Fi or mobile data, and the notification stays after
+			// completion.
+			request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
+			request.setTitle("Flyque Download");
+			request.setDescription("Downloading Your's Post...");
+			request.allowScanningByMediaScanner();
+			request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+			// The name is "/Flyque Downloads" plus the current millis, e.g. "/Flyque
+			// Downloads1700000000000", with no separator or extension.
+			request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+			DownloadManager manager = (DownloadManager) this.this$0.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
+			manager.enqueue(request);
+		}
+    }
+}

@@ -1,0 +1,21 @@
+package com.PELDEVO.flyque.app;
+
+class PostBindCallback$24$1$1 implements com.parse.GetCallback<com.parse.ParseObject> {
+
+    final com.PELDEVO.flyque.app.PostBindCallback$24$1 this$2;
+
+    PostBindCallback$24$1$1(com.PELDEVO.flyque.app.PostBindCallback$24$1 this$2) {
+        this.this$2 = this$2;
+    }
+
+    /**
+     * Increments share on the fetched Media row and shows the new local count before the
+     * background save finishes.
+     */
+    @Override
+    public void done(com.parse.ParseObject object, com.parse.ParseException e) {
+        object.increment("share");
+        object.saveInBackground();
+        this$2.this$1.val$viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
+    }
+}

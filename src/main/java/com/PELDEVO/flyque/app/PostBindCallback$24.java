@@ -1,0 +1,34 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.button.MaterialButton;
+
+class PostBindCallback$24 implements android.view.View.OnClickListener {
+
+    final com.PELDEVO.flyque.app.PostBindCallback this$0;
+    final com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds val$viewHolderFeeds;
+    final com.parse.ParseObject val$xxparseObject;
+
+    PostBindCallback$24(com.PELDEVO.flyque.app.PostBindCallback this$0, com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds feeds, com.parse.ParseObject parseobject) {
+        this.this$0 = this$0;
+        this.val$viewHolderFeeds = feeds;
+        this.val$xxparseObject = parseobject;
+    }
+
+    /**
+     * Shows a bottom sheet with two share buttons. sharetoanother goes through the system chooser,
+     * and shareonthis opens Post.
+     */
+    @Override
+    public void onClick(android.view.View view) {
+        final BottomSheetDialog dialog=new BottomSheetDialog(this.this$0.adapter.mcontext);
+			dialog.setContentView(R.layout.bottom_sheet_layout_share);
+			// findViewById on the dialog finds these buttons only after setContentView, so keep
+			// this order.
+			MaterialButton another=dialog.findViewById(R.id.sharetoanother);
+			MaterialButton thiss=dialog.findViewById(R.id.shareonthis);
+			another.setOnClickListener(new com.PELDEVO.flyque.app.PostBindCallback$24$1(this));
+			thiss.setOnClickListener(new com.PELDEVO.flyque.app.PostBindCallback$24$2(this));
+			dialog.show();
+    }
+}

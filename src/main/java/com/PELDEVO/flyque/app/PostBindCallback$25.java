@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.ParseUser;
+
+class PostBindCallback$25 implements com.parse.FindCallback<com.parse.ParseUser> {
+
+    final com.PELDEVO.flyque.app.PostBindCallback this$0;
+    final com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds val$viewHolderFeeds;
+
+    PostBindCallback$25(com.PELDEVO.flyque.app.PostBindCallback this$0, com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds feeds) {
+        this.this$0 = this$0;
+        this.val$viewHolderFeeds = feeds;
+    }
+
+    @Override
+    public void done(java.util.List<com.parse.ParseUser> object, com.parse.ParseException e) {
+        // A NullPointerException, from a null list or a missing profilepic, is caught and logged
+        // so the callback ends quietly.
+        try {
+            for (final ParseUser me : object) {
+				// Each user loads into profilePic1 in turn; with several users, the last load is
+				// the one left shown.
+				Glide.with(this.this$0.adapter.mcontext).load(me.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(val$viewHolderFeeds.profilePic1);
+			}
+        } catch (final NullPointerException ex) {
+			ex.printStackTrace();
+		}
+    }
+}

@@ -1,0 +1,22 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.ParseUser;
+
+class PostBindCallback$30 implements com.parse.FindCallback<com.parse.ParseUser> {
+
+    final com.PELDEVO.flyque.app.PostBindCallback this$0;
+    final com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds val$viewHolderFeeds;
+
+    PostBindCallback$30(com.PELDEVO.flyque.app.PostBindCallback this$0, com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds feeds) {
+        this.this$0 = this$0;
+        this.val$viewHolderFeeds = feeds;
+    }
+
+    @Override
+    public void done(java.util.List<com.parse.ParseUser> object, com.parse.ParseException e) {
+        for (final ParseUser me : object) {
+			Glide.with(this.this$0.adapter.mcontext).load(me.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(val$viewHolderFeeds.profilePic1);
+		}
+    }
+}

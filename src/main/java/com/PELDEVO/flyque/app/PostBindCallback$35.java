@@ -1,0 +1,24 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.ParseUser;
+
+class PostBindCallback$35 implements com.parse.FindCallback<com.parse.ParseUser> {
+
+    final com.PELDEVO.flyque.app.PostBindCallback this$0;
+    final com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds val$viewHolderFeeds;
+
+    PostBindCallback$35(com.PELDEVO.flyque.app.PostBindCallback this$0, com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds feeds) {
+        this.this$0 = this$0;
+        this.val$viewHolderFeeds = feeds;
+    }
+
+    @Override
+    public void done(java.util.List<com.parse.ParseUser> users, com.parse.ParseException e) {
+        if ((e == null)) {
+			for (final ParseUser me : users) {
+				Glide.with(this$0.adapter.mcontext).asBitmap().load(me.getParseFile("profilepic").getUrl()).centerInside().into(val$viewHolderFeeds.statusimages);
+			}
+		}
+    }
+}

@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.Iterator;
+import java.util.List;
+
+class PostBindCallback$48$15 implements FindCallback<ParseUser> {
+    final PostBindCallback$48 listener;
+
+    PostBindCallback$48$15(PostBindCallback$48 listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Loads each returned user's "profilepic" into profileImage2; all matches share that one view,
+     * so Glide keeps only the last request, and an empty list loads nothing.
+     */
+    @Override
+    public void done(List<ParseUser> list, ParseException e) {
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            Glide.with((Context) this.listener.callback.adapter.mcontext).load(((ParseUser) iterator.next()).getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.listener.viewHolderFeeds.profileImage2);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Query callback that loads the "profilepic" file of each returned user into viewHolder.c2.
+ */
+class PostBindCallback$77 implements FindCallback<ParseUser> {
+    private final bekmerkadapter.ViewHolderFeeds viewHolder;
+    private final PostBindCallback callback;
+
+    PostBindCallback$77(PostBindCallback callback, bekmerkadapter.ViewHolderFeeds viewHolder) {
+        this.callback = callback;
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public void done(List<ParseUser> parseUsers, ParseException e) {
+        // All users share one target, so each request replaces the previous one and the last
+        // user's picture remains; no users means c2 keeps its image.
+        for (ParseObject pa : parseUsers) {
+            Glide.with((Context) callback.adapter.mcontext)
+                    .load(pa.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(viewHolder.c2);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each returned user's "profilepic" into c1 of the view holder held by the enclosing
+ * PostBindCallback$83.
+ */
+class PostBindCallback$83$11 implements FindCallback<ParseUser> {
+    private final PostBindCallback$83 click;
+
+    PostBindCallback$83$11(PostBindCallback$83 click) {
+        this.click = click;
+    }
+
+    @Override
+    public void done(List<ParseUser> parseUsers, ParseException e) {
+        // Later loads replace earlier ones in the single target, so only the last user's picture
+        // remains; an empty list changes nothing.
+        for (ParseObject profile : parseUsers) {
+            Glide.with((Context) this.click.callback.adapter.mcontext)
+                    .load(profile.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(this.click.viewHolder.c1);
+
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Fills the c2 avatar slot. Each matched user's "profilepic" file URL goes into c2 through Glide,
+ * with the placeholder shown until the download completes.
+ */
+class PostBindCallback$83$5 implements FindCallback<ParseUser> {
+    final PostBindCallback$83 likeListener;
+    /**
+     * Each result replaces the previous image, so only one avatar remains in c2.
+     */
+    @Override
+    public void done(List<ParseUser> list, ParseException parseException) {
+        for (final ParseObject parseObject : list) {
+            String str = "profilepic";
+            String url = parseObject.getParseFile(str).getUrl();
+            ImageView imageView = likeListener.viewHolder.c2;
+            Glide.with((Context) likeListener.callback.adapter.mcontext).load(url).centerInside().placeholder(R.drawable.placeholder).into(imageView);
+        }
+    }
+
+
+    PostBindCallback$83$5(final PostBindCallback$83 likeListener) {
+        this.likeListener = likeListener;
+    }
+}

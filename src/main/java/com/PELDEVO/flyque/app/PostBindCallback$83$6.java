@@ -1,0 +1,37 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Fills the c1 avatar slot for the first of three likers. The user's "profilepic" URL is loaded
+ * into c1, with the placeholder showing while it loads.
+ */
+class PostBindCallback$83$6 implements FindCallback<ParseUser> {
+    final PostBindCallback$83 likeListener;
+    /**
+     * Runs on the query's completion, independent of the sibling loads for c2 and c3.
+     */
+    @Override
+    public void done(List<ParseUser> list, ParseException parseException) {
+        for (final ParseObject parseObject : list) {
+            String str = "profilepic";
+            String url = parseObject.getParseFile(str).getUrl();
+            ImageView imageView = likeListener.viewHolder.c1;
+            Glide.with((Context) likeListener.callback.adapter.mcontext).load(url).centerInside().placeholder(R.drawable.placeholder).into(imageView);
+        }
+    }
+
+
+    PostBindCallback$83$6(final PostBindCallback$83 likeListener) {
+        this.likeListener = likeListener;
+    }
+}

@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each matched user's "profilepic" into c3. With several matches, only the last user's
+ * picture stays.
+ */
+class ProfileC3Callback implements FindCallback<ParseUser> {
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        for (ParseObject fuck : objects) {
+
+            // centerInside fits the whole picture inside c3 without cropping, and the placeholder
+            // shows until loaded.
+            Glide.with(binding.adapter.mcontext).load(fuck.getParseFile("profilepic").getUrl()).centerInside()
+                    .placeholder(R.drawable.placeholder).into(binding.viewHolderFeeds.c3);
+        }
+    }
+
+    final
+    PinAdapterBinding binding;
+
+    ProfileC3Callback(PinAdapterBinding binding) {
+        this.binding = binding;;
+    }
+}

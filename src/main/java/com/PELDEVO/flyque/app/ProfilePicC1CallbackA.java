@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class ProfilePicC1CallbackA implements FindCallback<ParseUser> {
+    final PinAdapterBinding binding;
+
+
+    ProfilePicC1CallbackA(PinAdapterBinding pinAdapterBinding) {
+        this.binding = pinAdapterBinding;
+    }
+
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+
+        // Every returned user's profilepic goes into the same view, so with several users the last
+        // load to finish is shown.
+        for (ParseObject eoeoeo : objects) {
+            Glide.with(binding.adapter.mcontext).load(eoeoeo.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binding.viewHolderFeeds.c1);
+
+        }
+    }
+}

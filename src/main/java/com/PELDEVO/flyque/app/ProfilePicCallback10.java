@@ -1,0 +1,27 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class ProfilePicCallback10 implements FindCallback<ParseUser>
+{
+    final ImageAdapter$183$118 binder;
+
+    ProfilePicCallback10(ImageAdapter$183$118 o)
+    {
+        binder = o;
+    }
+
+    public void done(List<ParseUser> list, ParseException parseexception)
+    {
+        // Loads each user's profile picture into c1, showing a placeholder until it arrives; with
+        // several users the last load wins.
+        for(ParseObject pbbj : list)
+            Glide.with(binder.parent.adapter.mcontext).load(pbbj.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.parent.viewHolder.c1);
+    }
+}

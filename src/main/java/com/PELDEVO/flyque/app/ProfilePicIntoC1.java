@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each returned user's "profilepic" into the view holder's c1. Glide keeps only the last
+ * request on a view, so if several users match, the last one shows.
+ */
+class ProfilePicIntoC1 implements FindCallback<ParseUser> {
+    final FeedItemListener feedItem;
+
+    ProfilePicIntoC1(FeedItemListener feedItem) {
+        this.feedItem = feedItem;
+    }
+
+    @Override
+    public void done(List<ParseUser> list, ParseException e) {
+        for(ParseObject user:list){
+            Glide.with(feedItem.adapter.mcontext)
+                    .load(user.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(feedItem.viewHolder.c1);
+        }
+    }
+}

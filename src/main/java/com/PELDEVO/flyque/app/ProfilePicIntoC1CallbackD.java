@@ -1,0 +1,34 @@
+package com.PELDEVO.flyque.app;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each returned user's "profilepic" into c1; if no user matched, the loop does nothing and
+ * c1 keeps its previous image.
+ */
+class ProfilePicIntoC1CallbackD implements FindCallback<ParseUser> {
+    final FeedItemClickHandler outer;
+
+    ProfilePicIntoC1CallbackD(FeedItemClickHandler outer){
+        this.outer = outer;
+    }
+
+    public void done(List<ParseUser> objects, ParseException e) {
+        for (ParseObject obj: objects){
+
+            RequestBuilder<Drawable> requestBuilder = Glide.with((outer.adapter.mcontext)).load(obj.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder);
+            requestBuilder.into(outer.viewHolderFeeds.c1);
+        }
+    }
+}

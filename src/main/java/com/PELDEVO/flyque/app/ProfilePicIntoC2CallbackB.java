@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Puts each returned user's "profilepic" into c2 with a placeholder; an empty result list leaves
+ * c2 untouched.
+ */
+class ProfilePicIntoC2CallbackB implements FindCallback<ParseUser> {
+    final FeedItemClickHandler outer;
+
+    ProfilePicIntoC2CallbackB(FeedItemClickHandler outer){
+        this.outer = outer;
+    }
+
+    public void done(List<ParseUser> objects, ParseException e) {
+        for (ParseObject obj: objects){
+
+            Glide.with((outer.adapter.mcontext)).load(obj.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(outer.viewHolderFeeds.c2);
+        }
+    }
+}

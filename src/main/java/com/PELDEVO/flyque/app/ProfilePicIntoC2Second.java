@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * The body is the same as ProfilePicIntoC2 and writes into c2. When several users match, Glide
+ * keeps only the last load on that view.
+ */
+class ProfilePicIntoC2Second implements FindCallback<ParseUser> {
+    final FeedItemListener feedItem;
+
+    ProfilePicIntoC2Second(FeedItemListener feedItem) {
+        this.feedItem = feedItem;
+    }
+    @Override
+    public void done(List<ParseUser> list, ParseException e) {
+        for(ParseObject user:list){
+            Glide.with(feedItem.adapter.mcontext)
+                    .load(user.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(feedItem.viewHolder.c2);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class ProfilePicLoadFifth implements FindCallback<ParseUser> {
+    final viewpostadapter$1$127 outer;
+
+    ProfilePicLoadFifth(viewpostadapter$1$127 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseUser> list, ParseException e) {
+        // Every returned user is loaded into the same view, c2, so with several matches the last
+        // request started wins. An empty list leaves c2 unchanged.
+        for (ParseObject object : list) {
+            Glide.with((Context) outer.this$1.this$0.mcontext)
+                    .load(object.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(outer.val$viewHolderFeeds.c2);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each returned user's "profilepic" file into the row's third profile image, with the
+ * placeholder shown until it arrives.
+ */
+class ProfilePicLoaderC3 implements FindCallback<ParseUser> {
+    final bekmerkadapter.ViewHolderFeeds viewHolder;
+    final PostBindCallback owner;
+
+    ProfilePicLoaderC3(PostBindCallback callback, bekmerkadapter.ViewHolderFeeds viewHolderFeeds) {
+        this.owner = callback;
+        this.viewHolder = viewHolderFeeds;
+    }
+
+    @Override
+    public void done(List<ParseUser> list, ParseException e) {
+        // Every user targets the same view, so the last load wins. An empty list leaves the view
+        // unchanged.
+        for (ParseObject profilepic : list) {
+            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.owner.adapter.mcontext).load(profilepic.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.viewHolder.profilePic3);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Removes binding.xxparseObject's id from "Saves" on every returned row. List.remove(Object) drops
+ * only the first occurrence of that id.
+ */
+class RemoveBookmarkCallback implements FindCallback<ParseObject> {
+    final BookmarkLikeListener listener;
+
+    RemoveBookmarkCallback(BookmarkLikeListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void done(List<ParseObject> userslist, ParseException e) {
+        for (ParseObject user : userslist) {
+            List<String> loves = user.getList("Saves");
+            loves.remove(listener.binding.xxparseObject.getObjectId());
+            user.put("Saves", loves);
+            user.saveInBackground();
+        }
+    }
+}

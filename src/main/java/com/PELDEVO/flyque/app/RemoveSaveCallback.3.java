@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class  RemoveSaveCallback implements FindCallback<ParseObject> {
+    private final PostLikeListener parent;
+
+    RemoveSaveCallback(PostLikeListener parent) {this.parent = parent;}
+
+    /**
+     * Takes the current username out of Saves on each matched row; List.remove drops only the
+     * first occurrence, leaving any duplicates.
+     */
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject party : objects) {
+            List<String> btssby = party.getList("Saves");
+            btssby.remove(ParseUser.getCurrentUser().getUsername());
+            party.put("Saves", btssby);
+
+            party.saveInBackground();
+
+        }
+
+    }
+
+}

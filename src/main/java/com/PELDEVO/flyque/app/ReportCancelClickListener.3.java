@@ -1,0 +1,22 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Closes the report dialog and leaves the item in the feed, unlike submit.
+ */
+class ReportCancelClickListener implements View.OnClickListener {
+    final ReportClickListener reportListener;
+    final AlertDialog alertDialog;
+
+    ReportCancelClickListener(ReportClickListener listener, AlertDialog alertdialog) {
+        this.reportListener = listener;
+        alertDialog = alertdialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        alertDialog.dismiss();
+    }
+}

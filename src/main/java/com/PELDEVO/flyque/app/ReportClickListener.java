@@ -1,0 +1,41 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Opens the report dialog for the entry at val$position. Picking a reason only enables submit; the
+ * chosen reason is not read.
+ */
+class ReportClickListener implements View.OnClickListener {
+    final AIA this$0;
+    final int val$position;
+
+    ReportClickListener(AIA this$0,int val$position){
+        this.this$0=this$0;
+        this.val$position=val$position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The cast requires mcontext to be an Activity, otherwise ClassCastException is thrown.
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this$0.mcontext);
+        View inflate = LayoutInflater.from(this$0.mcontext).inflate(R.layout.reportlayout, null);
+        RadioGroup radioGroup = (RadioGroup) inflate.findViewById(R.id.gr);
+        MaterialButton materialButton1 = (MaterialButton) inflate.findViewById(R.id.sv);
+        builder.setView(inflate);
+        AlertDialog create = builder.create();
+        // Touches outside the dialog are ignored, so it closes through its cancel or submit
+        // button.
+        create.setCanceledOnTouchOutside(false);
+        ((MaterialButton) inflate.findViewById(R.id.cancel)).setOnClickListener(new ReportCancelListener(this, create));
+        radioGroup.setOnCheckedChangeListener(new ReportCheckedListener(this, materialButton1));
+        materialButton1.setOnClickListener(new ReportSubmitListener(this, create));
+        create.show();
+    }
+}

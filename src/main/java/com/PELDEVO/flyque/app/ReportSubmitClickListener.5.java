@@ -1,0 +1,23 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Toast;
+
+class ReportSubmitClickListener implements View.OnClickListener {
+    final ReportDialogClickListener outer;
+    final AlertDialog alertDialog;
+
+    ReportSubmitClickListener(ReportDialogClickListener outer, AlertDialog alertDialog) {
+        this.outer = outer;
+        this.alertDialog = alertDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Duration 0 is Toast.LENGTH_SHORT. It then closes the dialog that
+        // ReportDialogClickListener opened.
+        Toast.makeText(this.outer.outer.outer.adapter.mcontext, "Thank You For Your's Feedback We Will Work On It", 0).show();
+        this.alertDialog.dismiss();
+    }
+}

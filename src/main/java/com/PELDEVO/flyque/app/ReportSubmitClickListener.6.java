@@ -1,0 +1,25 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Toast;
+
+class ReportSubmitClickListener implements View.OnClickListener {
+    final ReportClickListener outer;
+    final AlertDialog alertDialog;
+
+    ReportSubmitClickListener(ReportClickListener outer, AlertDialog alertDialog) {
+        this.outer = outer;
+        this.alertDialog = alertDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // This only shows a thank-you toast and closes the dialog. Nothing from the report layout
+        // is read or sent.
+        Toast.makeText(outer.outer.this$1.this$0.mcontext,
+                "Thank You For Your's Feedback We Will Work On It",
+                Toast.LENGTH_SHORT).show();
+        alertDialog.dismiss();
+    }
+}

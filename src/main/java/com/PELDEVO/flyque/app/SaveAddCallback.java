@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Adds the post id to each matching "users" row's "Saves" list and saves the row.
+ */
+class SaveAddCallback implements FindCallback<ParseObject> {
+    final BookmarkLikeListener bookmarkLikeListener;
+
+    SaveAddCallback(BookmarkLikeListener bookmarkLikeListener) {
+        this.bookmarkLikeListener = bookmarkLikeListener;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            List<String> strings = object.getList("Saves");
+
+            // No presence check is made; saving twice stores the id twice.
+            strings.add(bookmarkLikeListener.imageViewerClickListener.feedBinder.parseObject.getObjectId());
+            object.put("Saves", strings);
+
+            object.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Appends binding.xxparseObject's id to "Saves" of each matching row and saves in the background.
+ */
+class SaveAddResultCallback implements FindCallback<ParseObject> {
+
+    private final BookmarkSaveHandler bookmarkSave;
+
+    SaveAddResultCallback(BookmarkSaveHandler bookmarkSave) {
+        this.bookmarkSave = bookmarkSave;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            List<String> AddToSaveList = object.getList("Saves");
+            // The id is appended as it is, and the whole list is written back.
+            AddToSaveList.add(bookmarkSave.binding.xxparseObject.getObjectId());
+            object.put("Saves", AddToSaveList);
+            object.saveInBackground();
+        }
+    }
+}

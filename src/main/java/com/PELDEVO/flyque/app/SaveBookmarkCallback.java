@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Appends binding.xxparseObject's object id to "Saves" on every returned row and saves each in the
+ * background. An id already present is added again.
+ */
+class SaveBookmarkCallback implements FindCallback<ParseObject> {
+    final BookmarkLikeListener listener;
+
+    SaveBookmarkCallback(BookmarkLikeListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void done(List<ParseObject> userslist, ParseException e) {
+        for (ParseObject user : userslist) {
+            List<String> loves = user.getList("Saves");
+            loves.add(listener.binding.xxparseObject.getObjectId());
+            user.put("Saves", loves);
+            user.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class SaveButtonTextCallback implements FindCallback<ParseObject> {
+
+    final ViewHolderFeeds feedBinder;
+
+    final ParseObject xxparseObject;
+
+    final MaterialButton materialButton1;
+
+    SaveButtonTextCallback(ViewHolderFeeds feedBinder, ParseObject xxparseObject, MaterialButton materialButton1) {
+        this.feedBinder = feedBinder;
+        this.xxparseObject = xxparseObject;
+        this.materialButton1 = materialButton1;
+    }
+
+    @Override
+
+    public void done(List<ParseObject> scoreList, ParseException e) {
+        // Saves holds post object ids, not usernames. The label reads Delete From Saves when this
+        // post's id is present. No match leaves the label unchanged.
+        for (ParseObject user : scoreList) {
+
+            if (user.getList("Saves").contains(xxparseObject.getObjectId())) {
+
+                materialButton1.setText("Delete From Saves");
+
+
+            } else {
+
+                materialButton1.setText("Save This Post");
+
+
+            }
+
+        }
+    }
+}

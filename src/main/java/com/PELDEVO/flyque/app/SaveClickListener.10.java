@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+class SaveClickListener implements View.OnClickListener {
+    final PostBindCallback callback ;
+    final MaterialButton button;
+
+    SaveClickListener(PostBindCallback callback, MaterialButton button) {
+        this.callback = callback;
+        this.button = button;
+    }
+
+    /**
+     * Requires a logged-in user. The save toggle happens in SaveQueryCallback after the query
+     * returns, so the label lags the tap.
+     */
+    public void onClick(View view) {
+        ParseQuery<ParseObject> parseQuery1 = new ParseQuery<>("users");
+        parseQuery1.whereEqualTo("user",
+                ParseUser.getCurrentUser().getUsername());
+        parseQuery1.findInBackground(new SaveQueryCallback(this));
+    }
+}

@@ -1,0 +1,27 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+class SaveClickListener implements View.OnClickListener {
+    final PostBindCallback parent;
+    final MaterialButton materialButton1;
+
+    SaveClickListener(PostBindCallback postBindCallback, MaterialButton materialButton) {
+        this.parent = postBindCallback;
+        this.materialButton1 = materialButton;
+    }
+
+    /**
+     * Fetches the "users" rows whose "user" equals the current username. The save toggle happens
+     * in the callback.
+     */
+    public void onClick(View view) {
+        ParseQuery parseQuery = new ParseQuery("users");
+        parseQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+        parseQuery.findInBackground(new SaveToggleCallback(this));
+    }
+}

@@ -1,0 +1,42 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Runs when the "users" lookup for the signed-in user returns. Each matching row has this post's
+ * object id removed from, or added to, its "Saves" list.
+ */
+class SaveFindCallback implements FindCallback<ParseObject> {
+    final SaveButtonListener parent;
+
+    SaveFindCallback(SaveButtonListener parent) {
+        this.parent = parent;
+    }
+
+    // Toggles the post in the user's saves and updates the button label.
+    @Override
+    public void done(List<ParseObject> objectList, ParseException e) {
+        for(ParseObject object: objectList) {
+            if (object.getList("Saves").contains(parent.parent.xxparseObject.getObjectId()) == true) {
+                List<String>saved = object.getList("Saves");
+                saved.remove(parent.parent.xxparseObject.getObjectId());
+                object.put("Saves",saved);
+                object.saveInBackground();
+                // The label changes at once, without waiting for saveInBackground to finish.
+                parent.saveButton.setText("Save This Idea");
+
+            } else {
+                List<String>saved = object.getList("Saves");
+                saved.add(parent.parent.xxparseObject.getObjectId());
+                object.put("Saves",saved);
+                object.saveInBackground();
+                parent.saveButton.setText("Delete from Saves");
+            }
+
+        }
+    }
+}

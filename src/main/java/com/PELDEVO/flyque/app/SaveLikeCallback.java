@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class SaveLikeCallback implements FindCallback<ParseObject>
+{
+    final LikeListener likeListener;
+
+    SaveLikeCallback(LikeListener o)
+    {
+        likeListener = o;
+    }
+
+    // Adds the post to the user's saves
+    public void done(List<ParseObject> list, ParseException parseexception)
+    {
+        // Every users row matching the name gets the id appended, with no check whether it is
+        // already there.
+        for(ParseObject parseobject : list)
+        {
+            List list1 = parseobject.getList("Saves");
+            list1.add(likeListener.parent.parseObject.getObjectId());
+            // Writing the changed list back with put is what gets it saved.
+            parseobject.put("Saves", list1);
+            parseobject.saveInBackground();
+        }
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Adds or removes the row's own object id in its "Saves" list and relabels the button to the
+ * opposite action.
+ */
+class SaveQueryCallback implements FindCallback<ParseObject> {
+    final SaveClickListener owner;
+
+    SaveQueryCallback(SaveClickListener saveClickListener) {
+        this.owner = saveClickListener;
+    }
+
+    @Override
+    public void done(List<ParseObject> list, ParseException e) {
+        for (ParseObject Object : list) {
+            if (Object.getList("Saves").contains(Object.getObjectId())) {
+                List<String> objectid = Object.getList("Saves");
+                objectid.remove(Object.getObjectId());
+                Object.put("Saves", objectid);
+                // The label changes before the save finishes and is not restored if the save
+                // fails.
+                Object.saveInBackground();
+                this.owner.button.setText("Save This Post");
+            } else {
+                List<String> objectid2 = Object.getList("Saves");
+                objectid2.add(Object.getObjectId());
+                Object.put("Saves", objectid2);
+                Object.saveInBackground();
+                this.owner.button.setText("Delete from Saves");
+            }
+        }
+    }
+}

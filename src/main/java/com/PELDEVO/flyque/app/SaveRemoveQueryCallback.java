@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Removes the feed item's object id from "Saves" on each matching row. List.remove(Object) drops
+ * only the first copy.
+ */
+class SaveRemoveQueryCallback implements FindCallback<ParseObject> {
+
+    private final LikeToggleListener likeListener;
+
+    SaveRemoveQueryCallback(LikeToggleListener likeListener) {
+        this.likeListener = likeListener;
+    }
+
+    @Override
+    public final void done(List<ParseObject> list, ParseException e) {
+        for (ParseObject object : list) {
+            List<String> saves = object.getList("Saves");
+            saves.remove(likeListener.handler.xxparseObject.getObjectId());
+            object.put("Saves", saves);
+            object.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Removes binding.xxparseObject's id from "Saves" of each matching row and saves in the
+ * background.
+ */
+class SaveRemoveResultCallback implements FindCallback<ParseObject> {
+
+    private final BookmarkSaveHandler bookmarkSave;
+
+    SaveRemoveResultCallback(BookmarkSaveHandler bookmarkSave) {
+        this.bookmarkSave = bookmarkSave;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            List<String> AddToSaveList = object.getList("Saves");
+            // List.remove(Object) drops only the first matching id.
+            AddToSaveList.remove(bookmarkSave.binding.xxparseObject.getObjectId());
+            object.put("Saves", AddToSaveList);
+            object.saveInBackground();
+        }
+    }
+}

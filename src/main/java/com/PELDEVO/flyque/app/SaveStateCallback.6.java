@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Sets the save button label from the fetched rows. An empty result leaves the text unchanged.
+ */
+class SaveStateCallback implements FindCallback<ParseObject> {
+    final FeedItemClickHandler handler;
+    final MaterialButton button;
+
+    SaveStateCallback(FeedItemClickHandler handler, MaterialButton button) {
+        this.handler = handler;
+        this.button = button;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject dode : objects) {
+            // Checks whether the row's own objectId is in its Saves list. With several rows, the
+            // last one decides the label.
+            if (dode.getList("Saves").contains(dode.getObjectId())) {
+                button.setText("Delete From Saves");
+            }
+            else {
+                button.setText("Save This Post");
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Sets the save button's label according to whether this post's id is in each returned row's
+ * "Saves" list.
+ */
+class SaveStateCallbackAlt implements FindCallback<ParseObject> {
+    final AIA this$0;
+    final ParseObject val$xxparseObject;
+    final MaterialButton val$materialButton1;
+
+    SaveStateCallbackAlt(AIA this$0,ParseObject val$xxparseObject,MaterialButton val$materialButton1){
+        this.this$0=this$0;
+        this.val$xxparseObject=val$xxparseObject;
+        this.val$materialButton1=val$materialButton1;
+    }
+
+    @Override
+    public void done(List<ParseObject> parseUserList, ParseException e) {
+        // Each row overwrites the label, so the last row decides; with no rows the label is left
+        // unchanged.
+        for (ParseObject parseObject : parseUserList) {
+            if (parseObject.getList("Saves").contains(val$xxparseObject.getObjectId())) {
+                val$materialButton1.setText("Delete From Saves");
+            } else {
+                val$materialButton1.setText("Save This Post");
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Sets the save button text when the post is shown. With no matching row, the text stays
+ * unchanged.
+ */
+class SaveStateFindCallback implements FindCallback<ParseObject> {
+    final AIA feedAdapter;
+    final MaterialButton saveButton;
+
+    SaveStateFindCallback(AIA feedAdapter, MaterialButton saveButton) {
+        this.feedAdapter = feedAdapter;
+        this.saveButton = saveButton;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            if (object.getList("Saves").contains(object.getObjectId())) {
+                saveButton.setText("Delete From Saves");
+            } else {
+                saveButton.setText("Save This Post");
+            }
+
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Sets the bookmark button's liked state from "Saves". No rows leave the state unchanged.
+ */
+class SaveStateUpdateCallback implements FindCallback<ParseObject> {
+    private final FeedItemClickHandler handler;
+
+    SaveStateUpdateCallback(FeedItemClickHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void done(List<ParseObject> list, ParseException e) {
+        for (ParseObject object : list)
+        {
+            if (object.getList("Saves").contains(object.getObjectId()))
+                handler.viewHolderFeeds.tagbutton.setLiked(true);
+            else
+               handler.viewHolderFeeds.tagbutton.setLiked(false);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles each row's own objectId in its "Saves" list and saves in the background. The text set
+ * here, "Delete from Saves", differs in case from the one in SaveStateCallback.
+ */
+class SaveToggleCallback implements FindCallback<ParseObject> {
+    private final MaterialButton saveButton;
+
+    SaveToggleCallback(MaterialButton saveButton) {
+        this.saveButton = saveButton;
+    }
+
+    @Override
+    public void done(List<ParseObject> list, ParseException e) {
+        for (final ParseObject saves : list) {
+            if (saves.getList("Saves").contains(saves.getObjectId())) {
+                List<String> userlikes = saves.getList("Saves");
+                // Only the first matching entry is removed.
+                userlikes.remove(saves.getObjectId());
+                saves.put("Saves", userlikes);
+                saves.saveInBackground();
+                saveButton.setText("Save This Post");
+            } else {
+                List<String> userlikes = saves.getList("Saves");
+                userlikes.add(saves.getObjectId());
+                saves.put("Saves", userlikes);
+                // This is not awaited. The button text changes even if the save fails.
+                saves.saveInBackground();
+                saveButton.setText("Delete from Saves");
+            }
+        }
+    }
+}

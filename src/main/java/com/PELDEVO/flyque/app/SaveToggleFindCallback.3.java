@@ -1,0 +1,41 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Adds or removes this post's id in "Saves", saves in the background and flips the button text at
+ * once.
+ */
+class SaveToggleFindCallback implements FindCallback<ParseObject> {
+    final SaveToggleClickListener listener;
+
+    SaveToggleFindCallback(SaveToggleClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            if (object.getList("Saves").contains(listener.parseObject.getObjectId())) {
+                List<String> saveList = object.getList("Saves");
+                // Removing a String drops only the first equal entry.
+                saveList.remove(listener.parseObject.getObjectId());
+                object.put("Saves", saveList);
+                object.saveInBackground();
+                listener.saveButton.setText("Save This Post");
+            } else {
+                List<String> list = object.getList("Saves");
+                list.add(listener.parseObject.getObjectId());
+                object.put("Saves", list);
+                object.saveInBackground();
+                listener.saveButton.setText("Delete from Saves");
+            }
+
+        }
+
+    }
+}

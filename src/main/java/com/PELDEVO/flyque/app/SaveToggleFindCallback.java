@@ -1,0 +1,43 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles this post's objectId in the user's VideoSaves list and relabels the button to match.
+ */
+class SaveToggleFindCallback implements FindCallback<ParseObject> {
+    final SaveToggleClickListener saveToggleListener;
+
+    SaveToggleFindCallback(SaveToggleClickListener saveToggleListener) {
+        this.saveToggleListener = saveToggleListener;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject parseObject : objects) {
+            if (parseObject.getList("VideoSaves").contains(saveToggleListener.xxparseObject.getObjectId())) {
+                // Removing from saves
+                List<String> list = parseObject.getList("VideoSaves");
+                // remove(Object) drops only the first equal entry.
+                list.remove(saveToggleListener.xxparseObject.getObjectId());
+                // put marks VideoSaves as changed, so saveInBackground sends it.
+                parseObject.put("VideoSaves", list);
+                parseObject.saveInBackground();
+                // The label flips immediately, without waiting for the save result.
+                saveToggleListener.materialButton1.setText("Save This Post");
+            } else {
+                // Saving into saves
+                List<String> list = parseObject.getList("VideoSaves");
+                // Only reached when the id is absent, so no duplicate is added here.
+                list.add(saveToggleListener.xxparseObject.getObjectId());
+                parseObject.put("VideoSaves", list);
+                parseObject.saveInBackground();
+                saveToggleListener.materialButton1.setText("Delete from Saves");
+            }
+        }
+    }
+}

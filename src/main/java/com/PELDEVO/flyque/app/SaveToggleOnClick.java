@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+/**
+ * Toggles the save state on the current user's record. The change itself happens in
+ * SaveToggleFindCallback once the lookup returns.
+ */
+class SaveToggleOnClick implements View.OnClickListener {
+    final PostBindCallback outer;
+    final MaterialButton materialButton;
+
+    SaveToggleOnClick(PostBindCallback outer, MaterialButton materialButton) {
+        this.outer = outer;
+        this.materialButton = materialButton;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ParseQuery<ParseObject> query = new ParseQuery<>("users");
+        // Needs a logged-in user. Rows in "users" are matched on the "user" field by username.
+        query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+        query.findInBackground(new SaveToggleFindCallback(this));
+    }
+}

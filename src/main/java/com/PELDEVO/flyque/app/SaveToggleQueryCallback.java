@@ -1,0 +1,42 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * For each matching "users" row, flips the row's own object id in "Saves" and sets the button
+ * label.
+ */
+class SaveToggleQueryCallback implements FindCallback<ParseObject> {
+    private final SaveToggleClickListener saveListener;
+
+    SaveToggleQueryCallback(SaveToggleClickListener saveListener) {
+        this.saveListener = saveListener;
+    }
+
+    @Override
+    public final void done(List<ParseObject> list, ParseException e) {
+        for (ParseObject object : list) {
+            // Present means remove and set "Save This Post". Absent means add and set "Delete from
+            // Saves".
+            if (object.getList("Saves").contains(object.getObjectId())) {
+                List<String> saves = object.getList("Saves");
+                saves.remove(object.getObjectId());
+                object.put("Saves", saves);
+                object.saveInBackground();
+                saveListener.materialButton1.setText("Save This Post");
+            }
+            else {
+                List<String> saves = object.getList("Saves");
+                saves.add(object.getObjectId());
+                object.put("Saves", saves);
+                object.saveInBackground();
+                // The label is set at once, without waiting for the background save.
+                saveListener.materialButton1.setText("Delete from Saves");
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles the post's object id in the current user's "Saves" list and saves it in the background.
+ * The label changes without waiting for the save.
+ */
+class SaveUpdateCallback implements FindCallback<ParseObject> {
+
+    final SaveClickListener owner;
+
+    SaveUpdateCallback(SaveClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject o : objects) {
+            List<String> q = o.getList("Saves");
+            if (q.contains(owner.post.getObjectId())) {
+                List<String> d = o.getList("Saves");
+                // List.remove(Object) drops only the first matching id.
+                d.remove(owner.post.getObjectId());
+                o.put("Saves", d);
+                o.saveInBackground();
+                owner.saveButton.setText("Save This Post");
+            } else {
+                List<String> dd = o.getList("Saves");
+                dd.add(owner.post.getObjectId());
+                o.put("Saves", dd);
+                o.saveInBackground();
+                owner.saveButton.setText("Delete from Saves");
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles this post's objectId in the current user's "Saves" list and updates the button label to
+ * match.
+ */
+final class SaveUpdateCallback implements FindCallback<ParseObject> {
+    final SaveClickListener saveClickListener;
+
+    SaveUpdateCallback(SaveClickListener saveClickListener1) {
+        saveClickListener = saveClickListener1;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for( ParseObject object : objects){
+
+            if (object.getList("Saves").contains(saveClickListener.post.getObjectId())){
+                List<String> list = object.getList("Saves");
+                // The id is a String, so this calls remove(Object) rather than remove(int), and
+                // only the first occurrence goes.
+                list.remove(saveClickListener.post.getObjectId());
+                object.put("Saves", list);
+                object.saveInBackground();
+                saveClickListener.saveButton.setText("Save This Post");
+            } else {
+                List<String> list = object.getList("Saves");
+                list.add(saveClickListener.post.getObjectId());
+                object.put("Saves", list);
+                // The label changes at once, before the background save finishes.
+                object.saveInBackground();
+                saveClickListener.saveButton.setText("Delete from Saves");
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class SavesFindCallback implements FindCallback<ParseObject> {
+    final SaveClickListener listener;
+
+    SavesFindCallback(SaveClickListener saveClickListener) {
+        listener = saveClickListener;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+       for(ParseObject object : objects){
+           if (object.getList("Saves").contains(object.getObjectId())){
+               List<String> Saves = object.getList("Saves");
+               Saves.remove(object.getObjectId());
+               object.put("Saves",Saves);
+               object.saveInBackground();
+               listener.button.setText("Save This Post");
+           }else{
+               List<String> Saves = object.getList("Saves");
+               Saves.add(object.getObjectId());
+               object.put("Saves",Saves);
+               object.saveInBackground();
+               listener.button.setText("Delete from Saves");
+           }
+       }
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Shows the users whose username contains the typed text.
+ */
+class SearchResultCallback implements FindCallback<ParseUser> {
+
+
+    //定义外部类
+    private final ShareSearchWatcher outer;
+
+    SearchResultCallback(ShareSearchWatcher o) {
+        //捕获外部类
+        this.outer = o;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        // The adapter is built the same way as in the contacts path, so both sources list users
+        // alike.
+        sendtoadapter sendtoadapterviewholder = new sendtoadapter(outer.outer.outer.this$0.mcontext, objects
+                , outer.outer.outer.xxparseObject.getObjectId());
+        // Each reply replaces the list. Replies are applied in arrival order, not keystroke order.
+        outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.this$0.mcontext, RecyclerView.VERTICAL, false));
+        outer.recyclerView.setAdapter(sendtoadapterviewholder);
+    }
+}

@@ -1,0 +1,24 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+/**
+ * Adds one to "share" on the fetched post. Parse increments atomically on save, so concurrent
+ * shares are not lost.
+ */
+class SecondShareCountCallback implements GetCallback<ParseObject> {
+    @Override
+    public void done(ParseObject object, ParseException e) {
+        object.increment("share");
+        object.saveInBackground();
+    }
+
+    final
+    ShareExternalClickListener externalListener;
+
+    SecondShareCountCallback(ShareExternalClickListener externalListener) {
+        this.externalListener = externalListener;;
+    }
+}

@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.parse.ParseObject;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+/**
+ * Does the same as WebsiteClickListener: it opens websiteredirect with dodo's "Original" value as
+ * "Url" and plays a fade.
+ */
+class SecondWebsiteClickListener implements View.OnClickListener {
+    final userImageAdapter.ViewHolder.userImageAdapter$185 parent;
+    final ParseObject dodo;
+
+    SecondWebsiteClickListener(userImageAdapter.ViewHolder.userImageAdapter$185 parent, ParseObject dodo) {
+        this.parent = parent;
+        this.dodo = dodo;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent websiteredirect = new Intent(parent.adapter.mcontext, com.PELDEVO.flyque.app.websiteredirect.class);
+        websiteredirect.putExtra("Url", dodo.getString("Original"));
+        parent.adapter.mcontext.startActivity(websiteredirect);
+        Bungee.fade(parent.adapter.mcontext);
+    }
+}

@@ -1,0 +1,25 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+/**
+ * Bumps the "share" counter of the fetched "Media" row.
+ */
+class ShareCountCallback implements GetCallback<ParseObject> {
+
+    private final ShareToAnotherClickListener shareToAnother;
+
+    ShareCountCallback(ShareToAnotherClickListener shareToAnother) {
+        this.shareToAnother = shareToAnother;
+    }
+
+    @Override
+    public void done(ParseObject object, ParseException e) {
+        // increment() sends an atomic counter update, so concurrent shares don't overwrite each
+        // other.
+        object.increment("share");
+        object.saveInBackground();
+    }
+}

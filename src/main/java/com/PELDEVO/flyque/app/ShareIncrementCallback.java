@@ -1,0 +1,24 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+/**
+ * Raises the "share" count on the fetched Media row and shows it on the feed item.
+ */
+class ShareIncrementCallback implements GetCallback<ParseObject> {
+    final ShareToAnotherClickListener listener;
+
+    ShareIncrementCallback(ShareToAnotherClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void done(ParseObject object, ParseException e) {
+        object.increment("share");
+        object.saveInBackground();
+        // The text uses the local value, before the save completes.
+        listener.listener.binder.viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
+    }
+}

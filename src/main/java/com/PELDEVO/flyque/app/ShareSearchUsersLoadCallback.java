@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Shows users whose username contains the typed text. Each reply swaps in a new horizontal adapter
+ * and drops whatever list was showing.
+ */
+class ShareSearchUsersLoadCallback implements FindCallback<ParseUser> {
+    final ShareSearchWatcher watcher;
+
+    ShareSearchUsersLoadCallback(ShareSearchWatcher watcher) {
+        this.watcher = watcher;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        sendtoadapter adapterrrr=new sendtoadapter(watcher.listener.binder.aia.mcontext,objects,watcher.listener.binder.xxparseObject.getObjectId());
+        watcher.recyclerView.setLayoutManager(new LinearLayoutManager(watcher.listener.binder.aia.mcontext, LinearLayoutManager.HORIZONTAL, false));
+        watcher.recyclerView.setAdapter(adapterrrr);
+    }
+}

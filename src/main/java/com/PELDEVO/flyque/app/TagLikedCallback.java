@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Sets the feed card's bookmark button from whether this post's id is in the user's "Saves" list.
+ */
+class TagLikedCallback implements FindCallback<ParseObject> {
+    final FeedBinder feedBinder;
+
+    TagLikedCallback(FeedBinder feedBinder) {
+        this.feedBinder = feedBinder;
+    }
+
+    @Override
+    public void done(List<ParseObject> objectList, ParseException e) {
+        // With several rows the last one decides; with none the button keeps its previous state.
+        for (ParseObject object : objectList) {
+            List<String> stringList = object.getList("Saves");
+
+            if (stringList.contains(feedBinder.parseObject.getObjectId())) {
+                feedBinder.viewHolderFeeds.tagbutton.setLiked(true);
+            } else {
+                feedBinder.viewHolderFeeds.tagbutton.setLiked(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Adds the feed card's post id to each matching "users" row's "Saves" list and saves the row.
+ */
+class TagSaveAddCallback implements FindCallback<ParseObject> {
+    final TagBookmarkLikeListener tagBookmarkLikeListener;
+
+    TagSaveAddCallback(TagBookmarkLikeListener tagBookmarkLikeListener) {
+        this.tagBookmarkLikeListener = tagBookmarkLikeListener;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            List<String> strings = object.getList("Saves");
+
+            // No presence check is made; saving twice stores the id twice.
+            strings.add(tagBookmarkLikeListener.feedBinder.parseObject.getObjectId());
+            object.put("Saves", strings);
+
+            object.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Removes the feed card's post id from each matching "users" row's "Saves" list and saves the row.
+ */
+class TagSaveRemoveCallback implements FindCallback<ParseObject> {
+    final TagBookmarkLikeListener tagBookmarkLikeListener;
+
+    TagSaveRemoveCallback(TagBookmarkLikeListener tagBookmarkLikeListener) {
+        this.tagBookmarkLikeListener = tagBookmarkLikeListener;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            List<String> strings = object.getList("Saves");
+
+            // List.remove(Object) drops only the first occurrence; an absent id leaves the list
+            // unchanged.
+            strings.remove(tagBookmarkLikeListener.feedBinder.parseObject.getObjectId());
+            object.put("Saves", strings);
+
+            object.saveInBackground();
+        }
+    }
+}

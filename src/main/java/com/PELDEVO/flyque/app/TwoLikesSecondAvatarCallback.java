@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Answers the lookup of the second of exactly two likers. Each returned user's "profilepic" is
+ * shown in slot c2, with the placeholder shown until the image arrives.
+ */
+class TwoLikesSecondAvatarCallback implements FindCallback<ParseUser> {
+    final LikeStateListener likeStateListener;
+
+    TwoLikesSecondAvatarCallback(LikeStateListener likeStateListener) {
+        this.likeStateListener = likeStateListener;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, com.parse.ParseException fe) {
+        for (ParseObject bc : objects) {
+            Glide.with((Context) likeStateListener.feedBinder.aia.mcontext)
+                    .load(bc.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder).
+                    into(likeStateListener.feedBinder.viewHolderFeeds.c2);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each returned user's "profilepic" into c2, showing the placeholder meanwhile. When several
+ * users come back, each later load overrides the earlier one there.
+ */
+class UnlikeAvatarSize3Second implements FindCallback<ParseUser> {
+    private final PostLikeListener postLikeListener;
+
+    UnlikeAvatarSize3Second(PostLikeListener postLikeListener) {
+        this.postLikeListener = postLikeListener;
+    }
+
+    @Override
+    public void done(List<ParseUser> parseObjects, ParseException e) {
+        for (ParseObject object : parseObjects) {
+            Glide.with(postLikeListener.feedBinder.owner.mcontext)
+                    .load(object.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(postLikeListener.feedBinder.viewHolderFeeds.c2);
+        }
+    }
+}

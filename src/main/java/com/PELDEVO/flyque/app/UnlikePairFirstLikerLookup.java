@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class UnlikePairFirstLikerLookup implements FindCallback<ParseUser> {
+    final LikeButtonListener2 parent;
+
+    UnlikePairFirstLikerLookup(LikeButtonListener2 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        // Each found user's profilepic goes into c1 with the placeholder. With multiple users, the
+        // last load remains visible.
+        for (ParseObject dodofirst4: objects) {
+            Glide.with(parent.handler.listener.adapter.mcontext)
+                    .load(dodofirst4.getParseFile("profilepic").getUrl()).centerInside().placeholder(
+                    R.drawable.placeholder).into(parent.handler.viewHolder.c1);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Removes this feed item's objectId from the "Saves" list of every "users" row matched for the
+ * current user, then saves each row.
+ */
+class UnlikeSaveCallback implements FindCallback<ParseObject> {
+    final FeedLikeListener likeListener;
+
+    UnlikeSaveCallback(FeedLikeListener likeListener) {
+        this.likeListener = likeListener;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject parseObject : objects) {
+            List<String> likes = parseObject.getList("Saves");
+            likes.remove(likeListener.feedItem.xxparseObject.getObjectId());
+            parseObject.put("Saves", likes);
+            parseObject.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * After an unlike leaves a single liker, loads that user's picture into likerImage1. Extra results
+ * overwrite it.
+ */
+class UnlikeSingleLikerLoadCallback implements FindCallback<ParseUser> {
+    final  PostLikeListener2 listener;
+
+    UnlikeSingleLikerLoadCallback(PostLikeListener2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        for (ParseObject object : objects) {
+
+            // Requires a "profilepic" file on every user returned.
+            Glide.with(listener.binder.aia.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binder.viewHolderFeeds.likerImage1);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * After an unlike with three likers left, puts the third liker's "profilepic" into c3, with the
+ * placeholder shown until it arrives.
+ */
+class UnlikeTripleThirdC3Loader implements FindCallback<ParseUser> {
+
+    final LikeButtonListener listener;
+
+    UnlikeTripleThirdC3Loader(final LikeButtonListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        // An empty result loads nothing and leaves c3 as it was.
+        for (ParseObject object : objects) {
+            Glide.with((Context) listener.callback.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.viewHolder.c3);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each found user's "profilepic" into c1 after an unlike, with the placeholder shown
+ * meanwhile. No users leaves c1 unchanged, and with several users the last one shows.
+ */
+class UnlikerAvatarLoaderC1A implements FindCallback<ParseUser>
+{
+    final LikeButtonListener listener;
+
+    UnlikerAvatarLoaderC1A( LikeButtonListener parent )
+    {
+        super();
+        listener = parent;
+    }
+
+    @Override
+    public void done( List<ParseUser> objects, ParseException e )
+    {
+        for( ParseObject object : objects )
+        {
+            RequestBuilder<Drawable> requestBuilder = Glide.with( ( Context ) listener.handler.this$1.this$0.mcontext ).load( object.getParseFile( "profilepic" ).getUrl() ).centerInside().placeholder( R.drawable.placeholder );
+            requestBuilder.into( listener.handler.val$viewHolderFeeds.c1 );
+        }
+    }
+}

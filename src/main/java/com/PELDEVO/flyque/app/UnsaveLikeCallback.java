@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class UnsaveLikeCallback implements FindCallback<ParseObject>
+{
+    final LikeListener likeListener;
+
+    UnsaveLikeCallback(LikeListener o)
+    {
+        likeListener = o;
+    }
+
+    // Removes the post from the user's saves
+    public void done(List<ParseObject> list, ParseException parseexception)
+    {
+        // Applied to every users row that matches the current username.
+        for(ParseObject parseobject : list)
+        {
+            List list1 = parseobject.getList("Saves");
+            // List.remove(Object) drops only the first match, so an id saved twice stays saved
+            // once.
+            list1.remove(likeListener.parent.parseObject.getObjectId());
+            parseobject.put("Saves", list1);
+            parseobject.saveInBackground();
+        }
+
+    }
+}

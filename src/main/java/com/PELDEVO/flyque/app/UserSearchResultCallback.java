@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Shows users matching the search text in the same horizontal list.
+ */
+class UserSearchResultCallback implements FindCallback<ParseUser> {
+
+    private final SearchTextWatcher searchWatcher;
+
+    UserSearchResultCallback(SearchTextWatcher searchWatcher) {
+        this.searchWatcher = searchWatcher;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        // Replaces the current adapter, so results from an earlier keystroke are discarded if this
+        // reply arrives later.
+        sendtoadapter adapter = new sendtoadapter(searchWatcher.shareDialog.imageViewer.binding.adapter.mcontext, objects, searchWatcher.shareDialog.imageViewer.binding.xxparseObject.getObjectId());
+        searchWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(searchWatcher.shareDialog.imageViewer.binding.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
+        searchWatcher.recyclerView.setAdapter(adapter);
+    }
+}

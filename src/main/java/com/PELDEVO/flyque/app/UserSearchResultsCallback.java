@@ -1,0 +1,34 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Fills the share sheet's list with the users whose usernames match the text typed in the search
+ * box.
+ */
+class UserSearchResultsCallback implements FindCallback<ParseUser> {
+
+    final UserSearchTextWatcher watcher;
+
+    UserSearchResultsCallback(final UserSearchTextWatcher o) {
+        watcher = o;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+
+        // Each call builds a new adapter and layout manager, so whichever query finishes last
+        // decides the list, not the latest keystroke.
+        sendtoadapter adapter = new sendtoadapter(watcher.sheet.binder.owner.mcontext, objects,
+                watcher.sheet.binder.xxparseObject.getObjectId());
+        watcher.recyclerView.setLayoutManager(new LinearLayoutManager(watcher.sheet.binder.owner.mcontext, RecyclerView.HORIZONTAL, false));
+        watcher.recyclerView.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,20 @@
+package com.PELDEVO.flyque.app;
+
+import android.media.MediaPlayer;
+
+/**
+ * Keeps outer but acts only on the MediaPlayer passed in.
+ */
+class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
+    final FeedItemListener outer;
+
+    VideoCompletionListener(FeedItemListener outer) {
+        this.outer = outer;
+    }
+
+    // Restart playback so the video loops
+    @Override
+    public void onCompletion(MediaPlayer p) {
+        p.start();
+    }
+}

@@ -1,0 +1,20 @@
+package com.PELDEVO.flyque.app;
+
+import android.media.MediaPlayer;
+
+/**
+ * Starts playback once prepared and only then begins watching info events.
+ */
+class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
+    final FeedItemListener outer;
+
+    VideoPreparedListener(FeedItemListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer mp) {
+        mp.start();
+        mp.setOnInfoListener(new VideoInfoListener(this));
+    }
+}

@@ -1,0 +1,76 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+import maes.tech.intentanim.CustomIntent;
+
+/**
+ * Step where the user picks one interest chip, which is then forwarded to the budget screen.
+ */
+public class ads3intrest extends AppCompatActivity {
+    Chip chip;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ads3intrest);
+        ChipGroup chipGroup = findViewById(R.id.chipgroup);
+        // When the selection is cleared, the lookup returns null. The resulting exception is
+        // caught and logged, and chip is left null.
+        chipGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            try {
+                chip = chipGroup.findViewById(checkedId);
+                Toast.makeText(this, chip.getChipText().toString(), Toast.LENGTH_SHORT).show();
+            } catch (NullPointerException e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    /**
+     * A chip must be selected before this runs, and the intent type must be set. Only the
+     * "Website" type forwards the Website extra; the branches otherwise carry the same extras.
+     */
+    public void next(View view) {
+        if (getIntent().getType().equals("Website")){
+            Intent intent = new Intent(ads3intrest.this, ads5budget.class);
+            intent.putExtra("Where", getIntent().getStringExtra("Where"));
+            intent.putExtra("To", getIntent().getStringExtra("To"));
+            intent.putExtra("Button", getIntent().getStringExtra("Button"));
+            intent.putExtra("Website",getIntent().getStringExtra("Website"));
+            Toast.makeText(this, getIntent().getStringExtra("Button"), Toast.LENGTH_SHORT).show();
+            intent.putExtra("Interest", chip.getChipText().toString());
+            startActivity(intent);
+            CustomIntent.customType(ads3intrest.this, "left-to-right");}
+            else{
+            Intent intent = new Intent(ads3intrest.this, ads5budget.class);
+            intent.putExtra("Where", getIntent().getStringExtra("Where"));
+            intent.putExtra("To", getIntent().getStringExtra("To"));
+            intent.putExtra("Button", getIntent().getStringExtra("Button"));
+            intent.putExtra("Interest", chip.getChipText().toString());
+            Toast.makeText(this, getIntent().getStringExtra("Button"), Toast.LENGTH_SHORT).show();
+            startActivity(intent);
+            CustomIntent.customType(ads3intrest.this, "left-to-right");}
+    }
+
+    /**
+     * Every finish, including system back, plays the right-to-left transition.
+     */
+    @Override
+    public void finish() {
+        super.finish();
+        CustomIntent.customType(ads3intrest.this, "right-to-left");
+    }
+
+    public void back(View view) {
+        finish();
+        CustomIntent.customType(ads3intrest.this, "right-to-left");
+    }
+}

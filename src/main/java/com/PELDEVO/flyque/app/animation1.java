@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+public class animation1 extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        setContentView(R.layout.activity_animation1);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Intent forgoto = new Intent(animation1.this,animation2.class);
+                startActivity(forgoto);
+                Bungee.swipeLeft(animation1.this);
+                finish();
+            }
+        },2000);
+    }
+}

@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+public class animation3 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        setContentView(R.layout.activity_animation3);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Intent forgoto = new Intent(animation3.this,madeinbharat.class);
+                startActivity(forgoto);
+                Bungee.swipeLeft(animation3.this);
+                finish();
+            }
+        },2000);
+    }
+}

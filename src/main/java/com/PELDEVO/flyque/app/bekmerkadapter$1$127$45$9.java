@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Callback used after an unlike leaves one liker. It puts that user's profile picture into slot
+ * c1, and the last load issued wins.
+ */
+class bekmerkadapter$1$127$45$9 implements FindCallback<ParseUser> {
+	final bekmerkadapter$1$127$45 listener;
+
+
+	bekmerkadapter$1$127$45$9(bekmerkadapter$1$127$45 bekmerkadapter$1$127$45) {
+		this.listener = bekmerkadapter$1$127$45;
+	}
+
+	@Override
+	public void done(List<ParseUser> objects, ParseException e) {
+
+		for (ParseObject object: objects ) {
+
+
+			Glide.with(listener.clickHandler.this$1.this$0.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.clickHandler.val$viewHolderFeeds.c1);
+
+		}
+	}
+}

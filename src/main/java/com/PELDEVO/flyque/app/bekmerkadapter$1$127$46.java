@@ -1,0 +1,43 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import maes.tech.intentanim.CustomIntent;
+
+/**
+ * Opens the list of people who liked this post. The activity receives the post's objectId under
+ * the "id" key.
+ */
+class bekmerkadapter$1$127$46 implements View.OnClickListener {
+	final bekmerkadapter$1$127 clickHandler;
+
+
+	bekmerkadapter$1$127$46(bekmerkadapter$1$127 bekmerkadapter$1$127) {
+		this.clickHandler = bekmerkadapter$1$127;
+	}
+
+
+	@Override
+	public void onClick(View aIt) {
+
+
+
+
+
+		Intent it = new Intent(this.clickHandler.this$1.this$0.mcontext, Peoplelikepostactivity.class);
+		it.putExtra("id", this.clickHandler.val$xxparseObject.getObjectId());
+		this.clickHandler.this$1.this$0.mcontext.startActivity(it);
+		// The transition is set after startActivity, so it applies to the activity just launched.
+		CustomIntent.customType(this.clickHandler.this$1.this$0.mcontext, "left-to-right");
+
+
+
+
+
+
+
+
+
+	}
+}

@@ -1,0 +1,22 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.CountCallback;
+import com.parse.ParseException;
+
+/**
+ * Shows the comment total the count query returns, so five gives "See All 5 Comments".
+ */
+class bekmerkadapter$1$127$47 implements CountCallback {
+	final bekmerkadapter$1$127 clickHandler;
+
+
+	bekmerkadapter$1$127$47(bekmerkadapter$1$127 bekmerkadapter$1$127) {
+		this.clickHandler = bekmerkadapter$1$127;
+	}
+
+	@Override
+	public void done(int count, ParseException e) {
+		this.clickHandler.val$viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
+
+	}
+}

@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Fills avatar slot c2 with each returned user's profile picture, and the last load issued decides
+ * the image shown.
+ */
+class bekmerkadapter$1$127$52 implements FindCallback<ParseUser> {
+    final bekmerkadapter$1$127 clickHandler;
+
+
+    bekmerkadapter$1$127$52(bekmerkadapter$1$127 bekmerkadapter$1$127) {
+        this.clickHandler = bekmerkadapter$1$127;
+    }
+
+	@Override
+	public void done(List<ParseUser> objects, ParseException e) {
+
+		for (ParseObject object: objects ) {
+
+			Glide.with(this.clickHandler.this$1.this$0.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.clickHandler.val$viewHolderFeeds.c2);
+		}
+	}
+}

@@ -1,0 +1,508 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Handles liking and unliking one post row. Both paths edit the "likedby" username list on
+ * row.outer.xxparseObject and save it in the background. They then redraw the count labels and the
+ * avatar slots c1, c2 and c3 from the new list size.
+ */
+class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
+
+    final  mostviwedvideoadapter$28$1 row;
+    /**
+     * Its object id is written into the notification's "Id". The likers list itself is read from
+     * row.outer.xxparseObject, not from this object.
+     */
+    final ParseObject parseObject;
+
+    mostviwedvideoadapter$28$1$24( mostviwedvideoadapter$28$1 row,ParseObject paramParseObject)
+    {
+        this.row = row;
+        this.parseObject = paramParseObject;
+    }
+
+    @Override
+    public void liked(LikeButton paramLikeButton) {
+
+        /* Notify the post owner, then add the current user to the likers. */
+        ParseObject activity = new ParseObject("Notifications");
+        // Requires a logged-in user, because the current username fills both "Content" and "Who".
+        // "Where" takes the text shown in the row's profile name label, so the recipient is
+        // identified by that displayed name.
+        activity.put("Content", ParseUser.getCurrentUser().getUsername() + " Liked Your's Post");
+        activity.put("Who", ParseUser.getCurrentUser().getUsername());
+        activity.put("Where", row.outer.holder.profilename.getText().toString());
+        activity.put("Status", "Unread");
+        activity.put("Type", "Likes");
+        activity.put("Id", parseObject.getObjectId());
+        // Saved with no callback, so the labels below update whether or not the notification
+        // reaches the server.
+        activity.saveInBackground();
+
+        // Requires the post to already hold a "likedby" list. The list is changed in place and put
+        // back so the field is saved with the new entry.
+        List<String> fffss1 =  row.outer.xxparseObject.getList("likedby");
+        // There is no duplicate check, so a name already in the list is appended again and counted
+        // twice below.
+        fffss1.add(ParseUser.getCurrentUser().getUsername());
+        row.outer.xxparseObject.put("likedby", fffss1);
+        row.outer.xxparseObject.saveInBackground();
+
+        // The label reads the size after the append. For example, 4 existing likers plus this user
+        // gives "5 Likes".
+        row.outer.holder.totalleke.setText(Integer.toString(row.outer.xxparseObject.getList("likedby").size()) + " Likes");
+        int yyy = 0;
+        // Subtracts one for the current user. With 5 likers the label reads "You and 4 People Like
+        // This Post"; with 1 liker it reads "You and 0 People Like This Post".
+        yyy = row.outer.xxparseObject.getList("likedby").size() - 1;
+        String total = Integer.toString( yyy  );
+        row.outer.holder.wholike.setText("You and " + total + " People Like This Post");
+
+
+
+
+        if(row.outer.xxparseObject.getList ("likedby").size() == 0)
+        {
+            row.outer.holder.cccccccc.setVisibility(View.GONE);
+
+        }
+
+
+        /* Refresh the liker avatars. */
+        if(row.outer.xxparseObject.getList ("likedby").size() < 3)
+        {
+            row.outer.holder.cccccccc.setVisibility(View.VISIBLE);
+
+            switch(row.outer.xxparseObject.getList("likedby").size())
+            {
+                // One liker: only c1 stays visible, and it shows the first username in the list.
+                case 1:
+                    row.outer.holder.c2.setVisibility(View.GONE);
+                    row.outer.holder.c3.setVisibility(View.GONE);
+                    ParseQuery<ParseUser> query2 = ParseUser.getQuery();
+                    query2.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(0));
+                    query2.findInBackground(new FindCallback<ParseUser>() {
+                        // Runs when the username query finishes. Each user found must have a
+                        // "profilepic" file, whose URL Glide loads into c1 with the placeholder
+                        // shown until it arrives.
+                        public void done(List<ParseUser> scoreList, ParseException e) {
+                            for (ParseObject score : scoreList) {
+
+                                Glide.with(row.outer.adapter.mcontext)
+
+                                        .load(score.getParseFile("profilepic").getUrl())
+                                        .centerInside()
+                                        .placeholder(R.drawable.placeholder)
+                                        .into(row.outer.holder.c1);
+
+                            }
+                        }
+                    });
+                    break;
+                // Two likers: c2 is made visible, c3 is hidden, and the picture for the name at
+                // index 1 is loaded into c1.
+                case 2:
+                    row.outer.holder.c2.setVisibility(View.VISIBLE);
+                    row.outer.holder.c3.setVisibility(View.GONE);
+                    ParseQuery<ParseUser> query3 = ParseUser.getQuery();
+                    query3.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(1));
+                    query3.findInBackground(new FindCallback<ParseUser>() {
+                        public void done(List<ParseUser> scoreList, ParseException e) {
+                            for (ParseObject score : scoreList) {
+
+                                Glide.with(row.outer.adapter.mcontext)
+
+                                        .load(score.getParseFile("profilepic").getUrl())
+                                        .centerInside()
+                                        .placeholder(R.drawable.placeholder)
+                                        .into(row.outer.holder.c1);
+
+                            }
+                        }
+                    });
+                default:
+                    break;
+            }
+
+        } else {
+
+            // Only exactly 3 likers redraws the avatars here. With 4 or more, the slots keep
+            // whatever they showed before.
+            if(row.outer.xxparseObject.getList ("likedby").size() == 3)
+            {
+                switch(row.outer.xxparseObject.getList("likedby").size())
+                {
+                    case 1:
+                        row.outer.holder.c2.setVisibility(View.GONE);
+                        row.outer.holder.c3.setVisibility(View.GONE);
+
+                        ParseQuery<ParseUser> query1 = ParseUser.getQuery();
+                        query1.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(0));
+                        query1.findInBackground(new FindCallback<ParseUser>() {
+                            public void done(List<ParseUser> scoreList, ParseException e) {
+                                for (ParseObject score : scoreList) {
+
+                                    Glide.with(row.outer.adapter.mcontext)
+
+                                            .load(score.getParseFile("profilepic").getUrl())
+                                            .centerInside()
+                                            .placeholder(R.drawable.placeholder)
+                                            .into(row.outer.holder.c1);
+
+                                }
+                            }
+                        });
+                        break;
+                    case 2:
+
+                        row.outer.holder.c2.setVisibility(View.VISIBLE);
+                        row.outer.holder.c3.setVisibility(View.GONE);
+                        ParseQuery<ParseUser> query2 = ParseUser.getQuery();
+                        query2.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(0));
+                        query2.findInBackground(new FindCallback<ParseUser>() {
+                            public void done(List<ParseUser> scoreList, ParseException e) {
+                                for (ParseObject score : scoreList) {
+
+                                    Glide.with(row.outer.adapter.mcontext)
+
+                                            .load(score.getParseFile("profilepic").getUrl())
+                                            .centerInside()
+                                            .placeholder(R.drawable.placeholder)
+                                            .into(row.outer.holder.c1);
+
+                                }
+                            }
+                        });
+
+                        ParseQuery<ParseUser> query3 = ParseUser.getQuery();
+                        query3.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(1));
+                        query3.findInBackground(new FindCallback<ParseUser>() {
+                            public void done(List<ParseUser> scoreList, ParseException e) {
+                                for (ParseObject score : scoreList) {
+
+                                    Glide.with(row.outer.adapter.mcontext)
+
+                                            .load(score.getParseFile("profilepic").getUrl())
+                                            .centerInside()
+                                            .placeholder(R.drawable.placeholder)
+                                            .into(row.outer.holder.c2);
+
+                                }
+                            }
+                        });
+                    default:
+                        break;
+                }
+
+                switch(row.outer.xxparseObject.getList("likedby").size())
+                {
+                    // Three likers: c1 gets index 0, and c2 is targeted by both index 1 and index
+                    // 2. Each load starts in its own query callback, so c2 ends up with whichever
+                    // callback runs later. c3 stays hidden.
+                    case 3:
+
+                        row.outer.holder.c2.setVisibility(View.VISIBLE);
+                        row.outer.holder.c3.setVisibility(View.GONE);
+
+
+                        ParseQuery<ParseUser> query2 = ParseUser.getQuery();
+                        query2.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(0));
+                        query2.findInBackground(new FindCallback<ParseUser>() {
+                            public void done(List<ParseUser> scoreList, ParseException e) {
+                                for (ParseObject score : scoreList) {
+
+                                    Glide.with(row.outer.adapter.mcontext)
+
+                                            .load(score.getParseFile("profilepic").getUrl())
+                                            .centerInside()
+                                            .placeholder(R.drawable.placeholder)
+                                            .into(row.outer.holder.c1);
+
+                                }
+                            }
+                        });
+
+                        ParseQuery<ParseUser> query3 = ParseUser.getQuery();
+                        query3.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(1));
+                        query3.findInBackground(new FindCallback<ParseUser>() {
+                            public void done(List<ParseUser> scoreList, ParseException e) {
+                                for (ParseObject score : scoreList) {
+
+                                    Glide.with(row.outer.adapter.mcontext)
+
+                                            .load(score.getParseFile("profilepic").getUrl())
+                                            .centerInside()
+                                            .placeholder(R.drawable.placeholder)
+                                            .into(row.outer.holder.c2);
+
+                                }
+                            }
+                        });
+
+                        row.outer.holder.c2.setVisibility(View.VISIBLE);
+                        row.outer.holder.c3.setVisibility(View.GONE);
+
+
+                        ParseQuery<ParseUser> query4 = ParseUser.getQuery();
+                        query4.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(2));
+                        query4.findInBackground(new FindCallback<ParseUser>() {
+                            public void done(List<ParseUser> scoreList, ParseException e) {
+                                for (ParseObject score : scoreList) {
+
+                                    Glide.with(row.outer.adapter.mcontext)
+
+                                            .load(score.getParseFile("profilepic").getUrl())
+                                            .centerInside()
+                                            .placeholder(R.drawable.placeholder)
+                                            .into(row.outer.holder.c2);
+
+                                }
+                            }
+                        });
+
+
+
+                    default:
+                        break;
+                }
+            }
+        }
+
+
+
+    }
+
+    @Override
+    public void unLiked(LikeButton paramLikeButton) {
+
+        List<String>  fff1 =  row.outer.xxparseObject.getList("likedby");
+        // remove(Object) drops only the first matching name. If the user is not in the list, the
+        // list is unchanged but is still saved.
+        fff1.remove(ParseUser.getCurrentUser().getUsername());
+        row.outer.xxparseObject.put("likedby", fff1);
+        row.outer.xxparseObject.saveInBackground();
+        row.outer.holder.totalleke.setText(Integer.toString(row.outer.xxparseObject.getList("likedby").size()) + " Likes");
+
+
+        int ttt = row.outer.xxparseObject.getList("likedby").size();
+        // No "You and" prefix after unliking. For example, going from 5 likers to 4 shows "4
+        // People Like This Post".
+        row.outer.holder.wholike.setText(Integer.toString( ttt ) + " People Like This Post");
+
+
+
+
+
+        if(row.outer.xxparseObject.getList ("likedby").size() == 0)
+        {
+            row.outer.holder.cccccccc.setVisibility(View.GONE);
+
+        }
+
+
+        // The same count-based redraw as in liked(), applied to the list after the removal.
+        if(row.outer.xxparseObject.getList ("likedby").size() < 3)
+        {
+            row.outer.holder.cccccccc.setVisibility(View.VISIBLE);
+
+            switch(row.outer.xxparseObject.getList("likedby").size())
+            {
+                case 1:
+                    row.outer.holder.c2.setVisibility(View.GONE);
+                    row.outer.holder.c3.setVisibility(View.GONE);
+                    ParseQuery<ParseUser> query2 = ParseUser.getQuery();
+                    query2.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(0));
+                    query2.findInBackground(new FindCallback<ParseUser>() {
+                        public void done(List<ParseUser> scoreList, ParseException e) {
+                            for (ParseObject score : scoreList) {
+
+                                Glide.with(row.outer.adapter.mcontext)
+
+                                        .load(score.getParseFile("profilepic").getUrl())
+                                        .centerInside()
+                                        .placeholder(R.drawable.placeholder)
+                                        .into(row.outer.holder.c1);
+
+                            }
+                        }
+                    });
+                    break;
+                case 2:
+                    row.outer.holder.c2.setVisibility(View.VISIBLE);
+                    row.outer.holder.c3.setVisibility(View.GONE);
+                    ParseQuery<ParseUser> query3 = ParseUser.getQuery();
+                    query3.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(1));
+                    query3.findInBackground(new FindCallback<ParseUser>() {
+                        public void done(List<ParseUser> scoreList, ParseException e) {
+                            for (ParseObject score : scoreList) {
+
+                                Glide.with(row.outer.adapter.mcontext)
+
+                                        .load(score.getParseFile("profilepic").getUrl())
+                                        .centerInside()
+                                        .placeholder(R.drawable.placeholder)
+                                        .into(row.outer.holder.c1);
+
+                            }
+                        }
+                    });
+                default:
+                    break;
+            }
+
+        } else {
+
+            if(row.outer.xxparseObject.getList ("likedby").size() == 3)
+            {
+                switch(row.outer.xxparseObject.getList("likedby").size())
+                {
+                    case 1:
+                        row.outer.holder.c2.setVisibility(View.GONE);
+                        row.outer.holder.c3.setVisibility(View.GONE);
+
+                        ParseQuery<ParseUser> query1 = ParseUser.getQuery();
+                        query1.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(0));
+                        query1.findInBackground(new FindCallback<ParseUser>() {
+                            public void done(List<ParseUser> scoreList, ParseException e) {
+                                for (ParseObject score : scoreList) {
+
+                                    Glide.with(row.outer.adapter.mcontext)
+
+                                            .load(score.getParseFile("profilepic").getUrl())
+                                            .centerInside()
+                                            .placeholder(R.drawable.placeholder)
+                                            .into(row.outer.holder.c1);
+
+                                }
+                            }
+                        });
+                        break;
+                    case 2:
+
+                        row.outer.holder.c2.setVisibility(View.VISIBLE);
+                        row.outer.holder.c3.setVisibility(View.GONE);
+                        ParseQuery<ParseUser> query2 = ParseUser.getQuery();
+                        query2.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(0));
+                        query2.findInBackground(new FindCallback<ParseUser>() {
+                            public void done(List<ParseUser> scoreList, ParseException e) {
+                                for (ParseObject score : scoreList) {
+
+                                    Glide.with(row.outer.adapter.mcontext)
+
+                                            .load(score.getParseFile("profilepic").getUrl())
+                                            .centerInside()
+                                            .placeholder(R.drawable.placeholder)
+                                            .into(row.outer.holder.c1);
+
+                                }
+                            }
+                        });
+
+                        ParseQuery<ParseUser> query3 = ParseUser.getQuery();
+                        query3.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(1));
+                        query3.findInBackground(new FindCallback<ParseUser>() {
+                            public void done(List<ParseUser> scoreList, ParseException e) {
+                                for (ParseObject score : scoreList) {
+
+                                    Glide.with(row.outer.adapter.mcontext)
+
+                                            .load(score.getParseFile("profilepic").getUrl())
+                                            .centerInside()
+                                            .placeholder(R.drawable.placeholder)
+                                            .into(row.outer.holder.c2);
+
+                                }
+                            }
+                        });
+                    default:
+                        break;
+                }
+
+                switch(row.outer.xxparseObject.getList("likedby").size())
+                {
+                    // The same three-liker layout as in liked(): c2 shows whichever of index 1 or
+                    // index 2 has its callback run last.
+                    case 3:
+
+                        row.outer.holder.c2.setVisibility(View.VISIBLE);
+                        row.outer.holder.c3.setVisibility(View.GONE);
+
+
+                        ParseQuery<ParseUser> query2 = ParseUser.getQuery();
+                        query2.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(0));
+                        query2.findInBackground(new FindCallback<ParseUser>() {
+                            public void done(List<ParseUser> scoreList, ParseException e) {
+                                for (ParseObject score : scoreList) {
+
+                                    Glide.with(row.outer.adapter.mcontext)
+
+                                            .load(score.getParseFile("profilepic").getUrl())
+                                            .centerInside()
+                                            .placeholder(R.drawable.placeholder)
+                                            .into(row.outer.holder.c1);
+
+                                }
+                            }
+                        });
+
+                        ParseQuery<ParseUser> query3 = ParseUser.getQuery();
+                        query3.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(1));
+                        query3.findInBackground(new FindCallback<ParseUser>() {
+                            public void done(List<ParseUser> scoreList, ParseException e) {
+                                for (ParseObject score : scoreList) {
+
+                                    Glide.with(row.outer.adapter.mcontext)
+
+                                            .load(score.getParseFile("profilepic").getUrl())
+                                            .centerInside()
+                                            .placeholder(R.drawable.placeholder)
+                                            .into(row.outer.holder.c2);
+
+                                }
+                            }
+                        });
+
+                        row.outer.holder.c2.setVisibility(View.VISIBLE);
+                        row.outer.holder.c3.setVisibility(View.GONE);
+
+
+                        ParseQuery<ParseUser> query4 = ParseUser.getQuery();
+                        query4.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(2));
+                        query4.findInBackground(new FindCallback<ParseUser>() {
+                            public void done(List<ParseUser> scoreList, ParseException e) {
+                                for (ParseObject score : scoreList) {
+
+                                    Glide.with(row.outer.adapter.mcontext)
+
+                                            .load(score.getParseFile("profilepic").getUrl())
+                                            .centerInside()
+                                            .placeholder(R.drawable.placeholder)
+                                            .into(row.outer.holder.c2);
+
+                                }
+                            }
+                        });
+
+
+
+                    default:
+                        break;
+                }
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.parse.ParseObject;
+
+import maes.tech.intentanim.CustomIntent;
+
+/**
+ * Opens peoplewhotag for the post, passing its object id as the "ID" extra.
+ */
+class mostviwedvideoadapter$28$1$3 implements View.OnClickListener {
+
+    final mostviwedvideoadapter$28$1 row;
+    final ParseObject object;
+
+    mostviwedvideoadapter$28$1$3( mostviwedvideoadapter$28$1 row,ParseObject paramParseObject)
+    {
+
+        this.row = row;
+        this.object = paramParseObject;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+
+
+        Intent undoret = new Intent(row.outer.adapter.mcontext, peoplewhotag.class);
+        undoret.putExtra("ID", object.getObjectId());
+        row.outer.adapter.mcontext.startActivity(undoret);
+        // Applied after startActivity so the left-to-right transition belongs to the activity just
+        // started.
+        CustomIntent.customType(row.outer.adapter.mcontext, "left-to-right");
+    }
+}

@@ -1,0 +1,43 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Query callback that fills avatar slot c1 from the users found.
+ */
+class mostviwedvideoadapter$28$1$6 implements FindCallback<ParseUser> {
+
+    final mostviwedvideoadapter$28$1 row;
+
+    mostviwedvideoadapter$28$1$6( mostviwedvideoadapter$28$1 row)
+    {
+
+        this.row = row;
+    }
+
+    public void done(List<ParseUser> scoreList, ParseException e) {
+        {
+            // Each user needs a "profilepic" file. Its URL loads into c1 with the placeholder
+            // meanwhile; if several users match, the last request replaces earlier ones.
+            for (ParseObject score : scoreList) {
+
+                Glide.with(row.outer.adapter.mcontext)
+
+                        .load(score.getParseFile("profilepic").getUrl())
+                        .centerInside()
+                        .placeholder(R.drawable.placeholder)
+                        .into(row.outer.holder.c1);
+
+            }
+        }
+    }
+
+
+
+}

@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class pinadapter$140 implements FindCallback<ParseObject> {
+    final pinadapter this$0;
+    final ParseObject val$xxparseObject;
+    final MaterialButton val$materialButton;
+
+    pinadapter$140(pinadapter pinadapter, ParseObject parseObject, MaterialButton materialButton) {
+        this.this$0 = pinadapter;
+        this.val$xxparseObject = parseObject;
+        this.val$materialButton = materialButton;
+    }
+
+    /**
+     * Labels the button by whether this post's object id is in the user's "Saves" list. Every
+     * matched row rewrites the label, so the last row decides. With no rows, the label is left
+     * unchanged.
+     */
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            if (object.getList("Saves").contains(this.val$xxparseObject.getObjectId())) {
+                this.val$materialButton.setText("Delete From Saves");
+            } else {
+                this.val$materialButton.setText("Save This Post");
+            }
+        }
+    }
+}

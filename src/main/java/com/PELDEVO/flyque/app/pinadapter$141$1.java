@@ -1,0 +1,21 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class pinadapter$141$1 implements View.OnClickListener {
+    final pinadapter$141 this$1;
+    final AlertDialog val$alertDialog;
+
+    pinadapter$141$1(pinadapter$141 pinadapter__141, AlertDialog alertDialog) {
+        this.this$1 = pinadapter__141;
+        this.val$alertDialog = alertDialog;
+    }
+
+    /**
+     * Cancel button. It closes the report dialog and leaves the list unchanged.
+     */
+    public void onClick(View v) {
+        this.val$alertDialog.dismiss();
+    }
+}

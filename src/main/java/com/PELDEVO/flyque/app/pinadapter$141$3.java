@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.onurkagan.ksnack_lib.Animations.Slide;
+import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
+
+class pinadapter$141$3 implements View.OnClickListener {
+    final pinadapter$141 this$1;
+    final AlertDialog val$alertDialog;
+
+    pinadapter$141$3(pinadapter$141 pinadapter__141, AlertDialog alertDialog) {
+        this.this$1 = pinadapter__141;
+        this.val$alertDialog = alertDialog;
+    }
+
+    /**
+     * Confirms the report with a snack shown for 3000 ms. Then the row at the position captured
+     * when the row's listener was made is removed, and the dialog closes.
+     */
+    public void onClick(View v) {
+        MinimalKSnack snack = new MinimalKSnack((Activity) this.this$1.this$0.mcontext);
+        snack.setMessage("Post Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
+        this.this$1.this$0.removeAt(this.this$1.val$position);
+        this.val$alertDialog.dismiss();
+    }
+}

@@ -1,0 +1,38 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class pinadapter$142$1 implements FindCallback<ParseObject> {
+    final pinadapter$142 this$1;
+
+    pinadapter$142$1(pinadapter$142 pinadapter__142) {
+        this.this$1 = pinadapter__142;
+    }
+
+    /**
+     * Toggles this post in the "Saves" list: if the id is present it is removed, otherwise it is
+     * appended. The save runs in the background, and the label flips at once, before the save
+     * finishes.
+     */
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            if (object.getList("Saves").contains(this.this$1.val$xxparseObject.getObjectId())) {
+                List<String> likeslist = object.getList("Saves");
+                likeslist.remove(this.this$1.val$xxparseObject.getObjectId());
+                object.put("Saves", likeslist);
+                object.saveInBackground();
+                this.this$1.val$materialButton.setText("Save This Post");
+            } else {
+                List<String> likeslist2 = object.getList("Saves");
+                likeslist2.add(this.this$1.val$xxparseObject.getObjectId());
+                object.put("Saves", likeslist2);
+                object.saveInBackground();
+                this.this$1.val$materialButton.setText("Delete from Saves");
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class pinadapter$143$1 implements View.OnClickListener {
+    final pinadapter$143 this$1;
+    final AlertDialog val$alertDialog;
+
+    pinadapter$143$1(pinadapter$143 pinadapter__143, AlertDialog alertDialog) {
+        this.this$1 = pinadapter__143;
+        this.val$alertDialog = alertDialog;
+    }
+
+    /**
+     * Cancel button. It closes the report dialog and leaves the list unchanged.
+     */
+    public void onClick(View v) {
+        this.val$alertDialog.dismiss();
+    }
+}

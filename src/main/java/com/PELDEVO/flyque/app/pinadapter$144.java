@@ -1,0 +1,37 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.DownloadManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import com.parse.ParseObject;
+
+class pinadapter$144 implements View.OnClickListener {
+    final pinadapter this$0;
+    final ParseObject val$xxparseObject;
+
+    pinadapter$144(pinadapter pinadapter, ParseObject parseObject) {
+        this.this$0 = pinadapter;
+        this.val$xxparseObject = parseObject;
+    }
+
+    /**
+     * Downloads the URL stored in the post's "gif" field.
+     */
+    public void onClick(View v) {
+        Uri uri = Uri.parse(this.val$xxparseObject.getString("gif"));
+        DownloadManager.Request r = new DownloadManager.Request(uri);
+        // 3 allows both mobile (1) and Wi-Fi (2). Notification visibility 1 shows progress and
+        // stays after completion.
+        r.setAllowedNetworkTypes(3);
+        r.setTitle("Flyque Download");
+        r.setDescription("Downloading Your's Post...");
+        r.allowScanningByMediaScanner();
+        r.setNotificationVisibility(1);
+        // The name gets the current millis to keep files apart, e.g. "Flyque Downloads1234", with
+        // no extension.
+        r.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+        ((DownloadManager) this.this$0.mcontext.getSystemService("download")).enqueue(r);
+    }
+}

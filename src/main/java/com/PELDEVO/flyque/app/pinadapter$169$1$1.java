@@ -1,0 +1,26 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class pinadapter$169$1$1 implements FindCallback<ParseObject> {
+    final pinadapter$169$1 this$1;
+
+    pinadapter$169$1$1(pinadapter$169$1 pinadapter__169_1) {
+        this.this$1 = pinadapter__169_1;
+    }
+
+    /**
+     * Puts this post's id as the single "Pin" value on each matched user row, replacing any
+     * earlier pin.
+     */
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            object.put("Pin", this.this$1.this$0.val$xxparseObject.getObjectId());
+            object.saveInBackground(new pinadapter$169$1$1$1(this));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class pinadapter$169$2 implements View.OnClickListener {
+    final pinadapter$169 this$0;
+    final AlertDialog val$alertDialog;
+
+    pinadapter$169$2(pinadapter$169 pinadapter__169, AlertDialog alertDialog) {
+        this.this$0 = pinadapter__169;
+        this.val$alertDialog = alertDialog;
+    }
+
+    /**
+     * Cancel button. It closes the pin confirmation without writing anything.
+     */
+    public void onClick(View v) {
+        this.val$alertDialog.dismiss();
+    }
+}

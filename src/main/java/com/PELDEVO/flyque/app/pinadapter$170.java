@@ -1,0 +1,34 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class pinadapter$170 implements FindCallback<ParseObject> {
+    final pinadapter this$0;
+    final ParseObject val$xxparseObject;
+    final MaterialButton val$materialButton;
+
+    pinadapter$170(pinadapter pinadapter, ParseObject parseObject, MaterialButton materialButton) {
+        this.this$0 = pinadapter;
+        this.val$xxparseObject = parseObject;
+        this.val$materialButton = materialButton;
+    }
+
+    /**
+     * Labels the button by whether the post's "Username" is in the user's "Following" list, e.g.
+     * "Follow <name>" or "Unfollow <name>". The last matched row decides.
+     */
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            if (object.getList("Following").contains(this.val$xxparseObject.getString("Username"))) {
+                this.val$materialButton.setText("Unfollow " + this.val$xxparseObject.getString("Username"));
+            } else {
+                this.val$materialButton.setText("Follow " + this.val$xxparseObject.getString("Username"));
+            }
+        }
+    }
+}

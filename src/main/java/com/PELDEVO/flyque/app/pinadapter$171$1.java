@@ -1,0 +1,38 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class pinadapter$171$1 implements FindCallback<ParseObject> {
+    final pinadapter$171 this$1;
+
+    pinadapter$171$1(pinadapter$171 pinadapter__171) {
+        this.this$1 = pinadapter__171;
+    }
+
+    /**
+     * Follows are stored by username string, not object id. The username is removed if present and
+     * appended otherwise, then saved in the background.
+     */
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            if (object.getList("Following").contains(this.this$1.val$xxparseObject.getString("Username"))) {
+                List<String> likeslist = object.getList("Following");
+                likeslist.remove(this.this$1.val$xxparseObject.getString("Username"));
+                object.put("Following", likeslist);
+                object.saveInBackground();
+                // The label flips at once, before the background save reports back.
+                this.this$1.val$materialButton.setText("Follow " + this.this$1.val$xxparseObject.getString("Username"));
+            } else {
+                List<String> likeslist2 = object.getList("Following");
+                likeslist2.add(this.this$1.val$xxparseObject.getString("Username"));
+                object.put("Following", likeslist2);
+                object.saveInBackground();
+                this.this$1.val$materialButton.setText("Unfollow " + this.this$1.val$xxparseObject.getString("Username"));
+            }
+        }
+    }
+}

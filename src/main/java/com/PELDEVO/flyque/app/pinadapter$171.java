@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+class pinadapter$171 implements View.OnClickListener {
+    final pinadapter this$0;
+    final ParseObject val$xxparseObject;
+    final MaterialButton val$materialButton;
+
+    pinadapter$171(pinadapter pinadapter, ParseObject parseObject, MaterialButton materialButton) {
+        this.this$0 = pinadapter;
+        this.val$xxparseObject = parseObject;
+        this.val$materialButton = materialButton;
+    }
+
+    /**
+     * Assumes a signed-in user, since the username comes from getCurrentUser(). The "users" row
+     * matching that username goes to pinadapter$171$1.
+     */
+    public void onClick(View v) {
+        ParseQuery<ParseObject> query = new ParseQuery("users");
+        query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+        query.findInBackground(new pinadapter$171$1(this));
+    }
+}

@@ -1,0 +1,22 @@
+package com.PELDEVO.flyque.app;
+
+import android.widget.RadioGroup;
+
+import com.google.android.material.button.MaterialButton;
+
+class pinadapter$173$2 implements RadioGroup.OnCheckedChangeListener {
+    final pinadapter$173 this$1;
+    final MaterialButton val$materialButton;
+
+    pinadapter$173$2(pinadapter$173 pinadapter__173, MaterialButton materialButton) {
+        this.this$1 = pinadapter__173;
+        this.val$materialButton = materialButton;
+    }
+
+    /**
+     * Checking any reason enables the report button. Which reason was checked is not passed on.
+     */
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        this.val$materialButton.setEnabled(true);
+    }
+}

@@ -1,0 +1,36 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class pinadapter$174$1 implements FindCallback<ParseObject> {
+    final pinadapter$174 outer;
+
+    pinadapter$174$1(pinadapter$174 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        // Toggle the post in the current user's "Saves" list
+        for (ParseObject parseObject1 : objects) {
+            if (parseObject1.getList("Saves").contains(outer.parseObject.getObjectId())) {
+                List list = parseObject1.getList("Saves");
+                list.remove(outer.parseObject.getObjectId());
+                parseObject1.put("Saves", list);
+                parseObject1.saveInBackground();
+                outer.button.setText("Save This Post");
+            } else {
+                List list = parseObject1.getList("Saves");
+                list.add(outer.parseObject.getObjectId());
+                parseObject1.put("Saves", list);
+                parseObject1.saveInBackground();
+                outer.button.setText("Delete from Saves");
+
+            }
+        }
+    }
+}

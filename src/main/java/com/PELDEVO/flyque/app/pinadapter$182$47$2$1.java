@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Shows the matched contact users in val$recyclerView.
+ */
+class pinadapter$182$47$2$1 implements FindCallback<ParseUser>  {
+    final   pinadapter$182$47$2 this$3;
+
+    pinadapter$182$47$2$1(pinadapter$182$47$2 parent) {
+        this.this$3 = parent;
+    }
+
+    @Override
+    public void done(List<ParseUser> list, ParseException e) {
+        // Every call builds a new adapter and layout manager, so when several lookups reply, the
+        // last one to arrive is what stays on screen.
+        sendtoadapter sendtoadapterr = new sendtoadapter(this.this$3.this$2.this$1.this$0.mcontext, list, this.this$3.this$2.this$1.val$xxparseObject.getObjectId());
+        this.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$3.this$2.this$1.this$0.mcontext, 0, false));
+        this.this$3.val$recyclerView.setAdapter(sendtoadapterr);
+    }
+}

@@ -1,0 +1,22 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+class pinadapter$182$47$3$1 implements GetCallback<ParseObject> {
+    final   pinadapter$182$47$3 this$3;
+
+    pinadapter$182$47$3$1(pinadapter$182$47$3 parent) {
+        this.this$3 = parent;
+    }
+
+    @Override
+    public void done(ParseObject parseObject, ParseException e) {
+        // Counts one share and saves in the background; the label uses the local value without
+        // waiting for the save.
+        parseObject.increment("share");
+        parseObject.saveInBackground();
+        this.this$3.this$2.this$1.val$viewHolderFeeds.sharetext.setText(parseObject.getNumber("share").toString() + " People Shares");
+    }
+}

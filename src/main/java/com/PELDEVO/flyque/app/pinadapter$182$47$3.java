@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.parse.ParseQuery;
+
+/**
+ * Share-to-another-app button: sends the "Original" text of val$dodo through an ACTION_SEND
+ * intent, then raises the "share" count on "Media".
+ */
+class pinadapter$182$47$3 implements View.OnClickListener {
+    final   pinadapter$182$47 this$2;
+
+    pinadapter$182$47$3(pinadapter$182$47 parent) {
+        this.this$2 = parent;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.this$2.this$1.this$0.mcontext.getApplicationContext().getPackageName();
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setFlags(268435456);
+        intent.putExtra("android.intent.extra.TEXT", this.this$2.val$dodo.getString("Original"));
+        intent.addFlags(1);
+        intent.setType("text/plain");
+        this.this$2.this$1.this$0.mcontext.startActivity(intent);
+        // The count goes up once the share is started, whether or not the user completes it.
+        new ParseQuery("Media").getInBackground(this.this$2.this$1.val$xxparseObject.getObjectId(), new pinadapter$182$47$3$1(this));
+    }
+}

@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each returned user's "profilepic" into c1 of val$viewHolderFeeds, showing the placeholder
+ * until it arrives.
+ */
+class pinadapter$182$48$2 implements FindCallback<ParseUser> {
+    final   pinadapter$182$48 this$2;
+
+    pinadapter$182$48$2(pinadapter$182$48 parent) {
+        this.this$2 = parent;
+    }
+
+    @Override
+    public void done(List<ParseUser> list, ParseException e) {
+        // All users share one target view, so the last load started wins.
+        for (ParseObject todoo : list) {
+            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.this$2.this$1.this$0.mcontext).load(todoo.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.this$2.this$1.val$viewHolderFeeds.c1);
+        }
+    }
+}

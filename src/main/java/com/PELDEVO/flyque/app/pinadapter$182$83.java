@@ -1,0 +1,34 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each matched user's "profilepic" into c2. With several matches, the last request replaces
+ * earlier ones on the same view.
+ */
+class pinadapter$182$83 implements FindCallback<ParseUser> {
+	
+	final pinadapter$182 this$1;
+
+	
+	pinadapter$182$83(pinadapter$182 this$1) {
+		this.this$1 = this$1;
+		
+	}
+	
+	@Override
+	public void done(List<ParseUser> list, ParseException e) {
+		for (ParseObject object : list) {
+			Glide.with(this$1.this$0.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this$1.val$viewHolderFeeds.c2);
+					
+		}
+	}
+	
+	
+}

@@ -1,0 +1,40 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.Activity;
+
+import com.onurkagan.ksnack_lib.Animations.Slide;
+import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
+import com.parse.ParseException;
+import com.parse.SaveCallback;
+
+class pinadapter$182$85$1$1$1 implements SaveCallback {
+	
+	final pinadapter$182$85$1$1 this$4;
+
+	
+	pinadapter$182$85$1$1$1(pinadapter$182$85$1$1 this$4) {
+		this.this$4 = this$4;
+		
+	}
+	
+	/**
+	 * Runs once per saved row, and it runs whether or not e is set.
+	 */
+	@Override
+	public void done(ParseException e) {
+		// mcontext must be an Activity, or this cast throws ClassCastException.
+		MinimalKSnack snack = new MinimalKSnack(((Activity)this$4.this$3.this$2.this$1.this$0.mcontext));
+		snack.setMessage("Post Pinned !")
+		.setStyle(2)
+		.setBackgroundColor(R.color.MyAppColor)
+		
+				.setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView()))
+				.setDuration(3000)
+				.alignBottom()
+				.show();
+		// The dialog is dismissed after each row's save.
+		this$4.this$3.val$alertDialog.dismiss();
+	}
+	
+	
+}

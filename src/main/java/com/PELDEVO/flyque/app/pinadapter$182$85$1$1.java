@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class pinadapter$182$85$1$1 implements FindCallback<ParseObject> {
+	
+	final pinadapter$182$85$1 this$3;
+
+	
+	pinadapter$182$85$1$1(pinadapter$182$85$1 this$3) {
+		this.this$3 = this$3;
+		
+	}
+	
+	@Override
+	public void done(List<ParseObject> list, ParseException e) {
+		// Writes the pinned post's object id into each matched row's "Pin", replacing any earlier
+		// pin. There is one save per row.
+		for (ParseObject object : list) {
+			object.put("Pin",this$3.this$2.val$xxparseObject.getObjectId());
+			object.saveInBackground(new pinadapter$182$85$1$1$1(this));
+		}
+	}
+	
+	
+}

@@ -1,0 +1,24 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class pinadapter$182$85$2 implements View.OnClickListener {
+	
+	final pinadapter$182$85 this$2;
+
+	final AlertDialog val$alertDialog;
+	
+	pinadapter$182$85$2(pinadapter$182$85 this$2, AlertDialog alertDialog) {
+		this.this$2 = this$2;
+		this.val$alertDialog = alertDialog;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		// Closes the confirmation and writes nothing to the server.
+		val$alertDialog.dismiss();
+	}
+	
+	
+}

@@ -1,0 +1,37 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class pinadapter$182$86 implements FindCallback<ParseObject> {
+	
+	final pinadapter$182 this$1;
+	final ParseObject val$xxparseObject;
+	final MaterialButton val$materialButton2;
+	
+	
+	pinadapter$182$86(pinadapter$182 this$1, ParseObject xxparseObject, MaterialButton materialButton2) {
+		this.this$1 = this$1;
+		this.val$xxparseObject = xxparseObject;
+		this.val$materialButton2 = materialButton2;
+	}
+	
+	@Override
+	public void done(List<ParseObject> list, ParseException e) {
+		// Runs per matched row, and the last row decides the label. For example, with "ann" in
+		// "Following", the label reads "Unfollow ann".
+		for (ParseObject object: list){
+			if (object.getList("Following").contains(val$xxparseObject.getString("Username"))){
+				val$materialButton2.setText("Unfollow" + " "+val$xxparseObject.getString("Username"));
+			} else{
+				val$materialButton2.setText("Follow"+ " "+val$xxparseObject.getString("Username"));
+			}
+		}
+	}
+	
+	
+}

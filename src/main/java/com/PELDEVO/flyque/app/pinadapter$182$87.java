@@ -1,0 +1,45 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.DownloadManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+
+class pinadapter$182$87 implements View.OnClickListener {
+	
+	final pinadapter$182 this$1;
+	final ParseObject val$dodo;
+	
+	
+	pinadapter$182$87(pinadapter$182 this$1, ParseObject dodo) {
+		this.this$1 = this$1;
+		this.val$dodo = dodo;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		// Queues one download per entry of "imagearray". Each entry must be a ParseFile, or the
+		// cast throws.
+		for (int i = 0; i<val$dodo.getList("imagearray").size();i++ ){
+			String url = ((ParseFile) val$dodo.getList("imagearray").get(i)).getUrl();
+			DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+			// Allows both Wi-Fi and mobile data.
+			request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI |  DownloadManager.Request.NETWORK_MOBILE);
+			request.setTitle("Flyque Download");
+			request.setDescription("Downloading Your's Post...");
+					request.allowScanningByMediaScanner();
+				request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+					// The file goes under Downloads, named "/Flyque Downloads" plus the current
+					// millis. For example, at 123 ms it is "/Flyque Downloads123".
+					request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS , "/Flyque Downloads" + System.currentTimeMillis());
+					
+					DownloadManager downloadManager = (DownloadManager)this$1.this$0.mcontext.getSystemService(this$1.this$0.mcontext.DOWNLOAD_SERVICE);
+					downloadManager.enqueue(request);
+		}
+	}
+	
+	
+}

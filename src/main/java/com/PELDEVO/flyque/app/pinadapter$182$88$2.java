@@ -1,0 +1,25 @@
+package com.PELDEVO.flyque.app;
+
+import android.widget.RadioGroup;
+
+import com.google.android.material.button.MaterialButton;
+
+class pinadapter$182$88$2 implements RadioGroup.OnCheckedChangeListener {
+	
+	final pinadapter$182$88 this$2;
+
+	final MaterialButton val$materialButton1;
+	
+	pinadapter$182$88$2(pinadapter$182$88 this$2, MaterialButton materialButton1) {
+		this.this$2 = this$2;
+		this.val$materialButton1 = materialButton1;
+	}
+	
+	@Override
+	public void onCheckedChanged(RadioGroup group, int checkedId) {
+		// Any selection enables the report button. This listener never disables it again.
+		val$materialButton1.setEnabled(true);
+	}
+	
+	
+}

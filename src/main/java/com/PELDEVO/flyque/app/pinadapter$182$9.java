@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class pinadapter$182$9 implements FindCallback<ParseUser> {
+	
+	final pinadapter$182 this$1;
+
+	
+	pinadapter$182$9(pinadapter$182 this$1) {
+		this.this$1 = this$1;
+		
+	}
+	
+	@Override
+	public void done(List<ParseUser> list, ParseException e) {
+		// Does nothing on error. Otherwise it loads each matched user's "profilepic" as a bitmap
+		// into statusimages, with no placeholder.
+		if (e==null){
+			for (ParseObject object :list){
+				Glide.with(this$1.this$0.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(this$1.val$viewHolderFeeds.statusimages);
+			}
+		}
+	}
+	
+	
+}

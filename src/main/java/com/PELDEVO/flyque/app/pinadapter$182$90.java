@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class pinadapter$182$90 implements FindCallback<ParseObject> {
+	
+	final pinadapter$182 this$1;
+	final MaterialButton val$materialButton1;
+	
+	
+	pinadapter$182$90(pinadapter$182 this$1, MaterialButton materialButton1) {
+		this.this$1 = this$1;
+		this.val$materialButton1 = materialButton1;
+	}
+	
+	@Override
+	public void done(List<ParseObject> list, ParseException e) {
+		// Sets the save button label per matched row of "users". With several rows, the last row's
+		// result stays.
+		for (ParseObject ks:list){
+			if (ks.getList("Saves").contains(ks.getObjectId())){
+				val$materialButton1.setText("Delete From Saves");
+			}else{
+				val$materialButton1.setText("Save This Post");
+			}
+		}
+	}
+	
+	
+}

@@ -1,0 +1,41 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class pinadapter$182$91$1 implements FindCallback<ParseObject> {
+	
+	final pinadapter$182$91 this$2;
+
+	
+	pinadapter$182$91$1(pinadapter$182$91 this$2) {
+		this.this$2 = this$2;
+		
+	}
+	
+	@Override
+	public void done(List<ParseObject> list, ParseException e) {
+		// Flips the post's object id in "Saves": it is removed when present and appended
+		// otherwise. The save runs without waiting, and the label changes at once.
+		for (ParseObject ks:list){
+			if (ks.getList("Saves").contains(this$2.val$xxparseObject.getObjectId())){
+				List hhhh = ks.getList("Saves");
+				hhhh.remove(this$2.val$xxparseObject.getObjectId());
+				ks.put("Saves",hhhh);
+				ks.saveInBackground();
+				this$2.val$materialButton1.setText("Save This Post");
+			}else{
+				List hh = ks.getList("Saves");
+				hh.add(this$2.val$xxparseObject.getObjectId());
+				ks.put("Saves",hh);
+				ks.saveInBackground();
+				this$2.val$materialButton1.setText("Delete from Saves");
+			}
+		}
+	}
+	
+	
+}

@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+class pinadapter$182$91 implements View.OnClickListener {
+	
+	final pinadapter$182 this$1;
+	final ParseObject val$xxparseObject;
+	final MaterialButton val$materialButton1;
+	
+	
+	pinadapter$182$91(pinadapter$182 this$1, ParseObject xxparseObject, MaterialButton materialButton1) {
+		this.this$1 = this$1;
+		this.val$xxparseObject = xxparseObject;
+		this.val$materialButton1 = materialButton1;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		// Fetches the current user's "users" row, and the save toggle runs in the callback.
+		// getCurrentUser() must be non-null, or this throws.
+		ParseQuery<ParseObject> parseQuery= new ParseQuery<>("users");
+		parseQuery.whereEqualTo("user",ParseUser.getCurrentUser().getUsername());
+		parseQuery.findInBackground(new pinadapter$182$91$1(this));
+	}
+	
+	
+}

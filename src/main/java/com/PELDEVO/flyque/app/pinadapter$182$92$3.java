@@ -1,0 +1,40 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.onurkagan.ksnack_lib.Animations.Slide;
+import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
+
+class pinadapter$182$92$3 implements View.OnClickListener {
+	
+	final pinadapter$182$92 this$2;
+
+	final AlertDialog val$alertDialog;
+	
+	pinadapter$182$92$3(pinadapter$182$92 this$2, AlertDialog alertDialog) {
+		this.this$2 = this$2;
+		this.val$alertDialog = alertDialog;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		MinimalKSnack snack = new MinimalKSnack(((Activity)this$2.this$1.this$0.mcontext));
+		snack.setMessage("Post Reported")
+			.setStyle(2)
+			.setBackgroundColor(android.R.color.holo_red_dark)
+		
+			.setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView()))
+			.setDuration(3000)
+			.alignBottom()
+			
+			.show();
+		// Removes the post at val$position from this adapter only, and nothing is sent to the
+		// server. The position was captured when the listener was made.
+		this$2.this$1.this$0.removeAt(this$2.val$position);
+		val$alertDialog.dismiss();
+	}
+	
+	
+}

@@ -1,0 +1,47 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Builds the report dialog for the post at val$position.
+ */
+class pinadapter$182$92 implements View.OnClickListener {
+	
+	final pinadapter$182 this$1;
+	final int val$position;
+	
+	
+	pinadapter$182$92(pinadapter$182 this$1, int position) {
+		this.this$1 = this$1;
+		this.val$position = position;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		android.app.AlertDialog.Builder builder= new android.app.AlertDialog.Builder (((Activity)this$1.this$0.mcontext));
+		View v= LayoutInflater.from(this$1.this$0.mcontext).inflate(R.layout.reportlayout, null);
+		// gr, sv and cancel must exist in reportlayout, or the listener calls below throw
+		// NullPointerException.
+		RadioGroup radioGroup=v.findViewById(R.id.gr);
+		MaterialButton save=v.findViewById(R.id.sv);
+		builder.setView(v);
+		AlertDialog  alertDialog=builder.create();
+		// An outside tap does not close the dialog. It closes through cancel or the report button.
+		alertDialog.setCanceledOnTouchOutside(false);
+		MaterialButton cancel = v.findViewById(R.id.cancel);
+		cancel.setOnClickListener(new pinadapter$182$92$1(this, alertDialog));
+		// The report button is enabled once a reason is picked
+		radioGroup.setOnCheckedChangeListener(new pinadapter$182$92$2(this, save));
+		// Reporting removes the post and then dismisses.
+		save.setOnClickListener(new pinadapter$182$92$3(this, alertDialog));
+		alertDialog.show();
+	}
+	
+	
+}

@@ -1,0 +1,34 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class pinadapter$182$93$1$1 implements FindCallback<ParseObject> {
+	
+	final pinadapter$182$93$1 this$3;
+	
+	
+	pinadapter$182$93$1$1(pinadapter$182$93$1 this$3) {
+		this.this$3 = this$3;
+	}
+	
+	@Override
+	public void done(List<ParseObject> list, ParseException e) {
+		// Runs one contact query per matched row. Each reply sets the recycler's adapter, so the
+		// last reply to arrive is shown.
+		for (ParseObject object: list){
+			// Looks up the users in the current user's contact list
+			List spa = object.getList("Contact");
+			ParseQuery<ParseUser> query= ParseUser.getQuery();
+			query.whereContainedIn("username",spa);
+			query.findInBackground(new pinadapter$182$93$1$1$1(this));
+		}
+	}
+	
+	
+}

@@ -1,0 +1,52 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Adds or removes the post's objectId in the current user's "Saves" list and flips the button
+ * text.
+ */
+class pinadapter$212$1 implements FindCallback<ParseObject> {
+    final pinadapter$212 outer;
+
+    pinadapter$212$1(pinadapter$212 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+
+           for(ParseObject xxparseObject: objects){
+
+               // Testing membership first means this path never adds the same id twice.
+               if (xxparseObject.getList("Saves").contains(outer.parseObject.getObjectId())) {
+
+                   List<String>  likelist = xxparseObject.getList("Saves");
+
+                   likelist.remove(outer.parseObject.getObjectId());
+                   xxparseObject.put("Saves", likelist);
+                   xxparseObject.saveInBackground();
+
+                   // The text changes at once, without waiting for saveInBackground to finish.
+                   outer.materialButton1.setText("Save This Post");
+
+               }
+
+               else{
+
+                   List<String>  likelist = xxparseObject.getList("Saves");
+                   likelist.add(outer.parseObject.getObjectId());
+                   xxparseObject.put("Saves", likelist);
+                   xxparseObject.saveInBackground();
+                   outer.materialButton1.setText("Delete from Saves");
+
+               }
+
+           }
+
+    }
+}

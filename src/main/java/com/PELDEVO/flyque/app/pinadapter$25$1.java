@@ -1,0 +1,51 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Adds or removes the record's own "user" value in its "Following" list, then sets the button text
+ * to the action now offered.
+ */
+class pinadapter$25$1 implements FindCallback<ParseObject> {
+    final pinadapter$25 outer;
+
+    pinadapter$25$1(pinadapter$25 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+
+         for(ParseObject xxparseObject: objects){
+
+             // The branch depends on whether the record's "Username" value is in that list.
+             if (xxparseObject.getList("Following").contains(xxparseObject.getString("Username"))) {
+
+                 List<String>  likelist = xxparseObject.getList("Following");
+
+                 likelist.remove(xxparseObject.getString("user"));
+                 xxparseObject.put("Following", likelist);
+                 xxparseObject.saveInBackground();
+
+                 // The text is set before the background save finishes.
+                 outer.materialButton2.setText("Follow "+xxparseObject.getString("user"));
+
+             } else {
+
+                 List<String>  likelist = xxparseObject.getList("Following");
+                 likelist.add(xxparseObject.getString("user"));
+                 xxparseObject.put("Following", likelist);
+                 xxparseObject.saveInBackground();
+
+                 outer.materialButton2.setText("Unfollow "+xxparseObject.getString("user"));
+
+             }
+
+         }
+
+    }
+}

@@ -1,0 +1,39 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Labels the save button from the record's "Saves" list, tested against that record's own
+ * objectId.
+ */
+class pinadapter$26 implements FindCallback<ParseObject> {
+    final pinadapter adapter;
+    final MaterialButton materialButton1;
+
+    pinadapter$26(pinadapter adapter, MaterialButton materialButton1) {
+        this.adapter = adapter;
+        this.materialButton1 = materialButton1;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        // With several matching records, the last one sets the text.
+        for(ParseObject xxparseObject: objects){
+
+            if (xxparseObject.getList("Saves").contains(xxparseObject.getObjectId())) {
+                materialButton1.setText("Delete From Saves");
+
+            }
+            else{
+                materialButton1.setText("Save This Post");
+
+            }
+
+        }
+    }
+}

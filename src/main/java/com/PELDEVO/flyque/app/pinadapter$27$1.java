@@ -1,0 +1,49 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles the post's objectId in the current user's "Saves" list. Add runs only when the id is
+ * absent, so this path never duplicates it.
+ */
+class pinadapter$27$1 implements FindCallback<ParseObject> {
+    final pinadapter$27 outer;
+
+    pinadapter$27$1(pinadapter$27 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for(ParseObject xxparseObject: objects){
+
+            if (xxparseObject.getList("Saves").contains(outer.parseObject.getObjectId())) {
+
+                List<String>  likelist = xxparseObject.getList("Saves");
+
+                likelist.remove(outer.parseObject.getObjectId());
+                xxparseObject.put("Saves", likelist);
+                xxparseObject.saveInBackground();
+
+                // The text shows the new state at once, before the background save completes.
+                outer.materialButton1.setText("Save This Post");
+
+            }
+
+            else{
+
+                List<String>  likelist = xxparseObject.getList("Saves");
+                likelist.add(outer.parseObject.getObjectId());
+                xxparseObject.put("Saves", likelist);
+                xxparseObject.saveInBackground();
+                outer.materialButton1.setText("Delete from Saves");
+
+            }
+
+        }
+    }
+}

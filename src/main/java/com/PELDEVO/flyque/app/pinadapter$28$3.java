@@ -1,0 +1,41 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.onurkagan.ksnack_lib.Animations.Slide;
+import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
+
+/**
+ * Report confirm with no bottom sheet to close. It shows a message, drops the post locally and
+ * closes the dialog.
+ */
+class pinadapter$28$3 implements View.OnClickListener {
+    final pinadapter$28 outer;
+    final AlertDialog alertDialog;
+
+    pinadapter$28$3(pinadapter$28 outer, AlertDialog alertDialog) {
+        this.outer = outer;
+        this.alertDialog = alertDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        MinimalKSnack easyToast = new MinimalKSnack((Activity) outer.adapter.mcontext);
+        easyToast.setMessage("Post Reported")
+                .setStyle(2)
+                .setBackgroundColor(android.R.color.holo_red_dark)
+                .setAnimation(Slide.Up.getAnimation(easyToast.getMinimalSnackView()),Slide.Down.getAnimation(easyToast.getMinimalSnackView()))
+                .setDuration(3000)
+                .alignBottom()
+                .show();
+
+        // Uses the position captured when the listener was made, so that position must still point
+        // at this post.
+        outer.adapter.removeAt(outer.position);
+        alertDialog.dismiss();
+
+    }
+}

@@ -1,0 +1,286 @@
+package com.PELDEVO.flyque.app;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+import com.parse.SaveCallback;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.List;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+/**
+ * Lists users as share targets for the item in id. Each row shows username, avatar and full name,
+ * has a send button, and opens the user's profile on tap.
+ */
+public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHolder> {
+    private List<ParseUser> mUser;
+    private Context mcontext;
+    /**
+     * Stored as the "Message" value of every message this adapter sends.
+     */
+    private String id;
+
+    /**
+     * The list is kept by reference and not copied. A null list is allowed, and getItemCount
+     * reports it as empty.
+     */
+    public sendtoadapterth(Context mcontext, List<ParseUser> mUser, String id) {
+        this.mUser = mUser;
+        this.mcontext=mcontext;
+        this.id=id;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sendposttolayout,parent,false);
+        return new sendtoadapterth.ViewHolder(view);
+    }
+
+    @SuppressLint("NewApi")
+    @Override
+    public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
+        final ParseUser user = mUser.get(position);
+        // Set first because the queries and click handlers below read the recipient back from this
+        // TextView.
+        holder.handlkername.setText(user.getUsername());
+        // The placeholder stays until the "profilepic" file URL has loaded.
+        Glide.with(mcontext)
+                .asBitmap()
+                .placeholder(R.drawable.placeholder)
+                .centerInside()
+                .load(user.getParseFile("profilepic").getUrl())
+                .into(holder.circleImageView);
+        // The full name is read from the "users" class, matched on its "user" column, and arrives
+        // after binding has returned.
+        final ParseQuery<ParseObject> parseObjectParseQuery = new ParseQuery<>("users");
+        parseObjectParseQuery.whereEqualTo("user", holder.handlkername.getText().toString());
+        parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
+            @Override
+            public void done(List<ParseObject> objects, ParseException e) {
+                // If several rows match, the last one's name stays; with no match the text is left
+                // unchanged.
+                for (ParseObject object : objects) {
+                    holder.first.setText(object.getString("Firstname") + " " + object.getString("Lastname"));
+                }
+            }
+        });
+        holder.follow.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    // Sharing finds the current user's row in "users" and checks whether the
+                    // recipient is already in its "Contact" list.
+                    final ParseQuery<ParseObject> parseObjectParseQuery = new ParseQuery<>("users");
+                    parseObjectParseQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+                    parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
+                        @Override
+                        public void done(List<ParseObject> objects, ParseException e) {
+                            // Every "users" row matching the current username is handled, so each
+                            // one can send its own message.
+                            for(ParseObject object : objects) {
+
+                                List<String> mylist = object.getList("Contact");
+                                // An existing contact gets the message at once. Anyone else is
+                                // first appended to Contact, and the message follows only after
+                                // that save.
+                                if (mylist.contains(holder.handlkername.getText().toString())){
+                                    // Registered before constructing Messages so Parse maps the
+                                    // subclass to its class.
+                                    ParseObject.registerSubclass(Messages.class);
+                                Messages messages = new Messages();
+                                messages.setMessage(id);
+                                messages.setSender(ParseUser.getCurrentUser().getUsername());
+                                messages.setTo(holder.handlkername.getText().toString());
+                                messages.setState("Unread");
+                                // Both branches record Type "Idea".
+                                messages.setType("Idea");
+                                // Only success changes the button to "Sended" and dims it. A
+                                // failure only shows a toast, so the button stays as it was.
+                                messages.saveInBackground(new SaveCallback() {
+                                    @Override
+                                    public void done(ParseException e) {
+                                        if (e == null) {
+                                            holder.follow.setText("Sended");
+                                            holder.follow.setTextColor(mcontext.getResources().getColor(R.color.white60));
+                                            Toast.makeText(mcontext, "Thought Shared To "+holder.handlkername.getText().toString(), Toast.LENGTH_SHORT).show();
+                                        }
+                                        else{
+                                            Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
+                                        }
+                                    }
+                                });
+                                }
+                                else{
+
+                                    Log.i("Yupp!", "quack quack Big bird");
+                                    // Not yet a contact: add to the contact list first, then send the message
+                                    final ParseQuery<ParseObject> parseObjectParseQuery = new ParseQuery<>("users");
+                                    parseObjectParseQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+                                    parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
+                                        @Override
+                                        public void done(final List<ParseObject> objects, ParseException e) {
+                                            for (final ParseObject object : objects) {
+                                                List<String> list = object.getList("Contact");
+                                                // The recipient name is appended without checking
+                                                // whether it is already present.
+                                                list.add(holder.handlkername.getText().toString());
+                                                // Putting the list back marks the field as changed
+                                                // so the save includes it.
+                                                object.put("Contact", list);
+                                                // The message is created only inside a successful
+                                                // contact save. If that save fails, no message is
+                                                // sent.
+                                                object.saveInBackground(new SaveCallback() {
+                                                    @Override
+                                                    public void done(ParseException e) {
+                                                        if (e == null) {
+                                                            // Built as a plain "Messages" object with the same
+                                                            // keys the subclass sets above.
+                                                            ParseObject post = new ParseObject("Messages");
+
+// Add data to the new ParseObject:
+                                                            post.put("Message", id);
+                                                            post.put("Sender", ParseUser.getCurrentUser().getUsername());
+                                                            post.put("To", holder.handlkername.getText().toString());
+                                                            post.put("State", "Unread");
+                                                            post.put("Type", "Idea");
+
+// Saves the new object.
+                                                            post.saveInBackground(new SaveCallback() {
+                                                                @Override
+                                                                public void done(ParseException e) {
+                                                                    if (e == null) {
+                                                                        holder.follow.setText("Sended");
+                                                                        holder.follow.setTextColor(mcontext.getResources().getColor(R.color.white60));
+                                                                        // This branch's success toast says "Post Shared",
+                                                                        // while the existing-contact branch says "Thought
+                                                                        // Shared".
+                                                                        Toast.makeText(mcontext, "Post Shared To "+holder.handlkername.getText().toString(), Toast.LENGTH_SHORT).show();
+                                                                    }
+                                                                    else {
+                                                                        Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
+                                                                    }
+                                                                }
+                                                            });
+                                                        }
+                                                        else {
+                                                            Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
+                                                        }
+                                                    }
+                                                });
+                                            }
+                                        }
+                                    });
+                                }
+                            }
+                        }
+                    });
+                }
+        });
+        holder.constraintLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View v) {
+                // Tapping your own row opens your own profile screen instead of the public one.
+                if(holder.handlkername.getText().toString().equals(ParseUser.getCurrentUser().getUsername())) {
+                    // "Business" selects the business screen; any other Type gets the plain one.
+                    if (ParseUser.getCurrentUser().getString("Type").equals("Business")) {
+                        Intent intent = new Intent(mcontext, BuisnessOwnProfile.class);
+                        mcontext.startActivity(intent);
+                        Bungee.slideLeft(mcontext);
+                    } else {
+                        Intent intent = new Intent(mcontext, OwnProfile.class);
+                        mcontext.startActivity(intent);
+                        Bungee.slideLeft(mcontext);
+                    }
+                }
+                else{
+                    // For other users, their Type must be fetched first to choose the screen.
+                    final ParseQuery<ParseUser> parseUserParseQuery = ParseUser.getQuery();
+                    parseUserParseQuery.whereEqualTo("username", holder.handlkername.getText().toString());
+                    parseUserParseQuery.findInBackground(new FindCallback<ParseUser>() {
+                        @Override
+                        public void done(List<ParseUser> objects, ParseException e) {
+                            // One activity is started per matching user.
+                            for(ParseObject object : objects) {
+                                if (object.getString("Type").equals("Business")) {
+                                    Intent intent = new Intent(mcontext, buisnessprofile.class);
+                                    // The profile screen receives the username under "followed".
+                                    intent.putExtra("followed",holder.handlkername.getText().toString());
+                                    mcontext.startActivity(intent);
+                                    Bungee.slideLeft(mcontext);
+                            } else {
+                                    Intent intent = new Intent(mcontext, profile.class);
+                                    intent.putExtra("followed",holder.handlkername.getText().toString());
+                                    mcontext.startActivity(intent);
+                                    Bungee.slideLeft(mcontext);
+                            }
+                            }
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    /**
+     * A null list counts as zero rows. The toast then appears every time RecyclerView asks for the
+     * count.
+     */
+    @Override
+    public int getItemCount() {
+       try{
+           return mUser.size();
+       }
+       catch (NullPointerException e){
+           Toast.makeText(mcontext, "Please Check Your Internet", Toast.LENGTH_SHORT).show();
+       }
+        return 0;
+    }
+
+    /**
+     * Holds the row's views so binding does not search for them again.
+     */
+    public class ViewHolder extends RecyclerView.ViewHolder{
+        /**
+         * Holds the recipient username that the click handlers read back.
+         */
+        TextView handlkername;
+        TextView first;
+        ConstraintLayout constraintLayout;
+        MaterialButton follow;
+        CircleImageView circleImageView;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+
+            handlkername = itemView.findViewById(R.id.mainnamesearch);
+            first = itemView.findViewById(R.id.textView9);
+            constraintLayout= itemView.findViewById(R.id.clek);
+            follow = itemView.findViewById(R.id.button22);
+            circleImageView = itemView.findViewById(R.id.circleImageView4);
+        }
+    }
+}

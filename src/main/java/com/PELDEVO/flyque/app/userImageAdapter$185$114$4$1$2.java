@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Shows users whose username contains the typed text, in the share list.
+ */
+class userImageAdapter$185$114$4$1$2 implements FindCallback<ParseUser> {
+
+    final userImageAdapter$185$114$4$1 parent;
+
+    userImageAdapter$185$114$4$1$2(userImageAdapter$185$114$4$1 parent0) {
+        this.parent = parent0;
+    }
+
+    @Override
+    public void done(List<ParseUser> object, ParseException e) {
+        sendtoadapter image = new sendtoadapter(parent.parent.parent.parent.adapter.mcontext, object, parent.parent.parent.parent.xxparseObject.getObjectId());
+        parent.recyclerView.setLayoutManager(new LinearLayoutManager(parent.parent.parent.parent.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
+        // This replaces whatever list the contacts lookup or an earlier keystroke had set.
+        parent.recyclerView.setAdapter(image);
+
+    }
+}

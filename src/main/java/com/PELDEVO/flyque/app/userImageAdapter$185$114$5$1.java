@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Appends this media's id to "Saves" on each matching "users" row and saves it; saving again
+ * stores a duplicate.
+ */
+class userImageAdapter$185$114$5$1 implements FindCallback<ParseObject> {
+    final userImageAdapter$185$114$5 outer;
+
+    userImageAdapter$185$114$5$1(userImageAdapter$185$114$5 accesss) {
+        outer = accesss;
+    }
+
+    public void done(List<ParseObject> posts, com.parse.ParseException e) {
+
+        for (ParseObject post : posts) {
+            List<String> xxx = post.getList("Saves");
+            xxx.add(outer.outer.outer.val$xxparseObject.getObjectId());
+            post.put("Saves", xxx);
+            post.saveInBackground();
+        }
+
+    }
+}

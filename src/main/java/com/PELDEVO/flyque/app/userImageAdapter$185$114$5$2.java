@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Removes this media's id from "Saves" on each matching row; List.remove drops only the first
+ * occurrence.
+ */
+class userImageAdapter$185$114$5$2 implements FindCallback<ParseObject> {
+    final userImageAdapter$185$114$5 outer;
+
+    userImageAdapter$185$114$5$2(userImageAdapter$185$114$5 accesss) {
+        outer = accesss;
+    }
+
+    public void done(List<ParseObject> posts, com.parse.ParseException e) {
+
+        for (ParseObject post : posts) {
+            List<String> xxx = post.getList("Saves");
+            xxx.remove(outer.outer.outer.val$xxparseObject.getObjectId());
+            post.put("Saves", xxx);
+            post.saveInBackground();
+
+        }
+    }
+}

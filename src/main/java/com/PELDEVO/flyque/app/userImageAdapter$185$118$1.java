@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Feed-row bookmark: appends this post's id to "Saves" on each matching row and saves it; repeats
+ * add duplicates.
+ */
+class userImageAdapter$185$118$1 implements FindCallback<ParseObject> {
+    final userImageAdapter$185$118 outer;
+
+    userImageAdapter$185$118$1(userImageAdapter$185$118 accesss) {
+        outer = accesss;
+    }
+
+    public void done(List<ParseObject> posts, com.parse.ParseException e) {
+
+        for (ParseObject post : posts) {
+            List<String> xxx = post.getList("Saves");
+            xxx.add(outer.outer.val$xxparseObject.getObjectId());
+            post.put("Saves", xxx);
+            post.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Feed-row unbookmark: removes one occurrence of this post's id from "Saves" on each matching row,
+ * then saves.
+ */
+class userImageAdapter$185$118$2 implements FindCallback<ParseObject> {
+    final userImageAdapter$185$118 outer;
+
+    userImageAdapter$185$118$2(userImageAdapter$185$118 accesss) {
+        outer = accesss;
+    }
+
+    public void done(List<ParseObject> posts, com.parse.ParseException e) {
+
+        for (ParseObject post : posts) {
+            List<String> xxx = post.getList("Saves");
+            xxx.remove(outer.outer.val$xxparseObject.getObjectId());
+            post.put("Saves", xxx);
+            post.saveInBackground();
+
+        }
+    }
+}

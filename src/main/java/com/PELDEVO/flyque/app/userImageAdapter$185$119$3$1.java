@@ -1,0 +1,25 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+/**
+ * Adds one to the media's "share" count and saves it. The label then shows the count held on dodo.
+ */
+class userImageAdapter$185$119$3$1  implements GetCallback<ParseObject> {
+    final userImageAdapter$185$119$3 outer;
+
+    userImageAdapter$185$119$3$1(userImageAdapter$185$119$3 accesss)
+    {
+        outer = accesss;
+    }
+
+    @Override
+    public void done(ParseObject object, ParseException e) {
+        object.increment("share");
+        object.saveInBackground();
+        outer.outer.this$1.val$viewHolderFeeds.sharetext.setText(outer.outer.val$dodo.getNumber("share").toString()+" People Shares");
+
+    }
+}

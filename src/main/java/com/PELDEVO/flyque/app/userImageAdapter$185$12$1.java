@@ -1,0 +1,26 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseObject;
+
+class userImageAdapter$185$12$1 implements FindCallback<ParseObject> {
+
+	final userImageAdapter$185$12 parent;
+
+	userImageAdapter$185$12$1(userImageAdapter$185$12 outer) {
+		parent = outer;
+	}
+
+	// Adds the post to the user's saved list.
+	public void done(java.util.List<ParseObject> objects, com.parse.ParseException e) {
+		for (ParseObject object : objects) {
+			java.util.List<String> saves = object.getList("Saves");
+			// List.add appends without checking, so a post saved twice appears twice in Saves.
+			saves.add(parent.parent.xxparseObject.getObjectId());
+			object.put("Saves", saves);
+			// The save runs in the background with no callback.
+			object.saveInBackground();
+		}
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseObject;
+
+class userImageAdapter$185$12$2 implements FindCallback<ParseObject> {
+
+	final userImageAdapter$185$12 parent;
+
+	userImageAdapter$185$12$2(userImageAdapter$185$12 outer) {
+		parent = outer;
+	}
+
+	// Removes the post from the user's saved list.
+	public void done(java.util.List<ParseObject> objects, com.parse.ParseException e) {
+		for (ParseObject object : objects) {
+			java.util.List<String> saves = object.getList("Saves");
+			// A String argument picks remove(Object), so only the first matching id is dropped and
+			// any duplicates stay.
+			saves.remove(parent.parent.xxparseObject.getObjectId());
+			object.put("Saves", saves);
+			object.saveInBackground();
+		}
+	}
+
+}

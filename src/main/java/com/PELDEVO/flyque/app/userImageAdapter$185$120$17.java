@@ -1,0 +1,24 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+class userImageAdapter$185$120$17 implements FindCallback<ParseUser> {
+
+	final userImageAdapter$185$120 parent;
+
+	userImageAdapter$185$120$17(userImageAdapter$185$120 outer) {
+		parent = outer;
+	}
+
+	public void done(java.util.List<ParseUser> list, com.parse.ParseException e) {
+		// Each listed user's picture goes into c2. Glide keeps only the latest request on the
+		// view.
+		for (ParseObject pec: list) {
+			Glide.with(((android.content.Context) parent.parent.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.parent.viewHolderFeeds.c2);
+		}
+	}
+
+}

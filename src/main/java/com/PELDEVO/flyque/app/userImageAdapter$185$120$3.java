@@ -1,0 +1,24 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+class userImageAdapter$185$120$3 implements FindCallback<ParseUser> {
+
+	final userImageAdapter$185$120 parent;
+
+	userImageAdapter$185$120$3(userImageAdapter$185$120 outer) {
+		parent = outer;
+	}
+
+	public void done(java.util.List<ParseUser> list, com.parse.ParseException e) {
+		// Each user in the list loads into c2. Glide cancels the previous request on that view, so
+		// the last stays.
+		for (ParseObject pec: list) {
+			Glide.with(((android.content.Context) parent.parent.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.parent.viewHolderFeeds.c2);
+		}
+	}
+
+}

@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class userImageAdapter$185$129 implements FindCallback<ParseUser>
+{
+    final userImageAdapter$185 this$1;
+
+    userImageAdapter$185$129(final userImageAdapter$185 outer) {
+        this.this$1 = outer;
+    }
+
+    /**
+     * Loads each matched user's "profilepic" into c2, with a placeholder while loading. With
+     * several matches, the last one shows.
+     */
+    public void done(final List<ParseUser> list, final ParseException ex) {
+        for (final ParseObject next : list) {
+            ((RequestBuilder)((RequestBuilder)Glide.with((Context)this.this$1.this$0.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.this$1.val$viewHolderFeeds.c2);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class userImageAdapter$185$13$2$1 implements FindCallback<ParseUser>
+{
+    final userImageAdapter$185$13$2 this$3;
+
+    userImageAdapter$185$13$2$1(final userImageAdapter$185$13$2 outer) {
+        this.this$3 = outer;
+    }
+
+    /**
+     * Builds the contact list from the found users and this post's objectId, in a vertical,
+     * non-reversed layout.
+     */
+    public void done(final List<ParseUser> list, final ParseException ex) {
+        final sendtoadapter sendtoadapter = new sendtoadapter(this.this$3.this$2.this$1.this$0.mcontext, list, this.this$3.this$2.this$1.val$xxparseObject.getObjectId());
+        this.this$3.recyclerView.setLayoutManager(new LinearLayoutManager(this.this$3.this$2.this$1.this$0.mcontext, 1, false));
+        this.this$3.recyclerView.setAdapter(sendtoadapter);
+    }
+}

@@ -1,0 +1,44 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+/**
+ * Click on a post's author: opens the viewer's own profile or the author's profile.
+ */
+class userImageAdapter$185$140 implements View.OnClickListener {
+    final userImageAdapter$185 this$1;
+    final ParseObject val$xxparseObject;
+
+    userImageAdapter$185$140(userImageAdapter$185 user_image_adapter_185, ParseObject parseObject) {
+        this.this$1 = user_image_adapter_185;
+        this.val$xxparseObject = parseObject;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The author is the current user, so their "Type" is already known locally and no query is
+        // needed.
+        if (this.val$xxparseObject.getString("Username").equals(ParseUser.getCurrentUser().getUsername())) {
+            if (ParseUser.getCurrentUser().getString("Type").equals("Business")) {
+                this.this$1.this$0.mcontext.startActivity(new Intent(this.this$1.this$0.mcontext, BuisnessOwnProfile.class));
+                Bungee.card(this.this$1.this$0.mcontext);
+            } else {
+                this.this$1.this$0.mcontext.startActivity(new Intent(this.this$1.this$0.mcontext, OwnProfile.class));
+                Bungee.card(this.this$1.this$0.mcontext);
+            }
+        } else {
+            // For other authors the type lives on their user record, so it is fetched first. The
+            // post stores the name under "Username", while user records use "username".
+            ParseQuery<ParseUser> userQuery2 = ParseUser.getQuery();
+            userQuery2.whereEqualTo("username", this.val$xxparseObject.getString("Username"));
+            userQuery2.findInBackground(new userImageAdapter$185$140$1(this));
+        }
+    }
+}

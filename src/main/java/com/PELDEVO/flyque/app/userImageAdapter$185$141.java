@@ -1,0 +1,19 @@
+package com.PELDEVO.flyque.app;
+
+import android.media.MediaPlayer;
+
+/**
+ * Restarts playback on completion so the clip loops.
+ */
+class userImageAdapter$185$141 implements MediaPlayer.OnCompletionListener {
+    final userImageAdapter$185 this$1;
+
+    userImageAdapter$185$141(userImageAdapter$185 user_image_adapter_185) {
+        this.this$1 = user_image_adapter_185;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        mp.start();
+    }
+}

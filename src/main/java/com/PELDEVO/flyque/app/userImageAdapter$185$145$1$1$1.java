@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Fills the recycler view with the users found from one contact list.
+ */
+class userImageAdapter$185$145$1$1$1 implements FindCallback<ParseUser> {
+    final userImageAdapter$185$145$1$1 this$4;
+
+    userImageAdapter$185$145$1$1$1(userImageAdapter$185$145$1$1 user_image_adapter_185_145_1_1) {
+        this.this$4 = user_image_adapter_185_145_1_1;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        // Each call builds a fresh sendtoadapter for the post's objectId and replaces the previous
+        // adapter.
+        sendtoadapter superCardsAdapter = new sendtoadapter(this.this$4.this$3.this$2.this$1.this$0.mcontext, objects, this.this$4.this$3.this$2.val$xxparseObject.getObjectId());
+        // Orientation 1 is LinearLayoutManager.VERTICAL, and false means the list is not reversed.
+        this.this$4.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$4.this$3.this$2.this$1.this$0.mcontext, 1, false));
+        this.this$4.this$3.val$recyclerView.setAdapter(superCardsAdapter);
+    }
+}

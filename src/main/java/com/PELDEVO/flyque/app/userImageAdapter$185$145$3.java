@@ -1,0 +1,23 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the Post screen for the current item, passing its objectId under "Id".
+ */
+class userImageAdapter$185$145$3 implements View.OnClickListener {
+    final userImageAdapter$185$145 this$2;
+
+    userImageAdapter$185$145$3(userImageAdapter$185$145 user_image_adapter_185_145) {
+        this.this$2 = user_image_adapter_185_145;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(this.this$2.this$1.this$0.mcontext, Post.class);
+        intent.setType("sh");
+        intent.putExtra("Id", this.this$2.val$xxparseObject.getObjectId());
+        this.this$2.this$1.this$0.mcontext.startActivity(intent);
+    }
+}

@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Adds this post's id to the "Saves" list of each matched users row and saves it in the
+ * background.
+ */
+class userImageAdapter$185$147$1 implements FindCallback<ParseObject> {
+    final userImageAdapter$185$147 owner;
+
+    userImageAdapter$185$147$1(userImageAdapter$185$147 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        Iterator iterator = objects.iterator();
+
+        while (iterator.hasNext()) {
+            ParseObject object = (ParseObject) iterator.next();
+            List<String> mStrings = object.getList("Saves");
+            // There is no existence check, so a repeated like stores the id again.
+            mStrings.add(this.owner.xxparseObject.getObjectId());
+            object.put("Saves", mStrings);
+            object.saveInBackground();
+        }
+
+    }
+}

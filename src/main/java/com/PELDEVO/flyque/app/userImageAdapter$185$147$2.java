@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Removes this post's id from the "Saves" list of each matched users row and saves it.
+ */
+class userImageAdapter$185$147$2 implements FindCallback<ParseObject> {
+    final userImageAdapter$185$147 owner;
+
+    userImageAdapter$185$147$2(userImageAdapter$185$147 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        Iterator iterator = objects.iterator();
+
+        while(iterator.hasNext()) {
+            ParseObject object = (ParseObject)iterator.next();
+            List<String> mStrings = object.getList("Saves");
+            // List.remove(Object) drops only the first match, so if the id was stored twice, one
+            // copy stays.
+            mStrings.remove(this.owner.xxparseObject.getObjectId());
+            object.put("Saves", mStrings);
+            object.saveInBackground();
+        }
+
+    }
+}

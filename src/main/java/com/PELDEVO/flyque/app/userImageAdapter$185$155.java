@@ -1,0 +1,34 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Loads each returned user's "profilepic" into val$viewHolderFeeds.c3. The placeholder covers the
+ * wait, and later results replace earlier ones.
+ */
+class userImageAdapter$185$155 implements FindCallback<ParseUser> {
+    final userImageAdapter$185 owner;
+
+    userImageAdapter$185$155(userImageAdapter$185 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        Iterator iterator = objects.iterator();
+
+        while (iterator.hasNext()) {
+            ParseUser object = (ParseUser) iterator.next();
+            Glide.with((Context) this.owner.this$0.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.owner.val$viewHolderFeeds.c3);
+        }
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.Iterator;
+import java.util.List;
+
+class userImageAdapter$185$180$2 implements FindCallback<ParseObject> {
+   final userImageAdapter$185$180 parent;
+
+   userImageAdapter$185$180$2(userImageAdapter$185$180 parent) {
+      this.parent = parent;
+   }
+
+   /**
+    * Removes one occurrence of this post's id from each matched row's "Saves". A row without the
+    * id is unchanged but still saved.
+    */
+   public void done(List<ParseObject> parseObjects, ParseException e) {
+      Iterator iterator = parseObjects.iterator();
+
+      while(iterator.hasNext()) {
+         ParseObject object = (ParseObject)iterator.next();
+         List saves = object.getList("Saves");
+         saves.remove(this.parent.parent.parseObject.getObjectId());
+         object.put("Saves", saves);
+         object.saveInBackground();
+      }
+
+   }
+}

@@ -1,0 +1,27 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class userImageAdapter$185$47$1$2 implements FindCallback<ParseUser> {
+    final userImageAdapter$185$47$1 this$3;
+
+    userImageAdapter$185$47$1$2(userImageAdapter$185$47$1 outer) {
+        this.this$3 = outer;
+    }
+
+    /**
+     * This shows users whose username contains the typed text. Every reply sets a new vertical
+     * layout manager and adapter, which replaces the previous list.
+     */
+    public void done(List<ParseUser> users, ParseException e) {
+        sendtoadapter adapter = new sendtoadapter(this.this$3.this$2.this$1.this$0.mcontext, users, this.this$3.this$2.this$1.val$xxparseObject.getObjectId());
+        this.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$3.this$2.this$1.this$0.mcontext, 1, false));
+        this.this$3.val$recyclerView.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,23 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+class userImageAdapter$185$47$3$1 implements GetCallback<ParseObject> {
+    final userImageAdapter$185$47$3 this$3;
+
+    userImageAdapter$185$47$3$1(userImageAdapter$185$47$3 outer) {
+        this.this$3 = outer;
+    }
+
+    /**
+     * The new count is shown at once. increment is applied as an atomic add on the server, so
+     * concurrent shares add up.
+     */
+    public void done(ParseObject object, ParseException e) {
+        object.increment("share");
+        object.saveInBackground();
+        this.this$3.this$2.this$1.val$viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
+    }
+}

@@ -1,0 +1,26 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class userImageAdapter$185$48$10 implements FindCallback<ParseUser> {
+    final userImageAdapter$185$48 this$2;
+
+    userImageAdapter$185$48$10(userImageAdapter$185$48 outer) {
+        this.this$2 = outer;
+    }
+
+    /**
+     * Each found user's "profilepic" loads into c1. Later loads on that view cancel earlier ones,
+     * so only the last user's picture remains.
+     */
+    public void done(List<ParseUser> users, ParseException e) {
+        for (ParseUser user : users) {
+            Glide.with(this.this$2.this$1.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$2.this$1.val$viewHolderFeeds.c1);
+        }
+    }
+}

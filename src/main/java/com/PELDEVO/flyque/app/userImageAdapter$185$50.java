@@ -1,0 +1,26 @@
+package com.PELDEVO.flyque.app;
+
+import android.widget.TextView;
+
+import com.parse.CountCallback;
+import com.parse.ParseException;
+
+class userImageAdapter$185$50 implements CountCallback {
+
+	final userImageAdapter$185 this$1;
+
+	userImageAdapter$185$50(userImageAdapter$185 this$1) {
+		this.this$1 = this$1;
+	}
+
+	/**
+	 * Shows the count as "See All N Comments". e is not read, so whatever count arrives is shown.
+	 */
+	public void done(int count, ParseException e) {
+		TextView commentsView = this.this$1.val$viewHolderFeeds.commenrts;
+		StringBuilder builder = (new StringBuilder()).append("See All ");
+		String countText = Integer.toString(count);
+		builder = builder.append(countText).append(" Comments");
+		commentsView.setText(builder.toString());
+	}
+}

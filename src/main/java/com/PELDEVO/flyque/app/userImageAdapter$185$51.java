@@ -1,0 +1,62 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Loads the matched user's "profilepic" into avatar slot c1 through Glide, centred inside the
+ * view, with a placeholder while it loads.
+ */
+class userImageAdapter$185$51 implements FindCallback<ParseUser> {
+
+	final userImageAdapter$185 this$1;
+
+	userImageAdapter$185$51(userImageAdapter$185 this$1) {
+		this.this$1 = this$1;
+	}
+
+	/**
+	 * Every returned user targets the same c1 view, so when several match, the last request
+	 * started is the one that stays.
+	 */
+	public void done(List<ParseUser> list, ParseException e) {
+		Iterator iterator = list.iterator();
+
+		while (true) {
+			while (iterator.hasNext()) {
+				ParseObject object = (ParseObject) iterator.next();
+
+				try {
+					Context context = this.this$1.this$0.mcontext;
+					RequestManager requestManager = Glide.with(context);
+					ParseFile parseFile = object.getParseFile("profilepic");
+					String str = parseFile.getUrl();
+					RequestBuilder requestBuilder = requestManager.load(str);
+					requestBuilder = (RequestBuilder) requestBuilder.centerInside();
+					requestBuilder = (RequestBuilder) requestBuilder
+							.placeholder(R.drawable.placeholder);
+					ImageView imageView = this.this$1.val$viewHolderFeeds.c1;
+					requestBuilder.into(imageView);
+				} catch (IllegalArgumentException exception) {
+					exception.printStackTrace();
+				}
+			}
+
+			// The outer loop makes a single pass; the method returns once the iterator is
+			// exhausted.
+			return;
+		}
+	}
+}

@@ -1,0 +1,50 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Loads a matched user's "profilepic" into avatar slot c2, centred inside the view, with a
+ * placeholder shown until it arrives.
+ */
+class userImageAdapter$185$55 implements FindCallback<ParseUser> {
+
+	final userImageAdapter$185 this$1;
+
+	userImageAdapter$185$55(userImageAdapter$185 this$1) {
+		this.this$1 = this$1;
+	}
+
+	public void done(List<ParseUser> list, ParseException e) {
+		Iterator iterator = list.iterator();
+
+		// Each match writes to the same c2 view, so the last one wins. An exception from getUrl or
+		// Glide leaves done uncaught.
+		while (iterator.hasNext()) {
+			ParseObject object = (ParseObject) iterator.next();
+			Context context = this.this$1.this$0.mcontext;
+			RequestManager requestManager = Glide.with(context);
+			ParseFile parseFile = object.getParseFile("profilepic");
+			String str = parseFile.getUrl();
+			RequestBuilder requestBuilder = requestManager.load(str);
+			requestBuilder = (RequestBuilder) requestBuilder.centerInside();
+			requestBuilder = (RequestBuilder) requestBuilder
+					.placeholder(R.drawable.placeholder);
+			ImageView imageView = this.this$1.val$viewHolderFeeds.c2;
+			requestBuilder.into(imageView);
+		}
+
+	}
+}

@@ -1,0 +1,22 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class userImageAdapter$185$6$2 implements View.OnClickListener {
+
+	final userImageAdapter$185$6 this$2;
+	final AlertDialog val$alertDialog;
+
+	userImageAdapter$185$6$2(userImageAdapter$185$6 this$2, AlertDialog val$alertDialog) {
+		this.this$2 = this$2;
+		this.val$alertDialog = val$alertDialog;
+	}
+
+	/**
+	 * Cancel only closes the dialog; nothing is written.
+	 */
+	public void onClick(View view) {
+		this.val$alertDialog.dismiss();
+	}
+}

@@ -1,0 +1,36 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.Activity;
+
+import com.onurkagan.ksnack_lib.Animations.Slide;
+import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
+import com.parse.ParseException;
+import com.parse.SaveCallback;
+
+class userImageAdapter$185$60$1$1$1 implements SaveCallback {
+
+	final userImageAdapter$185$60$1$1 this$4;
+
+	userImageAdapter$185$60$1$1$1(userImageAdapter$185$60$1$1 this$4) {
+		this.this$4 = this$4;
+	}
+
+	/**
+	 * Runs after a pin save. It shows "Post Pinned !" at the bottom for 3000 ms and closes the
+	 * dialog. e is not read, and mcontext must be an Activity for the cast.
+	 */
+	public void done(ParseException e) {
+		MinimalKSnack snack = new MinimalKSnack(
+				(Activity) this.this$4.this$3.this$2.this$1.this$0.mcontext);
+		snack
+				.setMessage("Post Pinned !")
+				.setStyle(2)
+				.setBackgroundColor(R.color.MyAppColor)
+				.setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()),
+						Slide.Down.getAnimation(snack.getMinimalSnackView()))
+				.setDuration(3000)
+				.alignBottom()
+				.show();
+		this.this$4.this$3.val$alertDialog.dismiss();
+	}
+}

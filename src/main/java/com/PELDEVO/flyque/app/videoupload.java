@@ -1,0 +1,95 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.parse.ParseException;
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+import com.parse.SaveCallback;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+public class videoupload extends AppCompatActivity {
+    Uri uri;
+    String filename;
+
+    /**
+     * The content picker opens immediately on create with request code 1. No MIME type is set, so
+     * any content can be picked.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_videoupload);
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_GET_CONTENT);
+        startActivityForResult(intent, 1);
+    }
+
+
+    /**
+     * Requires a picked uri; before a result arrives, uri is null and toString throws. The
+     * returned bytes are not used.
+     */
+    public void cho(View view) {
+        Toast.makeText(this, uri.toString(), Toast.LENGTH_SHORT).show();
+        convert(this,uri);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+     if(requestCode == 1){
+         // data is null when the picker is cancelled, so getData needs a non-null result.
+         uri = data.getData();
+     }
+
+    }
+
+    /**
+     * Reads the whole file at uri.getPath() into memory in 1 KB chunks, then saves it as
+     * "Video.mp4" in a new "Videos" object. The path is opened as a plain file path.
+     */
+    private static byte[] convert(final Context context, Uri uri) {
+        byte[] bytes = null;
+        try {
+            ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+            File file = new File(uri.getPath());
+            Toast.makeText(context, uri.getPath().toString(), Toast.LENGTH_SHORT).show();
+            FileInputStream inputStream = new FileInputStream(file);
+            byte[] buffer = new byte[1024];
+            for(int len; -1 != (len = inputStream.read(buffer));){
+                outputStream.write(buffer,0, len);
+            }
+            bytes = outputStream.toByteArray();
+            ParseFile video = new ParseFile("Video.mp4",bytes);
+            ParseObject videos = new ParseObject("Videos");
+            videos.put("video",video);
+            videos.saveInBackground(new SaveCallback() {
+                @Override
+                public void done(ParseException e) {
+                    // "Done" is shown whether or not the save failed.
+                    Toast.makeText(context, "Done", Toast.LENGTH_SHORT).show();
+                }
+            });
+            return bytes;
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // Reached only after an I/O exception, and then returns null.
+        return bytes;
+    }
+}

@@ -1,0 +1,43 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Sets the follow button label from the returned users rows.
+ */
+class viewpostadapter$1$116 implements FindCallback<ParseObject> {
+
+  final viewpostadapter$1 parent;
+  final MaterialButton materialButton;
+
+  viewpostadapter$1$116(viewpostadapter$1 parent, MaterialButton materialButton) {
+    this.parent = parent;
+    this.materialButton = materialButton;
+  }
+
+  @Override
+  public void done(List<ParseObject> list, ParseException e) {
+
+    // Each row relabels the button, so the last row decides the text. An empty list keeps the
+    // current label.
+    for (ParseObject xparseObject10 : list) {
+
+      // The test is whether the row's own Following list holds that row's own Username.
+      if(xparseObject10.getList("Following").contains(xparseObject10.getString("Username"))){
+
+        materialButton.setText("Unfollow "+xparseObject10.getString("Username"));
+
+      }else {
+
+        materialButton.setText("Follow "+xparseObject10.getString("Username"));
+
+      }
+    }
+
+  }
+}

@@ -1,0 +1,54 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles membership of the row's Username in its Following list and relabels the button to match.
+ */
+class viewpostadapter$1$117$1 implements FindCallback<ParseObject> {
+
+  final viewpostadapter$1$117 parent;
+
+  viewpostadapter$1$117$1(viewpostadapter$1$117 parent) {
+    this.parent = parent;
+  }
+
+  @Override
+  public void done(List<ParseObject> list, ParseException e) {
+
+    for (ParseObject xparseObject9 : list) {
+
+      // The branch chosen here decides both the list edit and the label, so the two always stay
+      // paired.
+      if(xparseObject9.getList("Following").contains(xparseObject9.getString("Username"))){
+
+        List following = xparseObject9.getList("Following");
+
+        following.remove(xparseObject9.getString("Username"));
+
+        xparseObject9.put("Following",following);
+
+        // The save is not awaited, so the label changes before the server confirms the write.
+        xparseObject9.saveInBackground();
+
+        parent.materialButton.setText("Follow "+xparseObject9.getString("Username"));
+
+      }else {
+        List following = xparseObject9.getList("Following");
+
+        following.add(xparseObject9.getString("Username"));
+
+        xparseObject9.put("Following",following);
+
+        xparseObject9.saveInBackground();
+
+        parent.materialButton.setText("Unfollow "+xparseObject9.getString("Username"));
+      }
+    }
+
+  }
+}

@@ -1,0 +1,40 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Fills the c1 image of a feed item with the profile picture of each user the lookup returns.
+ */
+class viewpostadapter$1$12 implements FindCallback<ParseUser> {
+
+  final viewpostadapter$1 parent;
+  final viewpostadapter.ViewHolderFeeds viewHolderFeeds;
+
+  viewpostadapter$1$12(viewpostadapter$1 parent, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
+    this.parent = parent;
+    this.viewHolderFeeds = viewHolderFeeds;
+  }
+
+  @Override
+  public void done(List<ParseUser> list, ParseException e) {
+
+    // With several users, each later Glide call on c1 replaces the previous one. An empty list
+    // leaves c1 as it was.
+    for(ParseObject xparseobject : list ){
+
+      Glide.with(parent.this$0.mcontext)
+          .load(xparseobject.getParseFile("profilepic").getUrl())
+          .centerInside()
+          .placeholder(R.drawable.placeholder)
+          .into(viewHolderFeeds.c1);
+
+
+    }
+  }
+}

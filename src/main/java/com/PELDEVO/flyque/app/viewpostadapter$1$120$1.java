@@ -1,0 +1,54 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles the row's own objectId in its Saves list, saves in the background and relabels the
+ * button.
+ */
+class viewpostadapter$1$120$1 implements FindCallback<ParseObject> {
+
+  final viewpostadapter$1$120 parent;
+
+  viewpostadapter$1$120$1(viewpostadapter$1$120 parent) {
+    this.parent = parent;
+  }
+
+  @Override
+  public void done(List<ParseObject> list, ParseException e) {
+
+    for (ParseObject xparseObject8 : list) {
+
+      // The branch decides both the list edit and the new label. The save is not awaited before
+      // the text changes.
+      if(xparseObject8.getList("Saves").contains(xparseObject8.getObjectId())){
+
+
+        List saves = xparseObject8.getList("Saves");
+
+        saves.remove(xparseObject8.getObjectId());
+
+        xparseObject8.put("Saves",saves);
+
+        xparseObject8.saveInBackground();
+
+        parent.materialButton.setText("Save This Post");
+
+      }else {
+        List saves = xparseObject8.getList("Saves");
+
+        saves.add(xparseObject8.getObjectId());
+
+        xparseObject8.put("Saves",saves);
+
+        xparseObject8.saveInBackground();
+
+        parent.materialButton.setText("Delete from Saves");
+      }
+    }
+  }
+}

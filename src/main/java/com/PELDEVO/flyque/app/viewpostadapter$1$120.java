@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+/**
+ * On click, looks up the current user's row in the users class and hands it to the save toggle.
+ */
+class viewpostadapter$1$120 implements View.OnClickListener {
+
+  final viewpostadapter$1 parent;
+  final MaterialButton materialButton;
+
+  viewpostadapter$1$120(viewpostadapter$1 parent, MaterialButton materialButton) {
+    this.parent = parent;
+    this.materialButton = materialButton;
+  }
+
+  @Override
+  public void onClick(View view) {
+
+    ParseQuery<ParseObject> xparseQuery9=new ParseQuery<>("users");
+
+    // This needs a logged-in user, because getCurrentUser() is dereferenced directly.
+    xparseQuery9.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+
+    xparseQuery9.findInBackground(new viewpostadapter$1$120$1(this));
+
+
+  }
+}

@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.parse.ParseObject;
+
+import maes.tech.intentanim.CustomIntent;
+
+/**
+ * Opens the poster's profile, passing the username under the "Name" extra key.
+ */
+class viewpostadapter$1$125 implements View.OnClickListener {
+
+  final viewpostadapter$1 parent;
+  final ParseObject xxparseObject;
+
+  viewpostadapter$1$125(viewpostadapter$1 parent, ParseObject xxparseObject) {
+    this.parent = parent;
+    this.xxparseObject = xxparseObject;
+  }
+
+  @Override
+  public void onClick(View view) {
+
+    Intent intent = new Intent(parent.this$0.mcontext, profile.class);
+    // This key differs from the "followed" key used by another profile launch.
+    intent.putExtra("Name",xxparseObject.getString("Username"));
+    parent.this$0.mcontext.startActivity(intent);
+    CustomIntent.customType(parent.this$0.mcontext,"left-to-right");
+
+  }
+}

@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class StatusImageCallback implements FindCallback<ParseUser> {
+
+    final viewpostadapter$1$127 outer;
+
+
+    StatusImageCallback(viewpostadapter$1$127 outer) {
+
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        if(e==null){
+            for(ParseUser parseUser : objects){
+                // asBitmap decodes a single static frame. No placeholder is set, so statusimages
+                // stays blank until the load finishes.
+                Glide.with(outer.parent.adapter.mcontext).asBitmap().load(parseUser.getParseFile("profilepic").getUrl()).centerInside().into(outer.viewHolder.statusimages);
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import maes.tech.intentanim.CustomIntent;
+
+class OpenProfileClickListener implements View.OnClickListener {
+
+    final viewpostadapter$1$127 outer;
+
+    OpenProfileClickListener(viewpostadapter$1$127 outer) {
+
+        this.outer = outer;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(outer.parent.adapter.mcontext, profile.class);
+        // The parseObject must have a "Username" string; if absent, getString returns null and
+        // toString throws before the activity starts.
+        intent.putExtra("followed", outer.parseObject.getString("Username").toString());
+        outer.parent.adapter.mcontext.startActivity(intent);
+        CustomIntent.customType(outer.parent.adapter.mcontext, "left-to-right");
+    }
+}

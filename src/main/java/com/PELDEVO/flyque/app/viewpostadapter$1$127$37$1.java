@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class ProfilePicCallback1 implements FindCallback<ParseUser> {
+
+    final viewpostadapter$1$127$37 owner;
+
+    ProfilePicCallback1(viewpostadapter$1$127$37 owner) {
+
+        this.owner = owner;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        if(e==null){
+            for(ParseUser parseUser : objects){
+                // Each user needs a "profilepic" file, or calling getUrl throws. The placeholder
+                // shows in c1 while loading; a query error leaves c1 untouched.
+                Glide.with(owner.outer.parent.adapter.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.outer.viewHolder.c1);
+            }
+        }
+    }
+}

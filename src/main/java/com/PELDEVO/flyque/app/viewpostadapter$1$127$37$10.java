@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class ProfilePicCallback10 implements FindCallback<ParseUser> {
+
+    final viewpostadapter$1$127$37 owner;
+
+    ProfilePicCallback10(viewpostadapter$1$127$37 owner) {
+
+        this.owner = owner;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        if(e==null){
+            for(ParseUser parseUser : objects){
+                // An empty result loads nothing. Several users all target c2, and each new Glide
+                // request into c2 replaces the previous, so the last wins.
+                Glide.with(owner.outer.parent.adapter.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.outer.viewHolder.c2);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class ProfilePicCallback12 implements FindCallback<ParseUser> {
+
+    final viewpostadapter$1$127$37 owner;
+
+    ProfilePicCallback12(viewpostadapter$1$127$37 owner) {
+
+        this.owner = owner;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        if(e==null){
+            for(ParseUser parseUser : objects){
+                // One load per returned user, all into c1; the placeholder covers c1 until a load
+                // completes. A missing "profilepic" file makes getUrl throw.
+                Glide.with(owner.outer.parent.adapter.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.outer.viewHolder.c1);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class ProfilePicCallback5 implements FindCallback<ParseUser> {
+
+    final viewpostadapter$1$127$37 owner;
+
+    ProfilePicCallback5(viewpostadapter$1$127$37 owner) {
+
+        this.owner = owner;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        if(e==null){
+            for(ParseUser parseUser : objects){
+                // The placeholder shows in c2 until the image arrives. A user with no "profilepic"
+                // file makes getUrl throw; the last user wins.
+                Glide.with(owner.outer.parent.adapter.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.outer.viewHolder.c2);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class ProfilePicCallback9 implements FindCallback<ParseUser> {
+
+    final viewpostadapter$1$127$37 owner;
+
+    ProfilePicCallback9(viewpostadapter$1$127$37 owner) {
+
+        this.owner = owner;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        // With e non-null or no users returned, nothing loads and c1 keeps its image.
+        if(e==null){
+            for(ParseUser parseUser : objects){
+                // A "profilepic" file is required on each user, or calling getUrl throws.
+                Glide.with(owner.outer.parent.adapter.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.outer.viewHolder.c1);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class viewpostadapter$1$127$43$2 implements FindCallback<ParseObject> {
+    final /* synthetic */ viewpostadapter$1$127$43 this$3;
+
+    viewpostadapter$1$127$43$2(viewpostadapter$1$127$43 this$3) {
+        this.this$3 = this$3;
+    }
+
+    /**
+     * Drops the first occurrence of this post's id from "Saves"; if it is absent the record is
+     * saved unchanged.
+     */
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            List list = object.getList("Saves");
+            list.remove(this.this$3.this$2.val$xxparseObject.getObjectId());
+            object.put("Saves", list);
+            object.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+class viewpostadapter$1$127$44$1$1 implements GetCallback<ParseObject> {
+    final /* synthetic */ viewpostadapter$1$127$44$1 this$4;
+
+    viewpostadapter$1$127$44$1$1(viewpostadapter$1$127$44$1 this$4) {
+        this.this$4 = this$4;
+    }
+
+    /**
+     * increment is applied on the server when saved, so concurrent shares are not lost.
+     */
+    public void done(ParseObject object, ParseException e) {
+        object.increment("share");
+        object.saveInBackground();
+        this.this$4.this$3.this$2.val$viewHolderFeeds.sharetext.setText(this.this$4.this$3.val$dodo.getNumber("share").toString() + " People Shares");
+    }
+}

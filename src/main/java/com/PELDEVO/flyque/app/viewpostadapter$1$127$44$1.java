@@ -1,0 +1,58 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import com.parse.ParseQuery;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+class viewpostadapter$1$127$44$1 implements View.OnClickListener {
+    final /* synthetic */ viewpostadapter$1$127$44 this$3;
+
+    viewpostadapter$1$127$44$1(viewpostadapter$1$127$44 this$3) {
+        this.this$3 = this$3;
+    }
+
+    public void onClick(View v) {
+        // The cast holds only while the image view shows a BitmapDrawable; any other drawable type
+        // throws ClassCastException.
+        Bitmap icon = ((BitmapDrawable) this.this$3.this$2.val$viewHolderFeeds.homeiMAGE.getDrawable()).getBitmap();
+        try {
+            // Each share overwrites the same camera.png in the external cache directory.
+            File file = new File(this.this$3.this$2.this$1.this$0.mcontext.getExternalCacheDir(), File.separator + "camera.png");
+            FileOutputStream fOut = new FileOutputStream(file);
+            // PNG is lossless, so the quality value 10 has no effect on the output.
+            icon.compress(Bitmap.CompressFormat.PNG, 10, fOut);
+            fOut.flush();
+            fOut.close();
+            file.setReadable(true, false);
+            // The authority has to match a FileProvider declared in the manifest, or getUriForFile
+            // throws.
+            String applicationId = "com.PELDEVO.flyque.app.provider";
+            Intent intent = new Intent("android.intent.action.SEND");
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an
+            // Activity.
+            intent.setFlags(268435456);
+            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.this$3.this$2.this$1.this$0.mcontext, applicationId, file));
+            // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the content URI.
+            intent.addFlags(1);
+            intent.setType("image/png");
+            this.this$3.this$2.this$1.this$0.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e2) {
+            e2.printStackTrace();
+        }
+        // The share count is bumped once the chooser opens, even if the file write failed or
+        // nothing is shared.
+        new ParseQuery<>("Media").getInBackground(this.this$3.this$2.val$xxparseObject.getObjectId(), new viewpostadapter$1$127$44$1$1(this));
+    }
+}

@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.button.MaterialButton;
+import com.parse.ParseObject;
+
+class viewpostadapter$1$127$44 implements View.OnClickListener {
+    final /* synthetic */ viewpostadapter$1$127 this$2;
+    /**
+     * The row's post object; the share callback reads its "share" value for the label.
+     */
+    final /* synthetic */ ParseObject val$dodo;
+
+    viewpostadapter$1$127$44(viewpostadapter$1$127 this$2, ParseObject parseObject) {
+        this.this$2 = this$2;
+        this.val$dodo = parseObject;
+    }
+
+    /**
+     * Shows a bottom sheet with two choices: share the image to another app, or reshare inside
+     * this app.
+     */
+    public void onClick(View v) {
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.this$2.this$1.this$0.mcontext);
+        bottomSheetDialog.setContentView((int) R.layout.bottom_sheet_layout_share);
+        ((MaterialButton) bottomSheetDialog.findViewById(R.id.sharetoanother)).setOnClickListener(new viewpostadapter$1$127$44$1(this));
+        ((MaterialButton) bottomSheetDialog.findViewById(R.id.shareonthis)).setOnClickListener(new viewpostadapter$1$127$44$2(this));
+        bottomSheetDialog.show();
+    }
+}

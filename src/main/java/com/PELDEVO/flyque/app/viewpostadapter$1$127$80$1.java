@@ -1,0 +1,45 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+ class  viewpostadapter$1$127$80$1 implements FindCallback<ParseObject> {
+    final viewpostadapter$1$127$80 outer;
+
+    viewpostadapter$1$127$80$1(viewpostadapter$1$127$80 fathercollacps) {
+        this.outer = fathercollacps;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            if (object.getList("Following").contains(object.getString("Username")))
+            {
+
+                List<String> obj1 = object.getList("Following");
+                obj1.remove(object.getString("Username"));
+                object.put("Following", obj1);
+                // The save runs in the background, so the label changes before the server confirms
+                // it.
+                object.saveInBackground();
+                outer.followButton.setText("Follow " + object.getString("Username"));
+            }
+            else
+            {
+
+
+
+                List<String> obj1 = object.getList("Following");
+                obj1.add(object.getString("Username"));
+                object.put("Following", obj1);
+                object.saveInBackground();
+                outer.followButton.setText("Unfollow " + object.getString("Username"));
+
+
+            }
+        }
+    }
+ }

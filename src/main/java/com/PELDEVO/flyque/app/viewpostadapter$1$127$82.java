@@ -1,0 +1,38 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class  viewpostadapter$1$127$82 implements FindCallback<ParseObject> {
+    final viewpostadapter$1$127 parent;
+    final MaterialButton saveButton;
+
+     viewpostadapter$1$127$82(viewpostadapter$1$127 fatherclass$1, final MaterialButton save) {
+
+        this.parent=fatherclass$1;
+        this.saveButton=save;
+
+    }
+
+    /**
+     * Sets the save button label from the returned rows. With several rows, the last one decides.
+     * The label is "Delete From Saves" when "Saves" already holds the row's id.
+     */
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+
+            if (object.getList("Saves").contains(object.getObjectId())) {
+                saveButton.setText("Delete From Saves");
+            }
+            else {
+                saveButton.setText("Save This Post");
+            }
+
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+ class  viewpostadapter$1$127$83$1 implements FindCallback<ParseObject> {
+    final viewpostadapter$1$127$83 outer;
+
+     viewpostadapter$1$127$83$1(viewpostadapter$1$127$83 fathercollacpsocliicjkdsxz) {
+        this.outer=fathercollacpsocliicjkdsxz;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for(ParseObject object:objects)
+        {
+
+
+            if (object.getList("Saves").contains(object.getObjectId()))
+            {
+
+
+                List<String> obj1 = object.getList("Saves");
+                obj1.remove(object.getObjectId());
+                object.put("Saves", obj1);
+                object.saveInBackground();
+                outer.saveButton.setText("Save This Post");
+            }
+            else
+            {
+
+
+                List<String> obj1 = object.getList("Saves");
+                obj1.add(object.getObjectId());
+                object.put("Saves", obj1);
+                object.saveInBackground();
+                outer.saveButton.setText("Delete from Saves");
+            }
+
+
+
+
+        }
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.CountCallback;
+import com.parse.ParseException;
+
+class  viewpostadapter$1$127$86 implements CountCallback {
+    final viewpostadapter$1$127 parent;
+
+     viewpostadapter$1$127$86(viewpostadapter$1$127 fatherclass$1) {
+        this.parent=fatherclass$1;
+    }
+
+    @Override
+    public void done(int count, ParseException e) {
+        parent.viewHolderFeeds.commenrts.setText("See All "+count+" Comments");
+    }
+}

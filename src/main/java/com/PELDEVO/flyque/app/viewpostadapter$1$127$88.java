@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import maes.tech.intentanim.CustomIntent;
+
+class  viewpostadapter$1$127$88 implements View.OnClickListener {
+    final viewpostadapter$1$127 parent;
+
+     viewpostadapter$1$127$88(viewpostadapter$1$127 fatherclass$1) {
+        this.parent=fatherclass$1;
+    }
+
+
+    /**
+     * Opens the comments screen for this post, passing its object id as "imageid" and the poster's
+     * username as "name".
+     */
+    @Override
+    public void onClick(View v) {
+        Intent intent=new Intent(parent.grandparent.adapter.mcontext, photocomments.class);
+        intent.putExtra("imageid",parent.xxparseObject.getObjectId().toString());
+        intent.putExtra("name",parent.xxparseObject.getString("Username"));
+        parent.grandparent.adapter.mcontext.startActivity(intent);
+        CustomIntent.customType(parent.grandparent.adapter.mcontext,"left-to-right");
+    }
+}

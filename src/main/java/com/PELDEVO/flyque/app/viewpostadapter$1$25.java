@@ -1,0 +1,45 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each matching user's profilepic into c1.
+ */
+class viewpostadapter$1$25 implements FindCallback<ParseUser> {
+    final viewpostadapter$1 outer;
+
+    final viewpostadapter.ViewHolderFeeds viewHolderFeeds;
+
+    viewpostadapter$1$25(viewpostadapter$1 parent, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
+        outer = parent;
+        this.viewHolderFeeds = viewHolderFeeds;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        try {
+            // A user with no profilepic gives a null file. The catch stops the loop at that user,
+            // so later users are skipped. If several users load, the last request wins.
+            for (ParseObject object : objects) {
+                ParseFile fileObject = object.getParseFile("profilepic");
+                String imageURL = fileObject.getUrl();
+
+                Glide.with(outer.outer.mcontext)
+                        .load(imageURL)
+                        .centerInside()
+                        .placeholder(R.drawable.placeholder)
+                        .into(viewHolderFeeds.c1);
+            }
+        } catch (NullPointerException e1) {
+            e1.printStackTrace();
+        }
+
+    }
+}

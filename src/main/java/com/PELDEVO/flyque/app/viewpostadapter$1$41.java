@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.parse.ParseObject;
+import com.stfalcon.frescoimageviewer.ImageViewer;
+
+import java.util.ArrayList;
+
+class viewpostadapter$1$41 implements View.OnClickListener {
+   final viewpostadapter$1 this$1;
+   final ParseObject val$xxparseObject;
+
+   viewpostadapter$1$41(viewpostadapter$1 outer, ParseObject parseObject) {
+      this.this$1 = outer;
+      this.val$xxparseObject = parseObject;
+   }
+
+   /**
+    * Opens the post's "image" file full screen as a one-item gallery, so start position 0 is the
+    * only valid index.
+    */
+   public void onClick(View view) {
+      ArrayList urls = new ArrayList();
+      urls.add(this.val$xxparseObject.getParseFile("image").getUrl());
+      (new ImageViewer.Builder<>(this.this$1.this$0.mcontext, urls)).setStartPosition(0).hideStatusBar(false).allowZooming(true).allowSwipeToDismiss(true).show();
+   }
+}

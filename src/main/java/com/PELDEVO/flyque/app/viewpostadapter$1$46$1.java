@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.Iterator;
+import java.util.List;
+
+class viewpostadapter$1$46$1 implements FindCallback<ParseObject> {
+   final viewpostadapter$1$46 this$2;
+
+   viewpostadapter$1$46$1(viewpostadapter$1$46 outer) {
+      this.this$2 = outer;
+   }
+
+   /**
+    * Appends this post's id to each matched row's "Saves" list and saves in the background. The id
+    * is added without a membership check.
+    */
+   public void done(List<ParseObject> objects, ParseException e) {
+      Iterator iterator = objects.iterator();
+
+      while(iterator.hasNext()) {
+         ParseObject object = (ParseObject)iterator.next();
+         List saves = object.getList("Saves");
+         saves.add(this.this$2.val$xxparseObject.getObjectId());
+         object.put("Saves", saves);
+         object.saveInBackground();
+      }
+
+   }
+}

@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.Iterator;
+import java.util.List;
+
+class viewpostadapter$1$46$2 implements FindCallback<ParseObject> {
+   final viewpostadapter$1$46 this$2;
+
+   viewpostadapter$1$46$2(viewpostadapter$1$46 outer) {
+      this.this$2 = outer;
+   }
+
+   /**
+    * Removes this post's id from each matched row's "Saves" list and saves in the background.
+    * remove(Object) drops only the first occurrence; an absent id changes nothing.
+    */
+   public void done(List<ParseObject> objects, ParseException e) {
+      Iterator iterator = objects.iterator();
+
+      while(iterator.hasNext()) {
+         ParseObject object = (ParseObject)iterator.next();
+         List saves = object.getList("Saves");
+         saves.remove(this.this$2.val$xxparseObject.getObjectId());
+         object.put("Saves", saves);
+         object.saveInBackground();
+      }
+
+   }
+}

@@ -1,0 +1,23 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+class viewpostadapter$1$47$1$1 implements GetCallback<ParseObject> {
+   final viewpostadapter$1$47$1 this$3;
+
+   viewpostadapter$1$47$1$1(viewpostadapter$1$47$1 outer) {
+      this.this$3 = outer;
+   }
+
+   /**
+    * Increments "share" locally and shows the new count at once, before the background save
+    * completes.
+    */
+   public void done(ParseObject object, ParseException e) {
+      object.increment("share");
+      object.saveInBackground();
+      this.this$3.this$2.val$viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
+   }
+}

@@ -1,0 +1,59 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import com.parse.ParseQuery;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+class viewpostadapter$1$47$1 implements View.OnClickListener {
+   final viewpostadapter$1$47 this$2;
+
+   viewpostadapter$1$47$1(viewpostadapter$1$47 outer) {
+      this.this$2 = outer;
+   }
+
+   public void onClick(View view) {
+      String packageName = this.this$2.this$1.this$0.mcontext.getApplicationContext().getPackageName();
+      // Shares the bitmap already shown in homeiMAGE rather than fetching it again; the drawable
+      // must be a BitmapDrawable.
+      Bitmap bitmap = ((BitmapDrawable)this.this$2.val$viewHolderFeeds.homeiMAGE.getDrawable()).getBitmap();
+
+      try {
+         // The file name is fixed, so each share overwrites the previous camera.png in the
+         // external cache.
+         File file = new File(this.this$2.this$1.this$0.mcontext.getExternalCacheDir(), File.separator + "camera.png");
+         FileOutputStream stream = new FileOutputStream(file);
+         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+         stream.flush();
+         stream.close();
+         file.setReadable(true, false);
+         Intent intent = new Intent("android.intent.action.SEND");
+         intent.setFlags(268435456);
+         // The authority must match the FileProvider declared for this package, or getUriForFile
+         // throws.
+         intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.this$2.this$1.this$0.mcontext, "com.PELDEVO.flyque.app.provider", file));
+         intent.putExtra("android.intent.extra.TEXT", this.this$2.val$xxparseObject.getString("Caption") + "Published By - " + this.this$2.val$viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
+         intent.addFlags(1);
+         intent.setType("image/png");
+         this.this$2.this$1.this$0.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
+      } catch (FileNotFoundException e) {
+         e.printStackTrace();
+      } catch (IOException e) {
+         e.printStackTrace();
+      }
+
+      // Runs after the try block even when writing the file failed, so every tap increments the
+      // share count.
+      ParseQuery query = new ParseQuery("Media");
+      query.getInBackground(this.this$2.val$xxparseObject.getObjectId(), new viewpostadapter$1$47$1$1(this));
+   }
+}

@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.Iterator;
+import java.util.List;
+
+class viewpostadapter$1$48$1 implements FindCallback<ParseUser> {
+   final viewpostadapter$1$48 this$2;
+
+   viewpostadapter$1$48$1(viewpostadapter$1$48 outer) {
+      this.this$2 = outer;
+   }
+
+   /**
+    * Loads each matched user's "profilepic" into c1, showing the placeholder until it arrives. All
+    * matches target c1, so the last request wins.
+    */
+   public void done(List<ParseUser> users, ParseException e) {
+      Iterator iterator = users.iterator();
+
+      while(iterator.hasNext()) {
+         ParseUser user = (ParseUser)iterator.next();
+         Glide.with(this.this$2.this$1.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$2.val$viewHolderFeeds.c1);
+      }
+
+   }
+}

@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Draws a liker's "profilepic" into c1 of the row that the enclosing like listener holds.
+ */
+class viewpostadapter$1$48$6 implements FindCallback<ParseUser> {
+    final viewpostadapter$1$48 this$2;
+
+    viewpostadapter$1$48$6(viewpostadapter$1$48 likeListener) {
+        this.this$2 = likeListener;
+    }
+
+    public void done(List<ParseUser> objects, ParseException e) {
+        // Each matched user loads into c1, with the placeholder shown meanwhile. An empty result
+        // leaves c1 as it was.
+        for (ParseObject object : objects) {
+            Glide.with(this.this$2.this$1.this$0.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$2.val$viewHolderFeeds.c1);
+        }
+    }
+}

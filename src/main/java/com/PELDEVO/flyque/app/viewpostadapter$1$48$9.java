@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Draws the remaining first liker into c1 after an unlike.
+ */
+class viewpostadapter$1$48$9 implements FindCallback<ParseUser> {
+    final viewpostadapter$1$48 this$2;
+
+    viewpostadapter$1$48$9(viewpostadapter$1$48 likeListener) {
+        this.this$2 = likeListener;
+    }
+
+    public void done(List<ParseUser> objects, ParseException e) {
+        // Each match loads "profilepic" into c1 behind the placeholder. No match leaves c1
+        // unchanged.
+        for (ParseObject object : objects) {
+            Glide.with(this.this$2.this$1.this$0.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$2.val$viewHolderFeeds.c1);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Sets tagbutton to liked or unliked depending on whether the post's objectId appears in a row's
+ * "Saves" list.
+ */
+class viewpostadapter$1$5 implements FindCallback<ParseObject> {
+    final ParseObject val$parseObject;
+    final viewpostadapter$1 this$1;
+    final viewpostadapter.ViewHolderFeeds val$viewHolder;
+
+    viewpostadapter$1$5(viewpostadapter$1 this$1, ParseObject parseObject, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
+        this.this$1 = this$1;
+        this.val$parseObject = parseObject;
+        this.val$viewHolder = viewHolderFeeds;
+    }
+
+    public void done(List<ParseObject> scoreList, ParseException e) {
+        // With several rows, the last row decides the state. With no rows, tagbutton keeps its
+        // previous state.
+        for (ParseObject object : scoreList) {
+            if (object.getList("Saves").contains(this.val$parseObject.getObjectId())) {
+                this.val$viewHolder.tagbutton.setLiked(Boolean.valueOf(true));
+            } else {
+                this.val$viewHolder.tagbutton.setLiked(Boolean.valueOf(false));
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.CountCallback;
+import com.parse.ParseException;
+
+/**
+ * Fills the comment-count text once the background count returns.
+ */
+class viewpostadapter$1$50 implements CountCallback {
+    final viewpostadapter$1 this$1;
+    final viewpostadapter.ViewHolderFeeds val$viewHolder;
+
+    viewpostadapter$1$50(viewpostadapter$1 this$1, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
+        this.this$1 = this$1;
+        this.val$viewHolder = viewHolderFeeds;
+    }
+
+    public void done(int count, ParseException e) {
+        // For example, a count of 12 shows "See All 12 Comments".
+        this.val$viewHolder.commenrts.setText("See All " + count + " Comments");
+    }
+}

@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads the queried liker's "profilepic" into c2 of the held row.
+ */
+class viewpostadapter$1$55 implements FindCallback<ParseUser> {
+    final viewpostadapter.ViewHolderFeeds val$viewHolder;
+    final viewpostadapter$1 this$1;
+
+    viewpostadapter$1$55(viewpostadapter$1 this$1, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
+        this.this$1 = this$1;
+        this.val$viewHolder = viewHolderFeeds;
+    }
+
+    public void done(List<ParseUser> objects, ParseException e) {
+        // The placeholder shows until the image arrives. No match leaves c2 unchanged, and several
+        // matches load into the same target in turn.
+        for (ParseObject object : objects) {
+            Glide.with(this.this$1.this$0.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.val$viewHolder.c2);
+        }
+    }
+}

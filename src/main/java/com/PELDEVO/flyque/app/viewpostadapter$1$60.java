@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Sets the follow button's label from the "users" rows the query returns.
+ */
+class viewpostadapter$1$60 implements FindCallback<ParseObject> {
+
+    final viewpostadapter$1 outer;
+    final MaterialButton materialButton;
+
+    viewpostadapter$1$60(viewpostadapter$1 this$1, MaterialButton materialButton) {
+        this.outer = this$1;
+        this.materialButton = materialButton;
+    }
+
+    @Override
+    public void done(List<ParseObject> users, ParseException e) {
+        // Each row overwrites the label, so the last row decides. An empty result leaves the label
+        // as it was.
+        for (ParseObject parseObject : users) {
+            if (parseObject.getList("Following").contains(parseObject.getString("Username"))) {
+                this.materialButton.setText("Unfollow " + parseObject.getString("Username"));
+            } else {
+                this.materialButton.setText("Follow " + parseObject.getString("Username"));
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Submit handler for the report dialog: thanks the user with a toast, then closes the dialog.
+ */
+class viewpostadapter$1$61$1 implements View.OnClickListener {
+
+    final viewpostadapter$1$61 outer;
+    final AlertDialog alertDialog;
+
+    viewpostadapter$1$61$1(viewpostadapter$1$61 this$2, AlertDialog alertDialog) {
+        this.outer = this$2;
+        this.alertDialog = alertDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The 0 here is Toast.LENGTH_SHORT.
+        Toast.makeText(this.outer.outer.this$0.mcontext, "Thank You For Your's Feedback We Will Work On It", 0).show();
+        this.alertDialog.dismiss();
+    }
+}

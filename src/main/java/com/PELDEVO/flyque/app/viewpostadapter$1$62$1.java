@@ -1,0 +1,42 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles "Username" in each row's "Following" list and relabels the button with the next action.
+ */
+class viewpostadapter$1$62$1 implements FindCallback<ParseObject> {
+
+    final viewpostadapter$1$62 outer;
+
+    viewpostadapter$1$62$1(viewpostadapter$1$62 this$2) {
+        this.outer = this$2;
+    }
+
+    @Override
+    public void done(List<ParseObject> users, ParseException e) {
+        for (ParseObject parseObject : users) {
+            // Present means unfollow: remove, save, offer "Follow". Absent means follow: add,
+            // save, offer "Unfollow".
+            if (parseObject.getList("Following").contains(parseObject.getString("Username"))) {
+                List followlist = parseObject.getList("Following");
+                followlist.remove(parseObject.getString("Username"));
+                parseObject.put("Following", followlist);
+                // saveInBackground returns at once, so the label changes before the server has
+                // stored the list.
+                parseObject.saveInBackground();
+                this.outer.materialButton.setText("Follow " + parseObject.getString("Username"));
+            } else {
+                List followlist = parseObject.getList("Following");
+                followlist.add(parseObject.getString("Username"));
+                parseObject.put("Following", followlist);
+                parseObject.saveInBackground();
+                this.outer.materialButton.setText("Unfollow " + parseObject.getString("Username"));
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Sets the save button's label from whether each row's "Saves" list holds that row's own object
+ * id.
+ */
+class viewpostadapter$1$63 implements FindCallback<ParseObject> {
+
+    final viewpostadapter$1 outer;
+    final MaterialButton materialButton1;
+
+    viewpostadapter$1$63(viewpostadapter$1 this$1, MaterialButton materialButton) {
+        this.outer = this$1;
+        this.materialButton1 = materialButton;
+    }
+
+    @Override
+    public void done(List<ParseObject> users, ParseException e) {
+        // Each row overwrites the label, so the last row decides. An empty result leaves the label
+        // unchanged.
+        for (ParseObject parseObject : users) {
+            if (parseObject.getList("Saves").contains(parseObject.getObjectId())) {
+                this.materialButton1.setText("Delete From Saves");
+            } else {
+                this.materialButton1.setText("Save This Post");
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles the row's own object id in its "Saves" list, saves in the background and relabels the
+ * button.
+ */
+class viewpostadapter$1$64$1 implements FindCallback<ParseObject> {
+
+    final viewpostadapter$1$64 outer;
+
+    viewpostadapter$1$64$1(viewpostadapter$1$64 this$2) {
+        this.outer = this$2;
+    }
+
+    @Override
+    public void done(List<ParseObject> users, ParseException e) {
+        for (ParseObject parseObject : users) {
+            // Present means remove and offer "Save This Post". Absent means add and offer "Delete
+            // from Saves".
+            if (parseObject.getList("Saves").contains(parseObject.getObjectId())) {
+                List savelist = parseObject.getList("Saves");
+                savelist.remove(parseObject.getObjectId());
+                parseObject.put("Saves", savelist);
+                // The save runs in the background, so the button text changes before it completes.
+                parseObject.saveInBackground();
+                outer.materialButton1.setText("Save This Post");
+            } else {
+                List savelist = parseObject.getList("Saves");
+                savelist.add(parseObject.getObjectId());
+                parseObject.put("Saves", savelist);
+                parseObject.saveInBackground();
+                outer.materialButton1.setText("Delete from Saves");
+            }
+        }
+    }
+}

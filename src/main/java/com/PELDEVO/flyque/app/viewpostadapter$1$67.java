@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.parse.ParseObject;
+
+import maes.tech.intentanim.CustomIntent;
+
+/**
+ * Opens the poster's profile, passing their "Username" under "Name".
+ */
+class viewpostadapter$1$67 implements View.OnClickListener {
+
+    final viewpostadapter$1 outer;
+    final ParseObject xxparseObject;
+
+    viewpostadapter$1$67(viewpostadapter$1 this$1, final ParseObject parseObject) {
+        this.outer = this$1;
+        this.xxparseObject = parseObject;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(this.outer.this$0.mcontext, profile.class);
+        intent.putExtra("Name", this.xxparseObject.getString("Username"));
+        this.outer.this$0.mcontext.startActivity(intent);
+        // Called right after startActivity so the left-to-right transition applies to this launch.
+        CustomIntent.customType(this.outer.this$0.mcontext, "left-to-right");
+    }
+}

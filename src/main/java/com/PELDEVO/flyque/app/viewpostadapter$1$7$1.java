@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Adds this post's object id to each returned row's "Saves" list and saves it in the background.
+ */
+class viewpostadapter$1$7$1 implements FindCallback<ParseObject> {
+
+    final viewpostadapter$1$7 outer;
+
+    viewpostadapter$1$7$1(viewpostadapter$1$7 this$2) {
+        this.outer = this$2;
+    }
+
+    @Override
+    public void done(List<ParseObject> users, ParseException e) {
+        for (ParseObject parseObject : users) {
+            List savelist = parseObject.getList("Saves");
+            // List.add adds the id again if it is already present.
+            savelist.add(outer.xxparseObject.getObjectId());
+            parseObject.put("Saves", savelist);
+            parseObject.saveInBackground();
+        }
+    }
+}

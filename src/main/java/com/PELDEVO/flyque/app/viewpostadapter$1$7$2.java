@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Removes this post's object id from each row's "Saves" list and saves it in the background.
+ */
+class viewpostadapter$1$7$2 implements FindCallback<ParseObject> {
+
+    final viewpostadapter$1$7 outer;
+
+    viewpostadapter$1$7$2(viewpostadapter$1$7 this$2) {
+        this.outer = this$2;
+    }
+
+    @Override
+    public void done(List<ParseObject> users, ParseException e) {
+        for (ParseObject parseObject : users) {
+            List savelist = parseObject.getList("Saves");
+            // List.remove drops only the first match. A missing id leaves the list unchanged.
+            savelist.remove(outer.xxparseObject.getObjectId());
+            parseObject.put("Saves", savelist);
+            parseObject.saveInBackground();
+        }
+    }
+}

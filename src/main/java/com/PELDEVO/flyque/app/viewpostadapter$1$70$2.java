@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Removes the first occurrence of this post's id from each row's "VideoSaves"; a missing id
+ * changes nothing.
+ */
+class viewpostadapter$1$70$2 implements FindCallback<ParseObject> {
+
+    final viewpostadapter$1$70 outer;
+
+    viewpostadapter$1$70$2(final viewpostadapter$1$70 this$2) {
+        this.outer = this$2;
+    }
+
+    @Override
+    public void done(List<ParseObject> users, ParseException e) {
+        for (ParseObject parseObject : users) {
+            List savelist = parseObject.getList("VideoSaves");
+            savelist.remove(outer.xxparseObject.getObjectId());
+            parseObject.put("VideoSaves", savelist);
+            parseObject.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.parse.ParseObject;
+
+import maes.tech.intentanim.CustomIntent;
+
+/**
+ * Opens peoplewhotag for this post, passing its object id under "ID".
+ */
+class viewpostadapter$1$71 implements View.OnClickListener {
+
+    final viewpostadapter$1 outer;
+    final ParseObject xxparseObject;
+
+    viewpostadapter$1$71(viewpostadapter$1 this$1, final ParseObject parseObject) {
+        this.outer = this$1;
+        this.xxparseObject = parseObject;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(outer.this$0.mcontext, peoplewhotag.class);
+        intent.putExtra("ID", xxparseObject.getObjectId());
+        outer.this$0.mcontext.startActivity(intent);
+        // Follows startActivity so the left-to-right transition applies to this launch.
+        CustomIntent.customType(outer.this$0.mcontext, "left-to-right");
+    }
+}

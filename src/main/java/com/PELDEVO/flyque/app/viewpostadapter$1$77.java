@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Query callback that puts each returned user's profilepic into c2.
+ */
+class viewpostadapter$1$77 implements FindCallback<ParseUser> {
+    final viewpostadapter$1 this$1;
+    final viewpostadapter.ViewHolderFeeds val$viewHolderFeeds;
+
+    viewpostadapter$1$77(viewpostadapter$1 viewpostadapter$1, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
+        this.this$1 = viewpostadapter$1;
+        this.val$viewHolderFeeds = viewHolderFeeds;
+    }
+
+    @Override
+    public void done(List<ParseUser> parseObjects, ParseException e) {
+        for (ParseObject object : parseObjects) {
+            // Each into() on the same view replaces the previous request, so with several users
+            // only the last one's picture stays.
+            Glide.with((Context) this.this$1.this$0.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(this.val$viewHolderFeeds.c2);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+class viewpostadapter$1$8$1$1 implements GetCallback<ParseObject> {
+    final viewpostadapter$1$8$1 this$3;
+
+    viewpostadapter$1$8$1$1(viewpostadapter$1$8$1 viewpostadapter_1_8_1) {
+        this.this$3 = viewpostadapter_1_8_1;
+    }
+
+    @Override
+    public void done(ParseObject parseObject, ParseException e) {
+        // Adds one to the post's share count and saves it without waiting for the result.
+        parseObject.increment("share");
+        parseObject.saveInBackground();
+    }
+}

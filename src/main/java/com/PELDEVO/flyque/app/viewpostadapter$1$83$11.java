@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Callback that fills c1 with each returned user's profilepic, reaching the holder through this$2.
+ */
+class viewpostadapter$1$83$11 implements FindCallback<ParseUser> {
+    final viewpostadapter$1$83 this$2;
+
+    viewpostadapter$1$83$11(viewpostadapter$1$83 viewpostadapter_1_83) {
+        this.this$2 = viewpostadapter_1_83;
+    }
+
+    @Override
+    public void done(List<ParseUser> parseObjects, ParseException e) {
+        for (ParseObject object : parseObjects) {
+            // A later into() on the same view cancels the earlier one, so the last user listed
+            // wins.
+            Glide.with((Context) this.this$2.this$1.this$0.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(this.this$2.val$viewHolderFeeds.c1);
+        }
+    }
+}
