@@ -1,0 +1,89 @@
+package com.PELDEVO.flyque.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.parse.ParseTestReset;
+import com.parse.ParseUser;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the app's tests: the app (AppNotification) initializes Parse against the local server;
+ * after each test the user is signed out and Parse is reset for the next test's app.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class TestSupport {
+
+    @After
+    public void resetParse() {
+        ParseUser.logOut();
+        ParseTestReset.destroy();
+    }
+
+    /** Runs what background threads posted to the main looper until the condition holds. */
+    public static void waitUntil(BooleanSupplier condition, long timeoutMs) {
+        long deadline = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("condition not met in " + timeoutMs + " ms");
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+    }
+
+    public static String unique(String prefix) {
+        return prefix + UUID.randomUUID().toString().substring(0, 8);
+    }
+
+    /** Signs a new user up on the server (left signed in). */
+    public static ParseUser newUser(String prefix) throws Exception {
+        ParseUser user = new ParseUser();
+        String name = unique(prefix);
+        user.setUsername(name);
+        user.setPassword("pw-" + name);
+        user.setEmail(name + "@example.com");
+        user.signUp();
+        return user;
+    }
+
+    /** The next activity the given one started, or null. */
+    public static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Clicks the view showing the given text (a button of the layout). */
+    public static void clickText(Activity activity, CharSequence text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no view shows " + text);
+        view.performClick();
+    }
+
+    private static View find(View view, CharSequence text) {
+        if (view instanceof TextView && text.toString().contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
