@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.parse.ParseTestReset;
 import com.parse.ParseUser;
 
 import org.junit.After;
@@ -21,16 +20,15 @@ import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 /**
- * Base of the app's tests: the app (AppNotification) initializes Parse against the local server;
- * after each test the user is signed out and Parse is reset for the next test's app.
+ * Base of the app's tests: the app (AppNotification) initializes Parse against the local server
+ * once per test process; after each test the user is signed out.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class TestSupport {
 
     @After
-    public void resetParse() {
+    public void logOut() {
         ParseUser.logOut();
-        ParseTestReset.destroy();
     }
 
     /** Runs what background threads posted to the main looper until the condition holds. */
