@@ -51,15 +51,15 @@ class AvatarLoader implements OnLikeListener {
             // The three queries run in parallel, so their callbacks can finish in any order.
             ParseQuery query = ParseUser.getQuery();
             query.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(0));
-            query.findInBackground(new AvatarLoadCallback7(this));
+            query.findInBackground(new AvatarLoadCallback72(this));
             ParseQuery query2 = ParseUser.getQuery();
             query2.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(1));
-            query2.findInBackground(new AvatarLoadCallback8(this));
+            query2.findInBackground(new AvatarLoadCallback82(this));
             this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
             this.feedBinder.viewHolderFeeds.c3.setVisibility(0);
             ParseQuery query3 = ParseUser.getQuery();
             query3.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(2));
-            query3.findInBackground(new AvatarLoadCallback9(this));
+            query3.findInBackground(new AvatarLoadCallback92(this));
             return;
         }
         // At most three likers: the group is shown and one avatar is fetched per liker. Unused
@@ -72,7 +72,7 @@ class AvatarLoader implements OnLikeListener {
                     this.feedBinder.viewHolderFeeds.c3.setVisibility(8);
                     ParseQuery query4 = ParseUser.getQuery();
                     query4.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(0));
-                    query4.findInBackground(new AvatarLoadCallback1(this));
+                    query4.findInBackground(new AvatarLoadCallback1_2(this));
                     return;
                 case 2:
                     this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
@@ -81,25 +81,25 @@ class AvatarLoader implements OnLikeListener {
                     this.feedBinder.viewHolderFeeds.c3.setVisibility(8);
                     ParseQuery query5 = ParseUser.getQuery();
                     query5.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(0));
-                    query5.findInBackground(new AvatarLoadCallback2(this));
+                    query5.findInBackground(new AvatarLoadCallback22(this));
                     ParseQuery query6 = ParseUser.getQuery();
                     query6.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(1));
-                    query6.findInBackground(new AvatarLoadCallback3(this));
+                    query6.findInBackground(new AvatarLoadCallback32(this));
                     return;
                 case 3:
                     this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
                     this.feedBinder.viewHolderFeeds.c3.setVisibility(0);
                     ParseQuery query7 = ParseUser.getQuery();
                     query7.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(0));
-                    query7.findInBackground(new AvatarLoadCallback4(this));
+                    query7.findInBackground(new AvatarLoadCallback42(this));
                     ParseQuery query8 = ParseUser.getQuery();
                     query8.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(1));
-                    query8.findInBackground(new AvatarLoadCallback5(this));
+                    query8.findInBackground(new AvatarLoadCallback52(this));
                     this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
                     this.feedBinder.viewHolderFeeds.c3.setVisibility(0);
                     ParseQuery query9 = ParseUser.getQuery();
                     query9.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(2));
-                    query9.findInBackground(new AvatarLoadCallback6(this));
+                    query9.findInBackground(new AvatarLoadCallback62(this));
                     return;
                 default:
                     return;
@@ -130,15 +130,15 @@ class AvatarLoader implements OnLikeListener {
             this.feedBinder.viewHolderFeeds.c3.setVisibility(0);
             ParseQuery query = ParseUser.getQuery();
             query.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(0));
-            query.findInBackground(new AvatarLoadCallback16(this));
+            query.findInBackground(new AvatarLoadCallback162(this));
             ParseQuery query2 = ParseUser.getQuery();
             query2.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(1));
-            query2.findInBackground(new AvatarLoadCallback17(this));
+            query2.findInBackground(new AvatarLoadCallback172(this));
             this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
             this.feedBinder.viewHolderFeeds.c3.setVisibility(0);
             ParseQuery query3 = ParseUser.getQuery();
             query3.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(2));
-            query3.findInBackground(new AvatarLoadCallback18(this));
+            query3.findInBackground(new AvatarLoadCallback182(this));
             return;
         }
         if (this.feedBinder.xxparseObject.getList("likedby").size() <= 3) {
@@ -149,7 +149,7 @@ class AvatarLoader implements OnLikeListener {
                     this.feedBinder.viewHolderFeeds.c3.setVisibility(8);
                     ParseQuery query4 = ParseUser.getQuery();
                     query4.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(0));
-                    query4.findInBackground(new AvatarLoadCallback10(this));
+                    query4.findInBackground(new AvatarLoadCallback102(this));
                     return;
                 case 2:
                     this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
@@ -158,25 +158,25 @@ class AvatarLoader implements OnLikeListener {
                     this.feedBinder.viewHolderFeeds.c3.setVisibility(8);
                     ParseQuery query5 = ParseUser.getQuery();
                     query5.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(0));
-                    query5.findInBackground(new AvatarLoadCallback11(this));
+                    query5.findInBackground(new AvatarLoadCallback112(this));
                     ParseQuery query6 = ParseUser.getQuery();
                     query6.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(1));
-                    query6.findInBackground(new AvatarLoadCallback12(this));
+                    query6.findInBackground(new AvatarLoadCallback122(this));
                     return;
                 case 3:
                     this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
                     this.feedBinder.viewHolderFeeds.c3.setVisibility(0);
                     ParseQuery query7 = ParseUser.getQuery();
                     query7.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(0));
-                    query7.findInBackground(new AvatarLoadCallback13(this));
+                    query7.findInBackground(new AvatarLoadCallback132(this));
                     ParseQuery query8 = ParseUser.getQuery();
                     query8.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(1));
-                    query8.findInBackground(new AvatarLoadCallback14(this));
+                    query8.findInBackground(new AvatarLoadCallback142(this));
                     this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
                     this.feedBinder.viewHolderFeeds.c3.setVisibility(0);
                     ParseQuery query9 = ParseUser.getQuery();
                     query9.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(2));
-                    query9.findInBackground(new AvatarLoadCallback15(this));
+                    query9.findInBackground(new AvatarLoadCallback152(this));
                     return;
                 default:
                     return;

@@ -11,9 +11,9 @@ import java.util.List;
  * already saved is appended again.
  */
 class BookmarkAddCallback implements FindCallback<ParseObject> {
-    final BookmarkLikeListener host;
+    final BookmarkLikeListener2 host;
 
-    BookmarkAddCallback(BookmarkLikeListener o) {
+    BookmarkAddCallback(BookmarkLikeListener2 o) {
         host = o;
     }
 

@@ -34,6 +34,6 @@ class BookmarkListener implements OnLikeListener {
     public void unLiked(LikeButton likeButton) {
         ParseQuery<ParseObject> query = new ParseQuery("users");
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        query.findInBackground(new BookmarkRemoveCallback(this));
+        query.findInBackground(new BookmarkRemoveCallback2(this));
     }
 }

@@ -11,9 +11,9 @@ import java.util.List;
  * when nothing was removed.
  */
 class BookmarkRemoveCallback implements FindCallback<ParseObject> {
-    final BookmarkLikeListener host;
+    final BookmarkLikeListener2 host;
 
-    BookmarkRemoveCallback(BookmarkLikeListener o) {
+    BookmarkRemoveCallback(BookmarkLikeListener2 o) {
         host = o;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 class BookmarkSaveAdder implements com.parse.FindCallback<com.parse.ParseObject> {
 
-    final BookmarkLikeListener outer;
+    final BookmarkLikeListener13 outer;
 
         public void done(List<ParseObject> ob, ParseException e) {
 
@@ -23,7 +23,7 @@ class BookmarkSaveAdder implements com.parse.FindCallback<com.parse.ParseObject>
 
         }
 
-    BookmarkSaveAdder(BookmarkLikeListener outer) {
+    BookmarkSaveAdder(BookmarkLikeListener13 outer) {
         this.outer = outer;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 class BookmarkSaveRemover implements com.parse.FindCallback<com.parse.ParseObject> {
 
 
-    final BookmarkLikeListener outer;
+    final BookmarkLikeListener13 outer;
 
         public void done(List<ParseObject> ob, ParseException e) {
 
@@ -25,7 +25,7 @@ class BookmarkSaveRemover implements com.parse.FindCallback<com.parse.ParseObjec
         }
 
 
-    BookmarkSaveRemover(BookmarkLikeListener outer) {
+    BookmarkSaveRemover(BookmarkLikeListener13 outer) {
         this.outer = outer;
     }
 

@@ -23,7 +23,7 @@ class ContactLookupCallback implements FindCallback<ParseObject> {
             List<String> contactlist = objects.getList("Contact");
             ParseQuery<ParseUser> queryuserscontacts = ParseUser.getQuery();
             queryuserscontacts.whereContainedIn("username", contactlist);
-            queryuserscontacts.findInBackground(new ContactUsersCallback(this));
+            queryuserscontacts.findInBackground(new ContactUsersCallback6(this));
         }
     }
 }

@@ -14,9 +14,9 @@ import java.util.List;
  */
 class ContactUserListCallback implements FindCallback<ParseUser> {
 
-    private final ContactsUsersCallback contactsUsers;
+    private final ContactsUsersCallback2 contactsUsers;
 
-    ContactUserListCallback(ContactsUsersCallback contactsUsers) {
+    ContactUserListCallback(ContactsUsersCallback2 contactsUsers) {
         this.contactsUsers = contactsUsers;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  */
 class ContactUsersResultCallback implements FindCallback<ParseUser> {
 
-    private final ContactsLoadCallback contactsLoad;
+    private final ContactsLoadCallback2 contactsLoad;
 
-    ContactUsersResultCallback(ContactsLoadCallback contactsLoad) {
+    ContactUsersResultCallback(ContactsLoadCallback2 contactsLoad) {
         this.contactsLoad = contactsLoad;
     }
 

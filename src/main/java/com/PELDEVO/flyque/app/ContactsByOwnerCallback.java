@@ -26,7 +26,7 @@ class ContactsByOwnerCallback implements FindCallback<ParseObject> {
             ParseQuery<ParseUser> query = ParseUser.getQuery();
             // whereContainedIn keeps only users whose username is in that list.
             query.whereContainedIn("username", ContactsUsers);
-            query.findInBackground(new ContactUsersCallback(this));
+            query.findInBackground(new ContactUsersCallback2(this));
         }
     }
 }

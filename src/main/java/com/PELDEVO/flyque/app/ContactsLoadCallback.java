@@ -28,7 +28,7 @@ class ContactsLoadCallback implements FindCallback<ParseObject> {
             List<String> likes = dd.getList("Contact");
             ParseQuery<ParseUser> query = ParseUser.getQuery();
             query.whereContainedIn("username", likes);
-            query.findInBackground(new ContactUsersCallback(this));
+            query.findInBackground(new ContactUsersCallback5(this));
         }
     }
 }

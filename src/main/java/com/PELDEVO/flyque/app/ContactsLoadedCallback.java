@@ -23,9 +23,9 @@ class ContactsLoadedCallback implements FindCallback<ParseUser> {
     }
 
     final
-    EmptySearchCallback emptyCallback;
+    EmptySearchCallback2 emptyCallback;
 
-    ContactsLoadedCallback(EmptySearchCallback emptyCallback) {
+    ContactsLoadedCallback(EmptySearchCallback2 emptyCallback) {
         this.emptyCallback = emptyCallback;;
     }
 }

@@ -25,7 +25,7 @@ class ContactsLookupCallback implements FindCallback<ParseObject> {
             List<String> lst = okt.getList("Contact");
             ParseQuery<ParseUser> queryusers = ParseUser.getQuery();
             queryusers.whereContainedIn("username", lst);
-            queryusers.findInBackground(new ContactUsersCallback(this));
+            queryusers.findInBackground(new ContactUsersCallback3(this));
         }
     }
 

@@ -26,7 +26,7 @@ class ContactsResultCallback implements FindCallback<ParseObject> {
             List<String> contacts = jj.getList("Contact");
             com.parse.ParseQuery<com.parse.ParseUser> query1 = com.parse.ParseUser.getQuery();
             query1.whereContainedIn("username", contacts);
-            query1.findInBackground(new ContactUsersCallback(this));
+            query1.findInBackground(new ContactUsersCallback9(this));
         }
     }
 }

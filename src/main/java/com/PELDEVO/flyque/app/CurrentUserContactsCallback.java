@@ -27,7 +27,7 @@ class CurrentUserContactsCallback implements FindCallback<ParseObject> {
             List<String> contact = parseObject.getList("Contact");
             ParseQuery<ParseUser> query = ParseUser.getQuery();
             query.whereContainedIn("username", contact);
-            query.findInBackground(new ContactUsersCallback(this));
+            query.findInBackground(new ContactUsersCallback4(this));
         }
     }
 }

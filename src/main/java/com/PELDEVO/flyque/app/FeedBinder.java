@@ -356,7 +356,7 @@ class FeedBinder implements GetCallback<ParseObject> {
                 querybtn.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 querybtn.findInBackground(new FollowButtonTextCallback(this, post, follow));
 
-                follow.setOnClickListener(new FollowToggleClickListener(this, post, follow));
+                follow.setOnClickListener(new FollowToggleClickListener2(this, post, follow));
 
                 MaterialButton save = dialog1.findViewById(R.id.savepost);
                 ParseQuery<ParseObject> checksave = ParseQuery.getQuery("users");

@@ -229,7 +229,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                 followQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 // The follow state comes from the current user's "users" row. The button is passed
                 // along so the callback can update it.
-                followQuery.findInBackground(new FollowStateCallback(this, followButton));
+                followQuery.findInBackground(new FollowStateCallback5(this, followButton));
                 ((MaterialButton) dialog.findViewById(R.id.mrx))
                         .setOnClickListener(new MrxButtonClickListener(this, post));
                 ((MaterialButton) dialog.findViewById(R.id.report))
@@ -359,7 +359,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             Date datum = parseObject.getCreatedAt();
             long lDate = datum.getTime();
             viewHolder.dateme.setReferenceTime(lDate);
-            viewHolder.leke.setOnLikeListener(new LikeButtonListener(this));
+            viewHolder.leke.setOnLikeListener(new LikeButtonListener_2(this));
 
         }
 
@@ -552,7 +552,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             viewHolder.profilename.setText(String.valueOf(parseObject.getString("Username")));
             viewHolder.videoviews.setVisibility(View.GONE);
 
-            viewHolder.commenrts.setOnClickListener(new OpenCommentsClickListener(this));
+            viewHolder.commenrts.setOnClickListener(new OpenCommentsClickListener_3(this));
             viewHolder.statusimages.setOnClickListener(new OpenProfileClickListener(this));
 
         }
@@ -583,7 +583,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             currentUserQuery.findInBackground(new SavedStateCallback(this));
             viewHolder.share.setOnClickListener(new ShareSheetClickListener(this, post));
             viewHolder.cmt.setOnClickListener(new OpenCommentsNoAnimClickListener(this));
-            viewHolder.tagbutton.setOnLikeListener(new BookmarkLikeListener(this));
+            viewHolder.tagbutton.setOnLikeListener(new BookmarkLikeListener6(this));
 
             ArrayList<String> arrayList = new ArrayList<String>();
             if (!parseObject.getList("Tags").equals(arrayList)) {
@@ -602,7 +602,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
 
             }
 
-            viewHolder.hashatgs.setOnHashtagClickListener(new HashtagClickListener(this));
+            viewHolder.hashatgs.setOnHashtagClickListener(new HashtagClickListener6(this));
             if (parseObject.getString("Caption").equals("") | parseObject.getString("Caption").equals(" ")) {
                 viewHolder.cpttion.setVisibility(View.GONE);
             } else {
@@ -773,7 +773,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
 
             }
 
-            viewHolder.hashatgs.setOnHashtagClickListener(new HashtagClickListener2(this));
+            viewHolder.hashatgs.setOnHashtagClickListener(new HashtagClickListener22(this));
             if (parseObject.getString("Caption").equals("") | parseObject.getString("Caption").equals(" ")) {
                 viewHolder.cpttion.setVisibility(View.GONE);
             } else {
@@ -788,7 +788,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             query2.whereEqualTo("username", parseObject.getString("Username"));
             query2.findInBackground(new ProfilePicBitmapCallback(this));
 
-            viewHolder.cmt.setOnClickListener(new CommentsClickListener(this));
+            viewHolder.cmt.setOnClickListener(new CommentsClickListener9(this));
 
             ParseQuery<ParseObject> currentUserQuery = ParseQuery.getQuery("users");
             currentUserQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());

@@ -11,10 +11,10 @@ import android.widget.Toast;
 class FeedbackSubmitListener implements View.OnClickListener {
 
 
-    final FeedbackClickListener parent;
+    final FeedbackClickListener2 parent;
     final AlertDialog alertDialog;
 
-    FeedbackSubmitListener(FeedbackClickListener parent, AlertDialog alertDialog) {
+    FeedbackSubmitListener(FeedbackClickListener2 parent, AlertDialog alertDialog) {
         this.parent = parent;
         this.alertDialog = alertDialog;
     }

@@ -25,6 +25,6 @@ class FollowButtonClickListener implements View.OnClickListener {
 
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-        query.findInBackground(new FollowToggleCallback(this));
+        query.findInBackground(new FollowToggleCallback6(this));
     }
 }

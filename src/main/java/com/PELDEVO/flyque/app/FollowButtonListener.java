@@ -27,6 +27,6 @@ class FollowButtonListener implements View.OnClickListener {
         ParseQuery<ParseObject> query1 = new ParseQuery<ParseObject>("users");
         // Needs a logged-in user, because getCurrentUser() is dereferenced directly.
         query1.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        query1.findInBackground(new FollowToggleCallback(this));
+        query1.findInBackground(new FollowToggleCallback2(this));
     }
 }

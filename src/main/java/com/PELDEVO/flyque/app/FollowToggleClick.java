@@ -29,7 +29,7 @@ class FollowToggleClick implements View.OnClickListener {
         // Requires a logged-in user.
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-        query.findInBackground(new FollowToggleCallback(this));
+        query.findInBackground(new FollowToggleCallback9(this));
 
     }
 }

@@ -10,9 +10,9 @@ import java.util.List;
  * For each matching "users" row, flips the follow entry and sets the button to the next action.
  */
 class FollowToggleQueryCallback implements FindCallback<ParseObject> {
-    private final FollowToggleClickListener followListener;
+    private final FollowToggleClickListener4 followListener;
 
-    FollowToggleQueryCallback(FollowToggleClickListener followListener) {
+    FollowToggleQueryCallback(FollowToggleClickListener4 followListener) {
         this.followListener = followListener;
     }
 

@@ -11,9 +11,9 @@ import java.util.List;
  * label to match.
  */
 final class FollowUpdateCallback implements FindCallback<ParseObject> {
-    final FollowClickListener followClickListener;
+    final FollowClickListener4 followClickListener;
 
-    FollowUpdateCallback(FollowClickListener followClickListener1) {
+    FollowUpdateCallback(FollowClickListener4 followClickListener1) {
         followClickListener = followClickListener1;
     }
 

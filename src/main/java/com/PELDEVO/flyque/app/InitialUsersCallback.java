@@ -11,8 +11,8 @@ import java.util.List;
 class InitialUsersCallback
 implements FindCallback<ParseUser>
 {
-	final InitialContactsCallback initialContactsCallback;
-	InitialUsersCallback(InitialContactsCallback o)
+	final InitialContactsCallback2 initialContactsCallback;
+	InitialUsersCallback(InitialContactsCallback2 o)
 	{
 		initialContactsCallback = o;
 	}

@@ -13,9 +13,9 @@ import java.util.List;
  * load wins, and with none c1 stays unchanged.
  */
 class LikeAvatarCallbackA implements FindCallback<ParseUser> {
-    final LikeButtonListener likeListener;
+    final LikeButtonListener_2 likeListener;
 
-    LikeAvatarCallbackA(LikeButtonListener likeListener) {
+    LikeAvatarCallbackA(LikeButtonListener_2 likeListener) {
         this.likeListener = likeListener;
     }
 

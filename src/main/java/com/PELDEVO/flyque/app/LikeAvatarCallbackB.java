@@ -13,9 +13,9 @@ import java.util.List;
  * load wins, and with none c2 stays unchanged.
  */
 class LikeAvatarCallbackB implements FindCallback<ParseUser> {
-    final LikeButtonListener likeListener;
+    final LikeButtonListener_2 likeListener;
 
-    LikeAvatarCallbackB(LikeButtonListener likeListener) {
+    LikeAvatarCallbackB(LikeButtonListener_2 likeListener) {
         this.likeListener = likeListener;
     }
 

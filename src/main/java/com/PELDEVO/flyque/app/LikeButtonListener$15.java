@@ -11,8 +11,8 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class LikeButtonListener$15  implements  FindCallback<ParseUser> {
-    final LikeButtonListener outer;
-     LikeButtonListener$15(LikeButtonListener fatherclass0) {
+    final LikeButtonListener_2 outer;
+     LikeButtonListener$15(LikeButtonListener_2 fatherclass0) {
         this.outer=fatherclass0;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
 class LikeButtonListener$16  implements  FindCallback<ParseUser> {
 
 
-    final LikeButtonListener outer;
+    final LikeButtonListener_2 outer;
 
-     LikeButtonListener$16(LikeButtonListener fatherclass0) {
+     LikeButtonListener$16(LikeButtonListener_2 fatherclass0) {
         this.outer=fatherclass0;
 
     }

@@ -11,9 +11,9 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class LikeButtonListener$2  implements  FindCallback<ParseUser> {
-    final LikeButtonListener outer;
+    final LikeButtonListener_2 outer;
 
-     LikeButtonListener$2(LikeButtonListener fatherclass0) {
+     LikeButtonListener$2(LikeButtonListener_2 fatherclass0) {
         this.outer=fatherclass0;
     }
     @Override

@@ -13,9 +13,9 @@ import java.util.List;
 class LikeButtonListener$3  implements  FindCallback<ParseUser> {
 
 
-    final LikeButtonListener outer;
+    final LikeButtonListener_2 outer;
 
-     LikeButtonListener$3(LikeButtonListener fatherclass0) {
+     LikeButtonListener$3(LikeButtonListener_2 fatherclass0) {
         this.outer=fatherclass0;
     }
 

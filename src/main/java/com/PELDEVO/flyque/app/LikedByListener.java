@@ -11,9 +11,9 @@ import java.util.List;
  */
 class LikedByListener implements OnLikeListener {
 
-    private final ImageViewerClickListener imageViewer;
+    private final ImageViewerClickListener2 imageViewer;
 
-    LikedByListener(ImageViewerClickListener imageViewer) {
+    LikedByListener(ImageViewerClickListener2 imageViewer) {
         this.imageViewer = imageViewer;
     }
 

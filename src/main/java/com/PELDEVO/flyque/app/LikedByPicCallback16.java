@@ -13,8 +13,8 @@ import java.util.List;
  * viewHolder.c3, with the placeholder shown until it arrives.
  */
 class LikedByPicCallback16 implements FindCallback<ParseUser> {
-    final LikeButtonListener likeListener;
-    LikedByPicCallback16(LikeButtonListener likeListener) {
+    final LikeButtonListener4 likeListener;
+    LikedByPicCallback16(LikeButtonListener4 likeListener) {
         this.likeListener = likeListener;
     }
 

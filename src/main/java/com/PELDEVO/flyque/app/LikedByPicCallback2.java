@@ -13,8 +13,8 @@ import java.util.List;
  * viewHolder.c2, with the placeholder shown until it arrives.
  */
 class LikedByPicCallback2 implements FindCallback<ParseUser> {
-    final LikeButtonListener likeListener;
-    LikedByPicCallback2(LikeButtonListener likeListener) {
+    final LikeButtonListener4 likeListener;
+    LikedByPicCallback2(LikeButtonListener4 likeListener) {
         this.likeListener = likeListener;
     }
 

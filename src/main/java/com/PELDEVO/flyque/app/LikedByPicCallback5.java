@@ -13,8 +13,8 @@ import java.util.List;
  * viewHolder.c2, with the placeholder shown until it arrives.
  */
 class LikedByPicCallback5 implements FindCallback<ParseUser> {
-    final LikeButtonListener likeListener;
-    LikedByPicCallback5(LikeButtonListener likeListener) {
+    final LikeButtonListener4 likeListener;
+    LikedByPicCallback5(LikeButtonListener4 likeListener) {
         this.likeListener = likeListener;
     }
 

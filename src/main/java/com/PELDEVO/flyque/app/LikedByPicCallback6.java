@@ -13,8 +13,8 @@ import java.util.List;
  * viewHolder.c1, with the placeholder shown until it arrives.
  */
 class LikedByPicCallback6 implements FindCallback<ParseUser> {
-    final LikeButtonListener likeListener;
-    LikedByPicCallback6(LikeButtonListener likeListener) {
+    final LikeButtonListener4 likeListener;
+    LikedByPicCallback6(LikeButtonListener4 likeListener) {
         this.likeListener = likeListener;
     }
 

@@ -18,9 +18,9 @@ import java.util.List;
  */
 class LikerAvatarLoaderC1B implements FindCallback<ParseUser>
 {
-    final LikeButtonListener listener;
+    final LikeButtonListener_2 listener;
 
-    LikerAvatarLoaderC1B( LikeButtonListener parent )
+    LikerAvatarLoaderC1B( LikeButtonListener_2 parent )
     {
         super();
         listener = parent;

@@ -18,9 +18,9 @@ import java.util.List;
  */
 class LikerAvatarLoaderC1C implements FindCallback<ParseUser>
 {
-    final LikeButtonListener listener;
+    final LikeButtonListener_2 listener;
 
-    LikerAvatarLoaderC1C( LikeButtonListener parent )
+    LikerAvatarLoaderC1C( LikeButtonListener_2 parent )
     {
         super();
         listener = parent;

@@ -18,9 +18,9 @@ import java.util.List;
  */
 class LikerAvatarLoaderC1D implements FindCallback<ParseUser>
 {
-    final LikeButtonListener listener;
+    final LikeButtonListener_2 listener;
 
-    LikerAvatarLoaderC1D( LikeButtonListener parent )
+    LikerAvatarLoaderC1D( LikeButtonListener_2 parent )
     {
         super();
         listener = parent;

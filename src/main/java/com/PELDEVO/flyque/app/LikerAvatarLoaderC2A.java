@@ -18,9 +18,9 @@ import java.util.List;
  */
 class LikerAvatarLoaderC2A implements FindCallback<ParseUser>
 {
-    final LikeButtonListener listener;
+    final LikeButtonListener_2 listener;
 
-    LikerAvatarLoaderC2A( LikeButtonListener parent )
+    LikerAvatarLoaderC2A( LikeButtonListener_2 parent )
     {
         super();
         listener = parent;

@@ -18,9 +18,9 @@ import java.util.List;
  */
 class LikerAvatarLoaderC2B implements FindCallback<ParseUser>
 {
-    final LikeButtonListener listener;
+    final LikeButtonListener_2 listener;
 
-    LikerAvatarLoaderC2B( LikeButtonListener parent )
+    LikerAvatarLoaderC2B( LikeButtonListener_2 parent )
     {
         super();
         listener = parent;

@@ -18,9 +18,9 @@ import java.util.List;
  */
 class LikerAvatarLoaderC2C implements FindCallback<ParseUser>
 {
-    final LikeButtonListener listener;
+    final LikeButtonListener_2 listener;
 
-    LikerAvatarLoaderC2C( LikeButtonListener parent )
+    LikerAvatarLoaderC2C( LikeButtonListener_2 parent )
     {
         super();
         listener = parent;

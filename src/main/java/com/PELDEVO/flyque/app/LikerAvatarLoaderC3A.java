@@ -18,9 +18,9 @@ import java.util.List;
  */
 class LikerAvatarLoaderC3A implements FindCallback<ParseUser>
 {
-    final LikeButtonListener listener;
+    final LikeButtonListener_2 listener;
 
-    LikerAvatarLoaderC3A( LikeButtonListener parent )
+    LikerAvatarLoaderC3A( LikeButtonListener_2 parent )
     {
         super();
         listener = parent;

@@ -11,9 +11,9 @@ import java.util.List;
  * its two-liker case.
  */
 class LikerAvatarLoaderOne implements com.parse.FindCallback<com.parse.ParseUser> {
-    final LikeButtonListener outer;
+    final LikeButtonListener_3 outer;
 
-    LikerAvatarLoaderOne(LikeButtonListener outer) {
+    LikerAvatarLoaderOne(LikeButtonListener_3 outer) {
         this.outer = outer;
     }
 

@@ -11,9 +11,9 @@ import java.util.List;
  * with the same placeholder.
  */
 class LikerAvatarLoaderOneSecond implements com.parse.FindCallback<com.parse.ParseUser> {
-    final LikeButtonListener outer;
+    final LikeButtonListener_3 outer;
 
-    LikerAvatarLoaderOneSecond(LikeButtonListener outer) {
+    LikerAvatarLoaderOneSecond(LikeButtonListener_3 outer) {
         this.outer = outer;
     }
 

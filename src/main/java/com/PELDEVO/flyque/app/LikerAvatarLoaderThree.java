@@ -11,7 +11,7 @@ import java.util.List;
  * query matches is loaded in list order.
  */
 class LikerAvatarLoaderThree implements com.parse.FindCallback<com.parse.ParseUser> {
-    final LikeButtonListener outer;
+    final LikeButtonListener_3 outer;
 
     public void done(List<ParseUser> ob, ParseException e) {
         for (com.parse.ParseUser object3 : ob) {
@@ -19,7 +19,7 @@ class LikerAvatarLoaderThree implements com.parse.FindCallback<com.parse.ParseUs
         }
     }
 
-    LikerAvatarLoaderThree(LikeButtonListener outer) {
+    LikerAvatarLoaderThree(LikeButtonListener_3 outer) {
         this.outer = outer;
     }
 

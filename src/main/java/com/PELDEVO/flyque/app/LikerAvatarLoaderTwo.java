@@ -11,7 +11,7 @@ import java.util.List;
  * placeholder until the image loads.
  */
 class LikerAvatarLoaderTwo implements com.parse.FindCallback<com.parse.ParseUser> {
-    final LikeButtonListener outer;
+    final LikeButtonListener_3 outer;
 
     public void done(List<ParseUser> ob, ParseException e) {
         for (com.parse.ParseUser object : ob) {
@@ -19,7 +19,7 @@ class LikerAvatarLoaderTwo implements com.parse.FindCallback<com.parse.ParseUser
         }
     }
 
-    LikerAvatarLoaderTwo(LikeButtonListener outer) {
+    LikerAvatarLoaderTwo(LikeButtonListener_3 outer) {
         this.outer = outer;
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
  * when three people like the post.
  */
 class LikerAvatarLoaderTwoSecond implements com.parse.FindCallback<com.parse.ParseUser> {
-    final LikeButtonListener outer;
+    final LikeButtonListener_3 outer;
 
     public void done(List<ParseUser> ob, ParseException e) {
         for (com.parse.ParseUser object : ob) {
@@ -23,7 +23,7 @@ class LikerAvatarLoaderTwoSecond implements com.parse.FindCallback<com.parse.Par
         }
     }
 
-    LikerAvatarLoaderTwoSecond(LikeButtonListener outer) {
+    LikerAvatarLoaderTwoSecond(LikeButtonListener_3 outer) {
         this.outer = outer;
     }
 

@@ -36,7 +36,7 @@ class OpenUserProfileClick implements View.OnClickListener {
             ParseQuery<ParseUser> query = ParseUser.getQuery();
             query.whereEqualTo("username", binding.parseObject.getString("Username"));
 
-            query.findInBackground(new OpenUserProfileCallback(this));
+            query.findInBackground(new OpenUserProfileCallback2(this));
 
         }
     }

@@ -172,7 +172,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             // post's objectId, not the original's.
             ParseQuery<ParseObject> countquery = new ParseQuery<>("CommentsList");
             countquery.whereEqualTo("ImageId", post.getObjectId());
-            countquery.countInBackground(new CommentCountCallback(this));
+            countquery.countInBackground(new CommentCountCallback11(this));
 
 
             final String pattern = "dd/MM/yyyy";
@@ -312,7 +312,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                 MaterialButton follow = dialog.findViewById(R.id.followuser);
                 ParseQuery<ParseObject> getford = new ParseQuery<ParseObject>("users");
                 getford.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                getford.findInBackground(new FollowStateCallback(this, post, follow));
+                getford.findInBackground(new FollowStateCallback9(this, post, follow));
 
                 follow.setOnClickListener(new FollowButtonClick(this, post, follow));
 
@@ -651,7 +651,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             }
 
 
-            viewHolder.hashatgs.setOnHashtagClickListener(new HashtagClickListener(this));
+            viewHolder.hashatgs.setOnHashtagClickListener(new HashtagClickListener11(this));
 
 
             viewHolder.reshared.setOnClickListener(new SharePostClick(this, shared));
@@ -972,9 +972,9 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
             viewHolder.hashatgs.setOnHashtagClickListener(new ImageHashtagClick(this));
 
-            viewHolder.reshared.setOnClickListener(new OpenPostClickListener(this, shared));
+            viewHolder.reshared.setOnClickListener(new OpenPostClickListener4(this, shared));
 
-            viewHolder.homeiMAGE.setOnClickListener(new ImageViewerClickListener(this, shared));
+            viewHolder.homeiMAGE.setOnClickListener(new ImageViewerClickListener2(this, shared));
 
             if (post.getString("Caption").equals("") | post.getString("Caption").equals(" ")) {
                 viewHolder.cpttion.setVisibility(View.GONE);//no caption
@@ -988,7 +988,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             useruser.whereEqualTo("username", post.getString("Username"));
             useruser.findInBackground(new ProfilePicCallback(this));
 
-            viewHolder.cmt.setOnClickListener(new CommentsClickListener(this, clickimage));
+            viewHolder.cmt.setOnClickListener(new CommentsClickListener13(this, clickimage));
 
             ParseQuery<ParseObject> check = new ParseQuery<>("users");
             check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());

@@ -258,7 +258,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 usersDetailsQueryS.findInBackground(new FollowLabelCallback(this, followme));
                 //report
                 ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new ReportDialogClickListener(this, position));
-                followme.setOnClickListener(new FollowClickListener(this, followme));
+                followme.setOnClickListener(new FollowClickListener6(this, followme));
                 //report end
 
                 final MaterialButton savepostuser = bottomSheetDialog.findViewById(R.id.savepost);
@@ -993,7 +993,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
             query.whereEqualTo("ImageId", post.getObjectId());
 
-            query.countInBackground(new CommentCountCallback(this, holder1));
+            query.countInBackground(new CommentCountCallback5(this, holder1));
             final SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
             DecimalFormat formatter = new DecimalFormat("##,###,###");
             long value2 = post.getList("likedby").size();

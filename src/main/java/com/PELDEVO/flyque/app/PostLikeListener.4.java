@@ -21,7 +21,7 @@ class  PostLikeListener implements OnLikeListener {
         ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-        query.findInBackground(new AddSaveCallback(this));
+        query.findInBackground(new AddSaveCallback3(this));
     }
 
     @Override

@@ -16,9 +16,9 @@ import spencerstudios.com.bungeelib.Bungee;
  * either the business or the personal profile, chosen by that user's "Type" field.
  */
 class ProfileLookupCallback implements FindCallback<ParseUser> {
-    final OpenProfileListener listener;
+    final OpenProfileListener2 listener;
 
-    ProfileLookupCallback(OpenProfileListener listener) {
+    ProfileLookupCallback(OpenProfileListener2 listener) {
         this.listener = listener;
     }
 

@@ -11,9 +11,9 @@ import java.util.List;
  * only the first occurrence of that id.
  */
 class RemoveBookmarkCallback implements FindCallback<ParseObject> {
-    final BookmarkLikeListener listener;
+    final BookmarkLikeListener9 listener;
 
-    RemoveBookmarkCallback(BookmarkLikeListener listener) {
+    RemoveBookmarkCallback(BookmarkLikeListener9 listener) {
         this.listener = listener;
     }
 

@@ -29,7 +29,7 @@ class ReportClickListener implements View.OnClickListener {
         AlertDialog alertDialog = builder1.create();
         alertDialog.setCanceledOnTouchOutside(true);
         // The dialog is created first so the button's listener can dismiss it.
-        button.setOnClickListener(new FeedbackClickListener(this, alertDialog));
+        button.setOnClickListener(new FeedbackClickListener3(this, alertDialog));
         alertDialog.show();
     }
 }

@@ -28,7 +28,7 @@ class ReportClickListener implements View.OnClickListener {
         alertDialog.setCanceledOnTouchOutside(true);
 
         // The dialog is passed in so that submitting can dismiss it.
-        submition.setOnClickListener(new FeedbackSubmitListener(adapter, alertDialog));
+        submition.setOnClickListener(new FeedbackSubmitListener2(adapter, alertDialog));
 
         alertDialog.show();
     }

@@ -11,9 +11,9 @@ import java.util.List;
  */
 class SaveAddCallback implements FindCallback<ParseObject> {
 
-    private final BookmarkLikeListener bookmarkLike;
+    private final BookmarkLikeListener8 bookmarkLike;
 
-    SaveAddCallback(BookmarkLikeListener bookmarkLike) {
+    SaveAddCallback(BookmarkLikeListener8 bookmarkLike) {
         this.bookmarkLike = bookmarkLike;
     }
 

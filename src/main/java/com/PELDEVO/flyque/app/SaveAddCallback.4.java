@@ -24,9 +24,9 @@ class SaveAddCallback implements FindCallback<ParseObject> {
     }
 
     final
-    LikeListener likeListener;
+    LikeListener4 likeListener;
 
-    SaveAddCallback(LikeListener likeListener) {
+    SaveAddCallback(LikeListener4 likeListener) {
         this.likeListener = likeListener;;
     }
 }

@@ -7,9 +7,9 @@ import com.parse.ParseObject;
 import java.util.List;
 
 class SaveAddCallback implements FindCallback<ParseObject> {
-    final BookmarkLikeListener outer;
+    final BookmarkLikeListener11 outer;
 
-    SaveAddCallback(BookmarkLikeListener outer) {
+    SaveAddCallback(BookmarkLikeListener11 outer) {
         this.outer = outer;
     }
 

@@ -11,9 +11,9 @@ import java.util.List;
  * background. An id already present is added again.
  */
 class SaveBookmarkCallback implements FindCallback<ParseObject> {
-    final BookmarkLikeListener listener;
+    final BookmarkLikeListener9 listener;
 
-    SaveBookmarkCallback(BookmarkLikeListener listener) {
+    SaveBookmarkCallback(BookmarkLikeListener9 listener) {
         this.listener = listener;
     }
 

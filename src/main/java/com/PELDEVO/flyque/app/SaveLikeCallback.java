@@ -8,9 +8,9 @@ import java.util.List;
 
 class SaveLikeCallback implements FindCallback<ParseObject>
 {
-    final LikeListener likeListener;
+    final LikeListener2 likeListener;
 
-    SaveLikeCallback(LikeListener o)
+    SaveLikeCallback(LikeListener2 o)
     {
         likeListener = o;
     }

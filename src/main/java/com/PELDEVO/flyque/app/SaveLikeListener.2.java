@@ -28,7 +28,7 @@ class SaveLikeListener implements OnLikeListener {
 
         ParseQuery<ParseObject> parseQuery1 = new ParseQuery<>("users");
         parseQuery1.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        parseQuery1.findInBackground(new AddSaveCallback(this));
+        parseQuery1.findInBackground(new AddSaveCallback2(this));
 
         // Shown at once, before the query or save finishes, so it confirms the tap, not the stored
         // result.

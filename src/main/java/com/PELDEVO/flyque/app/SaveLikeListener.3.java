@@ -28,7 +28,7 @@ class SaveLikeListener implements OnLikeListener {
         // Rows in "users" are tied to the account by the "user" field holding the username.
         queryhj.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-        queryhj.findInBackground(new AddSaveCallback(this));
+        queryhj.findInBackground(new AddSaveCallback4(this));
 
         // Casts the context to Activity, so this listener needs an Activity context. The snack
         // shows at the bottom for 3000 ms.

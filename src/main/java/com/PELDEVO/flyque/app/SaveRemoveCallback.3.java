@@ -11,9 +11,9 @@ import java.util.List;
  */
 class SaveRemoveCallback implements FindCallback<ParseObject> {
 
-    private final BookmarkLikeListener bookmarkLike;
+    private final BookmarkLikeListener8 bookmarkLike;
 
-    SaveRemoveCallback(BookmarkLikeListener bookmarkLike) {
+    SaveRemoveCallback(BookmarkLikeListener8 bookmarkLike) {
         this.bookmarkLike = bookmarkLike;
     }
 

@@ -25,9 +25,9 @@ class SaveRemoveCallback implements FindCallback<ParseObject> {
     }
 
     final
-    LikeListener likeListener;
+    LikeListener4 likeListener;
 
-    SaveRemoveCallback(LikeListener likeListener) {
+    SaveRemoveCallback(LikeListener4 likeListener) {
         this.likeListener = likeListener;;
     }
 }

@@ -7,9 +7,9 @@ import com.parse.ParseObject;
 import java.util.List;
 
 class SaveRemoveCallback implements FindCallback<ParseObject> {
-    final BookmarkLikeListener outer;
+    final BookmarkLikeListener11 outer;
 
-    SaveRemoveCallback(BookmarkLikeListener outer) {
+    SaveRemoveCallback(BookmarkLikeListener11 outer) {
         this.outer = outer;
     }
 

@@ -12,10 +12,10 @@ import java.util.List;
  */
 class SavedStateCallback implements FindCallback<ParseObject> {
 
-    private final ImageViewerClickListener imageViewer;
+    private final ImageViewerClickListener2 imageViewer;
     private final LikeButton taglik;
 
-    SavedStateCallback(ImageViewerClickListener imageViewer, LikeButton taglik) {
+    SavedStateCallback(ImageViewerClickListener2 imageViewer, LikeButton taglik) {
         this.imageViewer = imageViewer;
         this.taglik = taglik;
     }

@@ -38,7 +38,7 @@ class SearchTextWatcher implements TextWatcher {
             query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             // Each keystroke starts its own query. Every reply replaces the list's adapter, so
             // whichever reply finishes last is shown.
-            query.findInBackground(new ContactsUsersCallback(this));
+            query.findInBackground(new ContactsUsersCallback2(this));
         } else {
             ParseQuery<ParseUser> query = ParseUser.getQuery();
             // whereContains is a substring match on the username.

@@ -38,7 +38,7 @@ class ShareClickListener implements View.OnClickListener {
         ParseQuery<ParseObject> dodo = ParseQuery.getQuery("users");
         // Requires a logged-in user, because getUsername() is called on the current user directly.
         dodo.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        dodo.findInBackground(new ContactsLoadCallback(this, recyclerView));
+        dodo.findInBackground(new ContactsLoadCallback3(this, recyclerView));
         final MaterialButton sharethis=(MaterialButton)mBottomSheetDialog.findViewById(R.id.sharetoanother);
         sharethis.setOnClickListener(new ShareToAnotherClickListener(this));
         MaterialButton sharethis1=(MaterialButton)mBottomSheetDialog.findViewById(R.id.shareonthis);

@@ -38,7 +38,7 @@ class ShareClickListener implements View.OnClickListener {
         // fill the recycler later, asynchronously.
         ParseQuery<ParseObject> myQuery = new ParseQuery<ParseObject>("users");
         myQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        myQuery.findInBackground(new ContactsCallback(this, recyclerView)
+        myQuery.findInBackground(new ContactsCallback2(this, recyclerView)
         );
         MaterialButton backtoemoji = mBottomSheetDialog.findViewById(R.id.sharetoanother);
         MaterialButton xo = mBottomSheetDialog.findViewById(R.id.shareonthis);

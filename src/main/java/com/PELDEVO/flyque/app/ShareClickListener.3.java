@@ -38,7 +38,7 @@ implements View.OnClickListener
         edittext.addTextChangedListener(new ShareSearchWatcher(this, edittext, recyclerview));
         ParseQuery<com.parse.ParseObject> parsequery = new ParseQuery("users");
         parsequery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        parsequery.findInBackground(new InitialContactsCallback(this, recyclerview));
+        parsequery.findInBackground(new InitialContactsCallback2(this, recyclerview));
         MaterialButton materialbutton = (MaterialButton)roundedbottomsheetdialog.findViewById(R.id.sharetoanother);
         materialbutton.setOnClickListener(new ShareImageClickListener(this));
         MaterialButton materialbutton1 = (MaterialButton)roundedbottomsheetdialog.findViewById(R.id.shareonthis);

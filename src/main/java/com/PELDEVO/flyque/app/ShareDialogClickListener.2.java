@@ -17,9 +17,9 @@ import com.parse.ParseUser;
  */
 class ShareDialogClickListener implements View.OnClickListener {
 
-    final ImageViewerClickListener imageViewer;
+    final ImageViewerClickListener2 imageViewer;
 
-    ShareDialogClickListener(ImageViewerClickListener imageViewer) {
+    ShareDialogClickListener(ImageViewerClickListener2 imageViewer) {
         this.imageViewer = imageViewer;
     }
 
@@ -38,7 +38,7 @@ class ShareDialogClickListener implements View.OnClickListener {
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         // Fills the list with the user's contacts before anything is typed. Typing replaces the
         // list later.
-        query.findInBackground(new ContactsLoadCallback(this, recyclerView));
+        query.findInBackground(new ContactsLoadCallback2(this, recyclerView));
 
         MaterialButton share = dialog.findViewById(R.id.sharetoanother);
 

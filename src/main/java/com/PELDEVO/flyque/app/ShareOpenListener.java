@@ -43,7 +43,7 @@ class ShareOpenListener implements View.OnClickListener {
         com.parse.ParseQuery<com.parse.ParseObject> query = ParseQuery.getQuery("users");
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         // Loads the contact list right away, so the list fills before any typing.
-        query.findInBackground(new ContactsQueryCallback(this, recyclerView));
+        query.findInBackground(new ContactsQueryCallback2(this, recyclerView));
 
         MaterialButton shareonthis = dialog.findViewById(R.id.shareonthis);
         // Both buttons hold this listener so they can reach the context and the captured post.

@@ -14,9 +14,9 @@ import java.util.List;
  */
 class ShareRecipientsCallback implements FindCallback<ParseUser> {
     //定义外部类
-    private final ContactsQueryCallback outer;
+    private final ContactsQueryCallback2 outer;
 
-    ShareRecipientsCallback(ContactsQueryCallback o) {
+    ShareRecipientsCallback(ContactsQueryCallback2 o) {
         //捕获外部类
         this.outer = o;
     }

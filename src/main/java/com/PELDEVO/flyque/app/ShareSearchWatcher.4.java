@@ -21,7 +21,7 @@ class ShareSearchWatcher implements TextWatcher {
         if (editText.getText().toString().equals("")) {
             ParseQuery<ParseObject> query = new ParseQuery<>("users");
             query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-            query.findInBackground(new EmptySearchCallback(this));
+            query.findInBackground(new EmptySearchCallback2(this));
         } else {
 
             ParseQuery<ParseUser> query = ParseUser.getQuery();

@@ -22,7 +22,7 @@ class ShareSheetClickListener2 implements View.OnClickListener {
         MaterialButton mb1 = bottomSheetDialog1.findViewById(R.id.sharetoanother);
         mb1.setOnClickListener(new ShareToAnotherAppListener(this));
         MaterialButton mb2 = bottomSheetDialog1.findViewById(R.id.shareonthis);
-        mb2.setOnClickListener(new OpenPostListener(this));
+        mb2.setOnClickListener(new OpenPostListener2(this));
         bottomSheetDialog1.show();
     }
 }

@@ -30,7 +30,7 @@ class ShareToAnotherClickListener implements View.OnClickListener {
         owner.outer.adapter.mcontext.startActivity(shareIntent);
         // The count goes up as soon as the chooser opens, whether or not a share is completed.
         ParseQuery<ParseObject> oddte = new ParseQuery<>("Media");
-        oddte.getInBackground(owner.dodo.getObjectId(), new IncrementShareCallback(this));
+        oddte.getInBackground(owner.dodo.getObjectId(), new IncrementShareCallback2(this));
     }
 
 }

@@ -18,9 +18,9 @@ import java.util.List;
  */
 class UnlikerAvatarLoaderC1A implements FindCallback<ParseUser>
 {
-    final LikeButtonListener listener;
+    final LikeButtonListener_2 listener;
 
-    UnlikerAvatarLoaderC1A( LikeButtonListener parent )
+    UnlikerAvatarLoaderC1A( LikeButtonListener_2 parent )
     {
         super();
         listener = parent;

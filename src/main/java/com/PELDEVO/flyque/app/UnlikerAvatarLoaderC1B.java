@@ -18,9 +18,9 @@ import java.util.List;
  */
 class UnlikerAvatarLoaderC1B implements FindCallback<ParseUser>
 {
-    final LikeButtonListener listener;
+    final LikeButtonListener_2 listener;
 
-    UnlikerAvatarLoaderC1B( LikeButtonListener parent )
+    UnlikerAvatarLoaderC1B( LikeButtonListener_2 parent )
     {
         super();
         listener = parent;

@@ -18,9 +18,9 @@ import java.util.List;
  */
 class UnlikerAvatarLoaderC1C implements FindCallback<ParseUser>
 {
-    final LikeButtonListener listener;
+    final LikeButtonListener_2 listener;
 
-    UnlikerAvatarLoaderC1C( LikeButtonListener parent )
+    UnlikerAvatarLoaderC1C( LikeButtonListener_2 parent )
     {
         super();
         listener = parent;

@@ -18,9 +18,9 @@ import java.util.List;
  */
 class UnlikerAvatarLoaderC1D implements FindCallback<ParseUser>
 {
-    final LikeButtonListener listener;
+    final LikeButtonListener_2 listener;
 
-    UnlikerAvatarLoaderC1D( LikeButtonListener parent )
+    UnlikerAvatarLoaderC1D( LikeButtonListener_2 parent )
     {
         super();
         listener = parent;

@@ -18,9 +18,9 @@ import java.util.List;
  */
 class UnlikerAvatarLoaderC2B implements FindCallback<ParseUser>
 {
-    final LikeButtonListener listener;
+    final LikeButtonListener_2 listener;
 
-    UnlikerAvatarLoaderC2B( LikeButtonListener parent )
+    UnlikerAvatarLoaderC2B( LikeButtonListener_2 parent )
     {
         super();
         listener = parent;

@@ -18,9 +18,9 @@ import java.util.List;
  */
 class UnlikerAvatarLoaderC2C implements FindCallback<ParseUser>
 {
-    final LikeButtonListener listener;
+    final LikeButtonListener_2 listener;
 
-    UnlikerAvatarLoaderC2C( LikeButtonListener parent )
+    UnlikerAvatarLoaderC2C( LikeButtonListener_2 parent )
     {
         super();
         listener = parent;

@@ -18,9 +18,9 @@ import java.util.List;
  */
 class UnlikerAvatarLoaderC3A implements FindCallback<ParseUser>
 {
-    final LikeButtonListener listener;
+    final LikeButtonListener_2 listener;
 
-    UnlikerAvatarLoaderC3A( LikeButtonListener parent )
+    UnlikerAvatarLoaderC3A( LikeButtonListener_2 parent )
     {
         super();
         listener = parent;

@@ -8,9 +8,9 @@ import java.util.List;
 
 class UnsaveLikeCallback implements FindCallback<ParseObject>
 {
-    final LikeListener likeListener;
+    final LikeListener2 likeListener;
 
-    UnsaveLikeCallback(LikeListener o)
+    UnsaveLikeCallback(LikeListener2 o)
     {
         likeListener = o;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import maes.tech.intentanim.CustomIntent;
 
-class OpenProfileClickListener implements View.OnClickListener {
+class viewpostadapter$1$127$36 implements View.OnClickListener {
 
     final viewpostadapter$1$127 outer;
 
-    OpenProfileClickListener(viewpostadapter$1$127 outer) {
+    viewpostadapter$1$127$36(viewpostadapter$1$127 outer) {
 
         this.outer = outer;
     }

@@ -422,7 +422,7 @@ public class viewpostadapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     // Comments
 
-                    ((ViewHolderFeeds) holder).cmt.setOnClickListener(new CommentsClickListener(viewpostadapter.this, object));
+                    ((ViewHolderFeeds) holder).cmt.setOnClickListener(new CommentsClickListener20(viewpostadapter.this, object));
 
                     // Load Likes
 
@@ -544,7 +544,7 @@ public class viewpostadapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     // Like On Bookmark Save
 
-                    ((ViewHolderFeeds) holder).tagbutton.setOnLikeListener(new BookmarkLikeListener(viewpostadapter.this, object));
+                    ((ViewHolderFeeds) holder).tagbutton.setOnLikeListener(new BookmarkLikeListener14(viewpostadapter.this, object));
 
 
 

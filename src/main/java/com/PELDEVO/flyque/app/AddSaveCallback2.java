@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class AddSaveCallback2 implements FindCallback<ParseObject> {
+    final SaveLikeListener saveLikeListener;
+
+    AddSaveCallback2(SaveLikeListener saveLikeListener) {
+        this.saveLikeListener = saveLikeListener;
+    }
+
+    /**
+     * Appends the post id to every matched row's Saves. List.add does not skip an id that is
+     * already present.
+     */
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject obj : objects) {
+            List<String> Users = obj.getList("Saves");
+            Users.add(saveLikeListener.parseObject.getObjectId());
+            obj.put("Saves", Users);
+            obj.saveInBackground();
+        }
+    }
+}

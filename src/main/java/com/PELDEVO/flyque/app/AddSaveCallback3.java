@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class  AddSaveCallback3 implements FindCallback<ParseObject> {
+    private final PostLikeListener parent;
+
+    AddSaveCallback3(PostLikeListener parent) {this.parent = parent;}
+
+    /**
+     * Adds the current username to Saves on each matched row; List.add allows duplicates, so
+     * repeated likes store it again.
+     */
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject party : objects) {
+            List<String> btssby = party.getList("Saves");
+            btssby.add(ParseUser.getCurrentUser().getUsername());
+            party.put("Saves", btssby);
+
+            party.saveInBackground();
+
+        }
+    }
+}

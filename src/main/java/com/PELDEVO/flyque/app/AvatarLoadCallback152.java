@@ -1,0 +1,34 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+// Loads the found user's profile picture into the third avatar.
+class AvatarLoadCallback152 implements FindCallback<ParseUser> {
+    final AvatarLoader listener;
+
+    AvatarLoadCallback152(AvatarLoader o) {
+        this.listener = o;
+    }
+
+    @Override
+    public void done(List<ParseUser> list, ParseException e) {
+        // Pictures go into thirdAvatar; with several matches only the last one's image remains,
+        // the placeholder filling in until then.
+        for (ParseObject object : list) {
+            ((RequestBuilder) ((RequestBuilder) Glide
+                    .with((Context) this.listener.feedBinder.owner.mcontext)
+                    .load(object.getParseFile("profilepic").getUrl()).centerInside())
+                    .placeholder(R.drawable.placeholder))
+                    .into(this.listener.feedBinder.viewHolderFeeds.thirdAvatar);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+// Loads the found user's profile picture into the second avatar.
+class AvatarLoadCallback32 implements FindCallback<ParseUser> {
+    final AvatarLoader listener;
+
+    AvatarLoadCallback32(AvatarLoader o) {
+        this.listener = o;
+    }
+
+    @Override
+    public void done(List<ParseUser> list, ParseException e) {
+        // All results load into secondAvatar; the placeholder fills it until the image arrives,
+        // and centerInside fits the picture without cropping.
+        for (ParseObject object : list) {
+            ((RequestBuilder) ((RequestBuilder) Glide
+                    .with((Context) this.listener.feedBinder.owner.mcontext)
+                    .load(object.getParseFile("profilepic").getUrl()).centerInside())
+                    .placeholder(R.drawable.placeholder))
+                    .into(this.listener.feedBinder.viewHolderFeeds.secondAvatar);
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class AvatarLoadCallback33 implements FindCallback<ParseUser>
+{
+final AvatarLoader loader;
+AvatarLoadCallback33(final AvatarLoader avatarLoader) {
+        this.loader = avatarLoader;
+        }
+@Override
+public void done(final List<ParseUser> list, final ParseException e) {
+        for (final ParseObject user : list) {
+                final String url = user.getParseFile("profilepic").getUrl();
+                // Glide drops earlier requests on the same view, so with several matches the last
+                // picture shows; an empty list changes nothing.
+                Glide.with(this.loader.item.adapter.mcontext).load(url).centerInside().placeholder(R.drawable.placeholder).into(this.loader.item.viewHolderFeeds.c2);
+        }
+        }
+}

@@ -1,0 +1,79 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.Activity;
+
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+import com.onurkagan.ksnack_lib.Animations.Slide;
+import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Adds or removes the bound object's id in the current user's "Saves" list, so the stored list
+ * follows the button state.
+ */
+class BookmarkLikeListener3 implements OnLikeListener {
+    private final FeedBinder feedBinder;
+
+    BookmarkLikeListener3(FeedBinder feedBinder) {
+        this.feedBinder = feedBinder;
+    }
+
+    @Override
+    public void liked(LikeButton likeButton) {
+        ParseQuery<ParseObject> q = new ParseQuery<>("users");
+        q.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+        q.findInBackground(new FindCallback<ParseObject>() {
+            @Override
+            public void done(List<ParseObject> parseObjects, ParseException e) {
+                // Every matching "users" row is read, changed and written back on its own
+                // background save.
+                for (ParseObject grrr : parseObjects) {
+                    List<String> saver = grrr.getList("Saves");
+                    // The id is appended without checking for it first, so liking twice stores it
+                    // twice.
+                    saver.add(feedBinder.xxparseObject.getObjectId());
+                    grrr.put("Saves", saver);
+                    grrr.saveInBackground();
+                }
+            }
+        });
+        // The message shows at once, before the query or save has finished.
+        MinimalKSnack snack = new MinimalKSnack(((Activity) feedBinder.owner.mcontext));
+        snack.setMessage("Bookmark Saves")
+                .setStyle(2)
+                .setBackgroundColor(R.color.MyAppColor)
+                .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView()))
+                .setDuration(3000)
+                .alignBottom()
+                .show();
+
+
+    }
+
+    @Override
+    public void unLiked(LikeButton likeButton) {
+        ParseQuery<ParseObject> q = new ParseQuery<>("users");
+        q.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+        q.findInBackground(new FindCallback<ParseObject>() {
+            @Override
+            public void done(List<ParseObject> parseObjects, ParseException e) {
+                for (ParseObject grrr : parseObjects) {
+                    List<String> saver = grrr.getList("Saves");
+                    // List.remove(Object) drops only the first occurrence of the id.
+                    saver.remove(feedBinder.xxparseObject.getObjectId());
+                    grrr.put("Saves", saver);
+                    grrr.saveInBackground();
+                }
+            }
+        });
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class BookmarkRemoveCallback2 implements FindCallback<ParseObject> {
+    final BookmarkListener outer;
+
+    BookmarkRemoveCallback2(BookmarkListener bookmarkListener) {
+        this.outer = bookmarkListener;
+    }
+
+    /**
+     * List.remove(Object) drops only the first matching id, and an id that is not there leaves
+     * "Saves" unchanged before the save.
+     */
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject dd : objects) {
+            List<String> list = dd.getList("Saves");
+            list.remove(this.outer.outer.xxparseObject.getObjectId());
+            dd.put("Saves", list);
+            dd.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Removes the ID of outer.outer.xxparseObject from each matched row's "Saves" list;
+ * List.remove(Object) drops only the first match.
+ */
+class BookmarkRemoveCallback3 implements FindCallback<ParseObject> {
+    final BookmarkLikeListener12 outer;
+
+    BookmarkRemoveCallback3(BookmarkLikeListener12 outer) {
+        this.outer = outer;
+    }
+
+    public void done(List<ParseObject> objects, ParseException e) {
+
+        for (ParseObject obj : objects) {
+            List<String> like = obj.getList("Saves");
+
+            like.remove(outer.outer.xxparseObject.getObjectId());
+
+            obj.put("Saves", like);
+
+            obj.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Removes this post's id from the "Saves" list of every matched row and saves each row without
+ * waiting.
+ */
+class BookmarkRemoveCallback4 implements FindCallback<ParseObject> {
+    final BookmarkLikeListener7 listener;
+
+    BookmarkRemoveCallback4(BookmarkLikeListener7 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            List<String> votes = object.getList("Saves");
+            // List.remove(Object) drops only the first copy of the id.
+            votes.remove(this.listener.xxparseObject.getObjectId());
+            object.put("Saves", votes);
+            object.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class BookmarkRemoveCallback5 implements FindCallback<ParseObject> {
+
+    final BookmarkLikeListener6 listener;
+
+    BookmarkRemoveCallback5(BookmarkLikeListener6 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects){
+            List<String> saves = object.getList("Saves");
+            // List.remove(Object) drops only the first matching id, so a post saved twice still
+            // appears once in Saves.
+            saves.remove(listener.outer.parseObject.getObjectId());
+            object.put("Saves",saves);
+            object.saveInBackground();
+        }
+    }
+}

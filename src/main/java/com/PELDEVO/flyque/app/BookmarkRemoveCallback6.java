@@ -1,0 +1,37 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Removes this post's id from Saves on each matched row. List.remove(Object) drops only the first
+ * occurrence, so a duplicated id leaves one copy.
+ */
+class BookmarkRemoveCallback6 implements FindCallback<ParseObject>
+
+{
+
+    final BookmarkLikeListener14 outer;
+
+    BookmarkRemoveCallback6(BookmarkLikeListener14 outer) {
+
+        this.outer = outer;
+    }
+
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+
+        for (ParseObject object1: objects){
+
+            List<String> string = object1.getList("Saves");
+            string.remove(outer.parseObject.getObjectId());
+            object1.put("Saves", string);
+            object1.saveInBackground();
+        }
+    }
+
+}

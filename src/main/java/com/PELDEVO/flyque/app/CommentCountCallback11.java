@@ -1,0 +1,22 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.CountCallback;
+import com.parse.ParseException;
+
+/**
+ * Writes the comment count into the row's label, for example a count of 3 gives "See All 3
+ * Comments".
+ */
+class CommentCountCallback11 implements CountCallback {
+
+    final PinAdapterBinding binding;
+
+    CommentCountCallback11(PinAdapterBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void done(int count, ParseException e) {
+        binding.holder.commenrts.setText("See All "+count+" Comments");
+    }
+}

@@ -1,0 +1,22 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.CountCallback;
+import com.parse.ParseException;
+
+class CommentCountCallback4 implements CountCallback {
+    final ImageAdapter$183 owner;
+
+    CommentCountCallback4(ImageAdapter$183 owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * For number 12 the label reads "See All 12 Comments".
+     */
+    public void done(int number, ParseException e) {
+
+        owner.viewHolderFeeds.commenrts.setText("See All " + number + " Comments");
+
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.CountCallback;
+import com.parse.ParseException;
+
+class CommentCountCallback_3 implements CountCallback {
+
+    final FeedItemListener owner;
+
+    CommentCountCallback_3(FeedItemListener owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The count goes straight into the text, so 4 gives "See All 4 Comments".
+     */
+    @Override
+    public void done(int i, ParseException e) {
+        owner.viewHolder.commenrts.setText("See All " + i + " Comments");
+    }
+}

@@ -1,0 +1,38 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import com.parse.ParseObject;
+
+class DownloadClickListener14 implements View.OnClickListener {
+
+    final viewpostadapter.AnonymousClass1.AnonymousClass127 outer;
+    final ParseObject post;
+
+    DownloadClickListener14(viewpostadapter.AnonymousClass1.AnonymousClass127 outer, ParseObject post) {
+        this.outer = outer;
+        this.post = post;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(post.getParseFile("video").getUrl()));
+        // Either Wi-Fi or mobile data may carry the download.
+        request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
+        request.setTitle("Flyque Download");
+        request.setDescription("Downloading Your's Post...");
+        request.allowScanningByMediaScanner();
+        // The notification shows while downloading and stays after completion.
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        // The time is appended with no separator, e.g. "/Flyque Downloads12345". Each tap
+        // therefore gets a new file name.
+        final String date = "/Flyque Downloads"  + System.currentTimeMillis();
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, date);
+        DownloadManager manager = (DownloadManager) outer.adapterListener.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
+        manager.enqueue(request);
+    }
+}

@@ -1,0 +1,38 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.DownloadManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import com.parse.ParseObject;
+
+/**
+ * Queues the post's "gif" URL with the system DownloadManager, saving into the public Downloads
+ * folder.
+ */
+class DownloadClickListener6 implements View.OnClickListener {
+    final ParseObject object;
+    final PostBindCallback owner;
+
+    DownloadClickListener6(PostBindCallback callback, ParseObject parseObject) {
+        this.owner = callback;
+        this.object = parseObject;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(this.object.getString("gif")));
+        // 3 = mobile and Wi-Fi networks
+        request.setAllowedNetworkTypes(3);
+        request.setTitle("Flyque Download");
+        request.setDescription("Downloading Your's Post...");
+        // Lets the media scanner index the file once it is done.
+        request.allowScanningByMediaScanner();
+        // 1 = notification stays visible after completion
+        request.setNotificationVisibility(1);
+        // The millisecond suffix gives each download its own name, so two clicks do not collide.
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+        ((DownloadManager) this.owner.adapter.mcontext.getSystemService("download")).enqueue(request);
+    }
+}

@@ -1,0 +1,19 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+/**
+ * Click handler with no effect. It only holds parent.
+ */
+class EmptyClickListener2 implements View.OnClickListener {
+    final userImageAdapter.ViewHolder.userImageAdapter$185 parent;
+
+    EmptyClickListener2(userImageAdapter.ViewHolder.userImageAdapter$185 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+}

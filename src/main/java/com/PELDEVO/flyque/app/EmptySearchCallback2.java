@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Used when the search box is empty. It looks up users whose username is in the current user's
+ * "Contact" list.
+ */
+class EmptySearchCallback2 implements FindCallback<ParseObject> {
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            List<String> padules = object.getList("Contact");
+            ParseQuery<ParseUser> f = ParseUser.getQuery();
+            f.whereContainedIn(("username"), padules);
+            // Each "users" row starts its own query. With several rows, the last to finish fills
+            // the list.
+            f.findInBackground(new ContactsLoadedCallback(this));
+
+        }
+    }
+
+    final
+    ShareSearchWatcher searchWatcher;
+
+    EmptySearchCallback2(ShareSearchWatcher searchWatcher) {
+        this.searchWatcher = searchWatcher;;
+    }
+}

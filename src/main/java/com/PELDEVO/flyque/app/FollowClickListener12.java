@@ -1,0 +1,63 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Follows or unfollows this post's author by editing the current user's "Following" list.
+ */
+class FollowClickListener12 implements View.OnClickListener {
+    private final pinadapter adapter;
+    private final ParseObject xxparseObject;
+    private final MaterialButton materialButton;
+
+    FollowClickListener12(pinadapter adapter, ParseObject parseObjectget, MaterialButton materialButton) {
+        this.adapter = adapter;
+        this.xxparseObject = parseObjectget;
+        this.materialButton = materialButton;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ParseQuery<ParseObject> query = new ParseQuery<>("users");
+        query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+
+        query.findInBackground(new FindCallback<ParseObject>() {
+            @Override
+            public void done(List<ParseObject> objects, ParseException e) {
+
+                for (ParseObject parseObject : objects) {
+
+                    // The list read from the server decides the direction: present means remove,
+                    // absent means add.
+                    if (parseObject.getList("Following").contains(xxparseObject.getString("Username"))) {
+                        List followingone = parseObject.getList("Following");
+                        followingone.remove(xxparseObject.getString("Username"));
+                        // put hands the edited list back to the object so the field goes out with
+                        // the save.
+                        parseObject.put("Following", followingone);
+                        // No save callback, so the label flips before the save completes.
+                        parseObject.saveInBackground();
+                        materialButton.setText("Follow " + xxparseObject.getString("Username"));
+                    } else {
+                        List followingone = parseObject.getList("Following");
+                        // No duplicate check here. The contains test above already ruled the name
+                        // out for this row.
+                        followingone.add(xxparseObject.getString("Username"));
+                        parseObject.put("Following", followingone);
+                        parseObject.saveInBackground();
+                        materialButton.setText("Unfollow " + xxparseObject.getString("Username"));
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,38 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class FollowQueryCallback4 implements FindCallback<ParseObject> {
+    final FollowClickListener19 outer;
+
+    FollowQueryCallback4(FollowClickListener19 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseObject> list, ParseException e) {
+        // This toggles the follow state. If "Following" already holds the row's "Username", the
+        // name is removed and the button offers Follow. Otherwise the name is added and the button
+        // offers Unfollow.
+        for (ParseObject object : list) {
+            if (object.getList("Following").contains(object.getString("Username"))) {
+                List temp = object.getList("Following");
+                temp.remove(object.getString("Username"));
+                object.put("Following", temp);
+                // The label changes immediately; it does not wait for this background save.
+                object.saveInBackground();
+                outer.materialButton.setText("Follow " + object.getString("Username"));
+            } else {
+                List temp = object.getList("Following");
+                temp.add(object.getString("Username"));
+                object.put("Following", temp);
+                object.saveInBackground();
+                outer.materialButton.setText("Unfollow " + object.getString("Username"));
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Flips the follow state on each fetched row and relabels the button that started the click.
+ */
+class FollowToggleCallback10 implements FindCallback<ParseObject> {
+    final FollowClickListener15 outer;
+
+    FollowToggleCallback10(FollowClickListener15 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseObject> list, ParseException e) {
+        Iterator iterator = list.iterator();
+
+        while (iterator.hasNext()) {
+            ParseObject object = (ParseObject) iterator.next();
+            List following;
+            // Toggle "Username" in the "Following" list and update the button label
+            if (object.getList("Following").contains(object.getString("Username"))) {
+                following = object.getList("Following");
+                // remove drops only the first match. add runs only when the name is absent, so
+                // this path never adds a duplicate.
+                following.remove(object.getString("Username"));
+                // put marks the field as changed so saveInBackground sends it. The label changes
+                // at once, before the save finishes.
+                object.put("Following", following);
+                object.saveInBackground();
+                this.outer.materialButton.setText("Follow " + object.getString("Username"));
+            } else {
+                following = object.getList("Following");
+                following.add(object.getString("Username"));
+                object.put("Following", following);
+                object.saveInBackground();
+                this.outer.materialButton.setText("Unfollow " + object.getString("Username"));
+            }
+        }
+
+    }
+}

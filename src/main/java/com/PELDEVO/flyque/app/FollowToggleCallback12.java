@@ -1,0 +1,42 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * For each row, removes its "Username" from its own "Following" list if present and adds it
+ * otherwise. The row is saved in the background. The button text flips to the new state before the
+ * save finishes.
+ */
+class FollowToggleCallback12 implements FindCallback<ParseObject> {
+    private final MaterialButton followButton;
+
+    FollowToggleCallback12(MaterialButton followButton) {
+        this.followButton = followButton;
+    }
+
+    @Override
+    public void done(List<ParseObject> list, ParseException e) {
+        for (final ParseObject followingFollowers : list) {
+            if (followingFollowers.getList("Following").contains(followingFollowers.getString("Username"))) {
+                List<String> userlikes = followingFollowers.getList("Following");
+                // Only the first matching entry is removed.
+                userlikes.remove(followingFollowers.getString("Username"));
+                followingFollowers.put("Following", userlikes);
+                // This is not awaited. The button text changes even if the save fails.
+                followingFollowers.saveInBackground();
+                followButton.setText("Follow " + followingFollowers.getString("Username"));
+            } else {
+                List<String> userlikes = followingFollowers.getList("Following");
+                userlikes.add(followingFollowers.getString("Username"));
+                followingFollowers.put("Following", userlikes);
+                followingFollowers.saveInBackground();
+                followButton.setText("Unfollow " + followingFollowers.getString("Username"));
+            }
+        }
+    }
+}

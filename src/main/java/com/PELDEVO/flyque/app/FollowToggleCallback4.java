@@ -1,0 +1,41 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Adds or removes the post author's username in the current user's "Following" list and relabels
+ * the button to match.
+ */
+class FollowToggleCallback4 implements FindCallback<ParseObject> {
+    final FollowClickListener3 outer;
+
+    FollowToggleCallback4(FollowClickListener3 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            if (object.getList("Following").contains(outer.xxparseObject.getString("Username"))) {
+                // The list is changed in place and then put back, so the field is saved with the
+                // change.
+                List<String> list = object.getList("Following");
+                list.remove(outer.xxparseObject.getString("Username"));
+                object.put("Following", list);
+                // The label changes at once, without waiting for the save to finish.
+                object.saveInBackground();
+                outer.materialButton.setText("Follow " + outer.xxparseObject.getString("Username"));
+            } else {
+                List<String> list = object.getList("Following");
+                list.add(outer.xxparseObject.getString("Username"));
+                object.put("Following", list);
+                object.saveInBackground();
+                outer.materialButton.setText("Unfollow " + outer.xxparseObject.getString("Username"));
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles each returned row: removes Username from Following if present, otherwise adds it, then
+ * saves and relabels the button.
+ */
+class FollowToggleCallback5 implements FindCallback<ParseObject> {
+    final FollowClickListener7 followListener;
+
+    FollowToggleCallback5(FollowClickListener7 listener) {
+        this.followListener = listener;
+    }
+
+    @Override
+    public void done(List<ParseObject> list, ParseException parseexception) {
+        for (ParseObject object : list) {
+            if (object.getList("Following").contains(object.getString("Username"))) {
+                List followingList = object.getList("Following");
+                followingList.remove(object.getString("Username"));
+                object.put("Following", followingList);
+                // The save runs in the background, and the label changes before it completes, so
+                // the label reflects the local list.
+                object.saveInBackground();
+                followListener.materialButton.setText((new StringBuilder("Follow ")).append(object.getString("Username")).toString());
+            } else {
+                List followingList = object.getList("Following");
+                followingList.add(object.getString("Username"));
+                object.put("Following", followingList);
+                object.saveInBackground();
+                followListener.materialButton.setText((new StringBuilder("Unfollow ")).append(object.getString("Username")).toString());
+            }
+        }
+
+    }
+}

@@ -1,0 +1,47 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles the row's own "Username" in its "Following" list, saves in the background, and sets the
+ * opposite button label.
+ */
+class FollowToggleCallback6 implements FindCallback<ParseObject> {
+    final FollowButtonClickListener outer;
+
+    FollowToggleCallback6(FollowButtonClickListener outer) {
+        this.outer = outer;
+    }
+
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject obj : objects) {
+
+            if (obj.getList("Following").contains(obj.getString("Username"))) {
+                List<String> like = obj.getList("Following");
+
+                like.remove(obj.getString("Username"));
+
+                obj.put("Following", like);
+
+                obj.saveInBackground();
+
+                // The label is set immediately, not after saveInBackground finishes.
+                outer.materialButton.setText("Follow" + " " + obj.getString("Username"));
+            } else {
+                List<String> like = obj.getList("Following");
+
+                like.add(obj.getString("Username"));
+
+                obj.put("Following", like);
+
+                obj.saveInBackground();
+
+                outer.materialButton.setText("Unfollow" + " " + obj.getString("Username"));
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class FollowToggleCallback9 implements FindCallback<ParseObject> {
+    final FollowToggleClick toggleClick;
+
+    FollowToggleCallback9(FollowToggleClick toggleClick) {
+        this.toggleClick = toggleClick;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        // For each matching row, removes the author's username if present, otherwise adds it, then
+        // saves.
+        for (ParseObject b : objects) {
+            if (b.getList("Following").contains(toggleClick.parseObject.getString("Username"))) {
+                List followedtemp = b.getList("Following");
+                followedtemp.remove(toggleClick.parseObject.getString("Username"));
+                b.put("Following", followedtemp);
+                // The save is not awaited, so the label changes before the server confirms.
+                b.saveInBackground();
+                toggleClick.materialButton.setText("Follow " + toggleClick.parseObject.getString("Username"));
+            } else {
+                List followedtemp = b.getList("Following");
+                // This branch runs only when the name is absent, so it never adds a duplicate.
+                followedtemp.add(toggleClick.parseObject.getString("Username"));
+                b.put("Following", followedtemp);
+                b.saveInBackground();
+                toggleClick.materialButton.setText("Unfollow " + toggleClick.parseObject.getString("Username"));
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Flips the follow state on the signed-in user's row and sets the button to match.
+ */
+class FollowToggleFindCallback3 implements FindCallback<ParseObject> {
+    final FollowToggleClickListener3 listener;
+
+    FollowToggleFindCallback3(FollowToggleClickListener3 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            if (object.getList("Following").contains(object.getString("Username"))) {
+                // The list is edited, put back and saved in the background. The button text
+                // changes before the save returns.
+                List<String> followingList = object.getList("Following");
+                followingList.remove(object.getString("user"));
+                object.put("Following", followingList);
+                object.saveInBackground();
+                listener.followButton.setText("Follow " + object.getString("user"));
+            } else {
+                List<String> list = object.getList("Following");
+                list.add(object.getString("user"));
+                object.put("Following", list);
+                object.saveInBackground();
+                listener.followButton.setText("Unfollow " + object.getString("user"));
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+class IncrementShareCallback2 implements GetCallback<ParseObject> {
+    final ShareToAnotherClickListener owner;
+
+    IncrementShareCallback2(ShareToAnotherClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void done(ParseObject object, ParseException e) {
+        // increment adds 1 on the server as one operation, so concurrent shares are all counted.
+        object.increment("share");
+        object.saveInBackground();
+    }
+
+}

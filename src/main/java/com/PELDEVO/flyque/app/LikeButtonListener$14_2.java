@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class LikeButtonListener$14_2  implements  FindCallback<ParseUser> {
+
+
+    final LikeButtonListener_2 outer;
+
+     LikeButtonListener$14_2(LikeButtonListener_2 fatherclass0) {
+        this.outer=fatherclass0;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+
+
+        for(ParseObject object:objects)
+        {
+            Glide.with((Context)outer.parent.grandparent.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.parent.viewHolderFeeds.c1);
+
+
+        }
+
+
+    }
+}

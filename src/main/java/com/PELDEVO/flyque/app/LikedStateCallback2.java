@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class LikedStateCallback2
+implements FindCallback<ParseObject>
+{
+	final ImageAdapter$183 parent;
+	LikedStateCallback2(ImageAdapter$183 o)
+	{
+		parent = o;
+	}
+	
+	// Marks the bookmark button liked when the post is in the user's saves
+	public void done(List<ParseObject> parseObject, ParseException e)
+	{
+		// Each matching users row sets the button again, so only the last row decides; with no
+		// rows the button keeps its state.
+		for(ParseObject pbj : parseObject)
+			if(pbj.getList("Saves").contains(parent.parseObject.getObjectId()))
+				parent.viewHolder.tagbutton.setLiked(true);
+			else
+				parent.viewHolder.tagbutton.setLiked(false);
+		
+	}
+}

@@ -1,0 +1,26 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import maes.tech.intentanim.CustomIntent;
+
+/**
+ * Opens the likers screen for the bound post. It passes the post's object id as the "id" extra and
+ * plays a left-to-right transition.
+ */
+class LikersClickListener2 implements View.OnClickListener {
+    final viewpostadapter$1$127 outer;
+
+    LikersClickListener2(viewpostadapter$1$127 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(outer.this$1.this$0.mcontext, Peoplelikepostactivity.class);
+        intent.putExtra("id", outer.val$xxparseObject.getObjectId());
+        outer.this$1.this$0.mcontext.startActivity(intent);
+        CustomIntent.customType(outer.this$1.this$0.mcontext, "left-to-right");
+    }
+}

@@ -1,0 +1,44 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Intent;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+import spencerstudios.com.bungeelib.Bungee;
+
+class OpenUserProfileCallback2 implements FindCallback<ParseUser> {
+    final OpenUserProfileClick openClick;
+
+    OpenUserProfileCallback2(OpenUserProfileClick openClick) {
+        this.openClick = openClick;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        // Parse usernames are unique, so at most one screen opens. An empty result opens nothing.
+        for (ParseObject j : objects) {
+            // Only an exact "Business" Type opens the business profile; every other value opens
+            // the plain profile.
+            if (j.getString("Type").equals("Business")) {
+                Intent i = new Intent(openClick.binding.adapter.mcontext, buisnessprofile.class);
+                // "followed" carries the author's username to the profile screen.
+                i.putExtra("followed", openClick.binding.parseObject.getString("Username"));
+
+                openClick.binding.adapter.mcontext.startActivity(i);
+                Bungee.card(openClick.binding.adapter.mcontext);
+            } else {
+                Intent i = new Intent(openClick.binding.adapter.mcontext, profile.class);
+                i.putExtra("followed", openClick.binding.parseObject.getString("Username"));
+
+
+                openClick.binding.adapter.mcontext.startActivity(i);
+                Bungee.card(openClick.binding.adapter.mcontext);
+            }
+        }
+    }
+}
