@@ -31,7 +31,7 @@ class ShareToAnotherClickListener implements View.OnClickListener {
         // The share counter on the Media row rises in the background as soon as the chooser opens,
         // whether or not anything is actually sent.
         ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("Media");
-        query.getInBackground(shareSheet.outer.parseObject.getObjectId(), new IncrementShareCallback(this));
+        query.getInBackground(shareSheet.outer.parseObject.getObjectId(), new IncrementShareCallback3(this));
         String appPackageName1 = shareSheet.outer.adapterListener.adapter.mcontext.getApplicationContext().getPackageName();
         Intent send1 = new Intent();
         send1.putExtra(Intent.EXTRA_SUBJECT,"Flyque");

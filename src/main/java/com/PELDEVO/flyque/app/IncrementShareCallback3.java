@@ -4,11 +4,11 @@ import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
-class IncrementShareCallback implements GetCallback<ParseObject> {
+class IncrementShareCallback3 implements GetCallback<ParseObject> {
 
     final ShareToAnotherClickListener shareToAnother;
 
-    IncrementShareCallback(ShareToAnotherClickListener shareToAnother) {
+    IncrementShareCallback3(ShareToAnotherClickListener shareToAnother) {
         this.shareToAnother = shareToAnother;
     }
 
