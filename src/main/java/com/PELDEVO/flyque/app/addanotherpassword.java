@@ -57,7 +57,7 @@ public class addanotherpassword extends AppCompatActivity {
             unique.setError("Please Give A Correct 6 Digit Password");
         } else {
             ParseQuery<ParseUser> u1=ParseUser.getQuery();
-            u1.whereEqualTo("username",unique.getText().toString());
+            u1.whereEqualTo("username",getIntent().getStringExtra("user"));
             u1.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
