@@ -50,7 +50,7 @@ public class SignUpTest extends TestSupport {
         startingactivity start = Robolectric.buildActivity(startingactivity.class).setup().get();
         clickText(start, "Create account");
         givepermsiions perms = next(start, givepermsiions.class);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         clickText(perms, "Allow");
