@@ -147,7 +147,7 @@ public class Bookmarks extends AppCompatActivity {
     public void video() {
         ParseQuery oparse = new ParseQuery("users");
         oparse.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        oparse.findInBackground(new FindCallback() {
+        oparse.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List list, ParseException e) {
                 for (Object savedvideo : list) {
@@ -166,7 +166,7 @@ public class Bookmarks extends AppCompatActivity {
                         // "Media" query runs.
                         ParseQuery oparse2 = new ParseQuery("users");
                         oparse2.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                        oparse2.findInBackground(new FindCallback() {
+                        oparse2.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List list, ParseException e) {
                                 for (Object savedvideo : list) {
@@ -179,7 +179,7 @@ public class Bookmarks extends AppCompatActivity {
                                     // No sort order is set here, unlike the other tabs, so order
                                     // is whatever the server returns.
                                     oparse.whereContainedIn("objectId", firstoder);
-                                    oparse.findInBackground(new FindCallback() {
+                                    oparse.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List list, ParseException e) {
                                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(Bookmarks.this, RecyclerView.VERTICAL, false);
@@ -207,7 +207,7 @@ public class Bookmarks extends AppCompatActivity {
     public void ideas() {
         ParseQuery oparse = new ParseQuery("users");
         oparse.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        oparse.findInBackground(new FindCallback() {
+        oparse.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List list, ParseException e) {
                 for (Object o : list) {
@@ -225,7 +225,7 @@ public class Bookmarks extends AppCompatActivity {
                         ParseQuery oparse = new ParseQuery("Ideas");
                         oparse.addDescendingOrder("createdAt");
                         oparse.whereContainedIn("objectId", skr);
-                        oparse.findInBackground(new FindCallback() {
+                        oparse.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List list, ParseException e) {
                                 packed.setVisibility(View.VISIBLE);

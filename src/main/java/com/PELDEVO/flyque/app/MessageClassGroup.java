@@ -351,7 +351,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                         // Only the first file of imagearray is shown. An empty
                                         // array makes get(0) throw IndexOutOfBoundsException
                                         // inside this callback.
-                                        List<ParseFile>images= (List<ParseFile>) object.getList("imagearray");
+                                        List<ParseFile>images= object.getList("imagearray");
                                         Glide.with(mcontext).asBitmap().load(images.get(0).getUrl()).centerCrop().placeholder(R.drawable.placeholder).into(postimage);
                                     }
                                     else  if (object.getString("Type").equals("image")){
@@ -392,7 +392,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                                 // the Shared wrapper.
                                                 caption.setText(object.getString("Caption"));
                                                 if (object.getString("Type").equals("multiimage")){
-                                                    List<ParseFile>images= (List<ParseFile>) object.getList("imagearray");
+                                                    List<ParseFile>images= object.getList("imagearray");
                                                     Glide.with(mcontext).asBitmap().load(images.get(0).getUrl()).centerCrop().placeholder(R.drawable.placeholder).into(postimage);
                                                 }
                                                 else  if (object.getString("Type").equals("image")){
@@ -1016,7 +1016,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                    });
                                    if (object.getString("Type").equals("multiimage")){
                                        caption.setText(object.getString("Caption"));
-                                       List<ParseFile>images= (List<ParseFile>) object.getList("imagearray");
+                                       List<ParseFile>images= object.getList("imagearray");
                                        // As in the incoming holder, only the first file of a
                                        // multiimage post is shown, and an empty list throws.
                                        Glide.with(mcontext).asBitmap().load(images.get(0).getUrl()).centerCrop().placeholder(R.drawable.placeholder).into(postimage);
@@ -1047,7 +1047,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                            public void done(ParseObject object, ParseException e) {
                                                caption.setText(object.getString("Caption"));
                                                if (object.getString("Type").equals("multiimage")){
-                                                   List<ParseFile>images= (List<ParseFile>) object.getList("imagearray");
+                                                   List<ParseFile>images= object.getList("imagearray");
                                                    Glide.with(mcontext).asBitmap().load(images.get(0).getUrl()).centerCrop().placeholder(R.drawable.placeholder).into(postimage);
                                                }
                                                else  if (object.getString("Type").equals("image")){

@@ -118,7 +118,7 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
                     // The Likes list is edited in place, put back and saved without waiting, so
                     // the counter updates at once. For example, two stored usernames plus this one
                     // shows "3 Likes".
-                    List<String> likes = (List<String>) accountobject.getList("Likes");
+                    List<String> likes = accountobject.getList("Likes");
                     likes.add(ParseUser.getCurrentUser().getUsername());
                     accountobject.put("Likes",likes);
                     accountobject.saveInBackground();
@@ -127,7 +127,7 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
-                    List<String> likes = (List<String>) accountobject.getList("Likes");
+                    List<String> likes = accountobject.getList("Likes");
                     // remove drops only the first matching username, so a name stored twice is
                     // still counted once after unliking.
                     likes.remove(ParseUser.getCurrentUser().getUsername());
@@ -227,7 +227,7 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
             holder.likeButton.setOnLikeListener(new OnLikeListener() {
                 @Override
                 public void liked(LikeButton likeButton) {
-                    List<String> likes = (List<String>) accountobject.getList("Likes");
+                    List<String> likes = accountobject.getList("Likes");
                     likes.add(ParseUser.getCurrentUser().getUsername());
                     accountobject.put("Likes", likes);
                     accountobject.saveInBackground();
@@ -236,7 +236,7 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
-                    List<String> likes = (List<String>) accountobject.getList("Likes");
+                    List<String> likes = accountobject.getList("Likes");
                     likes.remove(ParseUser.getCurrentUser().getUsername());
                     accountobject.put("Likes", likes);
                     accountobject.saveInBackground();

@@ -15,13 +15,12 @@ import com.bumptech.glide.Glide;
 import com.deishelon.roundedbottomsheet.RoundedBottomSheetDialog;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -179,16 +178,16 @@ public class fullscreenvideo extends AppCompatActivity {
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
 
         // Adaptive track selection picks quality from the bandwidth meter's estimates.
-        simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(this,
+        simpleExoPlayer = new SimpleExoPlayer.Builder(this).setTrackSelector(
                 new DefaultTrackSelector(
-                        new AdaptiveTrackSelection.Factory(bandwidthMeter)), defaultLoadControl);
+                        new AdaptiveTrackSelection.Factory())).setLoadControl(defaultLoadControl).setBandwidthMeter(bandwidthMeter).build();
 
         DefaultHttpDataSourceFactory defaultHttpDataSourceFactory = new DefaultHttpDataSourceFactory("exoplayer_video");
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
         // This is a progressive file source over HTTP that sends "exoplayer_video" as the user
-        // agent. The null handler and listener mean no source events are reported.
-        ExtractorMediaSource extractorMediaSource = new ExtractorMediaSource(uri, defaultHttpDataSourceFactory, extractorsFactory, null, null);
+        // agent. No source event listener is attached.
+        ProgressiveMediaSource extractorMediaSource = new ProgressiveMediaSource.Factory(defaultHttpDataSourceFactory, extractorsFactory).createMediaSource(uri);
 
         playerView.setPlayer(simpleExoPlayer);
 

@@ -10,14 +10,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
@@ -81,14 +80,13 @@ public class videoactivityuintrest extends AppCompatActivity {
 
                 DefaultLoadControl defaultLoadControl = new DefaultLoadControl();
                 DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
-                TrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(bandwidthMeter));
-                simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(videoactivityuintrest.this, trackSelector, defaultLoadControl);
+                TrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory());
+                simpleExoPlayer = new SimpleExoPlayer.Builder(videoactivityuintrest.this).setTrackSelector(trackSelector).setLoadControl(defaultLoadControl).setBandwidthMeter(bandwidthMeter).build();
                 // "exoplayer_video" is the user agent sent with each HTTP request for the stream.
                 DataSource.Factory datasourceFactory = new DefaultHttpDataSourceFactory("exoplayer_video");
                 ExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-                // The two nulls are the event handler and listener, so load events from this
-                // source are not reported here.
-                MediaSource mediasource = new ExtractorMediaSource(uri, datasourceFactory, extractorsFactory, null, null);
+                // No event listener is attached, so load events from this source are not reported.
+                MediaSource mediasource = new ProgressiveMediaSource.Factory(datasourceFactory, extractorsFactory).createMediaSource(uri);
                 playerView.setPlayer(simpleExoPlayer);
                 playerView.setKeepScreenOn(true);
                 simpleExoPlayer.prepare(mediasource);
