@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,6 +79,36 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
         query.getInBackground(parseObject.get(position), new GetCallback<ParseObject>() {
             @Override
             public void done(ParseObject idea, ParseException e) {
+                bind(holder, idea);
+            }
+        });
+
+    }
+
+    /**
+     * Binds one thought to its row by its Type. The thought adapters (ideaadapter and the others)
+     * hand their rows here too, with a ViewHolder made over the same row view.
+     */
+    void bind(final ViewHolder holder, final ParseObject idea) {
+                // Music and Link thoughts bind as Text ones, with their song or link card shown.
+                int music = idea.getString("Type").equals("Music") ? View.VISIBLE : View.GONE;
+                holder.musicimage.setVisibility(music);
+                holder.songname.setVisibility(music);
+                holder.artistname.setVisibility(music);
+                holder.listner.setVisibility(music);
+                holder.linkconatiner.setVisibility(idea.getString("Type").equals("Link") ? View.VISIBLE : View.GONE);
+                if (music == View.VISIBLE) {
+                    holder.songname.setText(idea.getString("Songname"));
+                    holder.artistname.setText(idea.getString("Artist"));
+                    holder.listner.setText(idea.getString("Listeners") + " Listeners");
+                    Glide.with(context).asBitmap().load(idea.getString("MusicImg")).centerInside().into(holder.musicimage);
+                    holder.musicimage.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(idea.getString("MusicURL")))));
+                } else if (holder.linkconatiner.getVisibility() == View.VISIBLE) {
+                    holder.linklink.setText(idea.getString("Original"));
+                    holder.linkdes.setText(idea.getString("Linkdes"));
+                    Glide.with(context).asBitmap().load(idea.getString("Linkimage")).centerCrop().into(holder.linkimage);
+                    holder.linkconatiner.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(idea.getString("Original")))));
+                }
                 // here check what is the type of idea
                 // Based upon the type take out particular data from the Parse Query
 
@@ -1209,7 +1240,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
 
                     holder.constraintLayout.setVisibility(View.VISIBLE);
-                } else if (idea.getString("Type").equals("Text")) {
+                } else if (idea.getString("Type").equals("Text") || idea.getString("Type").equals("Music") || idea.getString("Type").equals("Link")) {
                     holder.views.setVisibility(View.GONE);
                     holder.sharedlinear.setVisibility(View.GONE);
 
@@ -5039,9 +5070,6 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                 }
 
 
-            }
-        });
-
     }
 
 
@@ -5103,6 +5131,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
         TextView resharetext;
         TextView titlxe;
         TextView descriptuoi;
+        ConstraintLayout linkconatiner;
+        TextView linklink, linkdes, songname, artistname, listner;
+        RoundedImage linkimage, musicimage;
 
 
         public ViewHolder(View view) {
@@ -5147,6 +5178,14 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
             cardView=(ConstraintLayout)view.findViewById(R.id.constraintLayout24);
             like=(LikeButton)view.findViewById(R.id.button24);
             circleImageView=(CircleImageView)view.findViewById(R.id.circleImageView5);
+            linkconatiner=(ConstraintLayout)view.findViewById(R.id.constraintLayout20);
+            linklink=(TextView)view.findViewById(R.id.textView193);
+            linkdes=(TextView)view.findViewById(R.id.textView194);
+            linkimage=(RoundedImage)view.findViewById(R.id.image);
+            songname=(TextView)view.findViewById(R.id.songname);
+            artistname=(TextView)view.findViewById(R.id.artist);
+            listner=(TextView)view.findViewById(R.id.textView218);
+            musicimage=(RoundedImage)view.findViewById(R.id.roundedImage8);
         }
     }
 }

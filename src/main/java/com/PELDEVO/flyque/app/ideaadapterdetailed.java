@@ -1,7 +1,9 @@
 package com.PELDEVO.flyque.app;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,6 +31,27 @@ public class ideaadapterdetailed extends RecyclerView.Adapter<ideaadapterdetaile
     private List<ParseObject> parseObjects;
 
         private Context context;
+
+        public ideaadapterdetailed(List<ParseObject> parseObjects, Context context) {
+            this.parseObjects = parseObjects;
+            this.context = context;
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ideaslayout, parent, false);
+            return new ViewHolder(view);
+        }
+
+        /**
+         * Each thought binds as a bookmarked one does, through BOOKMARKIDEAADPATER's binder, over a
+         * holder of that adapter made on the same row view.
+         */
+        @Override
+        public void onBindViewHolder(ViewHolder holder, int position) {
+            BOOKMARKIDEAADPATER binder = new BOOKMARKIDEAADPATER(null, context);
+            binder.bind(binder.new ViewHolder(holder.itemView), parseObjects.get(position));
+        }
 
 
 

@@ -1,6 +1,8 @@
 package com.PELDEVO.flyque.app;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,6 +22,27 @@ import java.util.List;
 public class trendthoughtideaadapter extends RecyclerView.Adapter<trendthoughtideaadapter.ViewHolder> {
     private Context context;
     private List<ParseObject> parseObjects;
+
+    public trendthoughtideaadapter(List<ParseObject> parseObjects, Context context) {
+        this.parseObjects = parseObjects;
+        this.context = context;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ideaslayout, parent, false);
+        return new ViewHolder(view);
+    }
+
+    /**
+     * Each thought binds as a bookmarked one does, through BOOKMARKIDEAADPATER's binder, over a
+     * holder of that adapter made on the same row view.
+     */
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        BOOKMARKIDEAADPATER binder = new BOOKMARKIDEAADPATER(null, context);
+        binder.bind(binder.new ViewHolder(holder.itemView), parseObjects.get(position));
+    }
 
     @Override
     public int getItemCount() {
