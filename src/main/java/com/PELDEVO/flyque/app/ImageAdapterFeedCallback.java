@@ -163,9 +163,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 viewHolderFeeds.tags.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // TagPeople is started with no extras here, so that screen gets no post id
-                        // from this row.
-                        Intent intent = new Intent(adapter.mcontext, TagPeople.class);
+                        // peoplewhotag gets this post's id under "ID".
+                        Intent intent = new Intent(adapter.mcontext, peoplewhotag.class).putExtra("ID", xxparseObject.getObjectId());
                         adapter.mcontext.startActivity(intent);
                     }
                 });
@@ -185,7 +184,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.pin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, FeedScreen.class);
+                    Intent intent = new Intent(adapter.mcontext, Feeds.class);
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -196,7 +195,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.statusimages.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, FeedScreen.class);
+                    Intent intent = new Intent(adapter.mcontext, Feeds.class);
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -218,9 +217,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 viewHolderFeeds.hashatgs.setVisibility(View.VISIBLE);
                 viewHolderFeeds.hashatgs.setText(xxparseObject.getString("Hash"));
             }
-            // A hashtag tap opens HashtagPage with no extras.
+            // A hashtag tap opens resultanthastag with the tag under "Name".
             viewHolderFeeds.hashatgs.setOnHashtagClickListener((hashtagView, hashtag) -> {
-                Intent intent = new Intent(adapter.mcontext, HashtagPage.class);
+                Intent intent = new Intent(adapter.mcontext, resultanthastag.class).putExtra("Name", hashtag.toString());
                 adapter.mcontext.startActivity(intent);
             });
             // The caption view is hidden for "" on the list entry or for exactly " " on the
@@ -250,12 +249,12 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     viewHolderFeeds.followers.setText(" Followed By " + lrarray);
                 }
             });
-            // Comments is opened with the list entry's object id under the "id" key.
+            // photocomments is opened with the list entry's object id under the "imageid" key.
             viewHolderFeeds.cmt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, Comments.class);
-                    intent.putExtra("id", xparseObject.getObjectId());
+                    Intent intent = new Intent(adapter.mcontext, photocomments.class);
+                    intent.putExtra("imageid", xparseObject.getObjectId()).putExtra("name", xparseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -311,13 +310,13 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 }
             });
 
-            // LikedComp expects its id under "object_id", while Comments expects "id". The two
-            // keys are not interchangeable.
+            // Peoplelikepostactivity expects its id under "id", while photocomments expects
+            // "imageid". The two keys are not interchangeable.
             viewHolderFeeds.totalleke.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, LikedComp.class);
-                    intent.putExtra("object_id", (xxparseObject.getObjectId()));
+                    Intent intent = new Intent(adapter.mcontext, Peoplelikepostactivity.class);
+                    intent.putExtra("id", (xxparseObject.getObjectId()));
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -625,17 +624,17 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.commenrts.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, Comments.class);
-                    intent.putExtra("id", (xxparseObject.getObjectId()));
+                    Intent intent = new Intent(adapter.mcontext, photocomments.class);
+                    intent.putExtra("imageid", (xxparseObject.getObjectId())).putExtra("name", xxparseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });
-            // This replaces the FeedScreen listener set earlier on statusimages, so tapping it
-            // opens ViewSTory.
+            // This replaces the Feeds listener set earlier on statusimages, so tapping it
+            // opens anotherstoryactivity.
             viewHolderFeeds.statusimages.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, ViewSTory.class);
+                    Intent intent = new Intent(adapter.mcontext, anotherstoryactivity.class).putExtra("Name", xxparseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -687,7 +686,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 viewHolderFeeds.tags.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(adapter.mcontext, TagPeople.class);
+                        Intent intent = new Intent(adapter.mcontext, peoplewhotag.class).putExtra("ID", xxparseObject.getObjectId());
                         adapter.mcontext.startActivity(intent);
                     }
                 });
@@ -697,16 +696,16 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.pin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, FeedScreen.class);
+                    Intent intent = new Intent(adapter.mcontext, Feeds.class);
                     adapter.mcontext.startActivity(intent);
                 }
             });
-            // Replaced by the ViewSTory listener set near the end of this branch. Only that one is
+            // Replaced by the anotherstoryactivity listener set near the end of this branch. Only that one is
             // active after binding.
             viewHolderFeeds.statusimages.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, FeedScreen.class);
+                    Intent intent = new Intent(adapter.mcontext, Feeds.class);
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -730,7 +729,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 viewHolderFeeds.hashatgs.setText(xxparseObject.getString("Hash"));
             }
             viewHolderFeeds.hashatgs.setOnHashtagClickListener((hashtagView, hashtag) -> {
-                Intent intent = new Intent(adapter.mcontext, HashtagPage.class);
+                Intent intent = new Intent(adapter.mcontext, resultanthastag.class).putExtra("Name", hashtag.toString());
                 adapter.mcontext.startActivity(intent);
             });
             // Hidden for "" on the list entry or exactly " " on the constructor's post.
@@ -752,12 +751,12 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     viewHolderFeeds.followers.setText(" Followed By " + lrarray);
                 }
             });
-            // Comments gets the list entry's id under "id".
+            // photocomments gets the list entry's id under "imageid".
             viewHolderFeeds.cmt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, Comments.class);
-                    intent.putExtra("id", xparseObject.getObjectId());
+                    Intent intent = new Intent(adapter.mcontext, photocomments.class);
+                    intent.putExtra("imageid", xparseObject.getObjectId()).putExtra("name", xparseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -804,8 +803,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.totalleke.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, LikedComp.class);
-                    intent.putExtra("object_id", (xxparseObject.getObjectId()));
+                    Intent intent = new Intent(adapter.mcontext, Peoplelikepostactivity.class);
+                    intent.putExtra("id", (xxparseObject.getObjectId()));
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -1057,26 +1056,26 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.profilename.setText(String.valueOf(lParseObject.getString("Username")));
             final ParseObject gxparseObject = adapter.mimage.get(position);
             viewHolderFeeds.videoviews.setVisibility(View.GONE);
-            // Comments is opened with the list entry's id.
+            // photocomments is opened with the list entry's id.
             viewHolderFeeds.commenrts.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, Comments.class);
-                    intent.putExtra("id", (xparseObject.getObjectId()));
+                    Intent intent = new Intent(adapter.mcontext, photocomments.class);
+                    intent.putExtra("imageid", (xparseObject.getObjectId())).putExtra("name", xparseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });
-            // Final statusimages listener for this branch. It opens ViewSTory with no extras.
+            // Final statusimages listener for this branch. It opens anotherstoryactivity for the author.
             viewHolderFeeds.statusimages.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, ViewSTory.class);
+                    Intent intent = new Intent(adapter.mcontext, anotherstoryactivity.class).putExtra("Name", xxparseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });
         }
         // Multi-image layout. The slider shows every file in imagearray, and a tap on it opens
-        // Comments.
+        // photocomments.
         if (parseObject.getString("Type").equals("multiimage")) {
             List<SlideModel> list = new ArrayList<>();
             viewHolderFeeds.videoplaceholder.setVisibility(View.GONE);
@@ -1097,19 +1096,19 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 viewHolderFeeds.tags.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(adapter.mcontext, TagPeople.class);
+                        Intent intent = new Intent(adapter.mcontext, peoplewhotag.class).putExtra("ID", xparseObject.getObjectId());
                         adapter.mcontext.startActivity(intent);
                     }
                 });
             } else {
                 viewHolderFeeds.tags.setVisibility(View.GONE);
             }
-            // A tap on the slider opens Comments for the list entry, not a full-size image.
+            // A tap on the slider opens photocomments for the list entry, not a full-size image.
             viewHolderFeeds.slider.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, Comments.class);
-                    intent.putExtra("id", xparseObject.getObjectId());
+                    Intent intent = new Intent(adapter.mcontext, photocomments.class);
+                    intent.putExtra("imageid", xparseObject.getObjectId()).putExtra("name", xparseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -1121,7 +1120,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 viewHolderFeeds.hashatgs.setText(xxparseObject.getString("Hash"));
             }
             viewHolderFeeds.hashatgs.setOnHashtagClickListener((hashtagView, hashtag) -> {
-                Intent intent = new Intent(adapter.mcontext, HashtagPage.class);
+                Intent intent = new Intent(adapter.mcontext, resultanthastag.class).putExtra("Name", hashtag.toString());
                 adapter.mcontext.startActivity(intent);
             });
             viewHolderFeeds.reshared.setOnClickListener(new View.OnClickListener() {
@@ -1158,12 +1157,12 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     adapter.followinglist = new ArrayList<String>(Arrays.asList(abstext.split(", ")));
                 }
             });
-            // Comments receives the list entry's id under "id".
+            // photocomments receives the list entry's id under "imageid".
             viewHolderFeeds.cmt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, Comments.class);
-                    intent.putExtra("id", xparseObject.getObjectId());
+                    Intent intent = new Intent(adapter.mcontext, photocomments.class);
+                    intent.putExtra("imageid", xparseObject.getObjectId()).putExtra("name", xparseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -1514,8 +1513,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.totalleke.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, LikedComp.class);
-                    intent.putExtra("object_id", (xxparseObject.getObjectId()));
+                    Intent intent = new Intent(adapter.mcontext, Peoplelikepostactivity.class);
+                    intent.putExtra("id", (xxparseObject.getObjectId()));
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -1557,20 +1556,20 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     viewHolderFeeds.followers.setText(" Followed By " + lrarray);
                 }
             });
-            // Comments with the constructor's id.
+            // photocomments with the constructor's id.
             viewHolderFeeds.commenrts.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, Comments.class);
-                    intent.putExtra("id", (xxparseObject.getObjectId()));
+                    Intent intent = new Intent(adapter.mcontext, photocomments.class);
+                    intent.putExtra("imageid", (xxparseObject.getObjectId())).putExtra("name", xxparseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });
-            // ViewSTory opens with no extras in this layout.
+            // anotherstoryactivity opens for the author in this layout.
             viewHolderFeeds.statusimages.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, ViewSTory.class);
+                    Intent intent = new Intent(adapter.mcontext, anotherstoryactivity.class).putExtra("Name", xxparseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -1603,7 +1602,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 viewHolderFeeds.tags.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(adapter.mcontext, TagPeople.class);
+                        Intent intent = new Intent(adapter.mcontext, peoplewhotag.class).putExtra("ID", parseObject.getObjectId());
                         adapter.mcontext.startActivity(intent);
                     }
                 });
@@ -1624,7 +1623,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 viewHolderFeeds.hashatgs.setText(xxparseObject.getString("Hash"));
             }
             viewHolderFeeds.hashatgs.setOnHashtagClickListener((hashtagView, hashtag) -> {
-                Intent intent = new Intent(adapter.mcontext, HashtagPage.class);
+                Intent intent = new Intent(adapter.mcontext, resultanthastag.class).putExtra("Name", hashtag.toString());
                 adapter.mcontext.startActivity(intent);
             });
             viewHolderFeeds.reshared.setOnClickListener(new View.OnClickListener() {
@@ -1664,8 +1663,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.cmt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, Comments.class);
-                    intent.putExtra("id", xparseObject.getObjectId());
+                    Intent intent = new Intent(adapter.mcontext, photocomments.class);
+                    intent.putExtra("imageid", xparseObject.getObjectId()).putExtra("name", xparseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -1710,8 +1709,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.totalleke.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, LikedComp.class);
-                    intent.putExtra("object_id", (xxparseObject.getObjectId()));
+                    Intent intent = new Intent(adapter.mcontext, Peoplelikepostactivity.class);
+                    intent.putExtra("id", (xxparseObject.getObjectId()));
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -1966,17 +1965,17 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.commenrts.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, Comments.class);
-                    intent.putExtra("id", (lParseObject.getObjectId()));
+                    Intent intent = new Intent(adapter.mcontext, photocomments.class);
+                    intent.putExtra("imageid", (lParseObject.getObjectId())).putExtra("name", lParseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });
-            // This layout passes the author under "username" to ViewSTory.
+            // This layout passes the author under "Name" to anotherstoryactivity.
             viewHolderFeeds.statusimages.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, ViewSTory.class);
-                    intent.putExtra("username", lParseObject.getString("Username"));
+                    Intent intent = new Intent(adapter.mcontext, anotherstoryactivity.class);
+                    intent.putExtra("Name", lParseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -2060,8 +2059,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.cmt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, Comments.class);
-                    intent.putExtra("id", xparseObject.getObjectId());
+                    Intent intent = new Intent(adapter.mcontext, photocomments.class);
+                    intent.putExtra("imageid", xparseObject.getObjectId()).putExtra("name", xparseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -2078,8 +2077,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             });
             final ParseObject lParseObject = adapter.mimage.get(position);
             ArrayList<String> xdefaulttags = new ArrayList<>();
-            // Tags come from the list entry. Unlike the other layouts, TagPeople receives the post
-            // id under "id".
+            // Tags come from the list entry. As in the other layouts, peoplewhotag receives the post
+            // id under "ID".
             if (!xparseObject.getList("Tags").equals(xdefaulttags)) {
                 viewHolderFeeds.tags.setVisibility(View.VISIBLE);
                 int xr = xparseObject.getList("Tags").size() - 1;
@@ -2088,8 +2087,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 viewHolderFeeds.tags.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(adapter.mcontext, TagPeople.class);
-                        intent.putExtra("id", xparseObject.getObjectId());
+                        Intent intent = new Intent(adapter.mcontext, peoplewhotag.class);
+                        intent.putExtra("ID", xparseObject.getObjectId());
                         adapter.mcontext.startActivity(intent);
                     }
                 });
@@ -2104,7 +2103,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 viewHolderFeeds.hashatgs.setText(xparseObject.getString("Hash"));
             }
             viewHolderFeeds.hashatgs.setOnHashtagClickListener((hashtagView, hashtag) -> {
-                Intent intent = new Intent(adapter.mcontext, HashtagPage.class);
+                Intent intent = new Intent(adapter.mcontext, resultanthastag.class).putExtra("Name", hashtag.toString());
                 adapter.mcontext.startActivity(intent);
             });
             // Both tests read the list entry here. "" or exactly " " hides the caption view.
@@ -2364,8 +2363,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.totalleke.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, LikedComp.class);
-                    intent.putExtra("object_id", (xparseObject.getObjectId()));
+                    Intent intent = new Intent(adapter.mcontext, Peoplelikepostactivity.class);
+                    intent.putExtra("id", (xparseObject.getObjectId()));
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -2407,17 +2406,17 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.commenrts.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, Comments.class);
-                    intent.putExtra("id", (xparseObject.getObjectId()));
+                    Intent intent = new Intent(adapter.mcontext, photocomments.class);
+                    intent.putExtra("imageid", (xparseObject.getObjectId())).putExtra("name", xparseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });
-            // ViewSTory receives the author under "username".
+            // anotherstoryactivity receives the author under "Name".
             viewHolderFeeds.statusimages.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, ViewSTory.class);
-                    intent.putExtra("username", xparseObject.getString("Username"));
+                    Intent intent = new Intent(adapter.mcontext, anotherstoryactivity.class);
+                    intent.putExtra("Name", xparseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -2446,7 +2445,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 viewHolderFeeds.tags.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(adapter.mcontext, TagPeople.class);
+                        Intent intent = new Intent(adapter.mcontext, peoplewhotag.class).putExtra("ID", xxparseObject.getObjectId());
                         adapter.mcontext.startActivity(intent);
                     }
                 });
@@ -2467,7 +2466,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 viewHolderFeeds.hashatgs.setText(xxparseObject.getString("Hash"));
             }
             viewHolderFeeds.hashatgs.setOnHashtagClickListener((hashtagView, hashtag) -> {
-                Intent intent = new Intent(adapter.mcontext, HashtagPage.class);
+                Intent intent = new Intent(adapter.mcontext, resultanthastag.class).putExtra("Name", hashtag.toString());
                 adapter.mcontext.startActivity(intent);
             });
             // "" on the list entry or exactly " " on the constructor's post hides the caption
@@ -2498,8 +2497,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.cmt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, Comments.class);
-                    intent.putExtra("id", xparseObject.getObjectId());
+                    Intent intent = new Intent(adapter.mcontext, photocomments.class);
+                    intent.putExtra("imageid", xparseObject.getObjectId()).putExtra("name", xparseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -2544,8 +2543,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.totalleke.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, LikedComp.class);
-                    intent.putExtra("object_id", (xxparseObject.getObjectId()));
+                    Intent intent = new Intent(adapter.mcontext, Peoplelikepostactivity.class);
+                    intent.putExtra("id", (xxparseObject.getObjectId()));
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -2814,8 +2813,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.cmt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, Comments.class);
-                    intent.putExtra("id", xparseObject.getObjectId());
+                    Intent intent = new Intent(adapter.mcontext, photocomments.class);
+                    intent.putExtra("imageid", xparseObject.getObjectId()).putExtra("name", xparseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -2823,18 +2822,18 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.commenrts.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, Comments.class);
-                    intent.putExtra("id", (xparseObject.getObjectId()));
+                    Intent intent = new Intent(adapter.mcontext, photocomments.class);
+                    intent.putExtra("imageid", (xparseObject.getObjectId())).putExtra("name", xparseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });
             // The final statusimages listener for this layout. It passes the author under
-            // "username".
+            // "Name".
             viewHolderFeeds.statusimages.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(adapter.mcontext, ViewSTory.class);
-                    intent.putExtra("username", lParseObject.getString("Username"));
+                    Intent intent = new Intent(adapter.mcontext, anotherstoryactivity.class);
+                    intent.putExtra("Name", lParseObject.getString("Username"));
                     adapter.mcontext.startActivity(intent);
                 }
             });

@@ -261,26 +261,26 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                 this.callback.holder.videoplaceholder.setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public void onClick(View view) {
-                        Intent intent = new Intent(SharedUserQueryCallback.this.callback.adapter.mcontext, Comments.class);
-                        intent.putExtra("Post", mParseFile.getObjectId());
-                        intent.putExtra("mparseobj", mParseFile);
+                        Intent intent = new Intent(SharedUserQueryCallback.this.callback.adapter.mcontext, photocomments.class);
+                        intent.putExtra("imageid", mParseFile.getObjectId());
+                        intent.putExtra("name", mParseFile.getString("Username"));
                         SharedUserQueryCallback.this.callback.adapter.mcontext.startActivity(intent);
                     }
                 });
                 this.callback.holder.commenrts.setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public void onClick(View view) {
-                        Intent intent = new Intent(SharedUserQueryCallback.this.callback.adapter.mcontext, Comments.class);
-                        intent.putExtra("Post", mParseFile.getObjectId());
-                        intent.putExtra("mparseobj", mParseFile);
+                        Intent intent = new Intent(SharedUserQueryCallback.this.callback.adapter.mcontext, photocomments.class);
+                        intent.putExtra("imageid", mParseFile.getObjectId());
+                        intent.putExtra("name", mParseFile.getString("Username"));
                         SharedUserQueryCallback.this.callback.adapter.mcontext.startActivity(intent);
                     }
                 });
                 this.callback.holder.statusimages.setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public void onClick(View view) {
-                        Intent intent = new Intent(SharedUserQueryCallback.this.callback.adapter.mcontext, ProfileView.class);
-                        intent.putExtra("username", mParseFile.getString("Username"));
+                        Intent intent = new Intent(SharedUserQueryCallback.this.callback.adapter.mcontext, profile.class);
+                        intent.putExtra("followed", mParseFile.getString("Username"));
                         SharedUserQueryCallback.this.callback.adapter.mcontext.startActivity(intent);
                         Bungee.slideLeft(SharedUserQueryCallback.this.callback.adapter.mcontext);
                     }

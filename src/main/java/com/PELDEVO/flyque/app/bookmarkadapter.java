@@ -65,12 +65,12 @@ public class bookmarkadapter extends RecyclerView.Adapter<bookmarkadapter.ViewHo
                                 .placeholder(R.drawable.placeholder).centerCrop()
 
                                 .into(holder.photoView);
-                        // Tapping opens viewpost with the bookmarked objectId passed as "imageid".
+                        // Tapping opens viewpost with the bookmarked objectId passed as "Id".
                         holder.photoView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 Intent intent=new Intent(mCOntext,viewpost.class);
-                                intent.putExtra("imageid",list.get(position));
+                                intent.putExtra("Id",list.get(position));
                                 mCOntext.startActivity(intent);
                             }
                         });
@@ -87,7 +87,7 @@ public class bookmarkadapter extends RecyclerView.Adapter<bookmarkadapter.ViewHo
                             @Override
                             public void onClick(View v) {
                                 Intent intent=new Intent(mCOntext,viewpost.class);
-                                intent.putExtra("imageid",list.get(position));
+                                intent.putExtra("Id",list.get(position));
                                 mCOntext.startActivity(intent);
                             }
                         });

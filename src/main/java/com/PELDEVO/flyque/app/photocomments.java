@@ -109,7 +109,7 @@ public class photocomments extends AppCompatActivity {
                 if(postof.size() > 0) {
                     // A new adapter and layout manager are built on every call. Each refresh after
                     // a new comment therefore replaces the whole list rather than adding one row.
-                    commentadapter commentadapter = new commentadapter(this, postof, postof);
+                    blackcommentadapter commentadapter = new blackcommentadapter(this, postof, postof);
                     RecyclerView recyclerView = findViewById(R.id.rexy);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                     layoutManager.setOrientation(RecyclerView.VERTICAL);

@@ -625,11 +625,11 @@ public class viewpostadapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             @Override
                             public void onClick(SocialView view, CharSequence text) {
 
-                                // Opens HashTagSearch with the clicked tag text in the "hashtag"
+                                // Opens resultanthastag with the clicked tag text in the "Name"
                                 // extra.
-                                Intent intent = new Intent(view.getContext(), HashTagSearch.class);
+                                Intent intent = new Intent(view.getContext(), resultanthastag.class);
 
-                                intent.putExtra("hashtag", text.toString());
+                                intent.putExtra("Name", text.toString());
 
                                 view.getContext().startActivity(intent);
                             }
@@ -650,9 +650,9 @@ public class viewpostadapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             @Override
                             public void onClick(SocialView view, CharSequence text) {
 
-                                Intent intent = new Intent(view.getContext(), HashTagSearch.class);
+                                Intent intent = new Intent(view.getContext(), resultanthastag.class);
 
-                                intent.putExtra("hashtag", text.toString());
+                                intent.putExtra("Name", text.toString());
 
                                 view.getContext().startActivity(intent);
                             }
@@ -718,14 +718,14 @@ public class viewpostadapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                         if (e ==null)
                         {
-                            // deleteInBackground is not awaited. The toast, dismissal and MainPage
+                            // deleteInBackground is not awaited. The toast, dismissal and Feeds
                             // launch happen before the server confirms the delete.
                             object.deleteInBackground();
                             Toast.makeText(constraintLayout.getContext().getApplicationContext(),"Deleted",Toast.LENGTH_LONG).show();
 
                             bottomSheetDialog.dismiss();
 
-                            Intent intent =  new Intent(constraintLayout.getContext(), MainPage.class);
+                            Intent intent =  new Intent(constraintLayout.getContext(), Feeds.class);
 
                             constraintLayout.getContext().startActivity(intent);
                         }
