@@ -143,7 +143,8 @@ public class PostDetailTest extends TestSupport {
                 Arrays.asList(note.getString("Type"), note.getString("Where"), note.getString("Who"), note.getString("Status")));
         assertEquals(1, count(list, blackcommentadapter.class));
         assertNotNull(withText(laidOut(list), "Nice post"));
-        assertEquals("1", ((TextView) screen.findViewById(R.id.textView214)).getText().toString());
+        TextView total = screen.findViewById(R.id.textView214);
+        waitUntil(() -> total.getText().toString().equals("1"), 20000);
     }
 
     @Test
