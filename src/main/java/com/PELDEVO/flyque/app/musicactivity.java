@@ -52,7 +52,7 @@ public class musicactivity extends AppCompatActivity {
         this.recyclerView = (RecyclerView) findViewById(R.id.mostrecyler);
         final List arrayList = new ArrayList();
         RequestQueue newRequestQueue = Volley.newRequestQueue(this);
-        StringRequest stringRequest = new StringRequest(0, "http://ws.audioscrobbler.com/2.0/?method=track.search&track=India&api_key=YOUR_LASTFM_API_KEY&format=json", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(0, getString(R.string.lastfm_url) + "?method=track.search&track=India&api_key=YOUR_LASTFM_API_KEY&format=json", new Response.Listener<String>() {
             @Override // com.android.volley.Response.Listener
             public void onResponse(String str) {
                 try {
@@ -81,7 +81,7 @@ public class musicactivity extends AppCompatActivity {
                 }
                 musicactivity.this.circularProgressBar.setVisibility(0);
                 final List arrayList = new ArrayList();
-                StringRequest stringRequest = new StringRequest(0, "http://ws.audioscrobbler.com/2.0/?method=track.search&track=" + Uri.encode(musicactivity.this.editText.getText().toString()) + "&api_key=YOUR_LASTFM_API_KEY&format=json", new Response.Listener<String>() {
+                StringRequest stringRequest = new StringRequest(0, musicactivity.this.getString(R.string.lastfm_url) + "?method=track.search&track=" + Uri.encode(musicactivity.this.editText.getText().toString()) + "&api_key=YOUR_LASTFM_API_KEY&format=json", new Response.Listener<String>() {
                     @Override // com.android.volley.Response.Listener
                     public void onResponse(String str) {
                         try {

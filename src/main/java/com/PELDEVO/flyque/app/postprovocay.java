@@ -35,6 +35,7 @@ public class postprovocay extends AppCompatActivity {
 
 
         radioButton = (RadioButton)findViewById(group.getCheckedRadioButtonId());
+        Post.privacy = radioButton.getText().toString();
 
     }
 

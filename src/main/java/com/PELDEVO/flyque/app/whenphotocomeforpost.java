@@ -570,8 +570,8 @@ LinearLayout linearLayout;
     }
 
     /**
-     * Bottom sheet for privacy and category. The radio group writes only this activity's privacy
-     * field; choosing a chip replaces categoru and closes the sheet.
+     * Bottom sheet for privacy and category. The radio group writes Post.privacy, which send()
+     * saves; choosing a chip replaces categoru and closes the sheet.
      */
     public void setting(View view) {
        final RoundedBottomSheetDialog roundedBottomSheetDialog=new RoundedBottomSheetDialog(this);
@@ -582,11 +582,11 @@ LinearLayout linearLayout;
            @Override
            public void onCheckedChanged(RadioGroup radioGroup, int i) {
                     switch (i){
-                        case R.id.everyone: privacy="Everyone";
+                        case R.id.everyone: Post.privacy="Everyone";
                                 break;
-                        case R.id.followers: privacy="Followers";
+                        case R.id.followers: Post.privacy="Followers";
                                 break;
-                        case R.id.privater:privacy="Private";
+                        case R.id.privater:Post.privacy="Private";
                                 break;
                     }
            }
