@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -125,10 +126,14 @@ public class PostingTest extends TestSupport {
         waitUntil(() -> list.getChildCount() > 0, 20000);
         ((CheckBox) list.getChildAt(0).findViewById(R.id.checkBox2)).setChecked(true);
 
+        clickText(post, post.getString(R.string.post_privacy));
+        postprovocay privacy = Robolectric.buildActivity(postprovocay.class, nextStarted(post)).setup().visible().get();
+        clickText(privacy, privacy.getString(R.string.post_followers));
+
         controller.pause().resume();
         assertEquals(tag, ((TextView) post.findViewById(R.id.hash)).getText().toString());
         assertEquals(Collections.singletonList(friend.getUsername()), Post.strings);
-        shareAndCheck(post, "Text", "hello");
+        assertEquals("Followers", shareAndCheck(post, "Text", "hello").getString("Privacy"));
     }
 
     @Test
@@ -257,15 +262,17 @@ public class PostingTest extends TestSupport {
         cameractivity camera = Robolectric.buildActivity(cameractivity.class).setup().visible().get();
         TestCamera.pictureTaken(camera.findViewById(R.id.camerao), picture(Bitmap.CompressFormat.JPEG), 40, 30);
         Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = nextStarted(camera)) != null, 20000);
-        assertEquals("Image", next[0].getType());
+        waitUntil(() -> (next[0] = nextStarted(camera)) != null && "Image".equals(next[0].getType()), 20000);
         whenphotocomeforpost preview = Robolectric.buildActivity(whenphotocomeforpost.class, next[0]).setup().visible().get();
         Post.strings = new java.util.ArrayList<>(Collections.singletonList(unique("tagged")));
         Post.hastege = unique("#tag");
         ((EditText) preview.findViewById(R.id.uniquename)).setText("sunset");
+        clickText(preview, preview.getString(R.string.post_settings));
+        ShadowDialog.getLatestDialog().findViewById(R.id.privater).performClick();
         clickText(preview, preview.getString(R.string.post_send));
         waitUntil(preview::isFinishing, 20000);
         ParseObject media = checkPosted("image", "sunset");
+        assertEquals("Private", media.getString("Privacy"));
         assertNotNull(media.getParseFile("image").getUrl());
     }
 }
