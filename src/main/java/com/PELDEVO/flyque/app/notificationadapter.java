@@ -211,7 +211,7 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
             holder.constraintLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(ob.getString("Type").equals("Followers")){
+                    if(ob.getString("Type").equals("Follow")){
                            ParseQuery<ParseObject> parseObjectParseQuery=new ParseQuery<>("Notifications");
                         parseObjectParseQuery.getInBackground(ob.getObjectId(), new GetCallback<ParseObject>() {
                             @Override
@@ -222,7 +222,7 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
 
                             }
                         });
-                        if(ob.getString("Title").equals(ParseUser.getCurrentUser().getUsername())){
+                        if(ob.getString("Who").equals(ParseUser.getCurrentUser().getUsername())){
                             holder.equest.setVisibility(View.GONE);
                             if(ParseUser.getCurrentUser().getString("Type").equals("Business")){
                                 Intent ka=new Intent(context,BuisnessOwnProfile.class);
@@ -246,13 +246,13 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
                                 public void done(List<ParseUser> objects, ParseException e) {
                                     for(ParseObject ok:objects){
                                         if(ok.getString("Type").equals("Business")){
-                                            Intent ka=new Intent(context,buisnessediprofile.class);
-                                            ka.putExtra("Name",ob.getString("Who"));
+                                            Intent ka=new Intent(context,buisnessprofile.class);
+                                            ka.putExtra("followed",ob.getString("Who"));
                                             context.startActivity(ka);
                                             Bungee.slideLeft(context);
                                         }else{
                                             Intent ka=new Intent(context,profile.class);
-                                            ka.putExtra("Name",ob.getString("Who"));
+                                            ka.putExtra("followed",ob.getString("Who"));
                                             context.startActivity(ka);
                                             Bungee.slideLeft(context);
                                         }

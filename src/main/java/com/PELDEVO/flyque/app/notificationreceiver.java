@@ -30,7 +30,7 @@ public class notificationreceiver extends ParsePushBroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String adf = intent.getAction();
         switch (adf) {
-            case "com.example.sample.socialnetwork.notificationreceiver":
+            case "com.parse.push.intent.RECEIVE":
                 onPushReceive(context, intent);
                 break;
             case "com.parse.push.intent.DELETE":
@@ -58,11 +58,12 @@ public class notificationreceiver extends ParsePushBroadcastReceiver {
             Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
         Intent AKDND = new Intent(context, Feeds.class);
+        AKDND.putExtras(intent.getExtras());
         Log.i("TITLEMESSAGEAND",title + message);
         AKDND.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent rer = PendingIntent.getActivity(context, 0, AKDND, PendingIntent.FLAG_CANCEL_CURRENT);
         NotificationCompat.InboxStyle asert = new NotificationCompat.InboxStyle();
-        Notification WDSDW = new NotificationCompat.Builder(context)
+        Notification WDSDW = new NotificationCompat.Builder(context, "Channel")
                 .setSmallIcon(R.mipmap.ic_launcher_round)
                 .setTicker(title)
                 .setWhen(0)
