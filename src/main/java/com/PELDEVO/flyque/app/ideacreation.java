@@ -176,7 +176,7 @@ public class ideacreation extends AppCompatActivity {
                             linkdes = metaData.getSitename()+" : "+metaData.getDescription();
                             linktype = metaData.getMediatype();
                             linkimagee = metaData.getImageurl();
-                            lenke = editTextyoo.getText().toString();
+                            lenke = link;
                         }
 
                         @Override
@@ -1000,6 +1000,7 @@ public class ideacreation extends AppCompatActivity {
 
                             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(ideacreation.this);
                             notificationManager.notify(29, builder.build());
+                            musicactivity.result = "";
                             finish();
                             finish();
                             Bungee.slideRight(ideacreation.this);
