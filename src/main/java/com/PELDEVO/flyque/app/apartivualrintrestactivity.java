@@ -225,12 +225,12 @@ public class apartivualrintrestactivity extends AppCompatActivity {
     }
 
     /**
-     * Lists "Ideas" rows whose Interest equals the interest name, or the placeholder adapter when
+     * Lists "Ideas" rows whose Category equals the interest name, or the placeholder adapter when
      * there are none.
      */
     public void getThoughts() {
         ParseQuery<ParseObject> ideasideas = new ParseQuery<ParseObject>("Ideas");
-        ideasideas.whereEqualTo("Interest", getIntent().getStringExtra("Name"));
+        ideasideas.whereEqualTo("Category", getIntent().getStringExtra("Name"));
         ideasideas.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,13 +25,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import spencerstudios.com.bungeelib.Bungee;
 
 /**
  * Screen that shows the newest Media row of Type "Gif" with its poster's name and profile picture,
- * and a vertical list driven by Newswadaptyer.
+ * and a vertical list driven by Newswadaptyer, followed by mainsearchadapter's news sections.
  */
 public class mainsearchactivity extends AppCompatActivity {
     ImageView imageView,imageView2;
@@ -67,7 +69,7 @@ public class mainsearchactivity extends AppCompatActivity {
         });
         ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("Media");
         query.whereEqualTo("Type","Gif");
-        query.addDescendingOrder("craetedAt");
+        query.addDescendingOrder("createdAt");
         // Only one Media row is requested, so the loop in the callback runs at most once.
         query.setLimit(1);
 
@@ -100,7 +102,8 @@ public class mainsearchactivity extends AppCompatActivity {
         recyclerView.setHasFixedSize(false);
         recyclerView.setLayoutManager(linearLayoutManager);
         Newswadaptyer newswadaptyer=new Newswadaptyer(this);
-        recyclerView.setAdapter(newswadaptyer);
+        // The news sections of mainsearchadapter follow the explore sections.
+        recyclerView.setAdapter(new ConcatAdapter(newswadaptyer,new mainsearchadapter(new ArrayList<>(),this)));
         recyclerView.scrollToPosition(0);
 
 

@@ -109,7 +109,7 @@ public class mainsearchadapter extends RecyclerView.Adapter<mainsearchadapter.Vi
                 holder.titleView.setText("Trending News");
                 // The trending row asks for headlines with no category filter. The other six rows
                 // add a category parameter to the same endpoint.
-                String url="http://newsapi.org/v2/top-headlines?country=in&apiKey=YOUR_NEWSAPI_KEY";
+                String url=context.getString(R.string.news_url)+"?country=in&apiKey=YOUR_NEWSAPI_KEY";
                 StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -153,7 +153,7 @@ public class mainsearchadapter extends RecyclerView.Adapter<mainsearchadapter.Vi
             case  1:
                     List<Newsmodal> newsmodal2=new ArrayList<>();
                     holder.titleView.setText("Buisness News");
-                    String ur1="http://newsapi.org/v2/top-headlines?country=in&category=business&apiKey=YOUR_NEWSAPI_KEY";
+                    String ur1=context.getString(R.string.news_url)+"?country=in&category=business&apiKey=YOUR_NEWSAPI_KEY";
                     // The response is parsed on the main thread inside this listener, so the views
                     // can be touched directly.
                     StringRequest stringRequest1 = new StringRequest(Request.Method.GET, ur1, new Response.Listener<String>() {
@@ -205,7 +205,7 @@ public class mainsearchadapter extends RecyclerView.Adapter<mainsearchadapter.Vi
                 // Same flow as the business row, using category=entertainment.
                 List<Newsmodal> newsmodal3=new ArrayList<>();
                 holder.titleView.setText("Entertainment News");
-                String ur2="http://newsapi.org/v2/top-headlines?country=in&category=entertainment&apiKey=YOUR_NEWSAPI_KEY";
+                String ur2=context.getString(R.string.news_url)+"?country=in&category=entertainment&apiKey=YOUR_NEWSAPI_KEY";
                 StringRequest stringRequest2 = new StringRequest(Request.Method.GET, ur2, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -248,7 +248,7 @@ public class mainsearchadapter extends RecyclerView.Adapter<mainsearchadapter.Vi
                 // Same flow as the business row, using category=health.
                 List<Newsmodal> newsmodal4=new ArrayList<>();
                 holder.titleView.setText("Health News");
-                String ur3="http://newsapi.org/v2/top-headlines?country=in&category=health&apiKey=YOUR_NEWSAPI_KEY";
+                String ur3=context.getString(R.string.news_url)+"?country=in&category=health&apiKey=YOUR_NEWSAPI_KEY";
                 StringRequest stringRequest3 = new StringRequest(Request.Method.GET, ur3, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -291,7 +291,7 @@ public class mainsearchadapter extends RecyclerView.Adapter<mainsearchadapter.Vi
                 // Same flow as the business row, using category=science.
                 List<Newsmodal> newsmodal5=new ArrayList<>();
                 holder.titleView.setText("Science News");
-                String ur4="http://newsapi.org/v2/top-headlines?country=in&category=science&apiKey=YOUR_NEWSAPI_KEY";
+                String ur4=context.getString(R.string.news_url)+"?country=in&category=science&apiKey=YOUR_NEWSAPI_KEY";
                 StringRequest stringRequest4 = new StringRequest(Request.Method.GET, ur4, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -334,7 +334,7 @@ public class mainsearchadapter extends RecyclerView.Adapter<mainsearchadapter.Vi
                 // Same flow as the business row, using category=sports.
                 List<Newsmodal> newsmodal6=new ArrayList<>();
                 holder.titleView.setText("Sports News");
-                String ur5="http://newsapi.org/v2/top-headlines?country=in&category=sports&apiKey=YOUR_NEWSAPI_KEY";
+                String ur5=context.getString(R.string.news_url)+"?country=in&category=sports&apiKey=YOUR_NEWSAPI_KEY";
                 StringRequest stringRequest5 = new StringRequest(Request.Method.GET, ur5, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -378,7 +378,7 @@ public class mainsearchadapter extends RecyclerView.Adapter<mainsearchadapter.Vi
                 // it logs neither the article array nor the titles.
                 List<Newsmodal> newsmodal8=new ArrayList<>();
                 holder.titleView.setText("Technology News");
-                String ur6="http://newsapi.org/v2/top-headlines?country=in&category=technology&apiKey=YOUR_NEWSAPI_KEY";
+                String ur6=context.getString(R.string.news_url)+"?country=in&category=technology&apiKey=YOUR_NEWSAPI_KEY";
                 StringRequest stringRequest6 = new StringRequest(Request.Method.GET, ur6, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
