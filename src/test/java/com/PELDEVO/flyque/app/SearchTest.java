@@ -1,0 +1,204 @@
+package com.PELDEVO.flyque.app;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+import com.parse.ParseException;
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+import com.squareup.picasso.PicassoProvider;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import newsservice.NewsServer;
+
+/** Search, the explore screen's news, interest pages and suggested people. */
+public class SearchTest extends TestSupport {
+
+    /** Robolectric makes none of the manifest's content providers; Picasso needs its own. */
+    @Before
+    public void startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /** A user as sign-up leaves one (names, pictures, interests) with its "users" row; left signed in. */
+    static ParseUser member(String prefix, String interest) throws Exception {
+        ParseUser user = newUser(prefix);
+        ParseFile pic = new ParseFile("pic.png", new byte[]{1, 2, 3});
+        pic.save();
+        Object[] fields = {"profilepic", pic, "CV", pic, "Firstname", "Ann", "Lastname", "Lee",
+                "Interest", Arrays.asList(interest)};
+        for (int i = 0; i < fields.length; i += 2) user.put((String) fields[i], fields[i + 1]);
+        user.save();
+        ParseObject users = new ParseObject("users");
+        users.put("user", user.getUsername());
+        for (String list : new String[]{"Followers", "Following", "Blocked", "IdeaSaves", "Saves"}) users.put(list, new ArrayList<>());
+        users.save();
+        return user;
+    }
+
+    static <T extends android.app.Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().visible().get();
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** Waits until the list shows the adapter with the given number of rows. */
+    static void shows(RecyclerView list, Class<?> adapter, int rows) {
+        waitUntil(() -> adapter.isInstance(list.getAdapter()) && list.getAdapter().getItemCount() == rows, 20000);
+    }
+
+    @Test
+    public void searchListsTheMatchingUsersPostsThoughtsAndHashtags() throws Exception {
+        String word = unique("zq");
+        member(word, "Art");
+        PostDetailTest.post("Text", "#" + word, new ArrayList<>(), new ArrayList<>());
+        IdeasAdaptersTest.idea("Art", "Text", "a thought on " + word);
+        ParseObject hashtag = new ParseObject("Hashtag");
+        hashtag.put("Name", "#" + word);
+        hashtag.save();
+
+        searchprocessing typing = open(searchprocessing.class, null);
+        EditText box = typing.findViewById(R.id.editText11);
+        box.setText(word);
+        shows(typing.findViewById(R.id.list), withoutfollowuserfollowersadapter.class, 1);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent intent = nextStarted(typing);
+        assertEquals(word, intent.getStringExtra("Result"));
+
+        Searchactivity results = open(Searchactivity.class, intent);
+        RecyclerView list = results.findViewById(R.id.peopler);
+        TabLayout tabs = results.findViewById(R.id.tablayoutex);
+        shows(list, resultantpeoplesearch.class, 1);
+        tabs.getTabAt(2).select();
+        shows(list, AIA.class, 1);
+        tabs.getTabAt(3).select();
+        shows(list, ideaadapter.class, 1);
+        tabs.getTabAt(5).select();
+        shows(list, searchhastagadapter.class, 1);
+
+        String none = unique("none");
+        Searchactivity nothing = open(Searchactivity.class, new Intent().putExtra("Result", none));
+        RecyclerView empty = nothing.findViewById(R.id.peopler);
+        shows(empty, notfoundadapter.class, 1);
+        assertTrue(((TextView) laidOut(empty).getChildAt(0).findViewById(R.id.content)).getText().toString().contains(none));
+    }
+
+    @Test
+    public void exploreListsTheNewsOfEachCategoryAndOpensAnArticle() throws Exception {
+        File data = new File("stubs/newsservice/news.json");
+        JSONArray articles = new JSONArray(new String(Files.readAllBytes(data.toPath()), "UTF-8"));
+        HttpServer news = NewsServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.news_url)).getPort(), data);
+        try {
+            member("reader", "Art");
+            mainsearchactivity explore = open(mainsearchactivity.class, null);
+            RecyclerView sections = explore.findViewById(R.id.mostrecyler);
+            int first = ((ConcatAdapter) sections.getAdapter()).getAdapters().get(0).getItemCount();
+            sections.scrollToPosition(first + 1);
+            laidOut(sections);
+            String[] categories = {"business", "entertainment", "health", "science", "sports", "technology"};
+            for (int i = 0; i < categories.length; i++) {
+                List<String> titles = new ArrayList<>();
+                for (int j = 0; j < articles.length(); j++) {
+                    JSONObject article = articles.getJSONObject(j);
+                    if (categories[i].equals(article.getString("category"))) titles.add(article.getString("title"));
+                }
+                RecyclerView row = ((mainsearchadapter.ViewHolder) sections.findViewHolderForAdapterPosition(first + 1 + i)).recyclerView;
+                shows(row, Newswadaptyerhori.class, titles.size());
+                assertEquals(titles.get(0), ((TextView) laidOut(row).getChildAt(0).findViewById(R.id.title)).getText().toString());
+            }
+
+            RecyclerView business = ((mainsearchadapter.ViewHolder) sections.findViewHolderForAdapterPosition(first + 1)).recyclerView;
+            business.getChildAt(0).performClick();
+            Intent article = nextStarted(explore);
+            newssource page = open(newssource.class, article);
+            assertEquals(((TextView) business.getChildAt(0).findViewById(R.id.title)).getText().toString(),
+                    ((TextView) page.findViewById(R.id.textView97)).getText().toString());
+            assertEquals(article.getStringExtra("web"), shadowOf((WebView) page.findViewById(R.id.webv)).getLastLoadedUrl());
+            assertTrue(article.getStringExtra("web").startsWith("http://127.0.0.1:"));
+        } finally {
+            news.stop(0);
+        }
+    }
+
+    @Test
+    public void interestPageListsItsAccountsPostsAndThoughts() throws Exception {
+        String interest = unique("Interest");
+        member("fan", interest);
+        ParseObject post = PostDetailTest.post("Text", "", new ArrayList<>(), new ArrayList<>());
+        post.put("Category", interest);
+        post.save();
+        IdeasAdaptersTest.idea(interest, "Text", "a thought");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), apartivualrintrestactivity.class).putExtra("Name", interest);
+        apartivualrintrestactivity page = open(apartivualrintrestactivity.class, intent);
+        RecyclerView list = page.findViewById(R.id.lily);
+        TabLayout tabs = page.findViewById(R.id.tablayoutex);
+        shows(list, resultantpeoplesearch.class, 1);
+        tabs.getTabAt(1).select();
+        shows(list, AIA.class, 1);
+        tabs.getTabAt(3).select();
+        shows(list, ideaadapter.class, 1);
+    }
+
+    @Test
+    public void suggestedPeopleCanBeFollowed() throws Exception {
+        String interest = unique("Interest");
+        String liked = member("liked", interest).getUsername();
+        ParseUser.logOut();
+        String me = member("seeker", interest).getUsername();
+
+        soggestmorepeople screen = open(soggestmorepeople.class, null);
+        RecyclerView list = screen.findViewById(R.id.mostrecyler);
+        shows(list, somesuggestionpeopleadapyter.class, 2);
+        View card = null;
+        for (int i = 0; i < 2; i++) {
+            View child = laidOut(list).getChildAt(i);
+            if (liked.contentEquals(((TextView) child.findViewById(R.id.textView27)).getText())) card = child;
+        }
+        MaterialButton follow = card.findViewById(R.id.followbutton);
+        waitUntil(() -> "Follow".contentEquals(follow.getText()), 20000);
+        follow.performClick();
+        waitUntil(() -> "Unfollow".contentEquals(follow.getText()), 20000);
+        waitUntil(() -> {
+            try {
+                return ParseQuery.getQuery("users").whereEqualTo("user", liked).whereEqualTo("Followers", me).count() == 1
+                        && ParseQuery.getQuery("users").whereEqualTo("user", me).whereEqualTo("Following", liked).count() == 1;
+            } catch (ParseException e) {
+                return false;
+            }
+        }, 20000);
+    }
+}
