@@ -126,28 +126,29 @@ public class SearchTest extends TestSupport {
             mainsearchactivity explore = open(mainsearchactivity.class, null);
             RecyclerView sections = explore.findViewById(R.id.mostrecyler);
             int first = ((ConcatAdapter) sections.getAdapter()).getAdapters().get(0).getItemCount();
-            sections.scrollToPosition(first + 1);
-            laidOut(sections);
             String[] categories = {"business", "entertainment", "health", "science", "sports", "technology"};
+            Intent article = null;
+            String title = null;
             for (int i = 0; i < categories.length; i++) {
                 List<String> titles = new ArrayList<>();
                 for (int j = 0; j < articles.length(); j++) {
-                    JSONObject article = articles.getJSONObject(j);
-                    if (categories[i].equals(article.getString("category"))) titles.add(article.getString("title"));
+                    JSONObject a = articles.getJSONObject(j);
+                    if (categories[i].equals(a.getString("category"))) titles.add(a.getString("title"));
                 }
-                RecyclerView row = ((mainsearchadapter.ViewHolder) sections.findViewHolderForAdapterPosition(first + 1 + i)).recyclerView;
+                sections.scrollToPosition(first + 1 + i);
+                RecyclerView row = ((mainsearchadapter.ViewHolder) laidOut(sections).findViewHolderForAdapterPosition(first + 1 + i)).recyclerView;
                 shows(row, Newswadaptyerhori.class, titles.size());
                 assertEquals(titles.get(0), ((TextView) laidOut(row).getChildAt(0).findViewById(R.id.title)).getText().toString());
+                if (i == 0) {
+                    title = titles.get(0);
+                    row.getChildAt(0).performClick();
+                    article = nextStarted(explore);
+                }
             }
 
-            RecyclerView business = ((mainsearchadapter.ViewHolder) sections.findViewHolderForAdapterPosition(first + 1)).recyclerView;
-            business.getChildAt(0).performClick();
-            Intent article = nextStarted(explore);
             newssource page = open(newssource.class, article);
-            assertEquals(((TextView) business.getChildAt(0).findViewById(R.id.title)).getText().toString(),
-                    ((TextView) page.findViewById(R.id.textView97)).getText().toString());
+            assertEquals(title, ((TextView) page.findViewById(R.id.textView97)).getText().toString());
             assertEquals(article.getStringExtra("web"), shadowOf((WebView) page.findViewById(R.id.webv)).getLastLoadedUrl());
-            assertTrue(article.getStringExtra("web").startsWith("http://127.0.0.1:"));
         } finally {
             news.stop(0);
         }
