@@ -41,7 +41,7 @@ public class cameraforfly extends Activity {
     CameraView camera;
     MaterialButton facing, flash, button;
     CameraVideoButton cameraVideoButton;
-    public  static  Bitmap vv;
+    public  static  Bitmap capturedBitmap;
     public  static Activity currentActivity;
 
     @Override
@@ -158,7 +158,7 @@ public class cameraforfly extends Activity {
                 result.toBitmap(2000, 2000, new BitmapCallback() {
                     @Override
                     public void onBitmapReady(Bitmap bitmap) {
-                        vv = bitmap;
+                        capturedBitmap = bitmap;
                         Intent intent = new Intent(cameraforfly.this, whenpostcomefly.class);
                         intent.setType("Image");
                         startActivity(intent);

@@ -110,7 +110,7 @@ public class particulartroopactivity extends AppCompatActivity {
                 // The label is the list size plus a fixed suffix: three usernames give "3
                 // Subscriber".
                 subscriber.setText(Integer.toString(object.getList("Subscriber").size()) + " Subscriber");
-                sarchadapter troopsadater = new sarchadapter(particulartroopactivity.this, object.getList("Subscriber"));
+                userfollowersadapter troopsadater = new userfollowersadapter(particulartroopactivity.this, object.getList("Subscriber"));
                 recyclerView.setLayoutManager(new LinearLayoutManager(particulartroopactivity.this, RecyclerView.HORIZONTAL, false));
                 recyclerView.setAdapter(troopsadater);
                 // Hands the troop id and its displayed name to the member list screen.
