@@ -83,7 +83,7 @@ public class PlacesTroopsTest extends TestSupport {
     @Test
     public void placeIsCreatedShownOnTheMapAndInItsDetailAndCommentedOn() throws Exception {
         ParseUser me = StoriesTest.member("placer");
-        me.put("Geo", new ParseGeoPoint(12.5, 77.5));
+        me.put("Geo", new ParseGeoPoint(-54.8, -68.3));
         me.put("Type", "Personal");
         me.save();
         MapsActivity maps = Robolectric.buildActivity(MapsActivity.class).setup().visible().get();
