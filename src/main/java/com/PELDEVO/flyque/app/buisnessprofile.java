@@ -80,6 +80,7 @@ public class buisnessprofile extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_buisnessprofile);
+        if (getIntent().getStringExtra("followed") == null) getIntent().putExtra("followed", getIntent().getStringExtra("Name"));
         coordinatorLayout = findViewById(R.id.maincoord);
         before = findViewById(R.id.before);
         more = findViewById(R.id.imageButton30);

@@ -64,6 +64,7 @@ public class changeemail extends AppCompatActivity {
         else
         {
             ParseUser.getCurrentUser().setEmail(showHidePasswordEditText.getText().toString());
+            ParseUser.getCurrentUser().saveInBackground();
 
             final MinimalKSnack show = new MinimalKSnack(this);
             show.setMessage("Password Changed")    // Message

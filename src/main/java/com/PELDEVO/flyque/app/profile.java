@@ -84,6 +84,7 @@ public class profile extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile);
+        if (getIntent().getStringExtra("followed") == null) getIntent().putExtra("followed", getIntent().getStringExtra("Name"));
         coordinatorLayout = (CoordinatorLayout) findViewById(R.id.maincoord);
         more = (MaterialButton) findViewById(R.id.imageButton30);
         loadingLayout = (RelativeLayout) findViewById(R.id.bffro);

@@ -463,9 +463,6 @@ ImageView sorry;
                                 dialogInterface.dismiss();
                                 // Read the name first: there is no current user after logging out
                                 final String username = ParseUser.getCurrentUser().getUsername();
-                                // Both queries below filter by the saved username and not by the
-                                // current user, so they still work after logOut.
-                                ParseUser.logOut();
                                 ParseQuery<ParseObject> reel = ParseQuery.getQuery("users");
                                 reel.whereEqualTo("user",username);
                                 reel.findInBackground(new FindCallback<ParseObject>() {
@@ -502,6 +499,8 @@ ImageView sorry;
                                                 parseException.printStackTrace();
                                             }
                                         }
+                                        // Signed out only now: deleting a user needs that user's session.
+                                        ParseUser.logOut();
                                     }
                                 });
 
@@ -618,6 +617,11 @@ ImageView sorry;
     }
     public  void  third(View view){
         startActivity(new Intent(profilesettingpage.this,thirdpatiesuses.class));
+        Bungee.slideLeft(profilesettingpage.this);
+
+    }
+    public  void  cookies(View view){
+        startActivity(new Intent(profilesettingpage.this,cookiesuse.class));
         Bungee.slideLeft(profilesettingpage.this);
 
     }
