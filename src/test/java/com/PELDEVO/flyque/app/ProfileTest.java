@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -41,18 +42,10 @@ public class ProfileTest extends TestSupport {
         ParseUser user = newUser(prefix);
         ParseFile picture = new ParseFile("p.png", new byte[]{1, 2, 3});
         picture.save();
-        user.put("profilepic", picture);
-        user.put("CV", picture);
-        user.put("Firstname", "First");
-        user.put("Lastname", "Last");
-        user.put("Bio", "Bio of " + user.getUsername());
-        user.put("Birth", "01/02/2000");
-        user.put("Type", type);
-        user.put("Verified", "No");
-        user.put("Allowchats", "YES");
-        user.put("Privacy", privacy);
-        user.put("Interest", Arrays.asList("Art"));
-        user.put("Linked", new ArrayList<>());
+        Object[] fields = {"profilepic", picture, "CV", picture, "Firstname", "First", "Lastname", "Last",
+                "Bio", "Bio of " + user.getUsername(), "Birth", "01/02/2000", "Type", type, "Verified", "No",
+                "Allowchats", "YES", "Privacy", privacy, "Interest", Arrays.asList("Art"), "Linked", new ArrayList<>()};
+        for (int i = 0; i < fields.length; i += 2) user.put((String) fields[i], fields[i + 1]);
         user.save();
         ParseObject row = new ParseObject("users");
         for (String list : new String[]{"Followers", "Following", "IdeaSaves", "VideoSaves", "Saves", "Contact", "PlacesSaves", "Blocked"}) {
@@ -68,6 +61,12 @@ public class ProfileTest extends TestSupport {
         return ParseQuery.getQuery("users").whereEqualTo("user", name).getFirst();
     }
 
+    static void setRow(String name, String key, Object value) throws ParseException {
+        ParseObject row = row(name);
+        row.put(key, value);
+        row.save();
+    }
+
     static ParseObject saved(String className, String username, Object... fields) throws ParseException {
         ParseObject object = new ParseObject(className);
         object.put("Username", username);
@@ -80,6 +79,14 @@ public class ProfileTest extends TestSupport {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static void shows(Activity screen, int id, String text) {
+        waitUntil(() -> text.equals(text(screen, id)), 20000);
+    }
+
     static RecyclerView.Adapter<?> listed(Activity screen, int id, Class<?> adapter) {
         RecyclerView list = screen.findViewById(id);
         waitUntil(() -> adapter.isInstance(list.getAdapter()), 20000);
@@ -88,6 +95,21 @@ public class ProfileTest extends TestSupport {
 
     static boolean has(String name, String list, String who) throws ParseException {
         return row(name).getList(list).contains(who);
+    }
+
+    interface Check {
+        boolean holds() throws Exception;
+    }
+
+    /** Waits until the server answers as expected. */
+    static void eventually(Check check) {
+        waitUntil(() -> {
+            try {
+                return check.holds();
+            } catch (Exception e) {
+                return false;
+            }
+        }, 20000);
     }
 
     @Test
@@ -99,20 +121,18 @@ public class ProfileTest extends TestSupport {
         ParseObject pinned = saved("Media", name, "Privacy", "Everyone");
         saved("Ideas", name);
         saved("Places", name, "Title", "Corner", "Locality", "Town", "Images", Arrays.asList(me.getParseFile("CV")));
-        ParseObject mine = row(name);
-        mine.put("Followers", Arrays.asList(fan.getUsername()));
-        mine.put("Pin", pinned.getObjectId());
-        mine.save();
+        setRow(name, "Followers", Arrays.asList(fan.getUsername()));
+        setRow(name, "Pin", pinned.getObjectId());
 
         OwnProfile screen = start(OwnProfile.class, null);
-        TextView handle = screen.findViewById(R.id.handlername);
-        waitUntil(() -> name.contentEquals(handle.getText()), 20000);
-        assertEquals(name, ((TextView) screen.findViewById(R.id.textView12)).getText().toString());
-        assertEquals("First Last", ((TextView) screen.findViewById(R.id.firstlast)).getText().toString());
-        assertEquals("Bio of " + name, ((TextView) screen.findViewById(R.id.uio)).getText().toString());
-        TextView followers = screen.findViewById(R.id.followers);
-        waitUntil(() -> "1".contentEquals(followers.getText()), 20000);
-        assertEquals("0", ((TextView) screen.findViewById(R.id.textView16)).getText().toString());
+        shows(screen, R.id.handlername, name);
+        assertEquals(name, text(screen, R.id.textView12));
+        assertEquals("First Last", text(screen, R.id.firstlast));
+        assertEquals("Bio of " + name, text(screen, R.id.uio));
+        screen.findViewById(R.id.propice).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        shows(screen, R.id.followers, "1");
+        assertEquals("0", text(screen, R.id.textView16));
         assertEquals(2, listed(screen, R.id.recyle, myuserboxadapter.class).getItemCount());
         assertEquals(1, listed(screen, R.id.hh, pinadapter.class).getItemCount());
         TabLayout tabs = screen.findViewById(R.id.tablayoutex);
@@ -130,38 +150,23 @@ public class ProfileTest extends TestSupport {
         saved("Media", name, "Privacy", "Everyone");
         ParseUser me = member("me", "Personal", "No");
         String myName = me.getUsername();
-        ParseObject theirs = row(name);
-        theirs.put("Following", Arrays.asList(hidden.getUsername()));
-        theirs.save();
+        setRow(name, "Following", Arrays.asList(hidden.getUsername()));
 
         // opened the way some callers do, with the username under "Name"
         Intent open = new Intent(RuntimeEnvironment.getApplication(), profile.class).putExtra("Name", name);
         profile screen = start(profile.class, open);
-        TextView handle = screen.findViewById(R.id.handlername);
-        waitUntil(() -> name.contentEquals(handle.getText()), 20000);
+        shows(screen, R.id.handlername, name);
         assertEquals(1, listed(screen, R.id.recyle, youruserboxadapter.class).getItemCount());
-        TextView follow = screen.findViewById(R.id.materialButton10);
+        View follow = screen.findViewById(R.id.materialButton10);
         follow.performClick();
-        waitUntil(() -> "Unfollow".contentEquals(follow.getText()), 20000);
+        shows(screen, R.id.materialButton10, "Unfollow");
         assertTrue(has(myName, "Following", name));
-        waitUntil(() -> {
-            try {
-                return has(name, "Followers", myName) && ParseQuery.getQuery("Notifications").whereEqualTo("Who", myName)
-                        .whereEqualTo("Where", name).whereEqualTo("Type", "Follow").count() == 1;
-            } catch (ParseException e) {
-                return false;
-            }
-        }, 20000);
+        eventually(() -> has(name, "Followers", myName) && ParseQuery.getQuery("Notifications").whereEqualTo("Who", myName)
+                        .whereEqualTo("Where", name).whereEqualTo("Type", "Follow").count() == 1);
         follow.performClick();
-        waitUntil(() -> "Follow".contentEquals(follow.getText()), 20000);
+        shows(screen, R.id.materialButton10, "Follow");
         assertFalse(has(myName, "Following", name));
-        waitUntil(() -> {
-            try {
-                return !has(name, "Followers", myName);
-            } catch (ParseException e) {
-                return false;
-            }
-        }, 20000);
+        eventually(() -> !has(name, "Followers", myName));
 
         screen.findViewById(R.id.materialButton).performClick();
         Intent chat = nextStarted(screen);
@@ -221,9 +226,7 @@ public class ProfileTest extends TestSupport {
         assertEquals("https://shop.example", stored.getString("Website"));
         assertEquals("12345", stored.getString("PhoneNo"));
         assertEquals("Main street", stored.getString("Address"));
-        BuisnessOwnProfile shown = start(BuisnessOwnProfile.class, nextStarted(editShop));
-        TextView website = shown.findViewById(R.id.website);
-        waitUntil(() -> "https://shop.example".contentEquals(website.getText()), 20000);
+        shows(start(BuisnessOwnProfile.class, nextStarted(editShop)), R.id.website, "https://shop.example");
     }
 
     @Test
@@ -237,14 +240,7 @@ public class ProfileTest extends TestSupport {
         field.setText("secret-" + name);
         clickText(password, password.getString(R.string.change_password));
         assertTrue(password.isFinishing());
-        waitUntil(() -> {
-            try {
-                ParseUser.logIn(name, "secret-" + name);
-                return true;
-            } catch (ParseException e) {
-                return false;
-            }
-        }, 20000);
+        eventually(() -> ParseUser.logIn(name, "secret-" + name) != null);
 
         changeemail email = start(changeemail.class, null);
         EditText address = email.findViewById(R.id.simplePassword);
@@ -255,13 +251,7 @@ public class ProfileTest extends TestSupport {
         clickText(email, email.getString(R.string.change_email));
         assertTrue(email.isFinishing());
         ParseUser me = ParseUser.getCurrentUser();
-        waitUntil(() -> {
-            try {
-                return (name + "@new.example").equals(ParseUser.getQuery().get(me.getObjectId()).getEmail());
-            } catch (ParseException e) {
-                return false;
-            }
-        }, 20000);
+        eventually(() -> (name + "@new.example").equals(ParseUser.getQuery().get(me.getObjectId()).getEmail()));
     }
 
     @Test
@@ -270,9 +260,7 @@ public class ProfileTest extends TestSupport {
         ParseUser second = member("blk", "Personal", "No");
         String name = member("blocker", "Personal", "No").getUsername();
         listed(start(manageblockedusers.class, null), R.id.blockedrecyler, noblockedadapter.class);
-        ParseObject mine = row(name);
-        mine.put("Blocked", Arrays.asList(first.getUsername(), second.getUsername()));
-        mine.save();
+        setRow(name, "Blocked", Arrays.asList(first.getUsername(), second.getUsername()));
 
         manageblockedusers screen = start(manageblockedusers.class, null);
         RecyclerView list = screen.findViewById(R.id.blockedrecyler);
@@ -283,13 +271,7 @@ public class ProfileTest extends TestSupport {
         waitUntil(() -> shown.getText().length() > 0, 20000);
         String unblocked = shown.getText().toString();
         list.getChildAt(0).findViewById(R.id.button22).performClick();
-        waitUntil(() -> {
-            try {
-                return row(name).getList("Blocked").size() == 1;
-            } catch (ParseException e) {
-                return false;
-            }
-        }, 20000);
+        eventually(() -> row(name).getList("Blocked").size() == 1);
         assertFalse(has(name, "Blocked", unblocked));
     }
 
@@ -303,14 +285,8 @@ public class ProfileTest extends TestSupport {
         assertFalse(privacy.isChecked());
         restrict.toggle(false);
         privacy.toggle(false);
-        waitUntil(() -> {
-            try {
-                ParseUser stored = ParseUser.getQuery().get(me.getObjectId());
-                return "NO".equals(stored.getString("Allowchats")) && "Yes".equals(stored.getString("Privacy"));
-            } catch (ParseException e) {
-                return false;
-            }
-        }, 20000);
+        eventually(() -> "NO".equals(ParseUser.getQuery().get(me.getObjectId()).getString("Allowchats"))
+                && "Yes".equals(ParseUser.getQuery().get(me.getObjectId()).getString("Privacy")));
     }
 
     @Test
@@ -318,9 +294,7 @@ public class ProfileTest extends TestSupport {
         ParseUser me = member("saver", "Personal", "No");
         String name = me.getUsername();
         ParseObject post = saved("Media", "someone", "likedby", Arrays.asList(name));
-        ParseObject mine = row(name);
-        mine.put("Saves", Arrays.asList(post.getObjectId()));
-        mine.save();
+        setRow(name, "Saves", Arrays.asList(post.getObjectId()));
 
         Bookmarks bookmarks = start(Bookmarks.class, null);
         assertEquals(1, listed(bookmarks, R.id.lily, AIA.class).getItemCount());
@@ -328,8 +302,7 @@ public class ProfileTest extends TestSupport {
         listed(bookmarks, R.id.lily, nobookmarkadapter.class);
         pyouliked liked = start(pyouliked.class, null);
         assertEquals(1, listed(liked, R.id.mostrecyler, AIA.class).getItemCount());
-        TextView count = liked.findViewById(R.id.textView199);
-        waitUntil(() -> "1 Posts".contentEquals(count.getText()), 20000);
+        shows(liked, R.id.textView199, "1 Posts");
 
         profilesettingpage settings = start(profilesettingpage.class, null);
         clickText(settings, settings.getString(R.string.delete_account));
@@ -337,13 +310,7 @@ public class ProfileTest extends TestSupport {
         waitUntil(settings::isFinishing, 20000);
         assertNull(ParseUser.getCurrentUser());
         assertEquals(0, ParseUser.getQuery().whereEqualTo("username", name).count());
-        waitUntil(() -> {
-            try {
-                return ParseQuery.getQuery("users").whereEqualTo("user", name).count() == 0;
-            } catch (ParseException e) {
-                return false;
-            }
-        }, 20000);
+        eventually(() -> ParseQuery.getQuery("users").whereEqualTo("user", name).count() == 0);
     }
 
     @Test
