@@ -54,7 +54,7 @@ public class kickedpeoplefromgroupchat extends AppCompatActivity {
                 name.setText(object.getString("Name"));
                 ParseQuery<ParseUser> query = ParseUser.getQuery();
                 // Users are matched against the group's "Members" list of usernames.
-                query.whereEqualTo("username", object.getList("Members"));
+                query.whereContainedIn("username", object.getList("Members"));
                 // The current user is left out, so people never see themselves in this list.
                 query.whereNotEqualTo("username", ParseUser.getCurrentUser().getUsername());
                 query.findInBackground(new FindCallback<ParseUser>() {

@@ -68,11 +68,11 @@ MaterialButton materialButton;
                 messages.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
-                        // Only a successful save closes this screen and chatcamera.activity,
+                        // Only a successful save closes this screen and chatcamera.a,
                         // returning to the screen beneath them.
                         if (e==null){
                             finish();
-                            chatcamera.activity.finish();
+                            chatcamera.a.finish();
                             Bungee.slideRight(whenpostcomechat.this);
                         }
                     }
