@@ -161,7 +161,7 @@ public class MessageClass extends RecyclerView.Adapter<MessageClass.MessageViewH
                         mcontext.startActivity(intent);
                         CustomIntent.customType(mcontext, "left-to-right");
                     });
-                    sendimage.setOnClickListener(v -> new ImageViewer.Builder(mcontext, Collections.singletonList(file.getUrl()))
+                    sendimage.setOnClickListener(v -> new ImageViewer.Builder<>(mcontext, Collections.singletonList(file.getUrl()))
                             .setStartPosition(0)
                             .allowZooming(true)
                             .allowSwipeToDismiss(true)

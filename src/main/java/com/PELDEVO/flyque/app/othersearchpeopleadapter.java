@@ -43,7 +43,9 @@ public class othersearchpeopleadapter extends RecyclerView.Adapter<othersearchpe
         final ParseUser parseUser = muser.get(position);
         holder.account.setText(parseUser.getUsername());
         holder.firstlast.setText(parseUser.getString("Firstname") + " " + parseUser.getString("Lastname"));
-        Picasso.get().load(parseUser.getParseFile("profilepic").getUrl())
+        // An account without a picture shows the placeholder.
+        final String image = parseUser.getParseFile("profilepic") == null ? null : parseUser.getParseFile("profilepic").getUrl();
+        Picasso.get().load(image)
                 .centerInside()
                 .fit()
                 .noFade()
@@ -54,7 +56,7 @@ public class othersearchpeopleadapter extends RecyclerView.Adapter<othersearchpe
             public void onClick(View v) {
                 Intent chatintent = new Intent(mcontext, chatactivity.class);
                 chatintent.putExtra("Name", parseUser.getUsername());
-                chatintent.putExtra("Image", parseUser.getParseFile("profilepic").getUrl());
+                chatintent.putExtra("Image", image);
                 mcontext.startActivity(chatintent);
                 Bungee.slideLeft(mcontext);
             }

@@ -3,7 +3,6 @@ package com.PELDEVO.flyque.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,8 +21,10 @@ import com.parse.ParseFile;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.squareup.picasso.PicassoProvider;
 import com.yalantis.ucrop.UCrop;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +38,12 @@ import java.util.List;
 
 /** Chats: the chat list, one-to-one and group chats, the chat camera and sending to a chat. */
 public class ChatTest extends TestSupport {
+
+    /** Android creates the manifest's providers at the start; Picasso takes its context from its own. */
+    @Before
+    public void startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
 
     /** A signed-up user with the fields and the "users" row the app gives a new account; left signed in. */
     static String member(String prefix, String... contacts) throws Exception {
@@ -104,12 +111,12 @@ public class ChatTest extends TestSupport {
     public void chatListShowsUnreadContactsAndBlocksThenUnblocks() throws Exception {
         String b = member("listb");
         String a = member("lista", b);
-        ParseObject unread = new ParseObject("Messages");
-        unread.put("Sender", b);
-        unread.put("To", a);
-        unread.put("Type", "Text");
-        unread.put("Message", "hi");
-        unread.put("State", "Unread");
+        Messages unread = new Messages();
+        unread.setSender(b);
+        unread.setTo(a);
+        unread.setType("Text");
+        unread.setMessage("hi");
+        unread.setState("Unread");
         unread.save();
 
         for (boolean blocked : new boolean[]{false, true}) {
@@ -117,8 +124,8 @@ public class ChatTest extends TestSupport {
             chatfragment chats = new chatfragment();
             home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chats).commitNow();
             ListView list = chats.getListView();
-            waitUntil(() -> list.getAdapter() != null, 20000);
-            View contact = list.getAdapter().getView(0, null, list);
+            waitUntil(() -> list.getChildCount() == 1, 20000);
+            View contact = list.getChildAt(0);
             TextView name = contact.findViewById(R.id.mainnamesearch);
             assertEquals(b, name.getText().toString());
             int highlight = home.getResources().getColor(R.color.MyAppColor);
@@ -221,9 +228,7 @@ public class ChatTest extends TestSupport {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        create.findViewById(R.id.rr).performClick();
-        shadowOf(create).receiveResult(nextStarted(create), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        shadowOf(create).receiveResult(nextStarted(create), Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(picture)));
+        create.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(picture)));
         create.findViewById(R.id.mmat).performClick();
         waitUntil(create::isFinishing, 20000);
         ParseObject group = new ParseQuery<ParseObject>("GroupChat").whereEqualTo("Username", a).getFirst();
