@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.tabs.TabLayout;
 import com.parse.ParseFile;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
@@ -121,8 +122,9 @@ public class ChatTest extends TestSupport {
 
         for (boolean blocked : new boolean[]{false, true}) {
             Feeds home = start(Feeds.class, new Intent());
-            chatfragment chats = new chatfragment();
-            home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chats).commitNow();
+            ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(3).select();
+            home.getSupportFragmentManager().executePendingTransactions();
+            chatfragment chats = (chatfragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
             ListView list = chats.getListView();
             waitUntil(() -> list.getChildCount() == 1, 20000);
             View contact = list.getChildAt(0);
