@@ -401,6 +401,7 @@ LinearLayout linearLayout;
 
                    parseObject.put("Privacy", Post.privacy);
                    parseObject.put("Duration", duration);
+                   parseObject.put("date", formattedDate);
                    parseObject.put("Category", categoru);
                    parseObject.put("Comments", 0);
                    parseObject.put("Type", "video");
