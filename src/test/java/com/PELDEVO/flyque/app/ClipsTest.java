@@ -1,0 +1,209 @@
+package com.PELDEVO.flyque.app;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.tabs.TabLayout;
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+import com.suke.widget.SwitchButton;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
+
+/** Clips: the clips tab and its chips, the clip pager and full screen, saving a clip, autoplay. */
+public class ClipsTest extends TestSupport {
+
+    /** A user as the sign-up chain leaves one, with the "users" row it creates; left signed in. */
+    static ParseUser member(String prefix, List<String> interest, List<String> following) throws Exception {
+        ParseUser user = newUser(prefix);
+        Object[] fields = {"profilepic", new ParseFile("p.png", new byte[]{1, 2, 3}), "Type", "Personal",
+                "Verified", "No", "Auto", "Off", "Interest", interest};
+        for (int i = 0; i < fields.length; i += 2) user.put((String) fields[i], fields[i + 1]);
+        user.save();
+        ParseObject row = new ParseObject("users");
+        row.put("user", user.getUsername());
+        for (String list : new String[]{"Followers", "VideoSaves", "Saves", "IdeaSaves", "Contact", "Blocked"}) row.put(list, new ArrayList<>());
+        row.put("Following", following);
+        row.save();
+        return user;
+    }
+
+    /** A video of the signed-in user, with the fields the posting screen writes. */
+    static ParseObject clip(String category, String date, List<String> likedby) throws Exception {
+        ParseObject clip = new ParseObject("Media");
+        Object[] fields = {"video", new ParseFile("video.mp4", new byte[]{0, 0, 0, 24}), "Tags", new ArrayList<>(),
+                "Username", ParseUser.getCurrentUser().getUsername(), "likedby", likedby, "Privacy", "Everyone",
+                "Duration", 30000L, "Category", category, "Comments", 0, "Type", "video", "Views", 0, "Hash", "",
+                "share", 0, "Caption", "", "date", date};
+        for (int i = 0; i < fields.length; i += 2) clip.put((String) fields[i], fields[i + 1]);
+        clip.save();
+        return clip;
+    }
+
+    static String today() {
+        return new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
+    }
+
+    static <T> T await(Supplier<T> value) {
+        Object[] got = new Object[1];
+        waitUntil(() -> (got[0] = value.get()) != null, 20000);
+        @SuppressWarnings("unchecked") T t = (T) got[0];
+        return t;
+    }
+
+    static <T> T server(String cls, String id, String key) {
+        try {
+            return (T) ParseQuery.getQuery(cls).get(id).get(key);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The clips tab of the home screen. */
+    static videofragment clipsTab() {
+        Feeds feeds = Robolectric.buildActivity(Feeds.class).setup().get();
+        ((TabLayout) feeds.findViewById(R.id.tabs)).getTabAt(2).select();
+        feeds.getSupportFragmentManager().executePendingTransactions();
+        return (videofragment) feeds.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** The objectIds of the rows a list shows once it holds an adapter of the given class. */
+    @SuppressWarnings("unchecked")
+    static List<String> shown(View view, Class<?> adapter) throws Exception {
+        RecyclerView list = view instanceof ViewPager2 ? (RecyclerView) ((ViewPager2) view).getChildAt(0) : (RecyclerView) view;
+        RecyclerView.Adapter<?> a = await(() -> adapter.isInstance(list.getAdapter()) ? list.getAdapter() : null);
+        for (Field f : a.getClass().getDeclaredFields()) {
+            if (List.class.isAssignableFrom(f.getType())) {
+                f.setAccessible(true);
+                return ((List<ParseObject>) f.get(a)).stream().map(ParseObject::getObjectId).collect(Collectors.toList());
+            }
+        }
+        return null;
+    }
+
+    /** Lays a list out so that its rows are bound; returns the first row. */
+    static View firstRow(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView rows = list instanceof ViewPager2 ? (RecyclerView) ((ViewPager2) list).getChildAt(0) : (RecyclerView) list;
+        return rows.getLayoutManager().findViewByPosition(0);
+    }
+
+    /** Taps the chip with the given label and starts the screen it opens. */
+    static Activity chip(videofragment tab, String label, Class<?> screen) {
+        ChipGroup chips = tab.getView().findViewById(R.id.cgroup);
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            if (label.contentEquals(((TextView) chips.getChildAt(i)).getText())) chips.getChildAt(i).performClick();
+        }
+        Intent intent = nextStarted();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return (Activity) Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().get();
+    }
+
+    @Test
+    public void clipsTabListsVideosAndEachChipOpensItsListFiltered() throws Exception {
+        String music = unique("music"), sport = unique("sport");
+        String author = member("author", new ArrayList<>(), new ArrayList<>()).getUsername();
+        String hit = clip(music, today(), Arrays.asList("x", "y", "z")).getObjectId();
+        member("other", new ArrayList<>(), new ArrayList<>());
+        String old = clip(sport, "01-Jan-2000", new ArrayList<>()).getObjectId();
+        String me = member("viewer", Arrays.asList(music), Arrays.asList(author)).getUsername();
+
+        videofragment tab = clipsTab();
+        assertEquals(Arrays.asList(old, hit), shown(tab.getView().findViewById(R.id.videorecycle), mainvideoadapter.class).subList(0, 2));
+
+        chip(tab, "Clips", videoviewpager.class);
+        List<String> trending = shown(chip(tab, "Trending", trendingvideoacivity.class).findViewById(R.id.mostrecyler), uservideoadapter.class);
+        assertTrue(trending.contains(hit));
+        assertFalse(trending.contains(old));
+        assertEquals(Arrays.asList(hit), shown(chip(tab, "Following", videofollowactivity.class).findViewById(R.id.mostrecyler), uservideoadapter.class));
+        shown(chip(tab, "Saved", videosaveactivity.class).findViewById(R.id.mostrecyler), nobookmarkadapter.class);
+        Activity mine = chip(tab, "My Video", particualfollowingvideo.class);
+        assertEquals(me, mine.getIntent().getStringExtra("Name"));
+        shown(mine.findViewById(R.id.dura), novideoadapter.class);
+        assertEquals(Arrays.asList(hit), shown(chip(tab, "My Interest Videos", myinterestvideos.class).findViewById(R.id.mostrecyler), uservideoadapter.class));
+        Activity liked = chip(tab, "Most Liked", videoactivity.class);
+        assertEquals("Most Liked", liked.getIntent().getStringExtra("Type"));
+        assertTrue(shown(liked.findViewById(R.id.recyclerView), mainvideoadapter.class).contains(hit));
+    }
+
+    @Test
+    public void clipPlaysInThePagerAndFullScreenAndEachOpeningCountsAView() throws Exception {
+        member("player", new ArrayList<>(), new ArrayList<>());
+        ParseObject clip = clip("Music", today(), new ArrayList<>());
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), videoviewpager.class).putExtra("Id", clip.getObjectId());
+        ViewPager2 pager = Robolectric.buildActivity(videoviewpager.class, open).setup().get().findViewById(R.id.viewpagers);
+        assertEquals(Arrays.asList(clip.getObjectId()), shown(pager, videopageritem.class));
+        VideoView video = firstRow(pager).findViewById(R.id.video);
+        assertEquals(clip.getParseFile("video").getUrl(), shadowOf(video).getVideoURIString());
+        await(() -> Integer.valueOf(1).equals(server("Media", clip.getObjectId(), "Views")) ? true : null);
+
+        videofragment tab = clipsTab();
+        shown(tab.getView().findViewById(R.id.videorecycle), mainvideoadapter.class);
+        firstRow(tab.getView().findViewById(R.id.videorecycle)).findViewById(R.id.imageView6).performClick();
+        Intent full = nextStarted();
+        assertEquals(fullscreenvideo.class.getName(), full.getComponent().getClassName());
+        assertEquals(clip.getObjectId(), full.getStringExtra("objectId"));
+        fullscreenvideo player = Robolectric.buildActivity(fullscreenvideo.class, full).setup().get();
+        assertTrue(player.simpleExoPlayer.getPlayWhenReady());
+        assertEquals(player.simpleExoPlayer, player.playerView.getPlayer());
+        await(() -> Integer.valueOf(2).equals(server("Media", clip.getObjectId(), "Views")) ? true : null);
+        assertEquals("2 views", ((TextView) player.findViewById(R.id.textView247)).getText().toString());
+    }
+
+    @Test
+    public void aSavedClipShowsAmongSavedClipsAndAutoplayIsSavedAndReadBack() throws Exception {
+        ParseUser me = member("saver", new ArrayList<>(), new ArrayList<>());
+        String id = clip("Music", today(), new ArrayList<>()).getObjectId();
+
+        videofragment tab = clipsTab();
+        shown(tab.getView().findViewById(R.id.videorecycle), mainvideoadapter.class);
+        firstRow(tab.getView().findViewById(R.id.videorecycle)).findViewById(R.id.tagbutton).performClick();
+        await(() -> ((List<?>) server("users", usersRow(me), "VideoSaves")).contains(id) ? true : null);
+        assertEquals(Arrays.asList(id), shown(chip(tab, "Saved", videosaveactivity.class).findViewById(R.id.mostrecyler), uservideoadapter.class));
+
+        SwitchButton autoplay = tab.getView().findViewById(R.id.switch2);
+        assertFalse(autoplay.isChecked());
+        autoplay.toggle(false);
+        await(() -> "On".equals(server("_User", me.getObjectId(), "Auto")) ? true : null);
+        Switch setting = Robolectric.buildActivity(videoautoplay.class).setup().get().findViewById(R.id.switch2);
+        assertTrue(setting.isChecked());
+        setting.performClick();
+        await(() -> "Off".equals(server("_User", me.getObjectId(), "Auto")) ? true : null);
+    }
+
+    static String usersRow(ParseUser user) {
+        try {
+            return ParseQuery.getQuery("users").whereEqualTo("user", user.getUsername()).getFirst().getObjectId();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
