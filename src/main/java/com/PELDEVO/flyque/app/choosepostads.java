@@ -106,7 +106,7 @@ public class choosepostads extends AppCompatActivity{
                 // jj is set to the picked image Uri before posttaken starts.
                 jj = mSelected.get(0);
                 Intent intent=new Intent(choosepostads.this,posttaken.class);
-                intent.putExtra("Image",mSelected.get(0));
+                intent.putExtra("Image",mSelected.get(0).toString());
                 intent.setType("Image");
                 intent.putExtra("Type",this.getIntent().getStringExtra("Type"));
                 intent.putExtra("Where",this.getIntent().getStringExtra("Where"));
@@ -122,7 +122,7 @@ public class choosepostads extends AppCompatActivity{
                 List<Uri> mSelected = Matisse.obtainResult(data);
                 jj = mSelected.get(0);
                 Intent intent = new Intent(choosepostads.this, posttaken.class);
-                intent.putExtra("Image", mSelected.get(0));
+                intent.putExtra("Image", mSelected.get(0).toString());
                 intent.setType("Image");
                 intent.putExtra("Type", this.getIntent().getStringExtra("Type"));
                 intent.putExtra("Where", this.getIntent().getStringExtra("Where"));
@@ -145,6 +145,7 @@ public class choosepostads extends AppCompatActivity{
                 intent.putExtra("Type",this.getIntent().getStringExtra("Type"));
                 intent.putExtra("Where",this.getIntent().getStringExtra("Where"));
                 intent.putExtra("Button",this.getIntent().getStringExtra("Button"));
+                intent.putExtra("Website",this.getIntent().getStringExtra("Website"));
                 startActivity(intent);
                 Bungee.card(choosepostads.this);
             }

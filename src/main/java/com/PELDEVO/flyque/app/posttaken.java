@@ -93,9 +93,7 @@ public class posttaken extends AppCompatActivity {
             } else if (type.equals("Video")) {
                 Intent intent = new Intent(posttaken.this, ads5budget.class);
                 intent.setType("Video");
-                // The video extra is forwarded under key "Image" here, while the profile branch
-                // below uses "Video".
-                intent.putExtra("Image", getIntent().getStringExtra("Video"));
+                intent.putExtra("Video", getIntent().getStringExtra("Video"));
                 intent.putExtra("Where" , getIntent().getStringExtra("Where"));
                 intent.putExtra("Title" , adtitle.getText().toString());
                 intent.putExtra("Des" , addes.getText().toString());

@@ -203,8 +203,8 @@ public  class profileadsadaprter extends RecyclerView.Adapter<profileadsadaprter
                                                 } else {
                                                     // For another user's ad, the advertiser is looked up
                                                     // by username, and every match starts an activity. A
-                                                    // "Business" Type opens profile, any other Type
-                                                    // opens buisnessprofile, and no match opens nothing.
+                                                    // "Business" Type opens buisnessprofile, any other
+                                                    // Type opens profile, and no match opens nothing.
                                                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                                                     query3.whereEqualTo("username", xxparseObject.getString("Username"));
                                                     query3.findInBackground(new FindCallback<ParseUser>() {
@@ -212,12 +212,12 @@ public  class profileadsadaprter extends RecyclerView.Adapter<profileadsadaprter
                                                         public void done(List<ParseUser> objects, ParseException e) {
                                                             for (ParseObject coment : objects) {
                                                                 if (coment.getString("Type").equals("Business")) {
-                                                                    Intent intent = new Intent(mcontext, profile.class);
+                                                                    Intent intent = new Intent(mcontext, buisnessprofile.class);
                                                                     intent.putExtra("followed", xxparseObject.getString("Username"));
                                                                     mcontext.startActivity(intent);
                                                                     Bungee.card(mcontext);
                                                                 } else {
-                                                                    Intent intent = new Intent(mcontext, buisnessprofile.class);
+                                                                    Intent intent = new Intent(mcontext, profile.class);
                                                                     intent.putExtra("followed", xxparseObject.getString("Username"));
                                                                     mcontext.startActivity(intent);
                                                                     Bungee.card(mcontext);
