@@ -58,7 +58,7 @@ public class adspaymentoverview extends AppCompatActivity implements PaymentResu
     public void startPayment() {
         checkout.setKeyID("YOUR_RAZORPAY_KEY_ID");
 
-        final Checkout co = new Checkout();
+        final Checkout co = checkout;
         co.setImage(R.drawable.ic_launcher_background);
 
         try {

@@ -39,7 +39,7 @@ public class cardpayment extends AppCompatActivity implements  PaymentResultList
 
         final Activity activity = this;
 
-        final Checkout co = new Checkout();
+        final Checkout co = checkout;
         try {
             JSONObject options = new JSONObject();
             options.put("name", "FlyQue");
