@@ -7,9 +7,9 @@ import com.parse.ParseObject;
 import java.util.List;
 
 class AddSaveCallback2 implements FindCallback<ParseObject> {
-    final SaveLikeListener saveLikeListener;
+    final SaveLikeListener2 saveLikeListener;
 
-    AddSaveCallback2(SaveLikeListener saveLikeListener) {
+    AddSaveCallback2(SaveLikeListener2 saveLikeListener) {
         this.saveLikeListener = saveLikeListener;
     }
 

@@ -8,9 +8,9 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class  AddSaveCallback3 implements FindCallback<ParseObject> {
-    private final PostLikeListener parent;
+    private final PostLikeListener4 parent;
 
-    AddSaveCallback3(PostLikeListener parent) {this.parent = parent;}
+    AddSaveCallback3(PostLikeListener4 parent) {this.parent = parent;}
 
     /**
      * Adds the current username to Saves on each matched row; List.add allows duplicates, so

@@ -11,9 +11,9 @@ import java.util.List;
  * background. An id already present is added again.
  */
 class AddSaveCallback4 implements FindCallback<ParseObject> {
-    final   SaveLikeListener  outer;
+    final   SaveLikeListener3  outer;
 
-    AddSaveCallback4( SaveLikeListener  parent) {
+    AddSaveCallback4( SaveLikeListener3  parent) {
         outer = parent;
     }
 

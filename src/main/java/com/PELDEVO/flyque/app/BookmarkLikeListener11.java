@@ -24,7 +24,7 @@ class BookmarkLikeListener11 implements OnLikeListener {
     public void liked(LikeButton likeButton) {
         ParseQuery parseQuery = new ParseQuery("users");
         parseQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        parseQuery.findInBackground(new SaveAddCallback(this));
+        parseQuery.findInBackground(new SaveAddCallback5(this));
 
         // The snack is shown right away, before the background query finishes. The context is cast
         // to Activity, so a non-Activity context throws here.
@@ -43,6 +43,6 @@ class BookmarkLikeListener11 implements OnLikeListener {
     public void unLiked(LikeButton likeButton) {
         ParseQuery parseQuery = new ParseQuery("users");
         parseQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        parseQuery.findInBackground(new SaveRemoveCallback(this));
+        parseQuery.findInBackground(new SaveRemoveCallback5(this));
     }
 }

@@ -27,7 +27,7 @@ class BookmarkLikeListener8 implements OnLikeListener {
 
         ParseQuery<ParseObject> SaveList = new ParseQuery<>("users");
         SaveList.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        SaveList.findInBackground(new SaveAddCallback(this));
+        SaveList.findInBackground(new SaveAddCallback3(this));
 
 
         // mcontext must be an Activity, or this cast throws ClassCastException.
@@ -48,6 +48,6 @@ class BookmarkLikeListener8 implements OnLikeListener {
         ParseQuery<ParseObject> SaveListRemove = new ParseQuery<>("users");
         SaveListRemove.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         // Unbookmarking shows no message.
-        SaveListRemove.findInBackground(new SaveRemoveCallback(this));
+        SaveListRemove.findInBackground(new SaveRemoveCallback3(this));
     }
 }

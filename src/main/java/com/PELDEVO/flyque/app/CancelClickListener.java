@@ -8,10 +8,10 @@ import android.view.View;
  */
 class CancelClickListener implements View.OnClickListener {
 
-    final ReportClickListener parent;
+    final ReportClickListener13 parent;
     final AlertDialog alertDialog;
 
-    CancelClickListener(ReportClickListener parent, AlertDialog alertDialog) {
+    CancelClickListener(ReportClickListener13 parent, AlertDialog alertDialog) {
         this.parent = parent;
         this.alertDialog = alertDialog;
     }

@@ -7,10 +7,10 @@ import android.view.View;
  * Cancel action of the report dialog. It closes the dialog and leaves the feed row in place.
  */
 class CancelReportClickListener implements View.OnClickListener {
-    final ReportDialogClickListener reportDialogListener;
+    final ReportDialogClickListener1 reportDialogListener;
     final AlertDialog alertDialog;
 
-    CancelReportClickListener(ReportDialogClickListener reportDialogListener, AlertDialog alertDialog) {
+    CancelReportClickListener(ReportDialogClickListener1 reportDialogListener, AlertDialog alertDialog) {
         this.reportDialogListener = reportDialogListener;
         this.alertDialog = alertDialog;
     }

@@ -16,10 +16,10 @@ import java.util.List;
  */
 class ContactListLoadCallback implements FindCallback<ParseObject> {
 
-    final ShareSheetClickListener sheet;
+    final ShareSheetClickListener_2 sheet;
     final RecyclerView recyclerView;
 
-    ContactListLoadCallback(final ShareSheetClickListener o, final RecyclerView recyclerView) {
+    ContactListLoadCallback(final ShareSheetClickListener_2 o, final RecyclerView recyclerView) {
         sheet = o;
         this.recyclerView = recyclerView;
     }

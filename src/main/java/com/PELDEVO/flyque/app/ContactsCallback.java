@@ -11,8 +11,8 @@ import java.util.List;
 class ContactsCallback
 implements FindCallback<ParseObject>
 {
-	final ShareSearchWatcher shareSearchWatcher;
-	ContactsCallback(ShareSearchWatcher o)
+	final ShareSearchWatcher2 shareSearchWatcher;
+	ContactsCallback(ShareSearchWatcher2 o)
 	{
 		shareSearchWatcher = o;
 	}

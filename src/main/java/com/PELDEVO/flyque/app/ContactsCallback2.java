@@ -14,11 +14,11 @@ import java.util.List;
  * Receives the current user's rows from the users class and starts one user lookup per row.
  */
 class ContactsCallback2 implements FindCallback<ParseObject> {
-    final ShareClickListener owner;
+    final ShareClickListener13 owner;
 
     final RecyclerView recyclerView;
 
-    ContactsCallback2(ShareClickListener owner, RecyclerView recyclerView) {
+    ContactsCallback2(ShareClickListener13 owner, RecyclerView recyclerView) {
         this.owner = owner;
         this.recyclerView = recyclerView;
     }

@@ -15,10 +15,10 @@ import java.util.List;
  */
 class ContactsLoadCallback2 implements FindCallback<ParseObject> {
 
-    final ShareDialogClickListener shareDialog;
+    final ShareDialogClickListener2 shareDialog;
     final RecyclerView recyclerView;
 
-    ContactsLoadCallback2(ShareDialogClickListener shareDialog, RecyclerView recyclerView) {
+    ContactsLoadCallback2(ShareDialogClickListener2 shareDialog, RecyclerView recyclerView) {
         this.shareDialog = shareDialog;
         this.recyclerView = recyclerView;
     }

@@ -15,10 +15,10 @@ import java.util.List;
  * row's Contact list.
  */
 class ContactsLoadCallback3 implements FindCallback<ParseObject> {
-    final ShareClickListener shareListener;
+    final ShareClickListener12 shareListener;
     final RecyclerView recyclerView;
 
-    ContactsLoadCallback3(ShareClickListener shareClickListener, RecyclerView recyclerView) {
+    ContactsLoadCallback3(ShareClickListener12 shareClickListener, RecyclerView recyclerView) {
         this.shareListener = shareClickListener;
         this.recyclerView = recyclerView;
     }

@@ -13,9 +13,9 @@ import java.util.List;
  * "Contact" list. Each row starts its own query.
  */
 class ContactsLookupCallback implements FindCallback<ParseObject> {
-    final ShareSearchWatcher owner;
+    final ShareSearchWatcher3 owner;
 
-    ContactsLookupCallback(ShareSearchWatcher owner) {
+    ContactsLookupCallback(ShareSearchWatcher3 owner) {
         this.owner = owner;
     }
 

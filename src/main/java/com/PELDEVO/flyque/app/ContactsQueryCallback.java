@@ -13,9 +13,9 @@ import java.util.List;
  * user query.
  */
 class ContactsQueryCallback implements FindCallback<ParseObject> {
-    final SearchTextWatcher searchTextWatcher;
+    final SearchTextWatcher1 searchTextWatcher;
 
-    ContactsQueryCallback(SearchTextWatcher searchTextWatcher) {
+    ContactsQueryCallback(SearchTextWatcher1 searchTextWatcher) {
         this.searchTextWatcher = searchTextWatcher;
     }
 

@@ -11,9 +11,9 @@ import java.util.List;
  */
 class ContactsResultCallback implements FindCallback<ParseObject> {
     //定义外部类
-    final ShareSearchWatcher outer;
+    final ShareSearchWatcher5 outer;
 
-    ContactsResultCallback(ShareSearchWatcher o) {
+    ContactsResultCallback(ShareSearchWatcher5 o) {
         //捕获外部类
         this.outer = o;
     }

@@ -13,9 +13,9 @@ import java.util.List;
  */
 class ContactsUsersCallback2 implements FindCallback<ParseObject> {
 
-    final SearchTextWatcher searchWatcher;
+    final SearchTextWatcher3 searchWatcher;
 
-    ContactsUsersCallback2(SearchTextWatcher searchWatcher) {
+    ContactsUsersCallback2(SearchTextWatcher3 searchWatcher) {
         this.searchWatcher = searchWatcher;
     }
 

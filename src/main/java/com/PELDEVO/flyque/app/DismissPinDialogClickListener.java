@@ -7,10 +7,10 @@ import android.view.View;
  * Dismiss action of the pin dialog. It closes the dialog without storing anything.
  */
 class DismissPinDialogClickListener implements View.OnClickListener {
-    final PinPostClickListener pinPostClickListener;
+    final PinPostClickListener1 pinPostClickListener;
     final AlertDialog alertDialog;
 
-    DismissPinDialogClickListener(PinPostClickListener pinPostClickListener, AlertDialog alertDialog) {
+    DismissPinDialogClickListener(PinPostClickListener1 pinPostClickListener, AlertDialog alertDialog) {
         this.pinPostClickListener = pinPostClickListener;
         this.alertDialog = alertDialog;
     }

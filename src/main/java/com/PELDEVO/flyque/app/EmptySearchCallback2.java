@@ -27,9 +27,9 @@ class EmptySearchCallback2 implements FindCallback<ParseObject> {
     }
 
     final
-    ShareSearchWatcher searchWatcher;
+    ShareSearchWatcher4 searchWatcher;
 
-    EmptySearchCallback2(ShareSearchWatcher searchWatcher) {
+    EmptySearchCallback2(ShareSearchWatcher4 searchWatcher) {
         this.searchWatcher = searchWatcher;;
     }
 }

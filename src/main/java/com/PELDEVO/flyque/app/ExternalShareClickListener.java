@@ -63,6 +63,6 @@ class ExternalShareClickListener implements View.OnClickListener {
         }
         // This runs after the try block, so the share count goes up even when writing the image
         // failed.
-        new ParseQuery<>("Media").getInBackground(this.shareListener.xxparseObject.getObjectId(), new ShareCountCallback(this));
+        new ParseQuery<>("Media").getInBackground(this.shareListener.xxparseObject.getObjectId(), new ShareCountCallback5(this));
     }
 }

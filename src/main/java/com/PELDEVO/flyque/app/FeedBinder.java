@@ -436,7 +436,7 @@ class FeedBinder implements GetCallback<ParseObject> {
                 viewHolder.tags.setOnClickListener(new TagsClickListener2(this));
             }
 
-            viewHolder.pin.setOnClickListener(new PinClickListener(this));
+            viewHolder.pin.setOnClickListener(new PinClickListener2(this));
             viewHolder.statusimages.setOnClickListener(new StatusImagesClickListener2(this));
             viewHolder.reshared.setOnClickListener(new ResharedClickListener(this, object));
             viewHolder.sharetext.setText(post.getNumber("share").toString() + " People Share");
@@ -670,7 +670,7 @@ class FeedBinder implements GetCallback<ParseObject> {
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int length = ob.getList("Tags").size() - 1;
                 viewHolder.tags.setText("With " + ob.getList("Tags").get(0).toString() + " and " + length + " Others");
-                viewHolder.tags.setOnClickListener(new WhoInPhotoListener(this));
+                viewHolder.tags.setOnClickListener(new WhoInPhotoListener1(this));
             }
 
             viewHolder.slider.setOnClickListener(new ImageViewerListener(this, object, ob));
@@ -712,7 +712,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             ParseQuery<ParseObject> check = ParseQuery.getQuery("users");
             check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-            check.findInBackground(new SavedStateCallback(this));
+            check.findInBackground(new SavedStateCallback2(this));
 
             viewHolder.cmt.setOnClickListener(new OpenFeedCommentsListener(this, ob));
 
@@ -1058,7 +1058,7 @@ class FeedBinder implements GetCallback<ParseObject> {
             check.findInBackground(new TagLikedCallback(this));
 
             viewHolder.tagbutton.setOnLikeListener(new TagBookmarkLikeListener(this));
-            viewHolder.share.setOnClickListener(new ShareSheetClickListener(this, object));
+            viewHolder.share.setOnClickListener(new ShareSheetClickListener_2(this, object));
 
             viewHolder.leke.setOnLikeListener(new LikeStateListener2(this));
             viewHolder.totalleke.setOnClickListener(new ImageTotalLikeClickListener(this));
@@ -1229,7 +1229,7 @@ class FeedBinder implements GetCallback<ParseObject> {
             viewHolder.videoviews.setVisibility(View.GONE);
 
             viewHolder.commenrts.setOnClickListener(new CommentsClickListener2(this, co));
-            viewHolder.statusimages.setOnClickListener(new ProfileClickListener(this, co));
+            viewHolder.statusimages.setOnClickListener(new ProfileClickListener1(this, co));
 
         }
 
@@ -1502,7 +1502,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             viewHolder.commenrts.setOnClickListener(new VideoCommenrtsClickListener(this, co));
             viewHolder.statusimages.setOnClickListener(new VideoStatusImagesClickListener(this, co));
-            viewHolder.leke.setOnLikeListener(new PostLikeListener(this, co));
+            viewHolder.leke.setOnLikeListener(new PostLikeListener1(this, co));
         }
 
         // Gif rows read tags, hashtags and caption visibility from post. Likes, comments and the

@@ -233,7 +233,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                 ((MaterialButton) dialog.findViewById(R.id.mrx))
                         .setOnClickListener(new MrxButtonClickListener(this, post));
                 ((MaterialButton) dialog.findViewById(R.id.report))
-                        .setOnClickListener(new ReportClickListener(this, position));
+                        .setOnClickListener(new ReportClickListener10(this, position));
                 followButton.setOnClickListener(new FollowButtonClickListener(this, followButton));
                 MaterialButton saveButton = (MaterialButton) dialog.findViewById(R.id.savepost);
                 ParseQuery<ParseObject> savedQuery = new ParseQuery<>("users");
@@ -248,7 +248,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             });
 
 
-            viewHolder.share.setOnClickListener(new ShareClickListener(this, post));
+            viewHolder.share.setOnClickListener(new ShareClickListener9(this, post));
             if (parseObject.getList("likedby").size() == 0) {
 
                 viewHolder.cccccccc.setVisibility(View.GONE);
@@ -580,7 +580,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             viewHolder.sharetext.setText(parseObject.getNumber("share").toString() + " People Share");
             ParseQuery<ParseObject> currentUserQuery = ParseQuery.getQuery("users");
             currentUserQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-            currentUserQuery.findInBackground(new SavedStateCallback(this));
+            currentUserQuery.findInBackground(new SavedStateCallback3(this));
             viewHolder.share.setOnClickListener(new ShareSheetClickListener(this, post));
             viewHolder.cmt.setOnClickListener(new OpenCommentsNoAnimClickListener(this));
             viewHolder.tagbutton.setOnLikeListener(new BookmarkLikeListener6(this));
@@ -797,7 +797,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
 
 
             viewHolder.share.setOnClickListener(new ShareClickListenerGif(this, post));
-            viewHolder.leke.setOnLikeListener(new PostLikeListener(this));
+            viewHolder.leke.setOnLikeListener(new PostLikeListener_2(this));
             viewHolder.totalleke.setOnClickListener(new TotalLikesClickListener4(this));
             viewHolder.statusimages.setBorderColor(Color.parseColor("#228B22"));
             // Gif posts keep a URL string under "gif" and load it with asGif. Image and video

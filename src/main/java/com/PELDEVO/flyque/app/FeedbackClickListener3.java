@@ -9,10 +9,10 @@ import android.widget.Toast;
  * given.
  */
 class FeedbackClickListener3 implements View.OnClickListener {
-    final ReportClickListener parent;
+    final ReportClickListener16 parent;
     final AlertDialog alertDialog;
 
-    FeedbackClickListener3(ReportClickListener parent, AlertDialog alertDialog) {
+    FeedbackClickListener3(ReportClickListener16 parent, AlertDialog alertDialog) {
         this.parent = parent;
         this.alertDialog = alertDialog;
     }

@@ -16,9 +16,9 @@ import spencerstudios.com.bungeelib.Bungee;
  * by that user's "Type".
  */
 class FollowLookupCallback implements FindCallback<ParseUser> {
-    final ProfileClickListener listener;
+    final ProfileClickListener9 listener;
 
-    FollowLookupCallback(final ProfileClickListener clickListener) {
+    FollowLookupCallback(final ProfileClickListener9 clickListener) {
         this.listener = clickListener;
     }
 

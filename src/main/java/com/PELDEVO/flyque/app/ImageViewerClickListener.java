@@ -78,7 +78,7 @@ class ImageViewerClickListener implements View.OnClickListener {
         // Bookmark state is only set later, when the "users" row query answers.
         installationQuery.findInBackground(new SavedStateCallback(this, tagbutton));
 
-        share.setOnClickListener(new ShareSheetClickListener(this));
+        share.setOnClickListener(new ShareSheetClickListener1(this));
 
         tagbutton.setOnLikeListener(new BookmarkLikeListener(this));
     }

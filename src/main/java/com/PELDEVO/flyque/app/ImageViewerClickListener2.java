@@ -78,9 +78,9 @@ class ImageViewerClickListener2 implements View.OnClickListener {
         SaveListCheck.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         // The bookmark state arrives later from the callback. Until then the button keeps its
         // default state.
-        SaveListCheck.findInBackground(new SavedStateCallback(this, bookmark));
+        SaveListCheck.findInBackground(new SavedStateCallback4(this, bookmark));
 
-        share.setOnClickListener(new ShareDialogClickListener(this));
+        share.setOnClickListener(new ShareDialogClickListener2(this));
         bookmark.setOnLikeListener(new BookmarkLikeListener8(this));
 
 

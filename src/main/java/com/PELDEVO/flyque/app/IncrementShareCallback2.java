@@ -5,9 +5,9 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 
 class IncrementShareCallback2 implements GetCallback<ParseObject> {
-    final ShareToAnotherClickListener owner;
+    final ShareToAnotherClickListener2 owner;
 
-    IncrementShareCallback2(ShareToAnotherClickListener owner) {
+    IncrementShareCallback2(ShareToAnotherClickListener2 owner) {
         this.owner = owner;
     }
 

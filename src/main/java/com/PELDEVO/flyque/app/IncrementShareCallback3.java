@@ -6,9 +6,9 @@ import com.parse.ParseObject;
 
 class IncrementShareCallback3 implements GetCallback<ParseObject> {
 
-    final ShareToAnotherClickListener shareToAnother;
+    final ShareToAnotherClickListener9 shareToAnother;
 
-    IncrementShareCallback3(ShareToAnotherClickListener shareToAnother) {
+    IncrementShareCallback3(ShareToAnotherClickListener9 shareToAnother) {
         this.shareToAnother = shareToAnother;
     }
 

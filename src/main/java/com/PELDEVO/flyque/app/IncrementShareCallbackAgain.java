@@ -6,9 +6,9 @@ import com.parse.ParseObject;
 
 class IncrementShareCallbackAgain implements GetCallback<ParseObject> {
 
-    final ShareToAnotherClickListener shareToAnother;
+    final ShareToAnotherClickListener9 shareToAnother;
 
-    IncrementShareCallbackAgain(ShareToAnotherClickListener shareToAnother) {
+    IncrementShareCallbackAgain(ShareToAnotherClickListener9 shareToAnother) {
         this.shareToAnother = shareToAnother;
     }
 

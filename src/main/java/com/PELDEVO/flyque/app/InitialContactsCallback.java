@@ -15,10 +15,10 @@ import java.util.List;
  * list.
  */
 class InitialContactsCallback implements FindCallback<ParseObject> {
-    final ShareSheetClickListener shareSheetClickListener;
+    final ShareSheetClickListener1 shareSheetClickListener;
     final RecyclerView recyclerView;
 
-    InitialContactsCallback(ShareSheetClickListener shareSheetClickListener, RecyclerView recyclerView) {
+    InitialContactsCallback(ShareSheetClickListener1 shareSheetClickListener, RecyclerView recyclerView) {
         this.shareSheetClickListener = shareSheetClickListener;
         this.recyclerView = recyclerView;
     }

@@ -12,9 +12,9 @@ import java.util.List;
 
 class InitialContactsCallback2 implements FindCallback<ParseObject>
 {
-	final ShareClickListener shareClickListener;
+	final ShareClickListener3 shareClickListener;
 	final RecyclerView recyclerView;
-    InitialContactsCallback2(ShareClickListener o, RecyclerView recyclerview)
+    InitialContactsCallback2(ShareClickListener3 o, RecyclerView recyclerview)
 	{
 		shareClickListener = o;
 		recyclerView = recyclerview;

@@ -13,8 +13,8 @@ import java.util.List;
  * into c1. With several matches, the last load wins.
  */
 class LikeAvatarOverFirst implements FindCallback<ParseUser> {
-    final  PostLikeListener postLikeListener;
-    LikeAvatarOverFirst(PostLikeListener o)
+    final  PostLikeListener1 postLikeListener;
+    LikeAvatarOverFirst(PostLikeListener1 o)
     {
         postLikeListener=o;
     }

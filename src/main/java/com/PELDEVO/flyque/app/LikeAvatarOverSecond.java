@@ -13,8 +13,8 @@ import java.util.List;
  * into c2. With several matches, the last load wins.
  */
 class LikeAvatarOverSecond implements FindCallback<ParseUser> {
-    final  PostLikeListener postLikeListener;
-    LikeAvatarOverSecond(PostLikeListener o)
+    final  PostLikeListener1 postLikeListener;
+    LikeAvatarOverSecond(PostLikeListener1 o)
     {
         postLikeListener=o;
     }

@@ -13,8 +13,8 @@ import java.util.List;
  * into c3. With several matches, the last load wins.
  */
 class LikeAvatarOverThird implements FindCallback<ParseUser> {
-    final  PostLikeListener postLikeListener;
-    LikeAvatarOverThird(PostLikeListener o)
+    final  PostLikeListener1 postLikeListener;
+    LikeAvatarOverThird(PostLikeListener1 o)
     {
         postLikeListener=o;
     }

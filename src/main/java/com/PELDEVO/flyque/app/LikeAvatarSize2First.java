@@ -13,8 +13,8 @@ import java.util.List;
  * several matches, the last load wins.
  */
 class LikeAvatarSize2First implements FindCallback<ParseUser> {
-    final  PostLikeListener postLikeListener;
-    LikeAvatarSize2First(PostLikeListener o)
+    final  PostLikeListener1 postLikeListener;
+    LikeAvatarSize2First(PostLikeListener1 o)
     {
         postLikeListener=o;
     }

@@ -13,8 +13,8 @@ import java.util.List;
  * several matches, the last load wins.
  */
 class LikeAvatarSize2Second implements FindCallback<ParseUser> {
-    final  PostLikeListener postLikeListener;
-    LikeAvatarSize2Second(PostLikeListener o)
+    final  PostLikeListener1 postLikeListener;
+    LikeAvatarSize2Second(PostLikeListener1 o)
     {
         postLikeListener=o;
     }

@@ -13,8 +13,8 @@ import java.util.List;
  * With several matches, the last load wins.
  */
 class LikeAvatarSize3First implements FindCallback<ParseUser> {
-    final  PostLikeListener postLikeListener;
-    LikeAvatarSize3First(PostLikeListener o)
+    final  PostLikeListener1 postLikeListener;
+    LikeAvatarSize3First(PostLikeListener1 o)
     {
         postLikeListener=o;
     }

@@ -13,8 +13,8 @@ import java.util.List;
  * With several matches, the last load wins.
  */
 class LikeAvatarSize3Third implements FindCallback<ParseUser> {
-    final  PostLikeListener postLikeListener;
-    LikeAvatarSize3Third(PostLikeListener o)
+    final  PostLikeListener1 postLikeListener;
+    LikeAvatarSize3Third(PostLikeListener1 o)
     {
         postLikeListener=o;
     }

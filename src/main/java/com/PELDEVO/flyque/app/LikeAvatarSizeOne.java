@@ -13,9 +13,9 @@ import java.util.List;
  * the earlier one, so the last user's picture is the one that stays.
  */
 class LikeAvatarSizeOne implements FindCallback<ParseUser> {
-    private final PostLikeListener postLikeListener;
+    private final PostLikeListener1 postLikeListener;
 
-    LikeAvatarSizeOne(PostLikeListener postLikeListener) {
+    LikeAvatarSizeOne(PostLikeListener1 postLikeListener) {
         this.postLikeListener = postLikeListener;
     }
 

@@ -21,7 +21,7 @@ class LikeListener4 implements OnLikeListener {
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         // The save runs in the background, so the snackbar below shows before the write finishes,
         // whatever its outcome.
-        query.findInBackground(new SaveAddCallback(this));
+        query.findInBackground(new SaveAddCallback4(this));
 
         // The cast requires the adapter's context to be an Activity. Any other context throws
         // ClassCastException.
@@ -38,7 +38,7 @@ class LikeListener4 implements OnLikeListener {
         ParseQuery<ParseObject> query = new ParseQuery<>("users");
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         // Unliking shows no message.
-        query.findInBackground(new SaveRemoveCallback(this));
+        query.findInBackground(new SaveRemoveCallback4(this));
     }
 
     final

@@ -14,11 +14,11 @@ import java.util.List;
  * Draws the picture of the third of three likers into c3 after an unlike.
  */
 class LikerPicCallback16 implements FindCallback<ParseUser> {
-    final PostLikeListener likeListener;
+    final PostLikeListener6 likeListener;
 
-    LikerPicCallback16(PostLikeListener PostLikeListener) {
+    LikerPicCallback16(PostLikeListener6 PostLikeListener6) {
 
-        this.likeListener = PostLikeListener;
+        this.likeListener = PostLikeListener6;
     }
 
 

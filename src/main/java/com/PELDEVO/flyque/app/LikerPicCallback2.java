@@ -14,11 +14,11 @@ import java.util.List;
  * Draws the matched liker's profile picture into c2.
  */
 class LikerPicCallback2 implements FindCallback<ParseUser> {
-    final PostLikeListener likeListener;
+    final PostLikeListener6 likeListener;
 
-    LikerPicCallback2(PostLikeListener PostLikeListener) {
+    LikerPicCallback2(PostLikeListener6 PostLikeListener6) {
 
-        this.likeListener = PostLikeListener;
+        this.likeListener = PostLikeListener6;
     }
 
     @Override

@@ -14,10 +14,10 @@ import java.util.List;
  * Draws the matched liker's profile picture into c1.
  */
 class LikerPicCallback3 implements FindCallback<ParseUser> {
-    final PostLikeListener likeListener;
+    final PostLikeListener6 likeListener;
 
-    LikerPicCallback3(PostLikeListener PostLikeListener) {
-        this.likeListener = PostLikeListener;
+    LikerPicCallback3(PostLikeListener6 PostLikeListener6) {
+        this.likeListener = PostLikeListener6;
     }
 
     @Override

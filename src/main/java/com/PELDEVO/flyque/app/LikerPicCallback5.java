@@ -14,10 +14,10 @@ import java.util.List;
  * Draws the matched liker's profile picture into c2.
  */
 class LikerPicCallback5 implements FindCallback<ParseUser> {
-    final PostLikeListener likeListener;
+    final PostLikeListener6 likeListener;
 
-    LikerPicCallback5(PostLikeListener PostLikeListener) {
-        this.likeListener = PostLikeListener;
+    LikerPicCallback5(PostLikeListener6 PostLikeListener6) {
+        this.likeListener = PostLikeListener6;
     }
 
     @Override

@@ -14,10 +14,10 @@ import java.util.List;
  * Draws the picture of the first of three likers into c1.
  */
 class LikerPicCallback6 implements FindCallback<ParseUser> {
-    final PostLikeListener likeListener;
+    final PostLikeListener6 likeListener;
 
-    LikerPicCallback6(PostLikeListener PostLikeListener) {
-        this.likeListener = PostLikeListener;
+    LikerPicCallback6(PostLikeListener6 PostLikeListener6) {
+        this.likeListener = PostLikeListener6;
     }
 
     @Override

@@ -14,10 +14,10 @@ import java.util.List;
  * Draws the picture of the second of three likers into c2.
  */
 class LikerPicCallback7 implements FindCallback<ParseUser> {
-    final PostLikeListener likeListener;
+    final PostLikeListener6 likeListener;
 
-    LikerPicCallback7(PostLikeListener PostLikeListener) {
-        this.likeListener = PostLikeListener;
+    LikerPicCallback7(PostLikeListener6 PostLikeListener6) {
+        this.likeListener = PostLikeListener6;
     }
 
     @Override

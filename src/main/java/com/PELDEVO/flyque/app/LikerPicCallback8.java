@@ -14,10 +14,10 @@ import java.util.List;
  * Draws the picture of the third of three likers into c3.
  */
 class LikerPicCallback8 implements FindCallback<ParseUser> {
-    final PostLikeListener likeListener;
+    final PostLikeListener6 likeListener;
 
-    LikerPicCallback8(PostLikeListener PostLikeListener) {
-        this.likeListener = PostLikeListener;
+    LikerPicCallback8(PostLikeListener6 PostLikeListener6) {
+        this.likeListener = PostLikeListener6;
     }
 
     @Override

@@ -15,11 +15,11 @@ import com.parse.ParseObject;
  * shimmer placeholder.
  */
 class LoadTaggedUsersCallback implements GetCallback<ParseObject> {
-    final WhoInPhotoListener whoInPhotoListener;
+    final WhoInPhotoListener1 whoInPhotoListener;
     final ShimmerFrameLayout shimmerFrameLayout;
     final RecyclerView recyclerView;
 
-    LoadTaggedUsersCallback(WhoInPhotoListener whoInPhotoListener, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
+    LoadTaggedUsersCallback(WhoInPhotoListener1 whoInPhotoListener, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
         this.whoInPhotoListener=whoInPhotoListener;
         this.shimmerFrameLayout=shimmerFrameLayout;
         this.recyclerView=recyclerView;

@@ -7,9 +7,9 @@ import android.view.View;
  * Opens the post screen with this post's id so it can be forwarded inside the app.
  */
 class OpenPostClickListener implements View.OnClickListener {
-    final ShareSheetClickListener shareSheetClickListener;
+    final ShareSheetClickListener1 shareSheetClickListener;
 
-    OpenPostClickListener(ShareSheetClickListener shareSheetClickListener) {
+    OpenPostClickListener(ShareSheetClickListener1 shareSheetClickListener) {
         this.shareSheetClickListener = shareSheetClickListener;
     }
 

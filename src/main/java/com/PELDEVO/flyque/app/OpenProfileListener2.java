@@ -43,7 +43,7 @@ class OpenProfileListener2 implements View.OnClickListener {
             // The post's "Username" field is matched against the user class's "username" column.
             // The activity opens only after this background query returns.
             query.whereEqualTo("username", binding.xxparseObject.getString("Username"));
-            query.findInBackground(new ProfileLookupCallback(this));
+            query.findInBackground(new ProfileLookupCallback3(this));
         }
     }
 }

@@ -986,7 +986,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             ParseQuery<ParseUser> useruser = ParseUser.getQuery();
             // The owner avatar is looked up by post's Username.
             useruser.whereEqualTo("username", post.getString("Username"));
-            useruser.findInBackground(new ProfilePicCallback(this));
+            useruser.findInBackground(new ProfilePicCallback_6(this));
 
             viewHolder.cmt.setOnClickListener(new CommentsClickListener13(this, clickimage));
 

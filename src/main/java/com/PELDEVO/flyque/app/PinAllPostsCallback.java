@@ -20,7 +20,7 @@ class PinAllPostsCallback implements FindCallback<ParseObject> {
             // Pin holds a single object id, so pinning a post replaces any earlier pin on that
             // row.
             wetwet.put("Pin", yesListener.confirmListener.xxparseObject.getObjectId());
-            wetwet.saveInBackground(new PinSaveCallback(this));
+            wetwet.saveInBackground(new PinSaveCallback7(this));
         }
     }
 }

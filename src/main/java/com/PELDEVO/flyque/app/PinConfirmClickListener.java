@@ -7,23 +7,24 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
+/**
+ * Confirm button of the pin dialog. It finds the signed-in user's row so the pin can be written.
+ */
 class PinConfirmClickListener implements View.OnClickListener {
-    final PinPostDialogClickListener2 pinPostDialogClickListener2;
+    final PinDialogClickListener dialogListener;
     final AlertDialog alertDialog;
 
-    PinConfirmClickListener(PinPostDialogClickListener2 pinPostDialogClickListener2, AlertDialog alertDialog) {
-        this.pinPostDialogClickListener2 = pinPostDialogClickListener2;
+    PinConfirmClickListener(PinDialogClickListener pinDialogClickListener, AlertDialog alertDialog) {
+        this.dialogListener = pinDialogClickListener;
         this.alertDialog = alertDialog;
     }
 
-    /**
-     * Matches "users" rows whose "user" equals the current username. The dialog is dismissed only
-     * later, from the save callback, after a row's save completes.
-     */
     @Override
     public void onClick(View v) {
-        ParseQuery<ParseObject> queryx = new ParseQuery<>("users");
-        queryx.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        queryx.findInBackground(new PinPostFindCallback(this));
+        ParseQuery<ParseObject> parseQuery = new ParseQuery<ParseObject>("users");
+        // Rows match when "user" equals the signed-in username.
+        parseQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+        parseQuery.findInBackground(new PinFindCallback(this));
     }
+
 }

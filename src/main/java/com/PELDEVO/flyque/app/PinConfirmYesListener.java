@@ -8,10 +8,10 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 class PinConfirmYesListener implements View.OnClickListener {
-    final PinConfirmClickListener confirmListener;
+    final PinConfirmClickListener5 confirmListener;
     final AlertDialog alertDialog;
 
-    PinConfirmYesListener(PinConfirmClickListener pinConfirmClickListener, AlertDialog alertDialog) {
+    PinConfirmYesListener(PinConfirmClickListener5 pinConfirmClickListener, AlertDialog alertDialog) {
         this.confirmListener = pinConfirmClickListener;
         this.alertDialog = alertDialog;
     }

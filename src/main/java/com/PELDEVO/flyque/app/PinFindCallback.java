@@ -20,7 +20,7 @@ class PinFindCallback implements FindCallback<ParseObject> {
     public void done(List<ParseObject> objects, ParseException e) {
         for (ParseObject object1 : objects) {
             object1.put("Pin", confirmListener.dialogListener.parseObject.getObjectId());
-            object1.saveInBackground(new PinSaveCallback(this));
+            object1.saveInBackground(new PinSaveCallback2(this));
         }
 
     }

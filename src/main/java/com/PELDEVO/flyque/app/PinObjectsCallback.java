@@ -7,9 +7,9 @@ import com.parse.ParseObject;
 import java.util.List;
 
 class PinObjectsCallback implements FindCallback<ParseObject> {
-    final PinConfirmClickListener confirmListener;
+    final PinConfirmClickListener4 confirmListener;
 
-    PinObjectsCallback(PinConfirmClickListener confirmListener) {
+    PinObjectsCallback(PinConfirmClickListener4 confirmListener) {
         this.confirmListener = confirmListener;
     }
 
@@ -19,7 +19,7 @@ class PinObjectsCallback implements FindCallback<ParseObject> {
         // row matches, nothing is saved and no snack shows.
         for (ParseObject k : objects) {
             k.put("Pin", confirmListener.pinDialogListener.xxparseObject.getObjectId());
-            k.saveInBackground(new PinSaveCallback(this));
+            k.saveInBackground(new PinSaveCallback6(this));
         }
     }
 }

@@ -3,28 +3,26 @@ package com.PELDEVO.flyque.app;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-/**
- * Confirm action of the pin dialog. It looks up the current user's users row and hands the result
- * to PinPostFindCallback.
- */
 class PinPostConfirmClickListener implements View.OnClickListener {
-    final PinPostClickListener pinPostClickListener;
+
+    final PinPostDialogClickListener outer;
+
     final AlertDialog alertDialog;
 
-    PinPostConfirmClickListener(PinPostClickListener pinPostClickListener, AlertDialog alertDialog) {
-        this.pinPostClickListener = pinPostClickListener;
+    PinPostConfirmClickListener(PinPostDialogClickListener outer, AlertDialog alertDialog) {
+        this.outer = outer;
         this.alertDialog = alertDialog;
     }
 
     @Override
     public void onClick(View v) {
-        ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
-        // Needs a logged-in user, because getCurrentUser() returns null otherwise.
-        query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        query.findInBackground(new PinPostFindCallback(this));
+        // Finds the users rows whose user column equals the current username. The pin is written
+        // in PinPostFindCallback.
+        ParseQuery desquery = new ParseQuery("users");
+        desquery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+        desquery.findInBackground(new PinPostFindCallback(this));
     }
 }

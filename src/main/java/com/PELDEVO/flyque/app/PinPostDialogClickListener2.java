@@ -33,7 +33,7 @@ class PinPostDialogClickListener2 implements View.OnClickListener {
         // A tap outside does not close it; the button given PinDialogCancelListener closes it, and
         // the other starts the pin.
         alertDialog.setCanceledOnTouchOutside(false);
-        dzz.setOnClickListener(new PinConfirmClickListener(this, alertDialog));
+        dzz.setOnClickListener(new PinConfirmClickListener1(this, alertDialog));
         dx.setOnClickListener(new PinDialogCancelListener(this, alertDialog));
         alertDialog.show();
     }

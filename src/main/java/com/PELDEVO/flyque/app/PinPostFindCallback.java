@@ -7,19 +7,23 @@ import com.parse.ParseObject;
 import java.util.List;
 
 class PinPostFindCallback implements FindCallback<ParseObject> {
-    final PinPostConfirmClickListener confirmListener;
 
-    PinPostFindCallback(PinPostConfirmClickListener confirmListener) {
-        this.confirmListener = confirmListener;
+    final PinPostConfirmClickListener outer;
+
+    PinPostFindCallback(PinPostConfirmClickListener outer) {
+        this.outer = outer;
     }
 
     @Override
-    public void done(List<ParseObject> objects, ParseException e) {
-        // Every users row matching the current username gets this post's objectId in Pin,
-        // replacing any earlier pin.
-        for (ParseObject parseObject : objects) {
-            parseObject.put("Pin", confirmListener.pinPostClickListener.xxparseObject.getObjectId());
-            parseObject.saveInBackground(new PinPostSaveCallback(this));
+
+    public void done(List<ParseObject> scoreList, ParseException e) {
+        for (ParseObject user : scoreList) {
+            // Writes the post's object id into the Pin field of each matching users row. Any
+            // earlier pin is replaced.
+            user.put("Pin", outer.outer.xxparseObject.getObjectId());
+            user.saveInBackground(new PinPostSavedCallback(this));
         }
+
+
     }
 }

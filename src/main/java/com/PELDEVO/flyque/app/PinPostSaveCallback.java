@@ -11,9 +11,9 @@ import com.parse.SaveCallback;
  * Final step of the pin flow. Runs after the user's row has been saved with the new Pin value.
  */
 class PinPostSaveCallback implements SaveCallback {
-    final PinPostFindCallback findCallback;
+    final PinPostFindCallback1 findCallback;
 
-    PinPostSaveCallback(PinPostFindCallback findCallback) {
+    PinPostSaveCallback(PinPostFindCallback1 findCallback) {
         this.findCallback = findCallback;
     }
 

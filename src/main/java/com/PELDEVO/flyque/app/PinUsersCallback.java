@@ -11,9 +11,9 @@ import java.util.List;
  */
 class PinUsersCallback implements FindCallback<ParseObject> {
 
-    final PinConfirmClickListener owner;
+    final PinConfirmClickListener3 owner;
 
-    PinUsersCallback(PinConfirmClickListener owner) {
+    PinUsersCallback(PinConfirmClickListener3 owner) {
         this.owner = owner;
     }
 
@@ -24,7 +24,7 @@ class PinUsersCallback implements FindCallback<ParseObject> {
             par.put("Pin",owner.owner.postObject.getObjectId());
             // Each matching row is saved on its own, and each save shows a toast and dismisses the
             // dialog.
-            par.saveInBackground(new PinSaveCallback(this));
+            par.saveInBackground(new PinSaveCallback3(this));
         }
     }
 }

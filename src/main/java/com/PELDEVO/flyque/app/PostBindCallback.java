@@ -257,7 +257,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 // Until then it shows whatever the layout defines.
                 usersDetailsQueryS.findInBackground(new FollowLabelCallback(this, followme));
                 //report
-                ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new ReportDialogClickListener(this, position));
+                ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new ReportDialogClickListener4(this, position));
                 followme.setOnClickListener(new FollowClickListener6(this, followme));
                 //report end
 
@@ -268,7 +268,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 // The save button's label is likewise set asynchronously from the current user's
                 // "users" row.
                 usersDetailsQuery.findInBackground(new SaveLabelCallback(this, savepostuser));
-                savepostuser.setOnClickListener(new SaveClickListener(this, savepostuser));
+                savepostuser.setOnClickListener(new SaveClickListener7(this, savepostuser));
                 ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new MultiImagePopupReportClickListener(this, position));
                 ((MaterialButton) bottomSheetDialog.findViewById(R.id.mrx)).setOnClickListener(new MultiImageMrxClickListener(this, post));
 

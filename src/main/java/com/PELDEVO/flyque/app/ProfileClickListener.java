@@ -9,38 +9,38 @@ import com.parse.ParseUser;
 
 import spencerstudios.com.bungeelib.Bungee;
 
-// Opens the user's own profile, or looks up the author to open theirs.
+/**
+ * Routes a tap on the author to the right profile screen.
+ */
 class ProfileClickListener implements View.OnClickListener {
-    final FeedBinder feedBinder;
     final ParseObject xxparseObject;
+    final FeedItemListener outer;
 
-    ProfileClickListener(FeedBinder feedBinder, ParseObject xxparseObject) {
-        this.feedBinder = feedBinder;
+    ProfileClickListener(FeedItemListener outer, ParseObject xxparseObject) {
+        this.outer = outer;
         this.xxparseObject = xxparseObject;
     }
 
     @Override
-    public void onClick(View view) {
-        Intent intent;
-        // Own posts need no lookup: the current user's type picks the screen, and no name is
-        // passed.
-        if (this.xxparseObject.getString("Username").equals(ParseUser.getCurrentUser().getUsername())) {
+    public void onClick(View v) {
+        // Tapping your own post opens your own profile without a server query.
+        if (xxparseObject.getString("Username").equals(ParseUser.getCurrentUser().getUsername())) {
+            // Your own screen type comes from the locally cached current user's "Type".
             if (ParseUser.getCurrentUser().getString("Type").equals("Business")) {
-                intent = new Intent(this.feedBinder.owner.mcontext, BuisnessOwnProfile.class);
-                this.feedBinder.owner.mcontext.startActivity(intent);
-                Bungee.card(this.feedBinder.owner.mcontext);
+                Intent intent = new Intent(outer.adapter.mcontext, BuisnessOwnProfile.class);
+                outer.adapter.mcontext.startActivity(intent);
+                Bungee.card(outer.adapter.mcontext);
             } else {
-                intent = new Intent(this.feedBinder.owner.mcontext, OwnProfile.class);
-                this.feedBinder.owner.mcontext.startActivity(intent);
-                Bungee.card(this.feedBinder.owner.mcontext);
+                Intent intent = new Intent(outer.adapter.mcontext, OwnProfile.class);
+                outer.adapter.mcontext.startActivity(intent);
+                Bungee.card(outer.adapter.mcontext);
             }
         } else {
-            // For other authors the type is only on their user record, so it is fetched first.
-            ParseQuery<ParseUser> query = ParseUser.getQuery();
-            // ParseUser's "username" is matched against the post's "Username" field; the two keys
-            // differ in case.
-            query.whereEqualTo("username", this.xxparseObject.getString("Username"));
-            query.findInBackground(new ProfileLookupCallback(this));
+            // For other authors, the user is looked up by username, and the callback chooses the
+            // screen.
+            ParseQuery<ParseUser> getUser = ParseUser.getQuery();
+            getUser.whereEqualTo("username", xxparseObject.getString("Username"));
+            getUser.findInBackground(new ProfileUserCallback(this));
         }
     }
 }

@@ -16,9 +16,9 @@ import spencerstudios.com.bungeelib.Bungee;
  * decides which profile screen opens.
  */
 class ProfileFindCallback implements FindCallback<ParseUser> {
-    final ProfileClickListener parent;
+    final ProfileClickListener10 parent;
 
-    ProfileFindCallback(ProfileClickListener parent) {
+    ProfileFindCallback(ProfileClickListener10 parent) {
         this.parent = parent;
     }
 

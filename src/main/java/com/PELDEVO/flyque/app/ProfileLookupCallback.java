@@ -13,9 +13,9 @@ import spencerstudios.com.bungeelib.Bungee;
 
 // Opens the business or regular profile of the post's author.
 class ProfileLookupCallback implements FindCallback<ParseUser> {
-    final ProfileClickListener listener;
+    final ProfileClickListener1 listener;
 
-    ProfileLookupCallback(ProfileClickListener o) {
+    ProfileLookupCallback(ProfileClickListener1 o) {
         this.listener = o;
     }
 

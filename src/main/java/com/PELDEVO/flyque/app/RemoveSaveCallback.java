@@ -3,28 +3,30 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.ParseUser;
 
 import java.util.List;
 
-/**
- * Removes this item's id from "Saves" in each matching row. List.remove(Object) drops only the
- * first occurrence.
- */
-class RemoveSaveCallback implements FindCallback<ParseObject> {
-    final SaveLikeListener owner;
+class  RemoveSaveCallback implements FindCallback<ParseObject> {
+    private final PostLikeListener4 parent;
 
-    RemoveSaveCallback(SaveLikeListener owner) {
-        this.owner = owner;
-    }
+    RemoveSaveCallback(PostLikeListener4 parent) {this.parent = parent;}
 
+    /**
+     * Takes the current username out of Saves on each matched row; List.remove drops only the
+     * first occurrence, leaving any duplicates.
+     */
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
-        for(ParseObject okt:objects){
-            List<String> lSt = okt.getList("Saves");
-            lSt.remove(owner.xxparseObject.getObjectId());
-            okt.put("Saves",lSt);
-            okt.saveInBackground();
+        for (ParseObject party : objects) {
+            List<String> btssby = party.getList("Saves");
+            btssby.remove(ParseUser.getCurrentUser().getUsername());
+            party.put("Saves", btssby);
+
+            party.saveInBackground();
+
         }
+
     }
 
 }

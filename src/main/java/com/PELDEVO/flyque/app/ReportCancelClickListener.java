@@ -3,21 +3,20 @@ package com.PELDEVO.flyque.app;
 import android.app.AlertDialog;
 import android.view.View;
 
+/**
+ * Closes the report dialog and leaves the item in the feed, unlike submit.
+ */
 class ReportCancelClickListener implements View.OnClickListener {
-
-    final ReportPostDialogClickListener outer;
-
+    final ReportClickListener10 reportListener;
     final AlertDialog alertDialog;
 
-    ReportCancelClickListener(ReportPostDialogClickListener outer, AlertDialog alertDialog) {
-        this.outer = outer;
-        this.alertDialog = alertDialog;
+    ReportCancelClickListener(ReportClickListener10 listener, AlertDialog alertdialog) {
+        this.reportListener = listener;
+        alertDialog = alertdialog;
     }
 
     @Override
-    public void onClick(View v) {
-
-        // Closes the report dialog without removing the post from the adapter.
+    public void onClick(View view) {
         alertDialog.dismiss();
     }
 }

@@ -37,9 +37,9 @@ class ReportClickHandler implements View.OnClickListener {
         // Outside taps cannot close it. Only cancel, submit or back dismiss the dialog.
         ad.setCanceledOnTouchOutside(false);
         MaterialButton can = vv.findViewById(R.id.cancel);
-        can.setOnClickListener(new ReportCancelListener(ReportClickHandler.this, ad));
-        gr.setOnCheckedChangeListener(new ReportRadioListener(ReportClickHandler.this, scv));
-        scv.setOnClickListener(new ReportSubmitListener(ReportClickHandler.this, ad));
+        can.setOnClickListener(new ReportCancelListener6(ReportClickHandler.this, ad));
+        gr.setOnCheckedChangeListener(new ReportRadioListener_2(ReportClickHandler.this, scv));
+        scv.setOnClickListener(new ReportSubmitListener6(ReportClickHandler.this, ad));
 
         ad.show();
     }

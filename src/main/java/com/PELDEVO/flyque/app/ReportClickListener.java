@@ -35,7 +35,7 @@ class ReportClickListener implements View.OnClickListener {
         create.setCanceledOnTouchOutside(false);
         ((MaterialButton) inflate.findViewById(R.id.cancel)).setOnClickListener(new ReportCancelListener(this, create));
         radioGroup.setOnCheckedChangeListener(new ReportCheckedListener(this, materialButton1));
-        materialButton1.setOnClickListener(new ReportSubmitListener(this, create));
+        materialButton1.setOnClickListener(new ReportSubmitListener1(this, create));
         create.show();
     }
 }

@@ -34,7 +34,7 @@ class ReportCommentOnClick implements View.OnClickListener {
         alertDialog.setCanceledOnTouchOutside(false);
         MaterialButton cancel=view2.findViewById(R.id.cancel);
         cancel.setOnClickListener(new ReportCancelOnClick(this, alertDialog));
-        gr.setOnCheckedChangeListener(new ReportCheckedChangeListener(this, sv));
+        gr.setOnCheckedChangeListener(new ReportCheckedChangeListener2(this, sv));
         // Submit removes the adapter item at this listener's captured position.
         sv.setOnClickListener(new ReportSubmitOnClick(this, alertDialog));
         alertDialog.show();

@@ -11,10 +11,10 @@ import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
  * Removes the reported row from the local list only; nothing is sent to the server here.
  */
 class ReportConfirmListener implements View.OnClickListener {
-    final ReportClickListener reportListener;
+    final ReportClickListener15 reportListener;
     final AlertDialog alertDialog;
 
-    ReportConfirmListener(ReportClickListener reportClickListener, AlertDialog alertDialog) {
+    ReportConfirmListener(ReportClickListener15 reportClickListener, AlertDialog alertDialog) {
         this.reportListener = reportClickListener;
         this.alertDialog = alertDialog;
     }

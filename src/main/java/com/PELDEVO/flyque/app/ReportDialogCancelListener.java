@@ -7,10 +7,10 @@ import android.view.View;
  * Cancel button of the report dialog; it closes the dialog and keeps the item.
  */
 class ReportDialogCancelListener implements View.OnClickListener {
-    final ReportDialogClickListener reportListener;
+    final ReportDialogClickListener3 reportListener;
     private final AlertDialog alertDialog;
 
-    ReportDialogCancelListener(ReportDialogClickListener reportListener, AlertDialog alertDialog) {
+    ReportDialogCancelListener(ReportDialogClickListener3 reportListener, AlertDialog alertDialog) {
         this.reportListener = reportListener;
         this.alertDialog = alertDialog;
     }

@@ -23,7 +23,7 @@ class ReportDialogClickListener2 implements View.OnClickListener {
         AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.setCanceledOnTouchOutside(true);
         // The dialog is created first so the submit listener can dismiss it.
-        materialButton.setOnClickListener(new ReportSubmitListener2(this, alertDialog));
+        materialButton.setOnClickListener(new ReportSubmitListener22(this, alertDialog));
         alertDialog.show();
     }
 

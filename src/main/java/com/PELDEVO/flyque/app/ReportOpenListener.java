@@ -31,7 +31,7 @@ class ReportOpenListener implements View.OnClickListener {
         alertDialog.setCanceledOnTouchOutside(true);
 
         // 关闭警告对话框
-        materialButton.setOnClickListener(new ReportSubmitListener(this, alertDialog));
+        materialButton.setOnClickListener(new ReportSubmitListener12(this, alertDialog));
         alertDialog.show();
     }
 }

@@ -35,9 +35,9 @@ class ReportPostClickListener2 implements View.OnClickListener {
         final AlertDialog a = b.create();
         // Taps outside the dialog do not close it, so it ends only through cancel or submit.
         a.setCanceledOnTouchOutside(false);
-        llk.setOnClickListener(new ReportCancelListener2(this,a));
+        llk.setOnClickListener(new ReportCancelListener22(this,a));
         gr.setOnCheckedChangeListener(new ReportCheckedListener2(this,sv));
-        sv.setOnClickListener(new ReportSubmitListener2(this,a));
+        sv.setOnClickListener(new ReportSubmitListener23(this,a));
         a.show();
     }
 }

@@ -38,9 +38,9 @@ class ReportPostDialogClickListener implements View.OnClickListener {
         // Outside touches do not dismiss the dialog. Cancel and submit each dismiss it explicitly.
         alertDialog.setCanceledOnTouchOutside(false);
         MaterialButton cancel = (MaterialButton) dialogView.findViewById(R.id.cancel);
-        cancel.setOnClickListener(new ReportCancelClickListener(this, alertDialog));
+        cancel.setOnClickListener(new ReportCancelClickListener1(this, alertDialog));
         radioGroup.setOnCheckedChangeListener(new ReportRadioCheckedListener(this, materialButton1));
-        materialButton1.setOnClickListener(new ReportSubmitClickListener(this, alertDialog));
+        materialButton1.setOnClickListener(new ReportSubmitClickListener1(this, alertDialog));
         alertDialog.show();
     }
 }

@@ -8,10 +8,10 @@ import com.google.android.material.button.MaterialButton;
  * Enables the submit button on the first selection. Nothing here disables it again.
  */
 class ReportRadioChangeListener implements RadioGroup.OnCheckedChangeListener {
-    final ReportDialogClickListener reportDialogListener;
+    final ReportDialogClickListener1 reportDialogListener;
     final MaterialButton submitButton;
 
-    ReportRadioChangeListener(ReportDialogClickListener reportDialogListener, MaterialButton submitButton) {
+    ReportRadioChangeListener(ReportDialogClickListener1 reportDialogListener, MaterialButton submitButton) {
         this.reportDialogListener = reportDialogListener;
         this.submitButton = submitButton;
     }

@@ -8,10 +8,10 @@ import com.google.android.material.button.MaterialButton;
  * Any radio selection enables the submit button. Nothing here disables it again.
  */
 class ReportRadioEnableListener implements RadioGroup.OnCheckedChangeListener {
-    final ReportDialogClickListener parent;
+    final ReportDialogClickListener4 parent;
     final MaterialButton materialButton1;
 
-    ReportRadioEnableListener(ReportDialogClickListener reportDialogClickListener, MaterialButton materialButton) {
+    ReportRadioEnableListener(ReportDialogClickListener4 reportDialogClickListener, MaterialButton materialButton) {
         this.parent = reportDialogClickListener;
         this.materialButton1 = materialButton;
     }

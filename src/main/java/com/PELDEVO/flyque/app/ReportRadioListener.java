@@ -9,10 +9,10 @@ import com.google.android.material.button.MaterialButton;
  */
 final class ReportRadioListener implements RadioGroup.OnCheckedChangeListener {
 
-    final ReportClickListener reportClickListener;
+    final ReportClickListener15 reportClickListener;
     final MaterialButton submitButton;
 
-    ReportRadioListener(ReportClickListener reportClickListener1, MaterialButton button) {
+    ReportRadioListener(ReportClickListener15 reportClickListener1, MaterialButton button) {
         reportClickListener = reportClickListener1;
         submitButton = button;
     }

@@ -8,10 +8,10 @@ import com.google.android.material.button.MaterialButton;
  * Any change of reason enables submit. This listener only ever enables it, never disables it.
  */
 class ReportReasonChangeListener implements RadioGroup.OnCheckedChangeListener {
-    final ReportClickListener reportListener;
+    final ReportClickListener10 reportListener;
     final MaterialButton materialButton1;
 
-    ReportReasonChangeListener(ReportClickListener listener, MaterialButton materialbutton) {
+    ReportReasonChangeListener(ReportClickListener10 listener, MaterialButton materialbutton) {
         this.reportListener = listener;
         materialButton1 = materialbutton;
     }

@@ -1,29 +1,24 @@
 package com.PELDEVO.flyque.app;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
-
-import com.onurkagan.ksnack_lib.Animations.Slide;
-import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
+import android.widget.Toast;
 
 class ReportSubmitListener implements View.OnClickListener {
-    final ReportClickListener this$0;
-    final AlertDialog val$alertDialog;
-
-    ReportSubmitListener(ReportClickListener this$0,AlertDialog val$alertDialog){
-        this.this$0=this$0;
-        this.val$alertDialog=val$alertDialog;
+    final ReportClickListener19 reportClickListener;
+    final AlertDialog alertDialog;
+    ReportSubmitListener(ReportClickListener19 reportClickListener, AlertDialog alertDialog) {
+        this.reportClickListener = reportClickListener;
+        this.alertDialog = alertDialog;
     }
 
+    /**
+     * Only shows a thank-you toast and closes the dialog. Nothing is read from the report layout
+     * here.
+     */
     @Override
-    public void onClick(View view) {
-        // mcontext is reached through the outer listener and must be an Activity for this cast.
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) this$0.this$0.mcontext);
-        minimalKSnack.setMessage("Post Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
-        // Removes the entry at the position captured when the dialog opened. No server request is
-        // made in this method.
-        this$0.this$0.removeAt(this$0.val$position);
-        val$alertDialog.dismiss();
+    public void onClick(View v) {
+        Toast.makeText(reportClickListener.feedListener.adapter.mcontext,"Thank You For Your's Feedback We Will Work On It",Toast.LENGTH_SHORT).show();
+        alertDialog.dismiss();
     }
 }

@@ -24,7 +24,7 @@ class SaveButtonHandler implements OnLikeListener {
     public void liked(LikeButton likeButton) {
         ParseQuery query = new ParseQuery("users");
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        query.findInBackground(new SaveAddCallback(this));
+        query.findInBackground(new SaveAddCallback2(this));
         // Confirm the bookmark with a snack sliding in from the bottom
         MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) this.outer.outer.outer.mcontext);
         // The snack appears at once, before the background lookup has finished, and stays for 3000
@@ -38,6 +38,6 @@ class SaveButtonHandler implements OnLikeListener {
     public void unLiked(LikeButton likeButton) {
         ParseQuery query = new ParseQuery("users");
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        query.findInBackground(new SaveRemoveCallback(this));
+        query.findInBackground(new SaveRemoveCallback2(this));
     }
 }

@@ -26,6 +26,6 @@ class SaveButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         ParseQuery<ParseObject> query1 = new ParseQuery<ParseObject>("users");
         query1.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        query1.findInBackground(new SaveToggleCallback(this));
+        query1.findInBackground(new SaveToggleCallback3(this));
     }
 }

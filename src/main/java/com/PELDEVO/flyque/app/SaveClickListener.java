@@ -26,6 +26,6 @@ class SaveClickListener implements View.OnClickListener {
         ParseQuery<ParseObject> xquerz = new ParseQuery<>("users");
         xquerz.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         // The toggle happens in the callback once this lookup returns.
-        xquerz.findInBackground(new SaveToggleCallback(this));
+        xquerz.findInBackground(new SaveToggleCallback2(this));
     }
 }

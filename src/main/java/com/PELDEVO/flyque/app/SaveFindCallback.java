@@ -11,9 +11,9 @@ import java.util.List;
  * object id removed from, or added to, its "Saves" list.
  */
 class SaveFindCallback implements FindCallback<ParseObject> {
-    final SaveButtonListener parent;
+    final SaveButtonListener2 parent;
 
-    SaveFindCallback(SaveButtonListener parent) {
+    SaveFindCallback(SaveButtonListener2 parent) {
         this.parent = parent;
     }
 

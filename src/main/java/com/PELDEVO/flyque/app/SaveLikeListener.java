@@ -50,7 +50,7 @@ class SaveLikeListener implements OnLikeListener {
         ParseQuery<ParseObject> query = new ParseQuery<>("users");
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         // Removing a bookmark writes the change but shows no snack.
-        query.findInBackground(new RemoveSaveCallback(this));
+        query.findInBackground(new RemoveSaveCallback1(this));
     }
 
 }

@@ -7,36 +7,33 @@ import com.parse.ParseObject;
 import java.util.List;
 
 /**
- * For each matched user row, adds or removes this post's objectId in "Saves", saves the row, and
- * flips the label.
+ * Adds or removes the row's own object id in its "Saves" list and relabels the button to the
+ * opposite action.
  */
 class SaveQueryCallback implements FindCallback<ParseObject> {
-    final SaveClickListener saveClickListener;
+    final SaveClickListener7 owner;
 
-    SaveQueryCallback(SaveClickListener saveClickListener) {
-        this.saveClickListener = saveClickListener;
+    SaveQueryCallback(SaveClickListener7 saveClickListener) {
+        this.owner = saveClickListener;
     }
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
-        for (ParseObject object1 : list) {
-            if (object1.getList("Saves").contains(saveClickListener.parseObject.getObjectId())) {
-                List existing = object1.getList("Saves");
-                // List.remove(Object) drops only the first matching id.
-                existing.remove(saveClickListener.parseObject.getObjectId());
-
-                object1.put("Saves", existing);
-                object1.saveInBackground();
-
-                saveClickListener.materialButton.setText("Save This Post");
+        for (ParseObject Object : list) {
+            if (Object.getList("Saves").contains(Object.getObjectId())) {
+                List<String> objectid = Object.getList("Saves");
+                objectid.remove(Object.getObjectId());
+                Object.put("Saves", objectid);
+                // The label changes before the save finishes and is not restored if the save
+                // fails.
+                Object.saveInBackground();
+                this.owner.button.setText("Save This Post");
             } else {
-                List existing = object1.getList("Saves");
-                existing.add(saveClickListener.parseObject.getObjectId());
-                object1.put("Saves", existing);
-                object1.saveInBackground();
-
-                // The label is set before the background save completes.
-                saveClickListener.materialButton.setText("Delete from Saves");
+                List<String> objectid2 = Object.getList("Saves");
+                objectid2.add(Object.getObjectId());
+                Object.put("Saves", objectid2);
+                Object.saveInBackground();
+                this.owner.button.setText("Delete from Saves");
             }
         }
     }

@@ -8,28 +8,31 @@ import com.parse.ParseObject;
 import java.util.List;
 
 /**
- * Sets the save button's label from the "Saves" list of each row returned by the "users" query.
+ * Sets the save button label from whether the current user's "Saves" list holds this post's object
+ * id.
  */
 class SaveStateCallback implements FindCallback<ParseObject> {
-    final AIA this$0;
-    final ParseObject val$xxparseObject;
-    final MaterialButton val$materialButton1;
 
-    SaveStateCallback(AIA this$0,ParseObject val$xxparseObject,MaterialButton val$materialButton1){
-        this.this$0=this$0;
-        this.val$xxparseObject=val$xxparseObject;
-        this.val$materialButton1=val$materialButton1;
+    final PinAdapterBinding binding;
+    final ParseObject post;
+    final MaterialButton saveButton;
+
+    SaveStateCallback(PinAdapterBinding binding, ParseObject post, MaterialButton saveButton) {
+        this.binding = binding;
+        this.post = post;
+        this.saveButton = saveButton;
     }
 
     @Override
-    public void done(List<ParseObject> parseUserList, ParseException e) {
-        // Each row overwrites the label, so with several rows the last one decides; with no rows
-        // the label is left unchanged.
-        for (ParseObject parseObject : parseUserList) {
-            if (parseObject.getList("Saves").contains(val$xxparseObject.getObjectId())) {
-                val$materialButton1.setText("Delete From Saves");
+    public void done(List<ParseObject> objects, ParseException e) {
+        // If several rows match, the last one decides the label. If none match, the label is left
+        // as it is.
+        for (ParseObject o : objects) {
+            List<String> q = o.getList("Saves");
+            if (q.contains(post.getObjectId())) {
+                saveButton.setText("Delete From Saves");
             } else {
-                val$materialButton1.setText("Save This Post");
+                saveButton.setText("Save This Post");
             }
         }
     }

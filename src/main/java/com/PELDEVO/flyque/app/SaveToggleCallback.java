@@ -1,5 +1,6 @@
 package com.PELDEVO.flyque.app;
 
+import com.google.android.material.button.MaterialButton;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -7,35 +8,33 @@ import com.parse.ParseObject;
 import java.util.List;
 
 /**
- * Adds or removes the post's object id in each returned row's "Saves" list, then saves that row in
- * the background.
+ * Toggles each row's own objectId in its "Saves" list and saves in the background. The text set
+ * here, "Delete from Saves", differs in case from the one in SaveStateCallback.
  */
 class SaveToggleCallback implements FindCallback<ParseObject> {
-    final SaveToggleListener this$0;
+    private final MaterialButton saveButton;
 
-    SaveToggleCallback(SaveToggleListener this$0){
-        this.this$0=this$0;
+    SaveToggleCallback(MaterialButton saveButton) {
+        this.saveButton = saveButton;
     }
 
     @Override
-    public void done(List<ParseObject> parseUserList, ParseException e) {
-        for (ParseObject parseObject : parseUserList) {
-            if (parseObject.getList("Saves").contains(this$0.val$xxparseObject.getObjectId())) {
-                List list = parseObject.getList("Saves");
-                // remove(Object) drops only the first matching entry.
-                list.remove(this$0.val$xxparseObject.getObjectId());
-                // put writes the edited list back into the row so that saveInBackground sends it.
-                parseObject.put("Saves", list);
-                parseObject.saveInBackground();
-                // The label changes right away rather than after the save completes.
-                this$0.val$materialButton1.setText("Save This Post");
+    public void done(List<ParseObject> list, ParseException e) {
+        for (final ParseObject saves : list) {
+            if (saves.getList("Saves").contains(saves.getObjectId())) {
+                List<String> userlikes = saves.getList("Saves");
+                // Only the first matching entry is removed.
+                userlikes.remove(saves.getObjectId());
+                saves.put("Saves", userlikes);
+                saves.saveInBackground();
+                saveButton.setText("Save This Post");
             } else {
-                List list2 = parseObject.getList("Saves");
-                // This branch runs only when the id is absent, so it never adds a duplicate.
-                list2.add(this$0.val$xxparseObject.getObjectId());
-                parseObject.put("Saves", list2);
-                parseObject.saveInBackground();
-                this$0.val$materialButton1.setText("Delete from Saves");
+                List<String> userlikes = saves.getList("Saves");
+                userlikes.add(saves.getObjectId());
+                saves.put("Saves", userlikes);
+                // This is not awaited. The button text changes even if the save fails.
+                saves.saveInBackground();
+                saveButton.setText("Delete from Saves");
             }
         }
     }

@@ -28,7 +28,7 @@ class SaveToggleClick implements View.OnClickListener {
         ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-        query.findInBackground(new SaveToggleCallback(this));
+        query.findInBackground(new SaveToggleCallback7(this));
 
 
 

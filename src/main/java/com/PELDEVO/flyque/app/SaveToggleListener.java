@@ -27,6 +27,6 @@ class SaveToggleListener implements View.OnClickListener {
         // Matches "users" rows whose "user" field equals the signed-in username. getCurrentUser()
         // must be non-null here.
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        query.findInBackground(new SaveToggleCallback(this));
+        query.findInBackground(new SaveToggleCallback1(this));
     }
 }

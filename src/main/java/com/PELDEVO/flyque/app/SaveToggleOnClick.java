@@ -25,6 +25,6 @@ class SaveToggleOnClick implements View.OnClickListener {
         ParseQuery<ParseObject> query = new ParseQuery<>("users");
         // Needs a logged-in user. Rows in "users" are matched on the "user" field by username.
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        query.findInBackground(new SaveToggleFindCallback(this));
+        query.findInBackground(new SaveToggleFindCallback4(this));
     }
 }

@@ -11,9 +11,9 @@ import java.util.List;
  * label.
  */
 class SaveToggleQueryCallback implements FindCallback<ParseObject> {
-    private final SaveToggleClickListener saveListener;
+    private final SaveToggleClickListener3 saveListener;
 
-    SaveToggleQueryCallback(SaveToggleClickListener saveListener) {
+    SaveToggleQueryCallback(SaveToggleClickListener3 saveListener) {
         this.saveListener = saveListener;
     }
 

@@ -11,9 +11,9 @@ import java.util.List;
  * match.
  */
 final class SaveUpdateCallback implements FindCallback<ParseObject> {
-    final SaveClickListener saveClickListener;
+    final SaveClickListener14 saveClickListener;
 
-    SaveUpdateCallback(SaveClickListener saveClickListener1) {
+    SaveUpdateCallback(SaveClickListener14 saveClickListener1) {
         saveClickListener = saveClickListener1;
     }
 

@@ -7,27 +7,40 @@ import com.parse.ParseObject;
 import java.util.List;
 
 /**
- * Sets the save toggle tagbutton from whether a returned object's Saves list holds this post's
- * objectId.
+ * Sets the bookmark state from each returned users row: liked if its Saves contains this post's
+ * id. With several rows the last one decides. No rows leaves the button unchanged.
  */
 class SavedCheckCallback implements FindCallback<ParseObject> {
 
-    @Override
-    public void done(final List<ParseObject> objects, ParseException e) {
-        // Each result overwrites the toggle, so with several objects the last one decides. With
-        // none, the toggle keeps its state.
-        for (final ParseObject object : objects) {
-            if (object.getList("Saves").contains(feedBinder.xxparseObject.getObjectId())) {
-                feedBinder.viewHolderFeeds.tagbutton.setLiked(true);
-            } else {
-                feedBinder.viewHolderFeeds.tagbutton.setLiked(false);
-            }
-        }
+
+    final ParseObject parseObject;
+
+    final viewpostadapter.ViewHolderFeeds holder;
+
+    SavedCheckCallback(viewpostadapter.ViewHolderFeeds holder, ParseObject parseObject)
+    {
+
+        this.holder = holder;
+        this.parseObject = parseObject;
     }
 
-    final FeedBinder feedBinder;
 
-    SavedCheckCallback(FeedBinder feedBinder) {
-        this.feedBinder = feedBinder;
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+
+        for (ParseObject object1: objects){
+
+            List<String> string = object1.getList("Saves");
+
+            if (string.contains(parseObject.getObjectId()))
+            {
+                holder.tagbutton.setLiked(true);
+            }
+            else
+            {
+                holder.tagbutton.setLiked(false);
+            }
+
+        }
     }
 }

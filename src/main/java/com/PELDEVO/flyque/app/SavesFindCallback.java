@@ -7,9 +7,9 @@ import com.parse.ParseObject;
 import java.util.List;
 
 class SavesFindCallback implements FindCallback<ParseObject> {
-    final SaveClickListener listener;
+    final SaveClickListener20 listener;
 
-    SavesFindCallback(SaveClickListener saveClickListener) {
+    SavesFindCallback(SaveClickListener20 saveClickListener) {
         listener = saveClickListener;
     }
 

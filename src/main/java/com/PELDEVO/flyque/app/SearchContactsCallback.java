@@ -14,10 +14,10 @@ import java.util.List;
  */
 class SearchContactsCallback implements FindCallback<ParseObject> {
 
-    final  SearchTextWatcher  outer;
+    final  SearchTextWatcher5  outer;
 
 
-    SearchContactsCallback(  SearchTextWatcher parent) {
+    SearchContactsCallback(  SearchTextWatcher5 parent) {
         outer = parent;
     }
 

@@ -16,9 +16,9 @@ class SearchResultCallback implements FindCallback<ParseUser> {
 
 
     //定义外部类
-    private final ShareSearchWatcher outer;
+    private final ShareSearchWatcher5 outer;
 
-    SearchResultCallback(ShareSearchWatcher o) {
+    SearchResultCallback(ShareSearchWatcher5 o) {
         //捕获外部类
         this.outer = o;
     }

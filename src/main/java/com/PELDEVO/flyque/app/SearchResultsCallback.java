@@ -22,9 +22,9 @@ class SearchResultsCallback implements FindCallback<ParseUser> {
     }
 
     final
-    ShareSearchWatcher searchWatcher;
+    ShareSearchWatcher4 searchWatcher;
 
-    SearchResultsCallback(ShareSearchWatcher searchWatcher) {
+    SearchResultsCallback(ShareSearchWatcher4 searchWatcher) {
         this.searchWatcher = searchWatcher;;
     }
 }

@@ -11,46 +11,37 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 /**
- * Switches the share sheet list between the user's contacts when the box is empty and a username
- * search when it holds text.
+ * Queries the share sheet's user list again on every edit of the search box.
  */
 class SearchTextWatcher implements TextWatcher {
-    final ShareSheetClickListener shareSheetClickListener;
+    final ShareClickListener outer;
     final EditText editText;
     final RecyclerView recyclerView;
 
-    SearchTextWatcher(ShareSheetClickListener shareSheetClickListener, EditText editText, RecyclerView recyclerView) {
-        this.shareSheetClickListener = shareSheetClickListener;
+    SearchTextWatcher(ShareClickListener shareClickListener, EditText editText, RecyclerView recyclerView) {
+        this.outer = shareClickListener;
         this.editText = editText;
         this.recyclerView = recyclerView;
     }
 
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Reads the field rather than s; both hold the new text during onTextChanged.
-        if (editText.getText().toString().equals("")){
-            ParseQuery<ParseObject> installationQuery = new ParseQuery<>("users");
-
-            installationQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-
-            installationQuery.findInBackground(new ContactsQueryCallback(this));
-
-        }else{
-
-            ParseQuery<ParseUser> userParseQuery = ParseUser.getQuery();
-            // Matches the text anywhere in the username, case-sensitively.
-            userParseQuery.whereContains("username", editText.getText().toString());
-
-            // Every text change starts a new query.
-            userParseQuery.findInBackground(new SearchUsersCallback(this));
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        // an empty search shows the current user's contacts again
+        if (this.editText.getText().toString().equals("")) {
+            ParseQuery<ParseObject> query = new ParseQuery("users");
+            query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+            query.findInBackground(new EmptySearchCallback(this));
+            return;
         }
+        // Any username containing the typed text matches, so a single letter can return many
+        // users.
+        ParseQuery<ParseUser> query1 = ParseUser.getQuery();
+        query1.whereContains("username", this.editText.getText().toString());
+        query1.findInBackground(new SearchUsersCallback7(this));
     }
 
-    @Override
-    public void afterTextChanged(Editable s) {
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    public void afterTextChanged(Editable editable) {
     }
 }

@@ -1,7 +1,6 @@
 package com.PELDEVO.flyque.app;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.parse.FindCallback;
 import com.parse.ParseException;
@@ -9,24 +8,20 @@ import com.parse.ParseUser;
 
 import java.util.List;
 
-/**
- * Lists users whose username contains the typed text as a horizontal row, with the post id handed
- * to the adapter.
- */
 class SearchUsersCallback implements FindCallback<ParseUser> {
-    final SearchTextWatcher searchTextWatcher;
+    final SearchTextWatcher5 outer;
 
-    SearchUsersCallback(SearchTextWatcher searchTextWatcher) {
-        this.searchTextWatcher = searchTextWatcher;
+    SearchUsersCallback(SearchTextWatcher5 searchTextWatcher) {
+        this.outer = searchTextWatcher;
     }
 
-    @Override
+    /**
+     * Shows the users matching the typed text. outer.outer.outer is the FeedItemBinder that
+     * supplies the context and the post id for sendtoadapter.
+     */
     public void done(List<ParseUser> objects, ParseException e) {
-        sendtoadapter obj = new sendtoadapter(searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.aia.mcontext, objects,
-                searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.parseObject.getObjectId());
-        searchTextWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.aia.mcontext, RecyclerView.HORIZONTAL, false));
-        // A fresh adapter replaces the previous one; results show in arrival order, not typing
-        // order.
-        searchTextWatcher.recyclerView.setAdapter(obj);
+        final sendtoadapter userListAdapter = new sendtoadapter(this.outer.outer.outer.imageAdapter.mcontext, objects, this.outer.outer.outer.xxparseObject.getObjectId());
+        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.imageAdapter.mcontext, LinearLayoutManager.VERTICAL, false));
+        this.outer.recyclerView.setAdapter(userListAdapter);
     }
 }

@@ -16,9 +16,9 @@ class SecondShareCountCallback implements GetCallback<ParseObject> {
     }
 
     final
-    ShareExternalClickListener externalListener;
+    ShareExternalClickListener2 externalListener;
 
-    SecondShareCountCallback(ShareExternalClickListener externalListener) {
+    SecondShareCountCallback(ShareExternalClickListener2 externalListener) {
         this.externalListener = externalListener;;
     }
 }

@@ -30,7 +30,7 @@ class SendToAnotherClickListener implements View.OnClickListener {
         // outer.parseObject's id must name a "Media" object for the increment to apply.
         ParseQuery<ParseObject> querysharefrommessage = new ParseQuery("Media");
 
-        querysharefrommessage.getInBackground(outer.parseObject.getObjectId(), new ShareIncrementCallback(SendToAnotherClickListener.this));
+        querysharefrommessage.getInBackground(outer.parseObject.getObjectId(), new ShareIncrementCallback2(SendToAnotherClickListener.this));
 
         String app_package_name_i = outer.outer.imageAdapter.mcontext.getApplicationContext().getPackageName();
         Intent share_intent_i = new Intent();

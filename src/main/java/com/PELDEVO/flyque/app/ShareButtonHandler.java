@@ -23,8 +23,8 @@ class ShareButtonHandler implements View.OnClickListener {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.outer.outer.outer.mcontext);
         // The two buttons below are found in this layout, so both ids must exist in it.
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_layout_share);
-        ((MaterialButton) bottomSheetDialog.findViewById(R.id.sharetoanother)).setOnClickListener(new ShareToAnotherClickListener(this));
-        ((MaterialButton) bottomSheetDialog.findViewById(R.id.shareonthis)).setOnClickListener(new ShareOnThisClickListener(this));
+        ((MaterialButton) bottomSheetDialog.findViewById(R.id.sharetoanother)).setOnClickListener(new ShareToAnotherClickListener5(this));
+        ((MaterialButton) bottomSheetDialog.findViewById(R.id.shareonthis)).setOnClickListener(new ShareOnThisClickListener7(this));
         bottomSheetDialog.show();
     }
 }

@@ -1,179 +1,54 @@
 package com.PELDEVO.flyque.app;
 
-import android.content.Intent;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.deishelon.roundedbottomsheet.RoundedBottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
-import com.parse.FindCallback;
-import com.parse.GetCallback;
-import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import java.util.List;
-
 /**
- * Opens a bottom sheet for sharing: a horizontal list of users, a system share chooser, and an
- * in-app share through Post.
+ * Builds the share bottom sheet: a searchable contact list, plus buttons to share outside the app
+ * or to open the post here.
  */
 class ShareClickListener implements View.OnClickListener {
+    final FeedItemBinder outer;
+    /**
+     * parseObject is the "Media" object whose share count is raised. dodo is the post opened by
+     * "share on this".
+     */
+    final ParseObject parseObject;
+    final ParseObject dodo;
 
-    private final FeedBinder feedBinder;
-    private final ParseObject dodo;
-
-    ShareClickListener(FeedBinder feedBinder, ParseObject dodo) {
-        this.feedBinder = feedBinder;
-        this.dodo = dodo;
-
-    }
-    @Override
-    public void onClick(View v) {
-
-
-        RoundedBottomSheetDialog mBottomSheetDialog = new RoundedBottomSheetDialog(feedBinder.owner.mcontext);
-        mBottomSheetDialog.setContentView(R.layout.bottom_sheet_layout_share);
-        EditText editText =  mBottomSheetDialog.findViewById(R.id.ff);
-        RecyclerView recyclerView = mBottomSheetDialog.findViewById(R.id.recyler);
-        editText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // An empty search box falls back to the current user's "Contact" list. Any text
-                // switches to a username search.
-                if (editText.getText().toString().equals("")){
-                    ParseQuery<ParseObject> q = new ParseQuery<>("users");
-                    q.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                    q.findInBackground(new FindCallback<ParseObject>() {
-                        @Override
-                        public void done(List<ParseObject> parseObjects, ParseException e) {
-                            for (ParseObject gr : parseObjects) {
-                                // This is a two-step lookup. It first fetches the "users" row for
-                                // the current username, then the ParseUser records whose usernames
-                                // appear in that row's "Contact" list.
-                                final List<String> liked = gr.getList("Contact");
-                                ParseQuery<ParseUser> query = ParseUser.getQuery();
-                                query.whereContainedIn("username", liked);
-                                query.findInBackground(new FindCallback<ParseUser>() {
-                                    public void done(List<ParseUser> objects, ParseException e) {
-                                        sendtoadapter itemView = new sendtoadapter(feedBinder.owner.mcontext, objects, feedBinder.xxparseObject.getObjectId());
-                                        // Each result replaces the layout manager and the adapter.
-                                        // Whichever query finishes last decides what the list
-                                        // shows.
-                                        recyclerView.setLayoutManager(new LinearLayoutManager(feedBinder.owner.mcontext, RecyclerView.HORIZONTAL, false));
-                                        recyclerView.setAdapter(itemView);
-                                    }
-                                });
-                            }
-                        }
-                    });
-                } else {
-
-                    ParseQuery<ParseUser> query = ParseUser.getQuery();
-                    // whereContains matches the typed text anywhere in the username, not only at
-                    // its start.
-                    query.whereContains("username", editText.getText().toString());
-                    query.findInBackground(new FindCallback<ParseUser>() {
-                        public void done(List<ParseUser> objects, ParseException e) {
-                            sendtoadapter itemView = new sendtoadapter(feedBinder.owner.mcontext, objects, feedBinder.xxparseObject.getObjectId());
-                            recyclerView.setLayoutManager(new LinearLayoutManager(feedBinder.owner.mcontext, RecyclerView.HORIZONTAL, false));
-                            recyclerView.setAdapter(itemView);
-                        }
-                    });
-
-
-
-                }
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
-
-
-        // Fills the list once when the sheet opens, using the same contact lookup as an empty
-        // search box.
-        ParseQuery<ParseObject> q = new ParseQuery<>("users");
-        q.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        q.findInBackground(new FindCallback<ParseObject>() {
-            @Override
-            public void done(List<ParseObject> parseObjects, ParseException e) {
-                for (ParseObject gr : parseObjects) {
-                    final List<String> liked = gr.getList("Contact");
-                    ParseQuery<ParseUser> query = ParseUser.getQuery();
-                    query.whereContainedIn("username", liked);
-                    query.findInBackground(new FindCallback<ParseUser>() {
-                        public void done(List<ParseUser> objects, ParseException e) {
-                            sendtoadapter itemView = new sendtoadapter(feedBinder.owner.mcontext, objects, feedBinder.xxparseObject.getObjectId());
-                            recyclerView.setLayoutManager(new LinearLayoutManager(feedBinder.owner.mcontext, RecyclerView.HORIZONTAL, false));
-                            recyclerView.setAdapter(itemView);
-                        }
-                    });
-                }
-            }
-        });
-
-
-        MaterialButton shareonother = mBottomSheetDialog.findViewById(R.id.sharetoanother);
-        shareonother.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                final String appPackageName = feedBinder.owner.mcontext.getApplicationContext().getPackageName();
-                Intent shareIntent = new Intent();
-                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
-                shareIntent.setAction(Intent.ACTION_SEND);
-                // No space is put between the name and "Here". For example, name "X" and gif "G"
-                // give "...Shared By : XHere Is Link G. Check It Out on Flyque ...".
-                final String shareBody = ("What A Cool Emoji Shared By : " + feedBinder.viewHolderFeeds.profilename.getText().toString()) + "Here Is Link " + dodo.getString("gif") + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName;
-                shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-                shareIntent.setType("text/link");
-                Intent i = Intent.createChooser(shareIntent, "Share");
-                feedBinder.owner.mcontext.startActivity(i);
-                // The share count rises as soon as the chooser is launched, whether or not a share
-                // is completed. It is counted on the "Media" row with xxparseObject's id.
-                ParseQuery<ParseObject> query = new ParseQuery<>("Media");
-                query.getInBackground(feedBinder.xxparseObject.getObjectId(), new GetCallback<ParseObject>() {
-                    public void done(ParseObject what, ParseException e) {
-                        // increment adds one on the server rather than writing back a locally
-                        // computed total.
-                        what.increment("share");
-                        what.saveInBackground();
-                    }
-                });
-            }
-        });
-
-        MaterialButton shareonthis = mBottomSheetDialog.findViewById(R.id.shareonthis);
-        shareonthis.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent i = new Intent(feedBinder.owner.mcontext, Post.class);
-                // Post receives the type "sh" and dodo's id under "Id". This is dodo's id, while
-                // the counter above uses xxparseObject's id.
-                i.setType("sh");
-                i.putExtra("Id", dodo.getObjectId());
-                feedBinder.owner.mcontext.startActivity(i);
-
-            }
-        });
-        mBottomSheetDialog.show();
-
-
-
-
+    ShareClickListener(FeedItemBinder itemBinder, ParseObject parseObject, ParseObject parseObject2) {
+        this.outer = itemBinder;
+        this.parseObject = parseObject;
+        this.dodo = parseObject2;
     }
 
+    public void onClick(View view) {
+        final RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(this.outer.imageAdapter.mcontext);
+        roundedBottomSheetDialog.setContentView(R.layout.bottom_sheet_layout_share);
+        final EditText editText = (EditText) roundedBottomSheetDialog.findViewById(R.id.ff);
+        final RecyclerView recyclerView = (RecyclerView) roundedBottomSheetDialog.findViewById(R.id.recyler);
 
+        // The watcher and the first contacts load both set the same RecyclerView's adapter, so
+        // whichever reply arrives last is shown.
+        editText.addTextChangedListener(new SearchTextWatcher(this, editText, recyclerView));
+        ParseQuery<ParseObject> query = new ParseQuery("users");
+        query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+        query.findInBackground(new ContactsLoadCallback(ShareClickListener.this, recyclerView));
+
+        // The buttons come from bottom_sheet_layout_share; findViewById returns null if an id is
+        // absent.
+        MaterialButton sharetoanother = (MaterialButton) roundedBottomSheetDialog.findViewById(R.id.sharetoanother);
+        sharetoanother.setOnClickListener(new SendToAnotherClickListener(this));
+        MaterialButton shareonthis = (MaterialButton) roundedBottomSheetDialog.findViewById(R.id.shareonthis);
+        shareonthis.setOnClickListener(new ShareOnThisClickListener5(this));
+        roundedBottomSheetDialog.show();
+    }
 }

@@ -11,27 +11,27 @@ import com.parse.ParseUser;
 import java.util.List;
 
 /**
- * Fills the share dialog list when it first opens. For each contacts row of the current user, it
- * queries the users listed in "Contact".
+ * Loads the contacts when the share sheet opens, before any typing. It writes straight to the
+ * dialog's RecyclerView instead of going through the watcher.
  */
 class ShareContactsCallback implements FindCallback<ParseObject> {
-    final ShareDialogClickListener owner;
+    final ShareClickListener6 shareListener;
     final RecyclerView recyclerView;
 
-    ShareContactsCallback(ShareDialogClickListener owner, RecyclerView recyclerView) {
-        this.owner = owner;
+    ShareContactsCallback(ShareClickListener6 shareListener, RecyclerView recyclerView) {
+        this.shareListener = shareListener;
         this.recyclerView = recyclerView;
     }
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
-        // If there are no rows, no query starts and the list stays empty.
-        for (ParseObject okt:objects) {
-            List<String> lst = okt.getList("Contact");
-            ParseQuery<ParseUser> queryusers = ParseUser.getQuery();
-            queryusers.whereContainedIn("username", lst);
-            queryusers.findInBackground(new ShareUsersCallback(this));
+        // Each matched row starts its own lookup, so several rows produce several list
+        // replacements.
+        for (ParseObject parseObject : objects) {
+            List<String> contact = parseObject.getList("Contact");
+            ParseQuery<ParseUser> query = ParseUser.getQuery();
+            query.whereContainedIn("username", contact);
+            query.findInBackground(new ShareUsersCallback3(this));
         }
     }
-
 }

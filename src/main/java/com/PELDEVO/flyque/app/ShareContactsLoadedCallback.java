@@ -23,9 +23,9 @@ class ShareContactsLoadedCallback implements FindCallback<ParseUser> {
     }
 
     final
-    ShareContactsCallback contactsCallback;
+    ShareContactsCallback3 contactsCallback;
 
-    ShareContactsLoadedCallback(ShareContactsCallback contactsCallback) {
+    ShareContactsLoadedCallback(ShareContactsCallback3 contactsCallback) {
         this.contactsCallback = contactsCallback;;
     }
 }

@@ -13,9 +13,9 @@ import java.util.List;
  * accounts whose username is in its "Contact" list.
  */
 class ShareContactsLookupCallback implements FindCallback<ParseObject> {
-    final ShareTextWatcher textWatcher;
+    final ShareTextWatcher2 textWatcher;
 
-    ShareContactsLookupCallback(ShareTextWatcher textWatcher) {
+    ShareContactsLookupCallback(ShareTextWatcher2 textWatcher) {
         this.textWatcher = textWatcher;
     }
 

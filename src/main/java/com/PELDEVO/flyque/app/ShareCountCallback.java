@@ -4,24 +4,22 @@ import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
-class ShareCountCallback implements GetCallback<ParseObject>
-{
-    final ShareImageClickListener shareImageClickListener;
+/**
+ * Bumps the "share" counter of the fetched "Media" row.
+ */
+class ShareCountCallback implements GetCallback<ParseObject> {
 
-    ShareCountCallback(ShareImageClickListener shareimageclicklistener)
-    {
-        shareImageClickListener = shareimageclicklistener;
+    private final ShareToAnotherClickListener6 shareToAnother;
+
+    ShareCountCallback(ShareToAnotherClickListener6 shareToAnother) {
+        this.shareToAnother = shareToAnother;
     }
 
-    /**
-     * Adds one to the stored share count and saves it in the background.
-     */
-    public void done(ParseObject parseobject1, ParseException parseexception)
-    {
-        parseobject1.increment("share");
-        parseobject1.saveInBackground();
-        // The label takes its count from the post handed to the sheet, not from parseobject1,
-        // which was just incremented.
-        shareImageClickListener.shareClickListener.parent.viewHolder.sharetext.setText((new StringBuilder()).append(shareImageClickListener.shareClickListener.sharedObject.getNumber("share").toString()).append(" People Shares").toString());
+    @Override
+    public void done(ParseObject object, ParseException e) {
+        // increment() sends an atomic counter update, so concurrent shares don't overwrite each
+        // other.
+        object.increment("share");
+        object.saveInBackground();
     }
 }

@@ -8,9 +8,9 @@ import com.parse.ParseObject;
  * Bumps the post's "share" counter. Parse increment is atomic on save.
  */
 class ShareCountIncrementCallback implements GetCallback<ParseObject> {
-    private final ShareToAnotherClickListener shareListener;
+    private final ShareToAnotherClickListener4 shareListener;
 
-    ShareCountIncrementCallback(ShareToAnotherClickListener shareListener) {
+    ShareCountIncrementCallback(ShareToAnotherClickListener4 shareListener) {
         this.shareListener = shareListener;
     }
 

@@ -35,16 +35,16 @@ class ShareDialogClickListener implements View.OnClickListener {
         RecyclerView tecyclerViews = (RecyclerView) dialog.findViewById(R.id.recyler);
         // The watcher is attached before the initial contacts query runs. Typing then starts new
         // queries, and whichever result arrives last sets the adapter.
-        text.addTextChangedListener(new ShareSearchWatcher(this, text, tecyclerViews));
+        text.addTextChangedListener(new ShareSearchWatcher3(this, text, tecyclerViews));
         ParseQuery<ParseObject> oss = new ParseQuery<>("users");
         oss.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        oss.findInBackground(new ShareContactsCallback(this, tecyclerViews));
+        oss.findInBackground(new ShareContactsCallback1(this, tecyclerViews));
         MaterialButton materialButton = (MaterialButton) dialog.findViewById(R.id.shareonthis);
-        materialButton.setOnClickListener(new ShareOnThisClickListener(this));
+        materialButton.setOnClickListener(new ShareOnThisClickListener3(this));
 
         MaterialButton materialButton1 = (MaterialButton) dialog.findViewById(R.id.sharetoanother);
 
-        materialButton1.setOnClickListener(new ShareToAnotherClickListener(this));
+        materialButton1.setOnClickListener(new ShareToAnotherClickListener2(this));
 
         MaterialButton materialButton3 = (MaterialButton) dialog.findViewById(R.id.shareonthis);
 

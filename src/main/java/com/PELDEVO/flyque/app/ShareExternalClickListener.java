@@ -11,9 +11,9 @@ import com.parse.ParseQuery;
  * share.
  */
 class ShareExternalClickListener implements View.OnClickListener {
-    final ShareSheetClickListener shareSheetClickListener;
+    final ShareSheetClickListener1 shareSheetClickListener;
 
-    ShareExternalClickListener(ShareSheetClickListener shareSheetClickListener) {
+    ShareExternalClickListener(ShareSheetClickListener1 shareSheetClickListener) {
         this.shareSheetClickListener = shareSheetClickListener;
     }
 

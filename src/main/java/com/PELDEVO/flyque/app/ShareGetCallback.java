@@ -5,9 +5,9 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 
 class ShareGetCallback implements GetCallback<ParseObject> {
-    final ShareToAnotherClickListener outer;
+    final ShareToAnotherClickListener5 outer;
 
-    ShareGetCallback(ShareToAnotherClickListener listener) {
+    ShareGetCallback(ShareToAnotherClickListener5 listener) {
         this.outer = listener;
     }
 

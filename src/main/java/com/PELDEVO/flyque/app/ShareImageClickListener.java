@@ -21,9 +21,9 @@ import java.io.IOException;
  */
 class ShareImageClickListener implements View.OnClickListener {
 
-    final ShareSheetClickListener sheet;
+    final ShareSheetClickListener_2 sheet;
 
-    ShareImageClickListener(final ShareSheetClickListener o) {
+    ShareImageClickListener(final ShareSheetClickListener_2 o) {
         sheet = o;
     }
 

@@ -8,9 +8,9 @@ import com.parse.ParseObject;
  * Raises the "share" count on the fetched Media row and shows it on the feed item.
  */
 class ShareIncrementCallback implements GetCallback<ParseObject> {
-    final ShareToAnotherClickListener listener;
+    final ShareToAnotherClickListener1 listener;
 
-    ShareIncrementCallback(ShareToAnotherClickListener listener) {
+    ShareIncrementCallback(ShareToAnotherClickListener1 listener) {
         this.listener = listener;
     }
 

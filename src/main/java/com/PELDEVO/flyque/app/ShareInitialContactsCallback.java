@@ -15,10 +15,10 @@ import java.util.List;
  * and queries the users named in it.
  */
 class ShareInitialContactsCallback implements FindCallback<ParseObject> {
-  final  ShareClickListener listener;
+  final  ShareClickListener2 listener;
   final   RecyclerView recyclerView;
 
-    ShareInitialContactsCallback(ShareClickListener listener, RecyclerView recyclerView) {
+    ShareInitialContactsCallback(ShareClickListener2 listener, RecyclerView recyclerView) {
         this.listener = listener;
         this.recyclerView = recyclerView;
     }

@@ -15,10 +15,10 @@ import java.util.List;
  * "Contact" list.
  */
 class ShareInitialLoadCallback implements FindCallback<ParseObject> {
-    final ShareClickListener shareClick;
+    final ShareClickListener10 shareClick;
     final RecyclerView recyclerView;
 
-    ShareInitialLoadCallback(ShareClickListener shareClick, RecyclerView recyclerView) {
+    ShareInitialLoadCallback(ShareClickListener10 shareClick, RecyclerView recyclerView) {
         this.shareClick = shareClick;
         this.recyclerView = recyclerView;
     }
@@ -30,7 +30,7 @@ class ShareInitialLoadCallback implements FindCallback<ParseObject> {
             List userList = object.getList("Contact");
             ParseQuery<ParseUser> query = ParseUser.getQuery();
             query.whereContainedIn("username", userList);
-            query.findInBackground(new ShareInitialUsersCallback(this));
+            query.findInBackground(new ShareInitialUsersCallback2(this));
 
         }
     }

@@ -5,8 +5,8 @@ import android.view.View;
 
 class ShareOnAppClickListener implements View.OnClickListener {
 
-    final ShareSheetClickListener sheetListener;
-    ShareOnAppClickListener(ShareSheetClickListener o) {
+    final ShareSheetClickListener5 sheetListener;
+    ShareOnAppClickListener(ShareSheetClickListener5 o) {
         sheetListener=o;
     }
 

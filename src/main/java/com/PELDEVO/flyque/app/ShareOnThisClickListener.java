@@ -4,20 +4,20 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens Post for the item, marked with type "sh" and the item's object id under "Id".
+ * Opens Post for the shared item, passing dodo's object id under "Id" and "sh" as the intent type.
  */
 class ShareOnThisClickListener implements View.OnClickListener {
-   final ShareClickListener listener;
+    final ShareClickListener12 shareClick;
 
-    ShareOnThisClickListener(ShareClickListener listener) {
-        this.listener = listener;
+    ShareOnThisClickListener(ShareClickListener12 shareClick) {
+        this.shareClick = shareClick;
     }
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(listener.binder.aia.mcontext, Post.class);
+        Intent intent = new Intent(shareClick.binding.adapter.mcontext, Post.class);
         intent.setType("sh");
-        intent.putExtra("Id", listener.dodo.getObjectId());
-        listener.binder.aia.mcontext.startActivity(intent);
+        intent.putExtra("Id", shareClick.dodo.getObjectId());
+        shareClick.binding.adapter.mcontext.startActivity(intent);
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
  * Opens Post for feedObject; its id goes in the "Id" extra and the intent type is set to "sh".
  */
 class ShareOnThisListener implements View.OnClickListener {
-    final ShareClickListener shareClickListener;
+    final ShareClickListener9 shareClickListener;
 
-    ShareOnThisListener(ShareClickListener shareClickListener) {
+    ShareOnThisListener(ShareClickListener9 shareClickListener) {
         this.shareClickListener = shareClickListener;
     }
 

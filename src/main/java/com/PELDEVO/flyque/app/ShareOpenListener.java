@@ -39,7 +39,7 @@ class ShareOpenListener implements View.OnClickListener {
         final EditText ff = dialog.findViewById(R.id.ff);
         RecyclerView recyclerView = dialog.findViewById(R.id.recyler);
         // The watcher is attached before the first query, so typing early starts its own search.
-        ff.addTextChangedListener(new ShareSearchWatcher(this, ff, recyclerView));
+        ff.addTextChangedListener(new ShareSearchWatcher5(this, ff, recyclerView));
         com.parse.ParseQuery<com.parse.ParseObject> query = ParseQuery.getQuery("users");
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         // Loads the contact list right away, so the list fills before any typing.
@@ -47,7 +47,7 @@ class ShareOpenListener implements View.OnClickListener {
 
         MaterialButton shareonthis = dialog.findViewById(R.id.shareonthis);
         // Both buttons hold this listener so they can reach the context and the captured post.
-        shareonthis.setOnClickListener(new ShareOnThisListener(this));
+        shareonthis.setOnClickListener(new ShareOnThisListener3(this));
         MaterialButton sharetoanother = dialog.findViewById(R.id.sharetoanother);
         sharetoanother.setOnClickListener(new ShareToOthersListener(this));
         dialog.show();

@@ -7,9 +7,9 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
 class ShareOptionsListener implements View.OnClickListener {
-    final ShareClickListener outer;
+    final ShareClickListener15 outer;
 
-    ShareOptionsListener(ShareClickListener shareClickListener) {
+    ShareOptionsListener(ShareClickListener15 shareClickListener) {
         this.outer = shareClickListener;
     }
 
@@ -27,6 +27,6 @@ class ShareOptionsListener implements View.OnClickListener {
         // The share count goes up as soon as the chooser is started, whether or not anything is
         // actually sent.
         ParseQuery<ParseObject> h = ParseQuery.getQuery("Media");
-        h.getInBackground(this.outer.outer.val$xxparseObject.getObjectId(), new ShareCountCallback(this));
+        h.getInBackground(this.outer.outer.val$xxparseObject.getObjectId(), new ShareCountCallback12(this));
     }
 }

@@ -8,9 +8,9 @@ import android.view.View;
  */
 class SharePostClickListener implements View.OnClickListener {
 
-    final ShareSheetClickListener sheet;
+    final ShareSheetClickListener_2 sheet;
 
-    SharePostClickListener(final ShareSheetClickListener o) {
+    SharePostClickListener(final ShareSheetClickListener_2 o) {
         sheet = o;
     }
 

@@ -14,9 +14,9 @@ import java.util.List;
  * adapter, so the list shows whichever reply arrives last.
  */
 class ShareSearchResultsCallback implements FindCallback<ParseUser> {
-    final ShareTextWatcher textWatcher;
+    final ShareTextWatcher2 textWatcher;
 
-    ShareSearchResultsCallback(ShareTextWatcher textWatcher) {
+    ShareSearchResultsCallback(ShareTextWatcher2 textWatcher) {
         this.textWatcher = textWatcher;
     }
 

@@ -15,11 +15,11 @@ import com.parse.ParseUser;
  * adapter on arrival. A slower earlier reply can therefore overwrite a later one.
  */
 class ShareSearchWatcher implements TextWatcher {
-    final ShareClickListener listener;
+    final ShareClickListener2 listener;
     final  EditText editText;
     final RecyclerView recyclerView;
 
-    ShareSearchWatcher(ShareClickListener listener, EditText editText, RecyclerView recyclerView) {
+    ShareSearchWatcher(ShareClickListener2 listener, EditText editText, RecyclerView recyclerView) {
         this.listener = listener;
         this.editText = editText;
         this.recyclerView = recyclerView;

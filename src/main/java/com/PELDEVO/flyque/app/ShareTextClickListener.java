@@ -12,8 +12,8 @@ import com.parse.ParseQuery;
  */
 class ShareTextClickListener implements View.OnClickListener {
 
-    final ShareSheetClickListener sheetListener;
-    ShareTextClickListener(ShareSheetClickListener o) {
+    final ShareSheetClickListener5 sheetListener;
+    ShareTextClickListener(ShareSheetClickListener5 o) {
         sheetListener=o;
     }
 

@@ -15,11 +15,11 @@ import com.parse.ParseUser;
  * whichever query finishes last sets the list.
  */
 class ShareTextWatcher implements TextWatcher {
-    final ShareClickListener shareListener;
+    final ShareClickListener6 shareListener;
     final EditText editText;
     final RecyclerView recyclerView;
 
-    ShareTextWatcher(ShareClickListener shareListener, EditText editText, RecyclerView recyclerView) {
+    ShareTextWatcher(ShareClickListener6 shareListener, EditText editText, RecyclerView recyclerView) {
         this.shareListener = shareListener;
         this.editText = editText;
         this.recyclerView = recyclerView;
@@ -40,7 +40,7 @@ class ShareTextWatcher implements TextWatcher {
             ParseQuery<ParseUser> query = ParseUser.getQuery();
             // whereContains is a substring match, so typing "an" matches both "dan" and "anna".
             query.whereContains("username", editText.getText().toString());
-            query.findInBackground(new SearchUsersCallback(this));
+            query.findInBackground(new SearchUsersCallback4(this));
         }
     }
 

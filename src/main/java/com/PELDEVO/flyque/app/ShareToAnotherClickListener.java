@@ -1,5 +1,6 @@
 package com.PELDEVO.flyque.app;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -7,29 +8,29 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
 /**
- * Sends the item's "Original" text to other apps as plain text, then raises the item's share
- * count.
+ * Sends dodo's "Original" text through a plain ACTION_SEND intent. It then increments the share
+ * count on the "Media" row for xxparseObject.
  */
 class ShareToAnotherClickListener implements View.OnClickListener {
-   final ShareClickListener listener;
+    final ShareClickListener6 shareListener;
 
-    ShareToAnotherClickListener(ShareClickListener listener) {
-        this.listener = listener;
+    ShareToAnotherClickListener(ShareClickListener6 shareListener) {
+        this.shareListener = shareListener;
     }
 
     @Override
-    public void onClick(View v) {
-        listener.binder.aia.mcontext.getApplicationContext().getPackageName();
-        Intent share = new Intent(Intent.ACTION_SEND);
-        // NEW_TASK lets the intent start even when mcontext is not an Activity.
-        share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        share.putExtra(Intent.EXTRA_TEXT, listener.dodo.getString("Original"));
-        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        share.setType("text/plain");
-        listener.binder.aia.mcontext.startActivity(share);
-        // The count is raised once the intent is fired, whether or not a share finishes.
-        ParseQuery<ParseObject> ddd = new ParseQuery<ParseObject>("Media");
-        ddd.getInBackground(listener.binder.xxparseObject.getObjectId(), new ShareIncrementCallback(this));
-
+    public void onClick(View view) {
+        Context context = shareListener.feedItem.adapter.mcontext.getApplicationContext();
+        String shareBody = context.getPackageName();
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        // FLAG_ACTIVITY_NEW_TASK lets startActivity work even when mcontext is not an Activity.
+        shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, shareListener.dodo.getString("Original"));
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        shareIntent.setType("text/plain");
+        shareListener.feedItem.adapter.mcontext.startActivity(shareIntent);
+        // The count rises when the send intent starts, not when the other app completes the share.
+        ParseQuery<ParseObject> query = new ParseQuery<>("Media");
+        query.getInBackground(shareListener.feedItem.xxparseObject.getObjectId(), new ShareCountCallback3(this));
     }
 }

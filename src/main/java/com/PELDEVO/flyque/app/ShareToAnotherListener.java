@@ -11,9 +11,9 @@ import com.parse.ParseQuery;
  * app's package name.
  */
 class ShareToAnotherListener implements View.OnClickListener {
-    final ShareClickListener shareClickListener;
+    final ShareClickListener9 shareClickListener;
 
-    ShareToAnotherListener(ShareClickListener shareClickListener) {
+    ShareToAnotherListener(ShareClickListener9 shareClickListener) {
         this.shareClickListener = shareClickListener;
     }
 
@@ -34,6 +34,6 @@ class ShareToAnotherListener implements View.OnClickListener {
         // The share count goes up when the chooser opens, whether or not the user completes a
         // share.
         ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("Media");
-        query.getInBackground(shareClickListener.handler.parseObject.getObjectId(), new ShareCountCallback(this));
+        query.getInBackground(shareClickListener.handler.parseObject.getObjectId(), new ShareCountCallback4(this));
     }
 }

@@ -30,6 +30,6 @@ class ShareToOthersListener implements View.OnClickListener {
         outer.outer.this$0.mcontext.startActivity(shareIntent);
         com.parse.ParseQuery<com.parse.ParseObject> query6 = com.parse.ParseQuery.getQuery("Media");
         // The count goes up when the chooser opens, even if the user backs out of it.
-        query6.getInBackground(outer.outer.xxparseObject.getObjectId(), new ShareCountCallback(this));
+        query6.getInBackground(outer.outer.xxparseObject.getObjectId(), new ShareCountCallback11(this));
     }
 }

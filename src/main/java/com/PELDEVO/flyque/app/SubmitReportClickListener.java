@@ -11,10 +11,10 @@ import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
  * Report submit shows a snack, drops the row from the feed and closes the dialog.
  */
 class SubmitReportClickListener implements View.OnClickListener {
-    final ReportDialogClickListener reportDialogListener;
+    final ReportDialogClickListener1 reportDialogListener;
     final AlertDialog alertDialog;
 
-    SubmitReportClickListener(ReportDialogClickListener reportDialogListener, AlertDialog alertDialog) {
+    SubmitReportClickListener(ReportDialogClickListener1 reportDialogListener, AlertDialog alertDialog) {
         this.reportDialogListener = reportDialogListener;
         this.alertDialog = alertDialog;
     }

@@ -13,9 +13,9 @@ import java.util.List;
  * results target the same view, so the last one wins.
  */
 class UnlikeAvatarOverFirst implements FindCallback<ParseUser> {
-    private final PostLikeListener postLikeListener;
+    private final PostLikeListener1 postLikeListener;
 
-    UnlikeAvatarOverFirst(PostLikeListener postLikeListener) {
+    UnlikeAvatarOverFirst(PostLikeListener1 postLikeListener) {
         this.postLikeListener = postLikeListener;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * results all target that view, so the last request started wins.
  */
 class UnlikeAvatarOverSecond implements FindCallback<ParseUser> {
-    private final PostLikeListener postLikeListener;
+    private final PostLikeListener1 postLikeListener;
 
-    UnlikeAvatarOverSecond(PostLikeListener postLikeListener) {
+    UnlikeAvatarOverSecond(PostLikeListener1 postLikeListener) {
         this.postLikeListener = postLikeListener;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * results share the view, so the last one wins.
  */
 class UnlikeAvatarOverThird implements FindCallback<ParseUser> {
-    private final PostLikeListener postLikeListener;
+    private final PostLikeListener1 postLikeListener;
 
-    UnlikeAvatarOverThird(PostLikeListener postLikeListener) {
+    UnlikeAvatarOverThird(PostLikeListener1 postLikeListener) {
         this.postLikeListener = postLikeListener;
     }
 

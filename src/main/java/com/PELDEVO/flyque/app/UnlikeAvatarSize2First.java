@@ -13,9 +13,9 @@ import java.util.List;
  * arrives. With several users, later loads replace earlier ones in that view.
  */
 class UnlikeAvatarSize2First implements FindCallback<ParseUser> {
-    private final PostLikeListener postLikeListener;
+    private final PostLikeListener1 postLikeListener;
 
-    UnlikeAvatarSize2First(PostLikeListener postLikeListener) {
+    UnlikeAvatarSize2First(PostLikeListener1 postLikeListener) {
         this.postLikeListener = postLikeListener;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * several users, each load replaces the previous one in that view.
  */
 class UnlikeAvatarSize2Second implements FindCallback<ParseUser> {
-    private final PostLikeListener postLikeListener;
+    private final PostLikeListener1 postLikeListener;
 
-    UnlikeAvatarSize2Second(PostLikeListener postLikeListener) {
+    UnlikeAvatarSize2Second(PostLikeListener1 postLikeListener) {
         this.postLikeListener = postLikeListener;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * users are returned, the last load started is the one left showing.
  */
 class UnlikeAvatarSize3First implements FindCallback<ParseUser> {
-    private final PostLikeListener postLikeListener;
+    private final PostLikeListener1 postLikeListener;
 
-    UnlikeAvatarSize3First(PostLikeListener postLikeListener) {
+    UnlikeAvatarSize3First(PostLikeListener1 postLikeListener) {
         this.postLikeListener = postLikeListener;
     }
 

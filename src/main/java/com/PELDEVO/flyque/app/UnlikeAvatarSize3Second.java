@@ -13,9 +13,9 @@ import java.util.List;
  * users come back, each later load overrides the earlier one there.
  */
 class UnlikeAvatarSize3Second implements FindCallback<ParseUser> {
-    private final PostLikeListener postLikeListener;
+    private final PostLikeListener1 postLikeListener;
 
-    UnlikeAvatarSize3Second(PostLikeListener postLikeListener) {
+    UnlikeAvatarSize3Second(PostLikeListener1 postLikeListener) {
         this.postLikeListener = postLikeListener;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * several users, each request replaces the one before it in that view.
  */
 class UnlikeAvatarSize3Third implements FindCallback<ParseUser> {
-    private final PostLikeListener postLikeListener;
+    private final PostLikeListener1 postLikeListener;
 
-    UnlikeAvatarSize3Third(PostLikeListener postLikeListener) {
+    UnlikeAvatarSize3Third(PostLikeListener1 postLikeListener) {
         this.postLikeListener = postLikeListener;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * view, so with several users only the last picture remains.
  */
 class UnlikeAvatarSizeOne implements FindCallback<ParseUser> {
-    private final PostLikeListener postLikeListener;
+    private final PostLikeListener1 postLikeListener;
 
-    UnlikeAvatarSizeOne(PostLikeListener postLikeListener) {
+    UnlikeAvatarSizeOne(PostLikeListener1 postLikeListener) {
         this.postLikeListener = postLikeListener;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  */
 class UserSearchResultCallback implements FindCallback<ParseUser> {
 
-    private final SearchTextWatcher searchWatcher;
+    private final SearchTextWatcher3 searchWatcher;
 
-    UserSearchResultCallback(SearchTextWatcher searchWatcher) {
+    UserSearchResultCallback(SearchTextWatcher3 searchWatcher) {
         this.searchWatcher = searchWatcher;
     }
 

@@ -16,11 +16,11 @@ import com.parse.ParseUser;
  */
 class UserSearchTextWatcher implements TextWatcher {
 
-    final ShareSheetClickListener sheet;
+    final ShareSheetClickListener_2 sheet;
     final EditText editText;
     final RecyclerView recyclerView;
 
-    UserSearchTextWatcher(final ShareSheetClickListener o, final EditText editText, final RecyclerView recyclerView) {
+    UserSearchTextWatcher(final ShareSheetClickListener_2 o, final EditText editText, final RecyclerView recyclerView) {
         sheet = o;
         this.editText = editText;
         this.recyclerView = recyclerView;

@@ -10,27 +10,26 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
 /**
- * Shows a bottom sheet of users tagged in the post. It loads "Tags" from the Media row with the
- * same object id.
+ * Shows a bottom sheet listing the "Tags" of this post's "Media" row, fetched by
+ * binding.xxparseObject's object id.
  */
 class WhoInPhotoListener implements View.OnClickListener {
-    final FeedBinder feedBinder;
+    final PinAdapterBinding binding;
 
-    WhoInPhotoListener(FeedBinder feedBinder) {
-        this.feedBinder=feedBinder;
+    WhoInPhotoListener(PinAdapterBinding binding) {
+        this.binding = binding;
     }
 
     @Override
-    public void onClick(View v){
-        final RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(feedBinder.aia.mcontext);
+    public void onClick(View view) {
+        RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(binding.adapter.mcontext);
         dialog.setContentView(R.layout.whointhisphoto);
-
-        final ShimmerFrameLayout shimmerFrameLayout= dialog.findViewById(R.id.shimmer);
-        final RecyclerView recyclerView=dialog.findViewById(R.id.lovely);
-        ParseQuery<ParseObject> q=new ParseQuery<ParseObject>("Media");
-        q.getInBackground(feedBinder.post.getObjectId(),new LoadTaggedUsersCallback(this,shimmerFrameLayout,recyclerView));
-        // The sheet is shown straight away, and its list fills when the fetch returns.
+        ShimmerFrameLayout shimmerFrameLayout = dialog.findViewById(R.id.shimmer);
+        RecyclerView recyclerView = dialog.findViewById(R.id.lovely);
+        final ParseQuery<ParseObject> query6 = new ParseQuery<>("Media");
+        // The dialog is shown right away. The list stays empty until the callback fills it and
+        // hides the shimmer view.
+        query6.getInBackground(binding.xxparseObject.getObjectId(), new WhoInPhotoLoadCallback(this, shimmerFrameLayout, recyclerView));
         dialog.show();
-
     }
 }

@@ -14,11 +14,11 @@ import com.parse.ParseObject;
  * Fills the "who liked" sheet from the Media object's "Tags" list.
  */
 class WhoLikedCallback implements GetCallback<ParseObject> {
-    final WhoLikedClickListener owner;
+    final WhoLikedClickListener3 owner;
     final ShimmerFrameLayout shimmerFrameLayout;
     final RecyclerView recyclerView;
 
-    WhoLikedCallback(WhoLikedClickListener owner, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
+    WhoLikedCallback(WhoLikedClickListener3 owner, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
         this.owner = owner;
         this.shimmerFrameLayout = shimmerFrameLayout;
         this.recyclerView = recyclerView;

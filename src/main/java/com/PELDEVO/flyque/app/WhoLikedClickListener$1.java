@@ -15,11 +15,11 @@ import com.parse.ParseObject;
  * Tags list, not from likedby.
  */
 class WhoLikedClickListener$1 implements GetCallback<ParseObject> {
-    final WhoLikedClickListener whoLikedClickListener;
+    final WhoLikedClickListener1 whoLikedClickListener;
     final ShimmerFrameLayout shimmerFrameLayout;
     final RecyclerView recyclerView;
 
-    WhoLikedClickListener$1(WhoLikedClickListener whoLikedClickListener, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
+    WhoLikedClickListener$1(WhoLikedClickListener1 whoLikedClickListener, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
         this.whoLikedClickListener = whoLikedClickListener;
         this.shimmerFrameLayout = shimmerFrameLayout;
         this.recyclerView = recyclerView;

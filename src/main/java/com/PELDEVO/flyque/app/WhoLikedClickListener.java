@@ -10,26 +10,29 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
 /**
- * Opens a bottom sheet and fetches the post again by objectId from the Media class; the list is
- * filled in the callback.
+ * Shows a rounded bottom sheet listing the "Tags" of the tapped media, fetched by the feed item's
+ * object id.
  */
 class WhoLikedClickListener implements View.OnClickListener {
-    final FeedBinder feedBinder;
-
-    WhoLikedClickListener(FeedBinder feedBinder) {
-        this.feedBinder = feedBinder;
+    final FeedItemCallback  outer;
+    WhoLikedClickListener( FeedItemCallback  parent) {
+        outer = parent;
     }
 
-    @Override
-    public void onClick(View view) {
-        RoundedBottomSheetDialog mBottomSheetDialog = new RoundedBottomSheetDialog(feedBinder.owner.mcontext);
-        mBottomSheetDialog.setContentView(R.layout.whointhisphoto);
-        final ShimmerFrameLayout shimmerFrameLayout = mBottomSheetDialog.findViewById(R.id.shimmer);
-        final RecyclerView recyclerView = mBottomSheetDialog.findViewById(R.id.lovely);
+    public void onClick(View v) {
+
+        RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(outer.outer.mcontext);
+        dialog.setContentView(R.layout.whointhisphoto);
+        final  ShimmerFrameLayout shim = (ShimmerFrameLayout)dialog.findViewById(R.id.shimmer);
+        final  RecyclerView lovely = (RecyclerView) dialog.findViewById(R.id.lovely);
+
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Media");
-        // The dialog is shown before the fetch completes, and the shimmer view fills the gap until
-        // the callback replaces it.
-        query.getInBackground(feedBinder.xxparseObject.getObjectId(), new WhoLikedClickListener$1(this, shimmerFrameLayout, recyclerView));
-        mBottomSheetDialog.show();
+        query.getInBackground(outer.xxparseObject.getObjectId(), new WhoLikedCallback2( WhoLikedClickListener.this,shim,lovely));
+
+        // The sheet shows before the fetch returns, and the callback fills the list in place
+        // afterward.
+        dialog.show();
+
+
     }
 }

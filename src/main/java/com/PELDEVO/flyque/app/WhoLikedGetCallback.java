@@ -15,11 +15,11 @@ import com.parse.ParseObject;
  * userfollowersadapter.
  */
 class WhoLikedGetCallback implements GetCallback<ParseObject> {
-    final WhoLikedClickListener parent;
+    final WhoLikedClickListener4 parent;
     final ShimmerFrameLayout shimmerFrameLayout;
     final RecyclerView recyclerView;
 
-    WhoLikedGetCallback(WhoLikedClickListener parent, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
+    WhoLikedGetCallback(WhoLikedClickListener4 parent, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
         this.parent = parent;
         this.shimmerFrameLayout = shimmerFrameLayout;
         this.recyclerView = recyclerView;

@@ -7,12 +7,12 @@ import com.parse.ParseUser;
 
 import java.util.List;
 
-class StatusImageCallback implements FindCallback<ParseUser> {
+class viewpostadapter$1$127$34 implements FindCallback<ParseUser> {
 
     final viewpostadapter$1$127 outer;
 
 
-    StatusImageCallback(viewpostadapter$1$127 outer) {
+    viewpostadapter$1$127$34(viewpostadapter$1$127 outer) {
 
         this.outer = outer;
     }

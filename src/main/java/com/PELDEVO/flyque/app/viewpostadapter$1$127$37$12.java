@@ -7,11 +7,11 @@ import com.parse.ParseUser;
 
 import java.util.List;
 
-class ProfilePicCallback12 implements FindCallback<ParseUser> {
+class viewpostadapter$1$127$37$12 implements FindCallback<ParseUser> {
 
     final viewpostadapter$1$127$37 owner;
 
-    ProfilePicCallback12(viewpostadapter$1$127$37 owner) {
+    viewpostadapter$1$127$37$12(viewpostadapter$1$127$37 owner) {
 
         this.owner = owner;
     }

@@ -7,11 +7,11 @@ import com.parse.ParseUser;
 
 import java.util.List;
 
-class ProfilePicCallback15 implements FindCallback<ParseUser> {
+class viewpostadapter$1$127$37$15 implements FindCallback<ParseUser> {
 
     final viewpostadapter$1$127$37 owner;
 
-    ProfilePicCallback15(viewpostadapter$1$127$37 owner) {
+    viewpostadapter$1$127$37$15(viewpostadapter$1$127$37 owner) {
 
         this.owner = owner;
     }

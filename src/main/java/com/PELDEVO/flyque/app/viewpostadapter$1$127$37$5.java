@@ -7,11 +7,11 @@ import com.parse.ParseUser;
 
 import java.util.List;
 
-class ProfilePicCallback5 implements FindCallback<ParseUser> {
+class viewpostadapter$1$127$37$5 implements FindCallback<ParseUser> {
 
     final viewpostadapter$1$127$37 owner;
 
-    ProfilePicCallback5(viewpostadapter$1$127$37 owner) {
+    viewpostadapter$1$127$37$5(viewpostadapter$1$127$37 owner) {
 
         this.owner = owner;
     }

@@ -400,7 +400,7 @@ public class viewpostadapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
 
-                    ((ViewHolderFeeds) holder).share.setOnClickListener(new ShareClickListener(viewpostadapter.this, (ViewHolderFeeds) holder, object));
+                    ((ViewHolderFeeds) holder).share.setOnClickListener(new ShareClickListener16(viewpostadapter.this, (ViewHolderFeeds) holder, object));
 
 
                     // Default Slider Url Image
@@ -456,7 +456,7 @@ public class viewpostadapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             }
                         });
 
-                        ((ViewHolderFeeds) holder).share.setOnClickListener(new ShareClickListener(viewpostadapter.this, (ViewHolderFeeds) holder, object));
+                        ((ViewHolderFeeds) holder).share.setOnClickListener(new ShareClickListener16(viewpostadapter.this, (ViewHolderFeeds) holder, object));
 
                     }
                     else if (object.getList("url").isEmpty())
@@ -482,7 +482,7 @@ public class viewpostadapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             }
                         });
 
-                        ((ViewHolderFeeds) holder).share.setOnClickListener(new ShareClickListener(viewpostadapter.this, (ViewHolderFeeds) holder, object));
+                        ((ViewHolderFeeds) holder).share.setOnClickListener(new ShareClickListener16(viewpostadapter.this, (ViewHolderFeeds) holder, object));
                     }
 
                     else if (!object.getString("adlink").isEmpty())
@@ -520,7 +520,7 @@ public class viewpostadapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     // ShareImageAds
 
-                    ((ViewHolderFeeds) holder).shareimage.setOnClickListener(new ShareClickListener(viewpostadapter.this, (ViewHolderFeeds) holder, object));
+                    ((ViewHolderFeeds) holder).shareimage.setOnClickListener(new ShareClickListener16(viewpostadapter.this, (ViewHolderFeeds) holder, object));
 
 
                     // The ad card is only made visible here. When imageurl is non-empty, its

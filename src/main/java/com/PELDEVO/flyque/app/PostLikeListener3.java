@@ -1,0 +1,200 @@
+package com.PELDEVO.flyque.app;
+
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Click handler for a post's like button. It edits the post's "likedby" list of usernames, saves
+ * it in the background, and redraws the like count, the "who likes" line and up to three liker
+ * avatars.
+ */
+class PostLikeListener3 implements OnLikeListener {
+    final PostBindCallback callback;
+    final bekmerkadapter.ViewHolderFeeds viewHolderFeeds;
+    final ParseObject xxparseObject;
+
+    PostLikeListener3(PostBindCallback callback, ParseObject parseObject, bekmerkadapter.ViewHolderFeeds viewHolderFeeds) {
+        this.callback = callback;
+        this.xxparseObject = parseObject;
+        this.viewHolderFeeds = viewHolderFeeds;
+    }
+
+    @Override
+    public void liked(LikeButton likeButton) {
+        // The list is changed and redrawn locally before the background save finishes, so the UI
+        // shows the local list even if the save later fails.
+        List<String> votes = this.xxparseObject.getList("likedby");
+        votes.add(ParseUser.getCurrentUser().getUsername());
+        this.xxparseObject.put("likedby", votes);
+        this.xxparseObject.saveInBackground();
+        String formatted = null;
+        try {
+            // Formats the liker count with grouping separators for the default locale, e.g. 1234
+            // likers show as "1,234 Likes".
+            formatted = String.format("%,d", new Object[]{Long.valueOf(Long.parseLong(String.valueOf(this.xxparseObject.getList("likedby").size())))});
+        } catch (NumberFormatException e) {
+        }
+        this.viewHolderFeeds.totalleke.setText(formatted + " Likes");
+        // Counts everyone except the current user, e.g. 5 entries give "You and 4 People Like This
+        // Post".
+        int newCount = this.xxparseObject.getList("likedby").size() - 1;
+        this.viewHolderFeeds.wholike.setText("You and " + Integer.toString(newCount) + " People Like This Post");
+        // Show the avatars of up to three likers
+        if (this.xxparseObject.getList("likedby").size() == 0) {
+            // 8 is View.GONE and 0 is View.VISIBLE. An empty list hides the avatar row.
+            this.viewHolderFeeds.cccccccc.setVisibility(8);
+        }
+        ParseQuery<ParseUser> query;
+        // Avatars are refreshed only for one to three likers. With more than three, the avatar
+        // views keep whatever they last showed.
+        if (this.xxparseObject.getList("likedby").size() < 3) {
+            this.viewHolderFeeds.cccccccc.setVisibility(0);
+            switch (this.xxparseObject.getList("likedby").size()) {
+                case 1:
+                    // With a single liker, only the first avatar slot stays visible, filled from
+                    // likedby[0].
+                    this.viewHolderFeeds.c2.setVisibility(8);
+                    this.viewHolderFeeds.c3.setVisibility(8);
+                    query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
+                    query.findInBackground(new LikedOnlyLikerCallback(this));
+                    break;
+                case 2:
+                    // With two likers, the second slot is shown and only likedby[1] is fetched
+                    // here. The first slot keeps its earlier image.
+                    this.viewHolderFeeds.c2.setVisibility(0);
+                    this.viewHolderFeeds.c3.setVisibility(8);
+                    query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
+                    query.findInBackground(new LikedSecondLikerCallback(this));
+                    break;
+            }
+        } else if (this.xxparseObject.getList("likedby").size() == 3) {
+            // Inside this branch the size is always 3, so only case 3 runs.
+            switch (this.xxparseObject.getList("likedby").size()) {
+                case 1:
+                    this.viewHolderFeeds.c2.setVisibility(8);
+                    this.viewHolderFeeds.c3.setVisibility(8);
+                    query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
+                    query.findInBackground(new LikedTrioOnlyLikerCallback(this));
+                    return;
+                case 2:
+                    this.viewHolderFeeds.c2.setVisibility(0);
+                    this.viewHolderFeeds.c3.setVisibility(8);
+                    query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
+                    query.findInBackground(new LikedTrioPairFirstCallback(this));
+                    query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
+                    query.findInBackground(new LikedTrioPairSecondCallback(this));
+                    return;
+                case 3:
+                    // Fetches likedby[0], [1] and [2] as three independent queries. Their
+                    // callbacks may finish in any order.
+                    this.viewHolderFeeds.c2.setVisibility(0);
+                    this.viewHolderFeeds.c3.setVisibility(8);
+                    query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
+                    query.findInBackground(new LikedTrioFirstCallback(this));
+                    query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
+                    query.findInBackground(new LikedTrioSecondCallback(this));
+                    this.viewHolderFeeds.c2.setVisibility(0);
+                    this.viewHolderFeeds.c3.setVisibility(8);
+                    query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(2));
+                    query.findInBackground(new LikedTrioThirdCallback(this));
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+
+    @Override
+    public void unLiked(LikeButton likeButton) {
+        // List.remove(Object) drops only the first entry equal to the current username. If the
+        // name is not in the list, the list is left as it was.
+        List<String> votes = this.xxparseObject.getList("likedby");
+        votes.remove(ParseUser.getCurrentUser().getUsername());
+        this.xxparseObject.put("likedby", votes);
+        this.xxparseObject.saveInBackground();
+        String formatted = null;
+        try {
+            formatted = String.format("%,d", new Object[]{Long.valueOf(Long.parseLong(String.valueOf(this.xxparseObject.getList("likedby").size())))});
+        } catch (NumberFormatException e) {
+        }
+        this.viewHolderFeeds.totalleke.setText(formatted + " Likes");
+        // After an unlike, the current user is no longer counted, so the line shows the plain
+        // remaining total.
+        this.viewHolderFeeds.wholike.setText(Integer.toString(this.xxparseObject.getList("likedby").size()) + " People Like This Post");
+        if (this.xxparseObject.getList("likedby").size() == 0) {
+            this.viewHolderFeeds.cccccccc.setVisibility(8);
+        }
+        ParseQuery<ParseUser> query;
+        // Unlike liked(), this branch also requires a non-empty list, so the avatar row stays
+        // hidden when the last like is removed.
+        if (this.xxparseObject.getList("likedby").size() > 0 && this.xxparseObject.getList("likedby").size() < 3) {
+            this.viewHolderFeeds.cccccccc.setVisibility(0);
+            switch (this.xxparseObject.getList("likedby").size()) {
+                case 1:
+                    this.viewHolderFeeds.c2.setVisibility(8);
+                    this.viewHolderFeeds.c3.setVisibility(8);
+                    query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
+                    query.findInBackground(new UnlikedOnlyLikerCallback(this));
+                    break;
+                case 2:
+                    this.viewHolderFeeds.c2.setVisibility(0);
+                    this.viewHolderFeeds.c3.setVisibility(8);
+                    query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
+                    query.findInBackground(new UnlikedSecondLikerCallback(this));
+                    break;
+            }
+        } else if (this.xxparseObject.getList("likedby").size() == 3) {
+            switch (this.xxparseObject.getList("likedby").size()) {
+                case 1:
+                    this.viewHolderFeeds.c2.setVisibility(8);
+                    this.viewHolderFeeds.c3.setVisibility(8);
+                    query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
+                    query.findInBackground(new UnlikedTrioOnlyLikerCallback(this));
+                    return;
+                case 2:
+                    this.viewHolderFeeds.c2.setVisibility(0);
+                    this.viewHolderFeeds.c3.setVisibility(8);
+                    query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
+                    query.findInBackground(new UnlikedTrioPairFirstCallback(this));
+                    query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
+                    query.findInBackground(new UnlikedTrioPairSecondCallback(this));
+                    return;
+                case 3:
+                    this.viewHolderFeeds.c2.setVisibility(0);
+                    this.viewHolderFeeds.c3.setVisibility(8);
+                    query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
+                    query.findInBackground(new UnlikedTrioFirstCallback(this));
+                    query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
+                    query.findInBackground(new UnlikedTrioSecondCallback(this));
+                    this.viewHolderFeeds.c2.setVisibility(0);
+                    this.viewHolderFeeds.c3.setVisibility(8);
+                    query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(2));
+                    query.findInBackground(new UnlikedTrioThirdCallback(this));
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+}

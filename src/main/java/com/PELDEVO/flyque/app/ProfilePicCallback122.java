@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each returned user's "profilepic" into c2, with a placeholder until it arrives. With
+ * several users, the last load wins.
+ */
+class ProfilePicCallback122 implements FindCallback<ParseUser> {
+    final ProfilePicBinder outer;
+
+    ProfilePicCallback122(ProfilePicBinder outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            Glide.with(outer.outer.adapter.mcontext)
+                    .load(object.getParseFile("profilepic").getUrl())
+                    .centerInside()
+                    .placeholder(R.drawable.placeholder)
+                    .into(outer.outer.viewHolderFeeds.c2);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads the "profilepic" of each matched user into c3.
+ */
+class ProfilePicCallback123 implements FindCallback<ParseUser> {
+    final ProfilePicLoader loader;
+
+    ProfilePicCallback123(ProfilePicLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        for (int count = 0; count < objects.size(); count++) {
+            final ParseObject parseObject = objects.get(count);
+            ParseFile parseFile = parseObject.getParseFile("profilepic");
+            // Each load into the same view cancels the previous one, so the last user in the list
+            // wins. The placeholder shows meanwhile.
+            Glide.with(loader.feedItem.adapter.mcontext).load(parseFile.getUrl()).centerInside()
+                .placeholder(R.drawable.placeholder).into(loader.feedItem.viewHolderFeeds.c3);
+        }
+    }
+}

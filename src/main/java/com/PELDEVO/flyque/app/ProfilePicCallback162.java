@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each returned user's "profilepic" into c1 with Glide, showing the placeholder meanwhile.
+ * Each load replaces the previous one, so the last user wins.
+ */
+class ProfilePicCallback162 implements FindCallback<ParseUser> {
+    final ProfilePicLoader loader;
+
+    ProfilePicCallback162(ProfilePicLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        for (ParseObject object : objects
+        ) {
+            Glide.with(loader.binding.adapter.mcontext)
+                    .load(object.getParseFile("profilepic").getUrl())
+                    .centerInside().
+                    placeholder(R.drawable.placeholder).
+                    into(loader.binding.viewHolderFeeds.c1);
+        }
+    }
+}

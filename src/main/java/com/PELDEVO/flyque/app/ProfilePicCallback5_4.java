@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each returned user's "profilepic" into c2. An empty list loads nothing.
+ */
+class ProfilePicCallback5_4 implements FindCallback<ParseUser> {
+
+    final ProfilePicLoader loader;
+    ProfilePicCallback5_4(ProfilePicLoader o) {
+        loader=o;
+    }
+
+    @Override
+    public void done(List<ParseUser> userList, ParseException e) {
+        for (ParseObject object : userList) {
+            ParseFile parseFile = (object.getParseFile("profilepic"));
+            String url1 = parseFile.getUrl();
+            // Every iteration targets c2, so the last user in the list wins.
+            Glide.with((Context) loader.itemListener.feedListener.adapter.mcontext).load(url1).centerInside().placeholder(R.drawable.placeholder).into(loader.itemListener.viewHolderFeeds.c2);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each matched user's "profilepic" into c1 with a placeholder. An empty result leaves c1
+ * untouched, and if several users match, the last load wins.
+ */
+class ProfilePicIntoC1Callback2 implements FindCallback<ParseUser> {
+    final PostBindCallback parent;
+    final bekmerkadapter.ViewHolderFeeds viewHolderFeeds;
+
+    ProfilePicIntoC1Callback2(PostBindCallback postBindCallback, bekmerkadapter.ViewHolderFeeds viewHolderFeeds) {
+        this.parent = postBindCallback;
+        this.viewHolderFeeds = viewHolderFeeds;
+    }
+
+    public void done(List<ParseUser> list, ParseException parseException) {
+        for (ParseObject parseObject : list) {
+            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.parent.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).placeholder((int) R.drawable.placeholder)).into(this.viewHolderFeeds.c1);
+        }
+    }
+}

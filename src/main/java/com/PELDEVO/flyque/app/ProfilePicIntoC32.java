@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.bumptech.glide.Glide;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Loads each returned user's profilepic into c3, with a placeholder meanwhile. Each load targets
+ * the same view, so the last user shown wins.
+ */
+class ProfilePicIntoC32 implements FindCallback<ParseUser> {
+
+    final viewpostadapter.AnonymousClass1.AnonymousClass127 outer;
+
+    ProfilePicIntoC32(viewpostadapter.AnonymousClass1.AnonymousClass127 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        for (ParseObject u : objects){
+            Glide.with(outer.adapterListener.adapter.mcontext).load(u.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolder.c3);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class RemoveSaveCallback2 implements FindCallback<ParseObject> {
+    final SaveLikeListener2 saveLikeListener;
+
+    RemoveSaveCallback2(SaveLikeListener2 saveLikeListener) {
+        this.saveLikeListener = saveLikeListener;
+    }
+
+    /**
+     * List.remove(Object) drops only the first matching id. An absent id leaves the list
+     * unchanged, but the row is still saved.
+     */
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject obj : objects) {
+            List<String> Users = obj.getList("Saves");
+            Users.remove(saveLikeListener.parseObject.getObjectId());
+            obj.put("Saves", Users);
+            obj.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.PELDEVO.flyque.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Toast;
+
+class ReportSubmitClickListener5 implements View.OnClickListener {
+    final ReportDialogClickListener6 outer;
+    final AlertDialog alertDialog;
+
+    ReportSubmitClickListener5(ReportDialogClickListener6 outer, AlertDialog alertDialog) {
+        this.outer = outer;
+        this.alertDialog = alertDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Duration 0 is Toast.LENGTH_SHORT. It then closes the dialog that
+        // ReportDialogClickListener opened.
+        Toast.makeText(this.outer.outer.outer.adapter.mcontext, "Thank You For Your's Feedback We Will Work On It", 0).show();
+        this.alertDialog.dismiss();
+    }
+}

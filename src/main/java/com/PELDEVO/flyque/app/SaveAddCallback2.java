@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Adds this post's id to "Saves" on every returned object, then saves each.
+ */
+class SaveAddCallback2 implements FindCallback<ParseObject> {
+    final SaveButtonHandler button;
+
+    SaveAddCallback2(final SaveButtonHandler handler) {
+        this.button = handler;
+    }
+
+    @Override
+    public void done(final List<ParseObject> addSave, final ParseException e) {
+        for (final ParseObject parseObject : addSave) {
+            final List<String> allsaves = parseObject.getList("Saves");
+            // No membership check is made, so saving twice stores the id twice.
+            allsaves.add(this.button.handler.xxparseObject.getObjectId());
+            parseObject.put("Saves", (List)allsaves);
+            parseObject.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Appends the post id to "Saves" of every row that matches the current user.
+ */
+class SaveAddCallback3 implements FindCallback<ParseObject> {
+
+    private final BookmarkLikeListener8 bookmarkLike;
+
+    SaveAddCallback3(BookmarkLikeListener8 bookmarkLike) {
+        this.bookmarkLike = bookmarkLike;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+
+        for (ParseObject objectz : objects) {
+            List<String> AddToSaveList = objectz.getList("Saves");
+            AddToSaveList.add(bookmarkLike.imageViewer.binding.xxparseObject.getObjectId());
+            // The whole list is written back and saved in the background.
+            objectz.put("Saves", AddToSaveList);
+            objectz.saveInBackground();
+        }
+    }
+}

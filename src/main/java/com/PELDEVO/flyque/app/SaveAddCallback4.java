@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Appends this post's object id to "Saves" on each of the current user's "users" rows, then saves
+ * in the background.
+ */
+class SaveAddCallback4 implements FindCallback<ParseObject> {
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (final ParseObject object : objects) {
+            List<String> padules = object.getList("Saves");
+            // List.add does no duplicate check, so an id already present is appended again.
+            padules.add(likeListener.binding.xxparseObject.getObjectId());
+            object.put("Saves", padules);
+            object.saveInBackground();
+
+        }
+    }
+
+    final
+    LikeListener4 likeListener;
+
+    SaveAddCallback4(LikeListener4 likeListener) {
+        this.likeListener = likeListener;;
+    }
+}

@@ -1,0 +1,27 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class SaveAddCallback5 implements FindCallback<ParseObject> {
+    final BookmarkLikeListener11 outer;
+
+    SaveAddCallback5(BookmarkLikeListener11 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseObject> list, ParseException e) {
+        // The post's object id is appended to each matching row's "Saves". Running this twice
+        // stores the id twice.
+        for (ParseObject parseobject : list) {
+            List temp = parseobject.getList("Saves");
+            temp.add(outer.outer.val$xxparseObject.getObjectId());
+            parseobject.put("Saves", temp);
+            parseobject.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Adds or removes this post's objectId in the current user's "VideoSaves" list.
+ */
+class SaveClickListener13 implements View.OnClickListener {
+    private final pinadapter adapter;
+    private final ParseObject xxparseObject;
+    private final MaterialButton saveButton;
+
+    SaveClickListener13(pinadapter adapter, ParseObject parseObjectget, MaterialButton saveButton) {
+        this.adapter = adapter;
+        this.xxparseObject = parseObjectget;
+        this.saveButton = saveButton;
+    }
+
+    @Override
+    public void onClick(View view24) {
+
+        ParseQuery<ParseObject> query = new ParseQuery<>("users");
+        query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+
+        query.findInBackground(new FindCallback<ParseObject>() {
+            @Override
+            public void done(List<ParseObject> objects, ParseException e) {
+
+                for (ParseObject parseObject : objects) {
+
+                    // The list read from the server decides the direction: present means remove,
+                    // absent means add.
+                    if (parseObject.getList("VideoSaves").contains(xxparseObject.getObjectId())) {
+                        List saves = parseObject.getList("VideoSaves");
+                        saves.remove(xxparseObject.getObjectId());
+                        // put hands the edited list back to the object so the field goes out with
+                        // the save.
+                        parseObject.put("VideoSaves", saves);
+                        // No save callback, so the label changes before the save completes.
+                        parseObject.saveInBackground();
+                        saveButton.setText("Save This Post");
+
+                    } else {
+                        List saves = parseObject.getList("VideoSaves");
+                        saves.add(xxparseObject.getObjectId());
+                        parseObject.put("VideoSaves", saves);
+                        parseObject.saveInBackground();
+                        saveButton.setText("Delete from Saves");
+
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,66 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Toggles this post's object id in the "Saves" list of every "users" row matching the signed-in
+ * username.
+ */
+class SaveClickListener15 implements View.OnClickListener
+{
+    final ParseObject xxparseObject;
+    final pinadapter adapter;
+    final MaterialButton materialButton1;
+
+    SaveClickListener15(pinadapter adapter, ParseObject xxparseObject, MaterialButton materialButton1)
+    {
+        this.adapter = adapter;
+        this.xxparseObject = xxparseObject;
+        this.materialButton1 = materialButton1;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        ParseQuery<ParseObject> parsequess = new ParseQuery<ParseObject>("users");
+        parsequess.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+        parsequess.findInBackground(new FindCallback<ParseObject>()
+        {
+            @Override
+            public void done(List<ParseObject> objects, ParseException e)
+            {
+                for (ParseObject x : objects)
+                {
+                    if (x.getList("Saves").contains(xxparseObject.getObjectId()))
+                    {
+                        List<String> follows = x.getList("Saves");
+                        // Only the first occurrence of the id is removed.
+                        follows.remove(xxparseObject.getObjectId());
+                        x.put("Saves", follows);
+                        // The label below changes right away, before this save completes.
+                        x.saveInBackground();
+                        materialButton1.setText("Save This Post");
+                    }
+                    else
+                    {
+                        List<String> follows = x.getList("Saves");
+                        // No duplicate check here beyond the contains test above.
+                        follows.add(xxparseObject.getObjectId());
+                        x.put("Saves", follows);
+                        x.saveInBackground();
+                        materialButton1.setText("Delete from Saves");
+                    }
+                }
+            }
+        });
+    }
+}

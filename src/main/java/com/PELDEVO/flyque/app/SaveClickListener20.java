@@ -1,0 +1,25 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+class SaveClickListener20 implements View.OnClickListener {
+    final PostItemHandler handler;
+    final MaterialButton button;
+
+    SaveClickListener20(PostItemHandler postItemHandler, MaterialButton save) {
+        handler = postItemHandler;
+        button = save;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
+        query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+        query.findInBackground(new SavesFindCallback(this));
+    }
+}

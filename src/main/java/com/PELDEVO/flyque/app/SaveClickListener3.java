@@ -1,0 +1,58 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Toggles this post's object id in the current user's "VideoSaves" list and relabels the button.
+ */
+class SaveClickListener3 implements View.OnClickListener {
+    final ImageAdapter adapter;
+    final ParseObject post;
+    final MaterialButton materialButton;
+
+    SaveClickListener3(ImageAdapter adapter, ParseObject post, MaterialButton materialButton) {
+        this.adapter = adapter;
+        this.post = post;
+        this.materialButton = materialButton;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
+        query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+        query.findInBackground(new FindCallback<ParseObject>() {
+            @Override
+            public void done(List<ParseObject> objects, ParseException e) {
+                for (ParseObject object : objects) {
+                    List<String> favSavesList = object.getList("VideoSaves");
+                    // Present removes the first occurrence and absent appends one, so repeated
+                    // taps alternate.
+                    if (favSavesList.contains(post.getObjectId())) {
+                        // Remove from saves
+                        favSavesList.remove(post.getObjectId());
+                        object.put("VideoSaves", favSavesList);
+                        // The label changes without waiting for the background save to finish.
+                        object.saveInBackground();
+                        materialButton.setText("Save This Post");
+                    } else {
+                        // Add to saves
+                        favSavesList.add(post.getObjectId());
+                        object.put("VideoSaves", favSavesList);
+                        object.saveInBackground();
+                        materialButton.setText("Delete from Saves");
+                    }
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Toggles this post's object id in the current user's "Saves" list and flips the button label.
+ */
+class SaveClickListener6 implements View.OnClickListener {
+   final PostMenu menu;
+   final MaterialButton materialButton1;
+   final ParseObject xxparseObject;
+
+   SaveClickListener6(PostMenu menu, ParseObject xxparseObject, MaterialButton materialButton1) {
+      this.menu = menu;
+      this.xxparseObject = xxparseObject;
+      this.materialButton1 = materialButton1;
+   }
+
+   public void onClick(View view) {
+      ParseQuery query = new ParseQuery("users");
+      query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+      query.findInBackground(new FindCallback<ParseObject>() {
+         public void done(List<ParseObject> list, ParseException e) {
+            Iterator iterator = list.iterator();
+
+            while(iterator.hasNext()) {
+               ParseObject object = (ParseObject)iterator.next();
+               if (object.getList("Saves").contains(SaveClickListener6.this.xxparseObject.getObjectId())) {
+                  List saves = object.getList("Saves");
+                  saves.remove(SaveClickListener6.this.xxparseObject.getObjectId());
+                  // Putting the list back marks the field as changed, so the save sends it.
+                  object.put("Saves", saves);
+                  object.saveInBackground();
+                  // The label is set right away, before the save completes.
+                  SaveClickListener6.this.materialButton1.setText("Save This Post");
+               } else {
+                  List saves = object.getList("Saves");
+                  saves.add(SaveClickListener6.this.xxparseObject.getObjectId());
+                  object.put("Saves", saves);
+                  object.saveInBackground();
+                  SaveClickListener6.this.materialButton1.setText("Delete from Saves");
+               }
+            }
+
+         }
+      });
+   }
+}

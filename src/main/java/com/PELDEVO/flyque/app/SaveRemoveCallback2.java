@@ -1,0 +1,29 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Removes this post's id from "Saves" on every returned object and saves each.
+ */
+class SaveRemoveCallback2 implements FindCallback<ParseObject> {
+    final SaveButtonHandler button;
+
+    SaveRemoveCallback2(SaveButtonHandler handler) {
+        button = handler;
+    }
+
+    @Override
+    public void done(List<ParseObject> removeSave, final ParseException e) {
+          for (ParseObject parseObject: removeSave) {
+            List<String> allsaves = parseObject.getList("Saves");
+            // remove(Object) drops one occurrence, so an id stored twice leaves one copy behind.
+            allsaves.remove(button.handler.xxparseObject.getObjectId());
+            parseObject.put("Saves", allsaves);
+            parseObject.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Removes the post id from "Saves" of every row that matches the current user.
+ */
+class SaveRemoveCallback3 implements FindCallback<ParseObject> {
+
+    private final BookmarkLikeListener8 bookmarkLike;
+
+    SaveRemoveCallback3(BookmarkLikeListener8 bookmarkLike) {
+        this.bookmarkLike = bookmarkLike;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject objectz : objects) {
+            List<String> AddToSaveList = objectz.getList("Saves");
+            // List.remove(Object) drops only the first occurrence of the id.
+            AddToSaveList.remove(bookmarkLike.imageViewer.binding.xxparseObject.getObjectId());
+            objectz.put("Saves", AddToSaveList);
+            objectz.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Removes this post's object id from "Saves" on each of the current user's "users" rows, then
+ * saves.
+ */
+class SaveRemoveCallback4 implements FindCallback<ParseObject> {
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+
+            List<String> padules = object.getList("Saves");
+            // List.remove(Object) drops only the first equal entry. An absent id leaves the list
+            // unchanged.
+            padules.remove(likeListener.binding.xxparseObject.getObjectId());
+            object.put("Saves", padules);
+            object.saveInBackground();
+        }
+    }
+
+    final
+    LikeListener4 likeListener;
+
+    SaveRemoveCallback4(LikeListener4 likeListener) {
+        this.likeListener = likeListener;;
+    }
+}

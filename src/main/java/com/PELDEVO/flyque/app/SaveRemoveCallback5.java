@@ -1,0 +1,27 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class SaveRemoveCallback5 implements FindCallback<ParseObject> {
+    final BookmarkLikeListener11 outer;
+
+    SaveRemoveCallback5(BookmarkLikeListener11 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseObject> list, ParseException e) {
+        // List.remove drops only the first occurrence of the post's id, and an absent id changes
+        // nothing.
+        for (ParseObject object : list) {
+            List temp = object.getList("Saves");
+            temp.remove(outer.outer.val$xxparseObject.getObjectId());
+            object.put("Saves", temp);
+            object.saveInBackground();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Sets the save button's label from the "Saves" list of each row returned by the "users" query.
+ */
+class SaveStateCallback1 implements FindCallback<ParseObject> {
+    final AIA this$0;
+    final ParseObject val$xxparseObject;
+    final MaterialButton val$materialButton1;
+
+    SaveStateCallback1(AIA this$0,ParseObject val$xxparseObject,MaterialButton val$materialButton1){
+        this.this$0=this$0;
+        this.val$xxparseObject=val$xxparseObject;
+        this.val$materialButton1=val$materialButton1;
+    }
+
+    @Override
+    public void done(List<ParseObject> parseUserList, ParseException e) {
+        // Each row overwrites the label, so with several rows the last one decides; with no rows
+        // the label is left unchanged.
+        for (ParseObject parseObject : parseUserList) {
+            if (parseObject.getList("Saves").contains(val$xxparseObject.getObjectId())) {
+                val$materialButton1.setText("Delete From Saves");
+            } else {
+                val$materialButton1.setText("Save This Post");
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.PELDEVO.flyque.app;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Labels the save button by whether the current user's Saves list holds this object's id.
+ */
+class SaveStateCallback10 implements FindCallback<ParseObject> {
+    final mostviwedvideoadapter adapter;
+    final ParseObject object;
+    final MaterialButton materialButton;
+
+    @Override
+    public void done(List<ParseObject> users, ParseException e) {
+
+        // With several rows the last one wins, and with none the label stays unchanged.
+        for (ParseObject user : users) {
+            if (user.getList("Saves").contains(object.getObjectId())) {
+                materialButton.setText("Delete From Saves");
+            }
+            else {
+                materialButton.setText("Save This Idea");
+            }
+        }
+    }
+
+    SaveStateCallback10(mostviwedvideoadapter mostviwedvideoadapter, ParseObject object, MaterialButton materialButton) {
+        this.adapter = mostviwedvideoadapter;
+        this.object = object;
+        this.materialButton = materialButton;
+    }
+}

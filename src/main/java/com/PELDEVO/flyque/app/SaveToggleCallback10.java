@@ -1,0 +1,35 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class SaveToggleCallback10 implements FindCallback<ParseObject> {
+    final SaveClickListener4 outer;
+
+    SaveToggleCallback10(SaveClickListener4 saveClickListener) {
+        this.outer = saveClickListener;
+    }
+
+    public void done(List<ParseObject> objects, ParseException e) {
+        // Adds or removes the row's own objectId in its "Saves" list and saves in the background.
+        // The button is relabelled at once, without waiting for the save.
+        for (ParseObject saves : objects) {
+            if (saves.getList("Saves").contains(saves.getObjectId())) {
+                List saveslist = saves.getList("Saves");
+                saveslist.remove(saves.getObjectId());
+                saves.put("Saves", saveslist);
+                saves.saveInBackground();
+                outer.saveButton.setText("Save This Post");
+            } else {
+                List saveslist2 = saves.getList("Saves");
+                saveslist2.add(saves.getObjectId());
+                saves.put("Saves", saveslist2);
+                saves.saveInBackground();
+                outer.saveButton.setText("Delete from Saves");
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+// Adds the post to the user's saves or removes it, and updates the button text.
+class SaveToggleCallback2 implements FindCallback<ParseObject> {
+    final SaveClickListener listener;
+
+    SaveToggleCallback2(SaveClickListener o) {
+        this.listener = o;
+    }
+
+    @Override
+    public void done(List<ParseObject> list, ParseException e) {
+        // Every record matching the username is toggled on its own, so with several matches each
+        // flips and the button shows the last one's state.
+        for (ParseObject xuser : list) {
+            if (xuser.getList("Saves").contains(this.listener.xxparseObject.getObjectId())) {
+                List<Object> saves = xuser.getList("Saves");
+                saves.remove(this.listener.xxparseObject.getObjectId());
+                xuser.put("Saves", saves);
+                // The button text changes as soon as the save starts, without waiting for it to
+                // finish.
+                xuser.saveInBackground();
+                this.listener.materialButton1.setText("Save This Post");
+            } else {
+                List<Object> saves = xuser.getList("Saves");
+                saves.add(this.listener.xxparseObject.getObjectId());
+                xuser.put("Saves", saves);
+                xuser.saveInBackground();
+                this.listener.materialButton1.setText("Delete from Saves");
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Adds or removes the post's object id in "Saves" and saves in the background. The button is
+ * relabelled to the opposite action at once.
+ */
+class SaveToggleCallback3 implements FindCallback<ParseObject> {
+    final SaveButtonListener saveButtonListener;
+
+    SaveToggleCallback3(SaveButtonListener saveButtonListener) {
+        this.saveButtonListener=saveButtonListener;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject i : objects) {
+            if (i.getList("Saves").contains(saveButtonListener.post.getObjectId())) {
+                // The edited list is put back, so the change is recorded on the object before
+                // saving.
+                List f=i.getList("Saves");
+                f.remove(saveButtonListener.post.getObjectId());
+                i.put("Saves",f);
+                i.saveInBackground();
+                saveButtonListener.saveButton.setText("Save This Post");
+            } else {
+                List f=i.getList("Saves");
+                f.add(saveButtonListener.post.getObjectId());
+                i.put("Saves",f);
+                i.saveInBackground();
+                saveButtonListener.saveButton.setText("Delete from Saves");
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Adds or removes this post's objectId in the current user's "Saves" list. The button label is
+ * flipped right away.
+ */
+class SaveToggleCallback4 implements FindCallback<ParseObject> {
+    final SaveClickListener4 outer;
+
+    SaveToggleCallback4(SaveClickListener4 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject object : objects) {
+            if (object.getList("Saves").contains(outer.xxparseObject.getObjectId())) {
+                List<String> list = object.getList("Saves");
+                list.remove(outer.xxparseObject.getObjectId());
+                object.put("Saves", list);
+                // The save runs in the background. The label below doesn't wait for it.
+                object.saveInBackground();
+                outer.saveButton.setText("Save This Post");
+            } else {
+                List<String> list = object.getList("Saves");
+                list.add(outer.xxparseObject.getObjectId());
+                object.put("Saves", list);
+                object.saveInBackground();
+                outer.saveButton.setText("Delete from Saves");
+            }
+        }
+    }
+}

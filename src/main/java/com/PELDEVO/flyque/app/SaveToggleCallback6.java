@@ -1,0 +1,38 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles the fetched row's objectId in its own "Saves" list. The button text changes immediately
+ * rather than after the background save finishes.
+ */
+class SaveToggleCallback6 implements FindCallback<ParseObject> {
+    final SaveClickListener16 parent;
+
+    SaveToggleCallback6(SaveClickListener16 saveClickListener) {
+        this.parent = saveClickListener;
+    }
+
+    public void done(List<ParseObject> list, ParseException parseException) {
+        for (ParseObject parseObject : list) {
+            List list2;
+            if (parseObject.getList("Saves").contains(parseObject.getObjectId())) {
+                list2 = parseObject.getList("Saves");
+                list2.remove(parseObject.getObjectId());
+                parseObject.put("Saves", list2);
+                parseObject.saveInBackground();
+                this.parent.materialButton1.setText("Save This Post");
+            } else {
+                list2 = parseObject.getList("Saves");
+                list2.add(parseObject.getObjectId());
+                parseObject.put("Saves", list2);
+                parseObject.saveInBackground();
+                this.parent.materialButton1.setText("Delete from Saves");
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class SaveToggleCallback7 implements FindCallback<ParseObject> {
+    final SaveToggleClick saveClick;
+
+    SaveToggleCallback7(SaveToggleClick saveClick) {
+        this.saveClick = saveClick;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        // Removes the post's objectId from "Saves" if present, else appends it, and saves each row
+        // without waiting.
+        for (ParseObject d : objects) {
+            if (d.getList("Saves").contains(saveClick.parseObject.getObjectId())) {
+                List followedtemp = d.getList("Saves");
+                followedtemp.remove(saveClick.parseObject.getObjectId());
+                d.put("Saves", followedtemp);
+                d.saveInBackground();
+
+                saveClick.materialButton.setText("Save This Post");
+
+            } else {
+                List followedtemp = d.getList("Saves");
+                followedtemp.add(saveClick.parseObject.getObjectId());
+                d.put("Saves", followedtemp);
+                d.saveInBackground();
+
+                // The label is set at once, before the background save completes.
+                saveClick.materialButton.setText("Delete from Saves");
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Toggles whether this post's id is in the user's "Saves" list, then relabels the button.
+ */
+class SaveToggleCallback8 implements FindCallback<ParseObject> {
+
+    //定义外部类
+    private final SaveToggleListener3 outer;
+
+    SaveToggleCallback8(SaveToggleListener3 o) {
+        //捕获外部类
+        this.outer = o;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        // Each matching row is toggled on its own. With no rows, nothing changes and the button
+        // keeps its text.
+        for (ParseObject saves : objects) {
+            if (saves.getList("Saves").contains(this.outer.outer.xxparseObject.getObjectId())) {
+                List<String> theList = saves.getList("Saves");
+                // remove(Object) drops only the first copy of the id. A list holding it twice
+                // still holds it once after this.
+                theList.remove(this.outer.outer.xxparseObject.getObjectId());
+                saves.put("Saves", theList);
+                saves.saveInBackground();
+                this.outer.materialButton1.setText("Save This Idea");
+            } else {
+                List<String> theList = saves.getList("Saves");
+                theList.add(this.outer.outer.xxparseObject.getObjectId());
+                saves.put("Saves", theList);
+                saves.saveInBackground();
+                this.outer.materialButton1.setText("Delete from Saves");
+            }
+        }
+    }
+}

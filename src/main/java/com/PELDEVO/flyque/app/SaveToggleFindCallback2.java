@@ -1,0 +1,46 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class SaveToggleFindCallback2 implements FindCallback<ParseObject> {
+
+    final SaveToggleClickListener outer;
+
+    SaveToggleFindCallback2(SaveToggleClickListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+
+    public void done(List<ParseObject> scoreList, ParseException e) {
+        for (ParseObject user : scoreList) {
+
+            // Toggles this post's object id in Saves and saves in the background. The label flips
+            // immediately, without waiting for the save.
+            if (user.getList("Saves").contains(outer.xxparseObject.getObjectId())) {
+
+                List<String> intList = user.getList("Saves");
+                // remove(Object) drops one occurrence, so a duplicated id would still be in Saves.
+                intList.remove(outer.xxparseObject.getObjectId());
+                user.put("Saves", intList);
+                user.saveInBackground();
+                outer.materialButton1.setText("Save This Post");
+
+            } else {
+
+                List<String> intList = user.getList("Saves");
+                intList.add(outer.xxparseObject.getObjectId());
+                user.put("Saves", intList);
+                user.saveInBackground();
+                outer.materialButton1.setText("Delete from Saves");
+
+            }
+
+
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Flips whether each matching record's own object id is in its "Saves" list, and sets the button
+ * label to match.
+ */
+class SaveToggleFindCallback4 implements FindCallback<ParseObject> {
+    final SaveToggleOnClick outer;
+
+    SaveToggleFindCallback4(SaveToggleOnClick outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject parseObject : objects) {
+            if (parseObject.getList("Saves").contains(parseObject.getObjectId())) {
+                List<String> arrayList = parseObject.getList("Saves");
+                // remove(Object) drops only the first matching entry.
+                arrayList.remove(parseObject.getObjectId());
+
+                parseObject.put("Saves", arrayList);
+
+                // The save runs in the background, and the label changes without waiting for it to
+                // finish.
+                parseObject.saveInBackground();
+                outer.materialButton.setText("Save This Post");
+
+            } else {
+                List<String> arrayList = parseObject.getList("Saves");
+                arrayList.add(parseObject.getObjectId());
+
+                parseObject.put("Saves", arrayList);
+
+                parseObject.saveInBackground();
+
+                outer.materialButton.setText("Delete from Saves");
+
+            }
+        }
+    }
+}

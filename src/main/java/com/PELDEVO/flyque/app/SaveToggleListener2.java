@@ -1,0 +1,67 @@
+package com.PELDEVO.flyque.app;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Adds or removes this post's objectId in the current user's "Saves" list and flips the button
+ * text.
+ */
+class SaveToggleListener2 implements View.OnClickListener {
+    final ImageAdapter adapter;
+    final ParseObject xxparseObject;
+    final MaterialButton saveBtn;
+
+    SaveToggleListener2(ImageAdapter adapter, ParseObject xxparseObject, MaterialButton saveBtn) {
+        this.adapter = adapter;
+        this.xxparseObject = xxparseObject;
+        this.saveBtn = saveBtn;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        ParseQuery<ParseObject> op = new ParseQuery<ParseObject>("users");
+        op.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+        op.findInBackground(new FindCallback<ParseObject>() {
+            @Override
+            public void done(List<ParseObject> objects, ParseException e) {
+                for (ParseObject upo : objects) {
+
+                    if (upo.getList("Saves").contains(xxparseObject.getObjectId())) {
+
+                        List saves = upo.getList("Saves");
+                        // remove(Object) drops only the first matching id.
+                        saves.remove(xxparseObject.getObjectId());
+                        upo.put("Saves", saves);
+                        // Background save with no callback; the label changes before the save
+                        // finishes.
+                        upo.saveInBackground();
+                        saveBtn.setText("Save This Post");
+
+                    } else {
+
+                        List saves = upo.getList("Saves");
+                        // Reached only when the id is absent, so no duplicate is added.
+                        saves.add(xxparseObject.getObjectId());
+                        upo.put("Saves", saves);
+                        upo.saveInBackground();
+                        saveBtn.setText("Delete from Saves");
+
+                    }
+
+
+                }
+            }
+        });
+
+    }
+}

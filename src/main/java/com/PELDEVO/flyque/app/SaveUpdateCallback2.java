@@ -1,0 +1,57 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Adds or removes the post's object id in each found row's "VideoSaves" list.
+ */
+class SaveUpdateCallback2 implements FindCallback<ParseObject> {
+
+
+
+    final SaveClickListener11 parent;
+
+    SaveUpdateCallback2(SaveClickListener11 parent) {
+        this.parent = parent;
+    }
+
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+
+        for (ParseObject list:objects){
+
+            List<String> saves = list.getList("VideoSaves");
+            // Presence of the id picks the direction.
+            if (saves.contains(parent.object.getObjectId())){
+
+                List<String> savestring = list.getList("VideoSaves");
+                savestring.remove(parent.object.getObjectId());
+                list.put("VideoSaves",savestring);
+                // Saved in background. The label shows the new state before the save completes.
+                list.saveInBackground();
+                parent.materialButton1.setText("Save This Post");
+
+
+            }else{
+
+                List<String> savestring = list.getList("VideoSaves");
+                savestring.add(parent.object.getObjectId());
+                list.put("VideoSaves", savestring);
+                list.saveInBackground();
+                parent.materialButton1.setText("Delete from Saves");
+
+
+            }
+
+
+        }
+
+
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Adds or removes this object's id in the current user's Saves list, then sets the label for the
+ * next click.
+ */
+class SaveUpdateCallback3 implements FindCallback<ParseObject> {
+    final SaveClickListener12 click;
+
+    @Override
+    public void done(List<ParseObject> users, ParseException e) {
+
+        for (ParseObject user : users) {
+            if (user.getList("Saves").contains(click.object.getObjectId())) {
+                List<String> Following = user.getList("Saves");
+                Following.remove(click.object.getObjectId());
+                user.put("Saves", Following);
+                // The save runs in the background, and the label does not wait for its result.
+                user.saveInBackground();
+                click.materialButton.setText("Save This Idea");
+            }
+            else {
+                List<String> Following = user.getList("Saves");
+                Following.add(click.object.getObjectId());
+                user.put("Saves", Following);
+                user.saveInBackground();
+                click.materialButton.setText("Delete from Saves");
+            }
+        }
+    }
+
+    SaveUpdateCallback3(SaveClickListener12 saveClickListener) {
+        this.click = saveClickListener;
+    }
+}

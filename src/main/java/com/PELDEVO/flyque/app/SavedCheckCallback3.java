@@ -1,0 +1,33 @@
+package com.PELDEVO.flyque.app;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * Sets the bookmark button from the Saves list of each matched users row. If several rows match,
+ * the last row decides the state.
+ */
+class SavedCheckCallback3 implements FindCallback<ParseObject> {
+
+    final viewpostadapter.AnonymousClass1.AnonymousClass127 outer;
+
+    SavedCheckCallback3(viewpostadapter.AnonymousClass1.AnonymousClass127 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void done(List<ParseObject> objects, ParseException e) {
+        for (ParseObject obj : objects){
+            List<String> l = obj.getList("Saves");
+            if (l.contains(outer.parseObject.getObjectId())){
+                outer.viewHolder.tagbutton.setLiked(true);
+            }
+            else {
+                outer.viewHolder.tagbutton.setLiked(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Lists users whose username contains the typed text as a horizontal row, with the post id handed
+ * to the adapter.
+ */
+class SearchUsersCallback1 implements FindCallback<ParseUser> {
+    final SearchTextWatcher1 searchTextWatcher;
+
+    SearchUsersCallback1(SearchTextWatcher1 searchTextWatcher) {
+        this.searchTextWatcher = searchTextWatcher;
+    }
+
+    @Override
+    public void done(List<ParseUser> objects, ParseException e) {
+        sendtoadapter obj = new sendtoadapter(searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.aia.mcontext, objects,
+                searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.parseObject.getObjectId());
+        searchTextWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.aia.mcontext, RecyclerView.HORIZONTAL, false));
+        // A fresh adapter replaces the previous one; results show in arrival order, not typing
+        // order.
+        searchTextWatcher.recyclerView.setAdapter(obj);
+    }
+}

@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+class SearchUsersCallback2
+implements FindCallback<ParseUser>
+{
+	final ShareSearchWatcher2 shareSearchWatcher;
+	SearchUsersCallback2(ShareSearchWatcher2 o)
+	{
+		shareSearchWatcher = o;
+	}
+	
+	/**
+	 * Replaces the share sheet's list with the users matching the search, passing the post's
+	 * object id to the adapter.
+	 */
+	public void done(List<ParseUser> parseUser, ParseException e)
+	{
+		sendtoadapter adapter = new sendtoadapter(shareSearchWatcher.shareClickListener.parent.adapter.mcontext,parseUser, shareSearchWatcher.shareClickListener.parent.parseObject.getObjectId());
+		shareSearchWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(shareSearchWatcher.shareClickListener.parent.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
+		shareSearchWatcher.recyclerView.setAdapter(adapter);
+	}
+}

@@ -1,0 +1,30 @@
+package com.PELDEVO.flyque.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+/**
+ * Replaces the send list with the users matching the typed text. A new adapter and layout manager
+ * are built on every result.
+ */
+class SearchUsersCallback7 implements FindCallback<ParseUser> {
+
+    final  SearchTextWatcher outer;
+
+    SearchUsersCallback7(  SearchTextWatcher parent) {
+        outer = parent;
+    }
+
+    public void done(List<ParseUser> postList, ParseException ex) {
+        sendtoadapter adapter = new sendtoadapter(outer.outer.outer.outer.mcontext,postList,outer.outer.outer.xxparseObject.getObjectId());
+        LinearLayoutManager love = new LinearLayoutManager(outer.outer.outer.outer.mcontext, RecyclerView.VERTICAL, false);
+        outer.recyclerView.setLayoutManager(love);
+        outer.recyclerView.setAdapter(adapter);
+    }
+}
