@@ -11,9 +11,9 @@ import java.util.List;
  * added again.
  */
 class AddSaveFindCallback implements FindCallback<ParseObject> {
-    final userImageAdapter.ViewHolder.userImageAdapter$185.userImageAdapter$46 parent;
+    final userImageAdapter$185$46 parent;
 
-    AddSaveFindCallback(userImageAdapter.ViewHolder.userImageAdapter$185.userImageAdapter$46 parent) {
+    AddSaveFindCallback(userImageAdapter$185$46 parent) {
         this.parent = parent;
     }
 
@@ -21,7 +21,7 @@ class AddSaveFindCallback implements FindCallback<ParseObject> {
     public void done(List<ParseObject> objectList, ParseException e) {
         for(ParseObject object: objectList) {
             List<String> saved = object.getList("Saves");
-            saved.add(parent.parent.xxparseObject.getObjectId());
+            saved.add(parent.this$1.xxparseObject.getObjectId());
             object.put("Saves",saved);
             object.saveInBackground();
         }

@@ -24,8 +24,8 @@ class CaptionDialogCallback implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.outer.outer.this$0.mcontext);
-        View editpopup = LayoutInflater.from(this.outer.outer.this$0.mcontext).inflate(R.layout.userpopuplayout, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.outer.outer.adapter.mcontext);
+        View editpopup = LayoutInflater.from(this.outer.outer.adapter.mcontext).inflate(R.layout.userpopuplayout, null);
         MaterialButton save = editpopup.findViewById(R.id.save);
         final EditText editText = editpopup.findViewById(R.id.caption);
         // The box is filled from the captured object, not the one just fetched, so it shows the

@@ -29,7 +29,7 @@ class CaptionUpdateCallback implements GetCallback<ParseObject> {
         this.outer.alertDialog.dismiss();
         // The row shows the new caption right away, before saveInBackground has finished.
         this.outer.outer.outer.viewHolderFeeds.cpttion.setText(this.outer.editText.getText().toString());
-        MinimalKSnack uh = new MinimalKSnack((Activity) this.outer.outer.outer.outer.this$0.mcontext);
+        MinimalKSnack uh = new MinimalKSnack((Activity) this.outer.outer.outer.outer.adapter.mcontext);
         // The snack uses style 2 and stays for 3000 ms. It slides up to show and down to hide.
         uh.setMessage("Post Updated").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(uh.getMinimalSnackView()), Slide.Down.getAnimation(uh.getMinimalSnackView())).setDuration(3000).alignBottom().show();
     }

@@ -10,9 +10,9 @@ import spencerstudios.com.bungeelib.Bungee;
  * "name", then a swipe-left transition plays.
  */
 class CommentsClickListener14 implements View.OnClickListener {
-    final userImageAdapter.ViewHolder.userImageAdapter$185 parent;
+    final userImageAdapter$185 parent;
 
-    CommentsClickListener14(userImageAdapter.ViewHolder.userImageAdapter$185 parent) {
+    CommentsClickListener14(userImageAdapter$185 parent) {
         this.parent = parent;
     }
 

@@ -12,9 +12,9 @@ import spencerstudios.com.bungeelib.Bungee;
  * rather than parent's xxparseObject.
  */
 class CommentsClickListener22 implements View.OnClickListener {
-    final userImageAdapter.ViewHolder.userImageAdapter$185 parent;
+    final userImageAdapter$185 parent;
     final ParseObject object;
-    CommentsClickListener22(userImageAdapter.ViewHolder.userImageAdapter$185 parent, ParseObject object) {
+    CommentsClickListener22(userImageAdapter$185 parent, ParseObject object) {
         this.parent = parent;
         this.object = object;
     }

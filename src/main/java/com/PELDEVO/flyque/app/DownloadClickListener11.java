@@ -13,10 +13,10 @@ import com.parse.ParseObject;
  * Queues one DownloadManager download for each file in the post's "imagearray" list.
  */
 class DownloadClickListener11 implements View.OnClickListener {
-    final userImageAdapter.ViewHolder.userImageAdapter$185 parent;
+    final userImageAdapter$185 parent;
     final ParseObject xxparseObject;
 
-    DownloadClickListener11(userImageAdapter.ViewHolder.userImageAdapter$185 parent, ParseObject xxparseObject) {
+    DownloadClickListener11(userImageAdapter$185 parent, ParseObject xxparseObject) {
         this.parent = parent;
         this.xxparseObject = xxparseObject;
     }

@@ -43,7 +43,7 @@ class DownloadImagesListener2 implements View.OnClickListener {
             // The name is built from the millisecond clock, e.g. 1234 gives "Flyque Downloads1234"
             // under Downloads. Two requests get the same name only within one millisecond.
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
-            DownloadManager manager = (DownloadManager) outer.this$0.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
+            DownloadManager manager = (DownloadManager) outer.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
             manager.enqueue(request);
         }
     }

@@ -6,9 +6,9 @@ import android.view.View;
  * Click handler with no effect. It only holds parent.
  */
 class EmptyClickListener2 implements View.OnClickListener {
-    final userImageAdapter.ViewHolder.userImageAdapter$185 parent;
+    final userImageAdapter$185 parent;
 
-    EmptyClickListener2(userImageAdapter.ViewHolder.userImageAdapter$185 parent) {
+    EmptyClickListener2(userImageAdapter$185 parent) {
         this.parent = parent;
     }
 

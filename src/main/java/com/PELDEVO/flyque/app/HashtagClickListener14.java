@@ -11,9 +11,9 @@ import spencerstudios.com.bungeelib.Bungee;
  * as the view supplies it.
  */
 class HashtagClickListener14 implements SocialView.OnClickListener {
-    final userImageAdapter.ViewHolder.userImageAdapter$185 parent;
+    final userImageAdapter$185 parent;
 
-    HashtagClickListener14(userImageAdapter.ViewHolder.userImageAdapter$185 parent) {
+    HashtagClickListener14(userImageAdapter$185 parent) {
         this.parent = parent;
     }
 

@@ -10,9 +10,9 @@ import java.util.List;
  * Sets tagbutton's liked state from whether this post's object id is in the user's "Saves" list.
  */
 class LikedFindCallback implements FindCallback<ParseObject> {
-    final userImageAdapter.ViewHolder.userImageAdapter$185 parent;
+    final userImageAdapter$185 parent;
 
-    LikedFindCallback(userImageAdapter.ViewHolder.userImageAdapter$185 parent) {
+    LikedFindCallback(userImageAdapter$185 parent) {
         this.parent = parent;
     }
 
@@ -21,9 +21,9 @@ class LikedFindCallback implements FindCallback<ParseObject> {
         // With several rows, the last row decides the state.
         for(ParseObject object: objectList) {
             if(object.getList("Saves").contains(parent.xxparseObject.getObjectId())) {
-                parent.viewHolder.tagbutton.setLiked(true);
+                parent.viewHolderFeeds.tagbutton.setLiked(true);
             } else {
-                parent.viewHolder.tagbutton.setLiked(false);
+                parent.viewHolderFeeds.tagbutton.setLiked(false);
             }
         }
     }

@@ -13,9 +13,9 @@ import spencerstudios.com.bungeelib.Bungee;
  * looked up before opening.
  */
 class ProfileClickListener2 implements View.OnClickListener {
-    final userImageAdapter.ViewHolder.userImageAdapter$185 parent;
+    final userImageAdapter$185 parent;
 
-    ProfileClickListener2(userImageAdapter.ViewHolder.userImageAdapter$185 parent) {
+    ProfileClickListener2(userImageAdapter$185 parent) {
         this.parent = parent;
     }
 

@@ -31,7 +31,7 @@ class ProfileImageCallbackOne implements FindCallback<ParseUser> {
             String imageurl5 = parseFile5.getUrl();
             // centerInside fits the whole image into the view. The placeholder shows until the
             // load ends.
-            Glide.with(outer.this$0.mcontext)
+            Glide.with(outer.adapter.mcontext)
                     .load(imageurl5)
                     .centerInside()
                     .placeholder(R.drawable.placeholder)

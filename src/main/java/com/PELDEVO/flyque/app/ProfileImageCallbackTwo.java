@@ -31,7 +31,7 @@ class ProfileImageCallbackTwo implements FindCallback<ParseUser> {
             String imageurl5 = parseFile5.getUrl();
             // The placeholder stays until the image loads, and centerInside keeps the whole
             // picture inside the view.
-            Glide.with(outer.this$0.mcontext)
+            Glide.with(outer.adapter.mcontext)
                     .load(imageurl5)
                     .centerInside()
                     .placeholder(R.drawable.placeholder)

@@ -12,9 +12,9 @@ import java.util.List;
  * Loads each returned user's "profilepic" into statusimages. When e is set, nothing is loaded.
  */
 class ProfilePicFindCallback implements FindCallback<ParseUser> {
-    final userImageAdapter.ViewHolder.userImageAdapter$185 parent;
+    final userImageAdapter$185 parent;
 
-    ProfilePicFindCallback(userImageAdapter.ViewHolder.userImageAdapter$185 parent) {
+    ProfilePicFindCallback(userImageAdapter$185 parent) {
         this.parent = parent;
     }
 
@@ -27,7 +27,7 @@ class ProfilePicFindCallback implements FindCallback<ParseUser> {
                         .asBitmap()
                         .load(object.getParseFile("profilepic").getUrl())
                         .centerInside()
-                        .into(parent.viewHolder.statusimages);
+                        .into(parent.viewHolderFeeds.statusimages);
             }
         }
     }

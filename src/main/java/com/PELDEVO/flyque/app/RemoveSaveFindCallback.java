@@ -11,9 +11,9 @@ import java.util.List;
  * the first match and does nothing when the id is absent.
  */
 class RemoveSaveFindCallback implements FindCallback<ParseObject> {
-    final userImageAdapter.ViewHolder.userImageAdapter$185.userImageAdapter$46 parent;
+    final userImageAdapter$185$46 parent;
 
-    RemoveSaveFindCallback(userImageAdapter.ViewHolder.userImageAdapter$185.userImageAdapter$46 parent) {
+    RemoveSaveFindCallback(userImageAdapter$185$46 parent) {
         this.parent = parent;
     }
 
@@ -21,7 +21,7 @@ class RemoveSaveFindCallback implements FindCallback<ParseObject> {
     public void done(List<ParseObject> objectList, ParseException e) {
         for(ParseObject object: objectList) {
             List<String>saved = object.getList("Saves");
-            saved.remove(parent.parent.xxparseObject.getObjectId());
+            saved.remove(parent.this$1.xxparseObject.getObjectId());
             object.put("Saves",saved);
             object.saveInBackground();
         }

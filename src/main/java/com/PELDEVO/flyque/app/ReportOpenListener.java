@@ -22,8 +22,8 @@ class ReportOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) outer.this$0.mcontext);
-        View deletelayout = LayoutInflater.from(outer.this$0.mcontext).inflate(R.layout.reportlayout, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) outer.adapter.mcontext);
+        View deletelayout = LayoutInflater.from(outer.adapter.mcontext).inflate(R.layout.reportlayout, null);
         MaterialButton materialButton = deletelayout.findViewById(R.id.sv);
         builder.setView(deletelayout);
         final AlertDialog alertDialog = builder.create();

@@ -12,10 +12,10 @@ import spencerstudios.com.bungeelib.Bungee;
  * "Url" and plays a fade.
  */
 class SecondWebsiteClickListener implements View.OnClickListener {
-    final userImageAdapter.ViewHolder.userImageAdapter$185 parent;
+    final userImageAdapter$185 parent;
     final ParseObject dodo;
 
-    SecondWebsiteClickListener(userImageAdapter.ViewHolder.userImageAdapter$185 parent, ParseObject dodo) {
+    SecondWebsiteClickListener(userImageAdapter$185 parent, ParseObject dodo) {
         this.parent = parent;
         this.dodo = dodo;
     }

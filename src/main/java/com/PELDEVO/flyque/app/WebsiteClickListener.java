@@ -12,10 +12,10 @@ import spencerstudios.com.bungeelib.Bungee;
  * fade transition.
  */
 class WebsiteClickListener implements View.OnClickListener {
-    final userImageAdapter.ViewHolder.userImageAdapter$185 parent;
+    final userImageAdapter$185 parent;
     final ParseObject dodo;
 
-    WebsiteClickListener(userImageAdapter.ViewHolder.userImageAdapter$185 parent, ParseObject dodo) {
+    WebsiteClickListener(userImageAdapter$185 parent, ParseObject dodo) {
         this.parent = parent;
         this.dodo = dodo;
     }

@@ -62,7 +62,7 @@ class userImageAdapter$185$110 implements OnLikeListener {
                     carquery.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(0));
                     // Each lookup completes in the background, so the three results can arrive in
                     // any order.
-                    carquery.findInBackground(new userImageAdapter$185$110$1(this));
+                    carquery.findInBackground(new LikerPicToC1A(parent));
                     break;
                 case 2:
                     parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -71,26 +71,26 @@ class userImageAdapter$185$110 implements OnLikeListener {
                     parent.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> cx = ParseUser.getQuery();
                     cx.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(0));
-                    cx.findInBackground(new userImageAdapter$185$110$2(this));
+                    cx.findInBackground(new LikerPicToC1B(parent));
                     ParseQuery<ParseUser> cv = ParseUser.getQuery();
                     cv.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(1));
-                    cv.findInBackground(new userImageAdapter$185$110$3(this));
+                    cv.findInBackground(new LikerPicToC2A(parent));
                     break;
                 case 3:
                     parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                     parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> war = ParseUser.getQuery();
                     war.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(0));
-                    war.findInBackground(new userImageAdapter$185$110$4(this));
+                    war.findInBackground(new LikerPicToC1C(parent));
                     ParseQuery<ParseUser> wars = ParseUser.getQuery();
                     wars.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(1));
-                    wars.findInBackground(new userImageAdapter$185$110$5(this));
+                    wars.findInBackground(new LikerPicToC2B(parent));
                     parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                     parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 
                     ParseQuery<ParseUser> warss = ParseUser.getQuery();
                     warss.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(2));
-                    warss.findInBackground(new userImageAdapter$185$110$6(this));
+                    warss.findInBackground(new LikerPicToC3A(parent));
                     break;
             }
 
@@ -99,16 +99,16 @@ class userImageAdapter$185$110 implements OnLikeListener {
             parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> car = ParseUser.getQuery();
             car.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(0));
-            car.findInBackground(new userImageAdapter$185$110$7(this));
+            car.findInBackground(new LikerPicToC1D(parent));
             ParseQuery<ParseUser> cars = ParseUser.getQuery();
             cars.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(1));
-            cars.findInBackground(new userImageAdapter$185$110$8(this));
+            cars.findInBackground(new LikerPicToC2C(parent));
             parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
             parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 
             ParseQuery<ParseUser> carss = ParseUser.getQuery();
             carss.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(2));
-            carss.findInBackground(new userImageAdapter$185$110$9(this));
+            carss.findInBackground(new LikerPicToC3B(parent));
         }
     }
 
@@ -147,7 +147,7 @@ class userImageAdapter$185$110 implements OnLikeListener {
                     parent.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> carquery = ParseUser.getQuery();
                     carquery.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(0));
-                    carquery.findInBackground(new userImageAdapter$185$110$10(this));
+                    carquery.findInBackground(new LikerPicToC1A(parent));
                     break;
                 case 2:
                     parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -157,25 +157,25 @@ class userImageAdapter$185$110 implements OnLikeListener {
                     parent.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> cx = ParseUser.getQuery();
                     cx.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(0));
-                    cx.findInBackground(new userImageAdapter$185$110$11(this));
+                    cx.findInBackground(new LikerPicToC1B(parent));
                     ParseQuery<ParseUser> cv = ParseUser.getQuery();
                     cv.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(1));
-                    cv.findInBackground(new userImageAdapter$185$110$12(this));
+                    cv.findInBackground(new LikerPicToC2D(parent));
                     break;
                 case 3:
                     parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                     parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> war = ParseUser.getQuery();
                     war.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(0));
-                    war.findInBackground(new userImageAdapter$185$110$13(this));
+                    war.findInBackground(new LikerPicToC1C(parent));
                     ParseQuery<ParseUser> wars = ParseUser.getQuery();
                     wars.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(1));
-                    wars.findInBackground(new userImageAdapter$185$110$14(this));
+                    wars.findInBackground(new LikerPicToC2B(parent));
                     parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                     parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> warss = ParseUser.getQuery();
                     warss.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(2));
-                    warss.findInBackground(new userImageAdapter$185$110$15(this));
+                    warss.findInBackground(new LikerPicToC3A(parent));
                     break;
             }
 
@@ -184,15 +184,15 @@ class userImageAdapter$185$110 implements OnLikeListener {
             parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> car = ParseUser.getQuery();
             car.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(0));
-            car.findInBackground(new userImageAdapter$185$110$16(this));
+            car.findInBackground(new LikerPicToC1D(parent));
             ParseQuery<ParseUser> cars = ParseUser.getQuery();
             cars.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(1));
-            cars.findInBackground(new userImageAdapter$185$110$17(this));
+            cars.findInBackground(new LikerPicToC2C(parent));
             parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
             parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> carss = ParseUser.getQuery();
             carss.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(2));
-            carss.findInBackground(new userImageAdapter$185$110$18(this));
+            carss.findInBackground(new LikerPicToC3B(parent));
         }
 
     }

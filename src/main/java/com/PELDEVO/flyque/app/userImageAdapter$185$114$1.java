@@ -19,19 +19,19 @@ class userImageAdapter$185$114$1 implements OnLikeListener {
 
     @Override
     public void liked(LikeButton likeButton) {
-        List<Object> like = parent.parent.xxparseObject.getList("likedby");
+        List<Object> like = parent.outer.xxparseObject.getList("likedby");
         // The name is appended without checking for duplicates.
         like.add(ParseUser.getCurrentUser().getUsername());
-        parent.parent.xxparseObject.put("likedby", like);
-        parent.parent.xxparseObject.saveInBackground();
+        parent.outer.xxparseObject.put("likedby", like);
+        parent.outer.xxparseObject.saveInBackground();
     }
 
     @Override
     public void unLiked(LikeButton likeButton) {
-        List<String> like = parent.parent.xxparseObject.getList("likedby");
+        List<String> like = parent.outer.xxparseObject.getList("likedby");
         // Only the first matching entry is removed.
         like.remove(ParseUser.getCurrentUser().getUsername());
-        parent.parent.xxparseObject.put("likedby", like);
-        parent.parent.xxparseObject.saveInBackground();
+        parent.outer.xxparseObject.put("likedby", like);
+        parent.outer.xxparseObject.saveInBackground();
     }
 }

@@ -19,10 +19,10 @@ class userImageAdapter$185$114$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(parent.parent.adapter.mcontext, photocomments.class);
-        intent.putExtra("imageid", parent.parent.xxparseObject.getObjectId().toString());
-        intent.putExtra("name", parent.parent.xxparseObject.getString("Username"));
-        parent.parent.adapter.mcontext.startActivity(intent);
-        Bungee.card(parent.parent.adapter.mcontext);
+        Intent intent = new Intent(parent.outer.adapter.mcontext, photocomments.class);
+        intent.putExtra("imageid", parent.outer.xxparseObject.getObjectId().toString());
+        intent.putExtra("name", parent.outer.xxparseObject.getString("Username"));
+        parent.outer.adapter.mcontext.startActivity(intent);
+        Bungee.card(parent.outer.adapter.mcontext);
     }
 }

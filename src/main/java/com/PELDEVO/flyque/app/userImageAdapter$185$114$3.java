@@ -28,7 +28,7 @@ class userImageAdapter$185$114$3 implements FindCallback<ParseObject> {
         for (ParseObject object : ob) {
 
 
-            if (object.getList("Saves").contains(parent.parent.xxparseObject.getObjectId())) {
+            if (object.getList("Saves").contains(parent.outer.xxparseObject.getObjectId())) {
                 taglik.setLiked(true);
             } else {
                 taglik.setLiked(false);

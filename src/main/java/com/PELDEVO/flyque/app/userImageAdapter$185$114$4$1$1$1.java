@@ -22,8 +22,8 @@ class userImageAdapter$185$114$4$1$1$1 implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> object, ParseException e) {
         // The adapter receives this post's objectId along with the users.
-        sendtoadapter image = new sendtoadapter(parent.parent.parent.parent.parent.adapter.mcontext, object, parent.parent.parent.parent.parent.xxparseObject.getObjectId());
-        parent.parent.recyclerView.setLayoutManager(new LinearLayoutManager(parent.parent.parent.parent.parent.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
+        sendtoadapter image = new sendtoadapter(parent.parent.parent.outer.outer.adapter.mcontext, object, parent.parent.parent.outer.outer.xxparseObject.getObjectId());
+        parent.parent.recyclerView.setLayoutManager(new LinearLayoutManager(parent.parent.parent.outer.outer.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
         // Each callback replaces the adapter. With several contact rows, the last result to arrive
         // is the one shown.
         parent.parent.recyclerView.setAdapter(image);

@@ -22,8 +22,8 @@ class userImageAdapter$185$114$4$2$1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> object, ParseException e) {
-        sendtoadapter image = new sendtoadapter(parent.parent.parent.parent.adapter.mcontext, object, parent.parent.parent.parent.xxparseObject.getObjectId());
-        parent.recyclerView.setLayoutManager(new LinearLayoutManager(parent.parent.parent.parent.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
+        sendtoadapter image = new sendtoadapter(parent.parent.outer.outer.adapter.mcontext, object, parent.parent.outer.outer.xxparseObject.getObjectId());
+        parent.recyclerView.setLayoutManager(new LinearLayoutManager(parent.parent.outer.outer.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
         // A later callback or search result replaces this adapter.
         parent.recyclerView.setAdapter(image);
     }

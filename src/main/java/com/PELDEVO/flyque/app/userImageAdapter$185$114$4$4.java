@@ -16,9 +16,9 @@ class userImageAdapter$185$114$4$4  implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(outer.outer.outer.this$0.mcontext, Post.class);
+        Intent intent = new Intent(outer.outer.outer.adapter.mcontext, Post.class);
         intent.setType("sh");
-        intent.putExtra("Id", outer.outer.outer.val$xxparseObject.getObjectId());
-        outer.outer.outer.this$0.mcontext.startActivity(intent);
+        intent.putExtra("Id", outer.outer.outer.xxparseObject.getObjectId());
+        outer.outer.outer.adapter.mcontext.startActivity(intent);
     }
 }

@@ -26,7 +26,7 @@ class userImageAdapter$185$114$4 implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
 
-        RoundedBottomSheetDialog mBottomSheetDialog2 = new RoundedBottomSheetDialog(outer.outer.this$0.mcontext);
+        RoundedBottomSheetDialog mBottomSheetDialog2 = new RoundedBottomSheetDialog(outer.outer.adapter.mcontext);
 
         mBottomSheetDialog2.setContentView(R.layout.bottom_sheet_layout_share);
         EditText mbottomsearch = (EditText) mBottomSheetDialog2.findViewById(R.id.ff);

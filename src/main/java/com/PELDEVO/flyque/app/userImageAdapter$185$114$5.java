@@ -31,7 +31,7 @@ class userImageAdapter$185$114$5  implements OnLikeListener {
         query.findInBackground(new userImageAdapter$185$114$5$1(this));
 
         // mcontext must be an Activity; any other Context throws ClassCastException here.
-        MinimalKSnack snack = new MinimalKSnack((Activity) outer.outer.this$0.mcontext);
+        MinimalKSnack snack = new MinimalKSnack((Activity) outer.outer.adapter.mcontext);
         // The confirmation appears at once, before the background save finishes.
         snack.setMessage("Bookmark Saves")
                 .setStyle(2)

@@ -35,9 +35,9 @@ class userImageAdapter$185$114 implements View.OnClickListener {
         media.add(dodo.getParseFile("image").getUrl());
 
         // Null parent because the overlay is handed to the viewer rather than attached here.
-        View overlayView_1 = LayoutInflater.from(outer.this$0.mcontext).inflate(R.layout.mainoverlayout, null);
+        View overlayView_1 = LayoutInflater.from(outer.adapter.mcontext).inflate(R.layout.mainoverlayout, null);
 
-        new ImageViewer.Builder(outer.this$0.mcontext, media)
+        new ImageViewer.Builder(outer.adapter.mcontext, media)
                 .setStartPosition(0)
                 .hideStatusBar(false)
                 .allowZooming(true)
@@ -48,7 +48,7 @@ class userImageAdapter$185$114 implements View.OnClickListener {
 
         // Wired after show(); this is the same inflated overlay the viewer displays.
         TextView cancel_button1 = overlayView_1.findViewById(R.id.textView150);
-        cancel_button1.setText(outer.val$xxparseObject.getString("Caption"));
+        cancel_button1.setText(outer.xxparseObject.getString("Caption"));
 
 
         LikeButton button = overlayView_1.findViewById(R.id.button24);
@@ -57,7 +57,7 @@ class userImageAdapter$185$114 implements View.OnClickListener {
         MaterialButton mShare = overlayView_1.findViewById(R.id.share);
 
         // Shown as liked when the current username appears in "likedby".
-        List<String> likedby = outer.val$xxparseObject.getList("likedby");
+        List<String> likedby = outer.xxparseObject.getList("likedby");
         if (likedby.contains(ParseUser.getCurrentUser().getUsername())) {
             button.setLiked(true);
         } else {

@@ -25,11 +25,11 @@ class userImageAdapter$185$115  implements FindCallback<ParseUser> {
 
         if (e == null) {
             for (ParseObject userdp: users) {
-                Glide.with(outer.this$0.mcontext)
+                Glide.with(outer.adapter.mcontext)
                         .asBitmap()
                         .load(userdp.getParseFile("profilepic").getUrl())
                         .centerInside()
-                        .into(outer.val$viewHolderFeeds.statusimages);
+                        .into(outer.viewHolderFeeds.statusimages);
 
             }
         }

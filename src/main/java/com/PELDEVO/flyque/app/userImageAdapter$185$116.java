@@ -23,12 +23,12 @@ class userImageAdapter$185$116  implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent0 = new Intent(outer.this$0.mcontext, photocomments.class);
+        Intent intent0 = new Intent(outer.adapter.mcontext, photocomments.class);
         intent0.putExtra("imageid", object.getObjectId().toString());
         intent0.putExtra("name", object.getString("Username"));
-        outer.this$0.mcontext.startActivity(intent0);
+        outer.adapter.mcontext.startActivity(intent0);
         // The transition follows startActivity so that it applies to this launch.
-        Bungee.swipeLeft(outer.this$0.mcontext);
+        Bungee.swipeLeft(outer.adapter.mcontext);
 
     }
 }

@@ -21,10 +21,10 @@ class userImageAdapter$185$117 implements FindCallback<ParseObject> {
 
         for (ParseObject userthe : users) {
             List<String> bookmark = userthe.getList("Saves");
-            if (bookmark.contains(outer.val$xxparseObject.getObjectId())) {
-                outer.val$viewHolderFeeds.tagbutton.setLiked(true);
+            if (bookmark.contains(outer.xxparseObject.getObjectId())) {
+                outer.viewHolderFeeds.tagbutton.setLiked(true);
             } else {
-                outer.val$viewHolderFeeds.tagbutton.setLiked(false);
+                outer.viewHolderFeeds.tagbutton.setLiked(false);
             }
         }
     }

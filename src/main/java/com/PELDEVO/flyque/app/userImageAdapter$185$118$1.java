@@ -21,7 +21,7 @@ class userImageAdapter$185$118$1 implements FindCallback<ParseObject> {
 
         for (ParseObject post : posts) {
             List<String> xxx = post.getList("Saves");
-            xxx.add(outer.outer.val$xxparseObject.getObjectId());
+            xxx.add(outer.outer.xxparseObject.getObjectId());
             post.put("Saves", xxx);
             post.saveInBackground();
         }

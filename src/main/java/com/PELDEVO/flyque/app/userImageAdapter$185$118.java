@@ -31,7 +31,7 @@ class userImageAdapter$185$118 implements OnLikeListener {
         query.findInBackground(new userImageAdapter$185$118$1(this));
 
         // This cast works only when mcontext is an Activity.
-        MinimalKSnack snack = new MinimalKSnack((Activity) outer.this$0.mcontext);
+        MinimalKSnack snack = new MinimalKSnack((Activity) outer.adapter.mcontext);
         snack.setMessage("Bookmark Saves")
                 .setStyle(2)
                 .setBackgroundColor(R.color.MyAppColor)

@@ -23,8 +23,8 @@ class userImageAdapter$185$119$1$1$1  implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> users, com.parse.ParseException e) {
 
-        sendtoadapter adaptersender = new sendtoadapter(outer.outer.outer.this$1.this$0.mcontext, users, outer.outer.outer.this$1.val$xxparseObject.getObjectId());
-        outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.this$1.this$0.mcontext,LinearLayoutManager.VERTICAL,false));
+        sendtoadapter adaptersender = new sendtoadapter(outer.outer.outer.parent.adapter.mcontext, users, outer.outer.outer.parent.xxparseObject.getObjectId());
+        outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.parent.adapter.mcontext,LinearLayoutManager.VERTICAL,false));
         outer.outer.recyclerView.setAdapter(adaptersender);
 
     }

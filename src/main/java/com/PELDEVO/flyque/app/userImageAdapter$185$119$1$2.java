@@ -22,8 +22,8 @@ class userImageAdapter$185$119$1$2  implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> users, com.parse.ParseException e) {
-        sendtoadapter adaptersender = new sendtoadapter(outer.outer.this$1.this$0.mcontext, users, outer.outer.this$1.val$xxparseObject.getObjectId());
-        outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.this$1.this$0.mcontext,LinearLayoutManager.VERTICAL,false));
+        sendtoadapter adaptersender = new sendtoadapter(outer.outer.parent.adapter.mcontext, users, outer.outer.parent.xxparseObject.getObjectId());
+        outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.parent.adapter.mcontext,LinearLayoutManager.VERTICAL,false));
         outer.recyclerView.setAdapter(adaptersender);
     }
 }

@@ -19,7 +19,7 @@ class userImageAdapter$185$119$3$1  implements GetCallback<ParseObject> {
     public void done(ParseObject object, ParseException e) {
         object.increment("share");
         object.saveInBackground();
-        outer.outer.this$1.val$viewHolderFeeds.sharetext.setText(outer.outer.val$dodo.getNumber("share").toString()+" People Shares");
+        outer.outer.parent.viewHolderFeeds.sharetext.setText(outer.outer.dodo.getNumber("share").toString()+" People Shares");
 
     }
 }

@@ -31,11 +31,11 @@ class userImageAdapter$185$119$3  implements View.OnClickListener {
 
 
         // Works only while the image view holds a BitmapDrawable; other drawables fail this cast.
-        Bitmap bmp = ((BitmapDrawable) outer.this$1.val$viewHolderFeeds.homeiMAGE.getDrawable()).getBitmap();
+        Bitmap bmp = ((BitmapDrawable) outer.parent.viewHolderFeeds.homeiMAGE.getDrawable()).getBitmap();
         FileOutputStream out = null;
         try {
             // A fixed name in the external cache, so each share overwrites the previous file.
-            File file = new File(outer.this$1.this$0.mcontext.getExternalCacheDir(), File.separator+"camera.png");
+            File file = new File(outer.parent.adapter.mcontext.getExternalCacheDir(), File.separator+"camera.png");
             out = new FileOutputStream(file);
             // PNG is lossless, so Bitmap.compress ignores the quality value here.
             bmp.compress(Bitmap.CompressFormat.PNG, 10, out);
@@ -47,12 +47,12 @@ class userImageAdapter$185$119$3  implements View.OnClickListener {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The authority must match the FileProvider declared for the app, or getUriForFile
             // throws.
-            Uri bmpUri = FileProvider.getUriForFile(outer.this$1.this$0.mcontext, "com.PELDEVO.flyque.app.provider", file);
-            intent.putExtra(Intent.EXTRA_TEXT, outer.this$1.val$xxparseObject.getString("Caption"));
+            Uri bmpUri = FileProvider.getUriForFile(outer.parent.adapter.mcontext, "com.PELDEVO.flyque.app.provider", file);
+            intent.putExtra(Intent.EXTRA_TEXT, outer.parent.xxparseObject.getString("Caption"));
             intent.putExtra(Intent.EXTRA_STREAM, bmpUri);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("image/png");
-            outer.this$1.this$0.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
+            outer.parent.adapter.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -62,7 +62,7 @@ class userImageAdapter$185$119$3  implements View.OnClickListener {
 
         // Sits after the try, so the count goes up even when writing the file failed.
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Media");
-        query.getInBackground(outer.this$1.val$xxparseObject.getObjectId(), new userImageAdapter$185$119$3$1(this));
+        query.getInBackground(outer.parent.xxparseObject.getObjectId(), new userImageAdapter$185$119$3$1(this));
 
     }
 }

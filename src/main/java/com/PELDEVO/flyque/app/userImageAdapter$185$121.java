@@ -18,10 +18,10 @@ class userImageAdapter$185$121 implements View.OnClickListener
      * extra.
      */
     public void onClick(final View view) {
-        final Intent intent = new Intent(this.this$1.this$0.mcontext, (Class)Peoplelikepostactivity.class);
-        intent.putExtra("id", this.this$1.val$xxparseObject.getObjectId());
-        this.this$1.this$0.mcontext.startActivity(intent);
+        final Intent intent = new Intent(this.this$1.adapter.mcontext, (Class)Peoplelikepostactivity.class);
+        intent.putExtra("id", this.this$1.xxparseObject.getObjectId());
+        this.this$1.adapter.mcontext.startActivity(intent);
         // Called right after startActivity so the swipe transition applies to this launch.
-        Bungee.swipeLeft(this.this$1.this$0.mcontext);
+        Bungee.swipeLeft(this.this$1.adapter.mcontext);
     }
 }

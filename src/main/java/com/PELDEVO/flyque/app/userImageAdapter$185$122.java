@@ -16,6 +16,6 @@ class userImageAdapter$185$122 implements CountCallback
      */
     @Override
     public void done(final int count, final ParseException e) {
-        this.this$1.val$viewHolderFeeds.commenrts.setText((CharSequence)("See All " + count + " Comments"));
+        this.this$1.viewHolderFeeds.commenrts.setText((CharSequence)("See All " + count + " Comments"));
     }
 }

@@ -25,7 +25,7 @@ class userImageAdapter$185$129 implements FindCallback<ParseUser>
      */
     public void done(final List<ParseUser> list, final ParseException ex) {
         for (final ParseObject next : list) {
-            ((RequestBuilder)((RequestBuilder)Glide.with((Context)this.this$1.this$0.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.this$1.val$viewHolderFeeds.c2);
+            ((RequestBuilder)((RequestBuilder)Glide.with((Context)this.this$1.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.this$1.viewHolderFeeds.c2);
         }
     }
 }

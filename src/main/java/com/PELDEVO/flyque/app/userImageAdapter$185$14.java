@@ -29,52 +29,52 @@ class userImageAdapter$185$14 implements OnLikeListener {
         // The list is put back under "likedby" before any count is read. The size used below
         // therefore already includes the current user, even though the background save has not
         // finished.
-        List mutablelist = this.this$1.val$xxparseObject.getList("likedby");
+        List mutablelist = this.this$1.xxparseObject.getList("likedby");
         // There is no check for an existing entry. If the username is already in the list, it is
         // added again and counted twice.
         mutablelist.add(ParseUser.getCurrentUser().getUsername());
-        this.this$1.val$xxparseObject.put("likedby", mutablelist);
+        this.this$1.xxparseObject.put("likedby", mutablelist);
         // This returns at once. Everything below is drawn from the local object, not from the
         // server's answer, and the outcome of the save is not looked at here.
-        this.this$1.val$xxparseObject.saveInBackground();
+        this.this$1.xxparseObject.saveInBackground();
         String loveratingdo = null;
         try {
             // "%,d" groups digits by the default locale, e.g. a list of 1234 names shows "1,234
             // likes".
-            loveratingdo = String.format("%,d", Long.valueOf(Long.parseLong(String.valueOf(this.this$1.val$xxparseObject.getList("likedby").size()))));
+            loveratingdo = String.format("%,d", Long.valueOf(Long.parseLong(String.valueOf(this.this$1.xxparseObject.getList("likedby").size()))));
         } catch (NumberFormatException e) {
 
         }
-        this.this$1.val$viewHolderFeeds.totalleke.setText(loveratingdo + " likes");
+        this.this$1.viewHolderFeeds.totalleke.setText(loveratingdo + " likes");
         // One is taken off for the current user, who was just added. With 4 names in the list the
         // line reads "You and 3 People Like This Post".
-        int total = this.this$1.val$xxparseObject.getList("likedby").size() - 1;
-        this.this$1.val$viewHolderFeeds.wholike.setText("You and " + Integer.toString(total) + " People Like This Post");
+        int total = this.this$1.xxparseObject.getList("likedby").size() - 1;
+        this.this$1.viewHolderFeeds.wholike.setText("You and " + Integer.toString(total) + " People Like This Post");
         // Picture row: hidden when the list is empty, one picture per liker for 1 to 3 names, and
         // only the first three names when there are more.
-        if (this.this$1.val$xxparseObject.getList("likedby").size() == 0) {
-            this.this$1.val$viewHolderFeeds.cccccccc.setVisibility(View.GONE);
+        if (this.this$1.xxparseObject.getList("likedby").size() == 0) {
+            this.this$1.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
 
-        } else if (this.this$1.val$xxparseObject.getList("likedby").size() <= 3) {
-            this.this$1.val$viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
+        } else if (this.this$1.xxparseObject.getList("likedby").size() <= 3) {
+            this.this$1.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
 
 
             // The size is 1, 2 or 3 on this branch, so every value has a case and no default is
             // needed.
-            Integer isthree = this.this$1.val$xxparseObject.getList("likedby").size();
+            Integer isthree = this.this$1.xxparseObject.getList("likedby").size();
 
 
             switch (isthree) {
                 // One liker: c2 and c3 are hidden, and only l1 gets a picture, from index 0.
                 case 1:
-                    this.this$1.val$viewHolderFeeds.c2.setVisibility(View.GONE);
-                    this.this$1.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.this$1.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
 
                     // Looks the liker up by username. Each result sets l1 from its "UserPic" URL,
                     // or to R.drawable.daud when the stored value is the string "null". Picasso
                     // shows daud while loading and drawable_offline if the load fails.
                     ParseQuery<ParseUser> parseQey0ery7 = ParseUser.getQuery();
-                    parseQey0ery7.whereEqualTo("username", this.this$1.val$xxparseObject.getList("likedby").get(0));
+                    parseQey0ery7.whereEqualTo("username", this.this$1.xxparseObject.getList("likedby").get(0));
                     parseQey0ery7.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
@@ -82,9 +82,9 @@ class userImageAdapter$185$14 implements OnLikeListener {
                             // whatever it had before.
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
-                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l1);
+                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1);
                                 } else {
-                                    userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l1.setImageResource(R.drawable.daud);
+                                    userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1.setImageResource(R.drawable.daud);
                                 }
                             }
                         }
@@ -95,21 +95,21 @@ class userImageAdapter$185$14 implements OnLikeListener {
                 // Two likers: l1 from index 0 and l2 from index 1, each through its own query. The
                 // callbacks may return in either order, but each writes only its own view.
                 case 2:
-                    this.this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this.this$1.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
 
-                    this.this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this.this$1.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> parseQey5 = ParseUser.getQuery();
-                    parseQey5.whereEqualTo("username", this.this$1.val$xxparseObject.getList("likedby").get(0));
+                    parseQey5.whereEqualTo("username", this.this$1.xxparseObject.getList("likedby").get(0));
                     parseQey5.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
-                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l1);
+                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1);
                                 } else {
-                                    userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l1.setImageResource(R.drawable.daud);
+                                    userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1.setImageResource(R.drawable.daud);
                                 }
                             }
                         }
@@ -117,15 +117,15 @@ class userImageAdapter$185$14 implements OnLikeListener {
 
 
                     ParseQuery<ParseUser> parseQuer = ParseUser.getQuery();
-                    parseQuer.whereEqualTo("username", this.this$1.val$xxparseObject.getList("likedby").get(1));
+                    parseQuer.whereEqualTo("username", this.this$1.xxparseObject.getList("likedby").get(1));
                     parseQuer.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
-                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l2);
+                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l2);
                                 } else {
-                                    userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l2.setImageResource(R.drawable.daud);
+                                    userImageAdapter$185$14.this.this$1.viewHolderFeeds.l2.setImageResource(R.drawable.daud);
                                 }
                             }
 
@@ -136,34 +136,34 @@ class userImageAdapter$185$14 implements OnLikeListener {
                     break;
                 // Three likers fill l1, l2 and l3 from indexes 0, 1 and 2, one query each.
                 case 3:
-                    this.this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this.this$1.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                    this.this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 
                     ParseQuery<ParseUser> parseQuery3 = ParseUser.getQuery();
-                    parseQuery3.whereEqualTo("username", this.this$1.val$xxparseObject.getList("likedby").get(0));
+                    parseQuery3.whereEqualTo("username", this.this$1.xxparseObject.getList("likedby").get(0));
                     parseQuery3.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
-                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l1);
+                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1);
                                 } else {
-                                    userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l1.setImageResource(R.drawable.daud);
+                                    userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1.setImageResource(R.drawable.daud);
                                 }
                             }
                         }
                     });
 
                     ParseQuery<ParseUser> parseQuery2 = ParseUser.getQuery();
-                    parseQuery2.whereEqualTo("username", this.this$1.val$xxparseObject.getList("likedby").get(1));
+                    parseQuery2.whereEqualTo("username", this.this$1.xxparseObject.getList("likedby").get(1));
                     parseQuery2.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
-                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l2);
+                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l2);
                                 } else {
-                                    userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l2.setImageResource(R.drawable.daud);
+                                    userImageAdapter$185$14.this.this$1.viewHolderFeeds.l2.setImageResource(R.drawable.daud);
                                 }
                             }
 
@@ -171,18 +171,18 @@ class userImageAdapter$185$14 implements OnLikeListener {
                     });
 
 
-                    this.this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this.this$1.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                    this.this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> parseQuery4 = ParseUser.getQuery();
-                    parseQuery4.whereEqualTo("username", this.this$1.val$xxparseObject.getList("likedby").get(2));
+                    parseQuery4.whereEqualTo("username", this.this$1.xxparseObject.getList("likedby").get(2));
                     parseQuery4.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
-                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l3);
+                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l3);
                                 } else {
-                                    userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l3.setImageResource(R.drawable.daud);
+                                    userImageAdapter$185$14.this.this$1.viewHolderFeeds.l3.setImageResource(R.drawable.daud);
                                 }
                             }
                         }
@@ -193,39 +193,39 @@ class userImageAdapter$185$14 implements OnLikeListener {
             }
 
 
-        } else if (this.this$1.val$xxparseObject.getList("likedby").size() > 3) {
+        } else if (this.this$1.xxparseObject.getList("likedby").size() > 3) {
 
             // More than three likers: only the first three names in list order get pictures, and
             // the rest count only in the text. Names are appended at the end, so the current
             // user's picture appears only if they are among the first three.
-            this.this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-            this.this$1.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+            this.this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 
             ParseQuery<ParseUser> parseQuery3 = ParseUser.getQuery();
-            parseQuery3.whereEqualTo("username", this.this$1.val$xxparseObject.getList("likedby").get(0));
+            parseQuery3.whereEqualTo("username", this.this$1.xxparseObject.getList("likedby").get(0));
             parseQuery3.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> object, ParseException e) {
                     for (ParseUser user : object) {
                         if (!user.getString("UserPic").equals("null")) {
-                            Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l1);
+                            Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1);
                         } else {
-                            userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l1.setImageResource(R.drawable.daud);
+                            userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1.setImageResource(R.drawable.daud);
                         }
                     }
                 }
             });
 
             ParseQuery<ParseUser> parseQuery2 = ParseUser.getQuery();
-            parseQuery2.whereEqualTo("username", this.this$1.val$xxparseObject.getList("likedby").get(1));
+            parseQuery2.whereEqualTo("username", this.this$1.xxparseObject.getList("likedby").get(1));
             parseQuery2.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> object, ParseException e) {
                     for (ParseUser user : object) {
                         if (!user.getString("UserPic").equals("null")) {
-                            Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l2);
+                            Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l2);
                         } else {
-                            userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l2.setImageResource(R.drawable.daud);
+                            userImageAdapter$185$14.this.this$1.viewHolderFeeds.l2.setImageResource(R.drawable.daud);
                         }
                     }
 
@@ -233,18 +233,18 @@ class userImageAdapter$185$14 implements OnLikeListener {
             });
 
 
-            this.this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-            this.this$1.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+            this.this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> parseQuery4 = ParseUser.getQuery();
-            parseQuery4.whereEqualTo("username", this.this$1.val$xxparseObject.getList("likedby").get(2));
+            parseQuery4.whereEqualTo("username", this.this$1.xxparseObject.getList("likedby").get(2));
             parseQuery4.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> object, ParseException e) {
                     for (ParseUser user : object) {
                         if (!user.getString("UserPic").equals("null")) {
-                            Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l3);
+                            Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l3);
                         } else {
-                            userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l3.setImageResource(R.drawable.daud);
+                            userImageAdapter$185$14.this.this$1.viewHolderFeeds.l3.setImageResource(R.drawable.daud);
                         }
                     }
                 }
@@ -261,53 +261,53 @@ class userImageAdapter$185$14 implements OnLikeListener {
     public void unLiked(LikeButton likeButton) {
         // remove(Object) drops only the first matching entry. A name stored twice keeps one copy
         // and still counts once.
-        List mutablelist = this.this$1.val$xxparseObject.getList("likedby");
+        List mutablelist = this.this$1.xxparseObject.getList("likedby");
         mutablelist.remove(ParseUser.getCurrentUser().getUsername());
-        this.this$1.val$xxparseObject.put("likedby", mutablelist);
+        this.this$1.xxparseObject.put("likedby", mutablelist);
         // This save is also fire-and-forget. The labels below reflect the local list whether or
         // not the save succeeds.
-        this.this$1.val$xxparseObject.saveInBackground();
+        this.this$1.xxparseObject.saveInBackground();
 
         // The pattern groups by threes, e.g. 1234567 shows "1,234,567 likes", and 0 shows "0
         // likes".
         DecimalFormat myFormatter = new DecimalFormat("##,###,###");
-        String output = myFormatter.format(this.this$1.val$xxparseObject.getList("likedby").size());
-        this.this$1.val$viewHolderFeeds.totalleke.setText(output + " likes");
+        String output = myFormatter.format(this.this$1.xxparseObject.getList("likedby").size());
+        this.this$1.viewHolderFeeds.totalleke.setText(output + " likes");
         // The current user is no longer in the list, so the full size is shown without "You and",
         // e.g. 2 names give "2 People Like This Post".
-        int kll = this.this$1.val$xxparseObject.getList("likedby").size();
+        int kll = this.this$1.xxparseObject.getList("likedby").size();
 
-        this.this$1.val$viewHolderFeeds.wholike.setText(Integer.toString(kll) + " People Like This Post");
+        this.this$1.viewHolderFeeds.wholike.setText(Integer.toString(kll) + " People Like This Post");
 
         // Reachable here when the last liker is removed, which hides cccccccc altogether.
-        if (this.this$1.val$xxparseObject.getList("likedby").size() == 0) {
-            this.this$1.val$viewHolderFeeds.cccccccc.setVisibility(View.GONE);
+        if (this.this$1.xxparseObject.getList("likedby").size() == 0) {
+            this.this$1.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
 
-        } else if (this.this$1.val$xxparseObject.getList("likedby").size() <= 3) {
+        } else if (this.this$1.xxparseObject.getList("likedby").size() <= 3) {
             // Pictures are reloaded from the remaining names, so the current user's picture leaves
             // l1 to l3 if they were among the first three.
-            this.this$1.val$viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
+            this.this$1.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
 
 
-            Integer isthree = this.this$1.val$xxparseObject.getList("likedby").size();
+            Integer isthree = this.this$1.xxparseObject.getList("likedby").size();
 
 
             // Same mapping as in liked(): 1 fills l1, 2 fills l1 and l2, 3 fills l1 to l3.
             switch (isthree) {
                 case 1:
-                    this.this$1.val$viewHolderFeeds.c2.setVisibility(View.GONE);
-                    this.this$1.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.this$1.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
 
                     ParseQuery<ParseUser> parseQey0ery7 = ParseUser.getQuery();
-                    parseQey0ery7.whereEqualTo("username", this.this$1.val$xxparseObject.getList("likedby").get(0));
+                    parseQey0ery7.whereEqualTo("username", this.this$1.xxparseObject.getList("likedby").get(0));
                     parseQey0ery7.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
-                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l1);
+                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1);
                                 } else {
-                                    userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l1.setImageResource(R.drawable.daud);
+                                    userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1.setImageResource(R.drawable.daud);
                                 }
                             }
                         }
@@ -316,21 +316,21 @@ class userImageAdapter$185$14 implements OnLikeListener {
 
                     break;
                 case 2:
-                    this.this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this.this$1.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
 
-                    this.this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this.this$1.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> parseQey5 = ParseUser.getQuery();
-                    parseQey5.whereEqualTo("username", this.this$1.val$xxparseObject.getList("likedby").get(0));
+                    parseQey5.whereEqualTo("username", this.this$1.xxparseObject.getList("likedby").get(0));
                     parseQey5.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
-                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l1);
+                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1);
                                 } else {
-                                    userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l1.setImageResource(R.drawable.daud);
+                                    userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1.setImageResource(R.drawable.daud);
                                 }
                             }
                         }
@@ -338,15 +338,15 @@ class userImageAdapter$185$14 implements OnLikeListener {
 
 
                     ParseQuery<ParseUser> parseQuer = ParseUser.getQuery();
-                    parseQuer.whereEqualTo("username", this.this$1.val$xxparseObject.getList("likedby").get(1));
+                    parseQuer.whereEqualTo("username", this.this$1.xxparseObject.getList("likedby").get(1));
                     parseQuer.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
-                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l2);
+                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l2);
                                 } else {
-                                    userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l2.setImageResource(R.drawable.daud);
+                                    userImageAdapter$185$14.this.this$1.viewHolderFeeds.l2.setImageResource(R.drawable.daud);
                                 }
                             }
 
@@ -356,34 +356,34 @@ class userImageAdapter$185$14 implements OnLikeListener {
 
                     break;
                 case 3:
-                    this.this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this.this$1.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                    this.this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 
                     ParseQuery<ParseUser> parseQuery3 = ParseUser.getQuery();
-                    parseQuery3.whereEqualTo("username", this.this$1.val$xxparseObject.getList("likedby").get(0));
+                    parseQuery3.whereEqualTo("username", this.this$1.xxparseObject.getList("likedby").get(0));
                     parseQuery3.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
-                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l1);
+                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1);
                                 } else {
-                                    userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l1.setImageResource(R.drawable.daud);
+                                    userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1.setImageResource(R.drawable.daud);
                                 }
                             }
                         }
                     });
 
                     ParseQuery<ParseUser> parseQuery2 = ParseUser.getQuery();
-                    parseQuery2.whereEqualTo("username", this.this$1.val$xxparseObject.getList("likedby").get(1));
+                    parseQuery2.whereEqualTo("username", this.this$1.xxparseObject.getList("likedby").get(1));
                     parseQuery2.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
-                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l2);
+                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l2);
                                 } else {
-                                    userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l2.setImageResource(R.drawable.daud);
+                                    userImageAdapter$185$14.this.this$1.viewHolderFeeds.l2.setImageResource(R.drawable.daud);
                                 }
                             }
 
@@ -391,18 +391,18 @@ class userImageAdapter$185$14 implements OnLikeListener {
                     });
 
 
-                    this.this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this.this$1.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                    this.this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> parseQuery4 = ParseUser.getQuery();
-                    parseQuery4.whereEqualTo("username", this.this$1.val$xxparseObject.getList("likedby").get(2));
+                    parseQuery4.whereEqualTo("username", this.this$1.xxparseObject.getList("likedby").get(2));
                     parseQuery4.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
-                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l3);
+                                    Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l3);
                                 } else {
-                                    userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l3.setImageResource(R.drawable.daud);
+                                    userImageAdapter$185$14.this.this$1.viewHolderFeeds.l3.setImageResource(R.drawable.daud);
                                 }
                             }
                         }
@@ -413,38 +413,38 @@ class userImageAdapter$185$14 implements OnLikeListener {
             }
 
 
-        } else if (this.this$1.val$xxparseObject.getList("likedby").size() > 3) {
+        } else if (this.this$1.xxparseObject.getList("likedby").size() > 3) {
 
             // Four or more likers remain: the first three names are shown, in the same order as in
             // liked().
-            this.this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-            this.this$1.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+            this.this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 
             ParseQuery<ParseUser> parseQuery3 = ParseUser.getQuery();
-            parseQuery3.whereEqualTo("username", this.this$1.val$xxparseObject.getList("likedby").get(0));
+            parseQuery3.whereEqualTo("username", this.this$1.xxparseObject.getList("likedby").get(0));
             parseQuery3.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> object, ParseException e) {
                     for (ParseUser user : object) {
                         if (!user.getString("UserPic").equals("null")) {
-                            Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l1);
+                            Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1);
                         } else {
-                            userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l1.setImageResource(R.drawable.daud);
+                            userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1.setImageResource(R.drawable.daud);
                         }
                     }
                 }
             });
 
             ParseQuery<ParseUser> parseQuery2 = ParseUser.getQuery();
-            parseQuery2.whereEqualTo("username", this.this$1.val$xxparseObject.getList("likedby").get(1));
+            parseQuery2.whereEqualTo("username", this.this$1.xxparseObject.getList("likedby").get(1));
             parseQuery2.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> object, ParseException e) {
                     for (ParseUser user : object) {
                         if (!user.getString("UserPic").equals("null")) {
-                            Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l2);
+                            Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l2);
                         } else {
-                            userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l2.setImageResource(R.drawable.daud);
+                            userImageAdapter$185$14.this.this$1.viewHolderFeeds.l2.setImageResource(R.drawable.daud);
                         }
                     }
 
@@ -452,18 +452,18 @@ class userImageAdapter$185$14 implements OnLikeListener {
             });
 
 
-            this.this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-            this.this$1.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+            this.this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> parseQuery4 = ParseUser.getQuery();
-            parseQuery4.whereEqualTo("username", this.this$1.val$xxparseObject.getList("likedby").get(2));
+            parseQuery4.whereEqualTo("username", this.this$1.xxparseObject.getList("likedby").get(2));
             parseQuery4.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> object, ParseException e) {
                     for (ParseUser user : object) {
                         if (!user.getString("UserPic").equals("null")) {
-                            Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l3);
+                            Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l3);
                         } else {
-                            userImageAdapter$185$14.this.this$1.val$viewHolderFeeds.l3.setImageResource(R.drawable.daud);
+                            userImageAdapter$185$14.this.this$1.viewHolderFeeds.l3.setImageResource(R.drawable.daud);
                         }
                     }
                 }

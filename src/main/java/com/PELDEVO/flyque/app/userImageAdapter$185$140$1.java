@@ -27,17 +27,17 @@ class userImageAdapter$185$140$1 implements FindCallback<ParseUser> {
         for (ParseUser userz : userlistd2) {
             // Only the exact value "Business" opens buisnessprofile. Any other type opens profile.
             if (userz.getString("Type").equals("Business")) {
-                Intent intent = new Intent(this.this$2.this$1.this$0.mcontext, buisnessprofile.class);
+                Intent intent = new Intent(this.this$2.this$1.adapter.mcontext, buisnessprofile.class);
                 // The post's "Username" is passed as "followed" so the profile screen knows whose
                 // page to show.
                 intent.putExtra("followed", this.this$2.val$xxparseObject.getString("Username"));
-                this.this$2.this$1.this$0.mcontext.startActivity(intent);
-                Bungee.card(this.this$2.this$1.this$0.mcontext);
+                this.this$2.this$1.adapter.mcontext.startActivity(intent);
+                Bungee.card(this.this$2.this$1.adapter.mcontext);
             } else {
-                Intent intdffent = new Intent(this.this$2.this$1.this$0.mcontext, profile.class);
+                Intent intdffent = new Intent(this.this$2.this$1.adapter.mcontext, profile.class);
                 intdffent.putExtra("followed", this.this$2.val$xxparseObject.getString("Username"));
-                this.this$2.this$1.this$0.mcontext.startActivity(intdffent);
-                Bungee.card(this.this$2.this$1.this$0.mcontext);
+                this.this$2.this$1.adapter.mcontext.startActivity(intdffent);
+                Bungee.card(this.this$2.this$1.adapter.mcontext);
             }
         }
     }

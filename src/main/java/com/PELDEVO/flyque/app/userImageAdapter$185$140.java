@@ -27,11 +27,11 @@ class userImageAdapter$185$140 implements View.OnClickListener {
         // needed.
         if (this.val$xxparseObject.getString("Username").equals(ParseUser.getCurrentUser().getUsername())) {
             if (ParseUser.getCurrentUser().getString("Type").equals("Business")) {
-                this.this$1.this$0.mcontext.startActivity(new Intent(this.this$1.this$0.mcontext, BuisnessOwnProfile.class));
-                Bungee.card(this.this$1.this$0.mcontext);
+                this.this$1.adapter.mcontext.startActivity(new Intent(this.this$1.adapter.mcontext, BuisnessOwnProfile.class));
+                Bungee.card(this.this$1.adapter.mcontext);
             } else {
-                this.this$1.this$0.mcontext.startActivity(new Intent(this.this$1.this$0.mcontext, OwnProfile.class));
-                Bungee.card(this.this$1.this$0.mcontext);
+                this.this$1.adapter.mcontext.startActivity(new Intent(this.this$1.adapter.mcontext, OwnProfile.class));
+                Bungee.card(this.this$1.adapter.mcontext);
             }
         } else {
             // For other authors the type lives on their user record, so it is fetched first. The

@@ -20,17 +20,17 @@ class userImageAdapter$185$142$1 implements MediaPlayer.OnInfoListener {
             // what code 3 is MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, the first frame being
             // drawn. At that point gg is hidden and playerView shown.
             case 3:
-                this.this$2.this$1.val$viewHolderFeeds.gg.setVisibility(View.GONE);
-                this.this$2.this$1.val$viewHolderFeeds.playerView.setVisibility(View.VISIBLE);
+                this.this$2.this$1.viewHolderFeeds.gg.setVisibility(View.GONE);
+                this.this$2.this$1.viewHolderFeeds.playerView.setVisibility(View.VISIBLE);
                 return true;
             // Buffering swaps the two views back until MEDIA_INFO_BUFFERING_END arrives.
             case MediaPlayer.MEDIA_INFO_BUFFERING_START:
-                this.this$2.this$1.val$viewHolderFeeds.gg.setVisibility(View.VISIBLE);
-                this.this$2.this$1.val$viewHolderFeeds.playerView.setVisibility(View.GONE);
+                this.this$2.this$1.viewHolderFeeds.gg.setVisibility(View.VISIBLE);
+                this.this$2.this$1.viewHolderFeeds.playerView.setVisibility(View.GONE);
                 return true;
             case MediaPlayer.MEDIA_INFO_BUFFERING_END:
-                this.this$2.this$1.val$viewHolderFeeds.gg.setVisibility(View.GONE);
-                this.this$2.this$1.val$viewHolderFeeds.playerView.setVisibility(View.VISIBLE);
+                this.this$2.this$1.viewHolderFeeds.gg.setVisibility(View.GONE);
+                this.this$2.this$1.viewHolderFeeds.playerView.setVisibility(View.VISIBLE);
                 return true;
             // Returning false leaves other info codes unhandled.
             default:

@@ -24,9 +24,9 @@ class userImageAdapter$185$143 implements FindCallback<ParseObject> {
         // No results leave it unchanged.
         for (ParseObject carer : object) {
             if (carer.getList("Saves").contains(this.val$xxparseObject.getObjectId())) {
-                this.this$1.val$viewHolderFeeds.tagbutton.setLiked(true);
+                this.this$1.viewHolderFeeds.tagbutton.setLiked(true);
             } else {
-                this.this$1.val$viewHolderFeeds.tagbutton.setLiked(false);
+                this.this$1.viewHolderFeeds.tagbutton.setLiked(false);
             }
         }
     }

@@ -21,12 +21,12 @@ class userImageAdapter$185$144 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$1.this$0.mcontext, Post.class);
+        Intent intent = new Intent(this.this$1.adapter.mcontext, Post.class);
         // setType stores "sh" as the intent's MIME type.
         intent.setType("sh");
         // The target screen receives the objectId under "Id".
         intent.putExtra("Id", this.val$dodo.getObjectId());
-        this.this$1.this$0.mcontext.startActivity(intent);
-        Bungee.swipeLeft(this.this$1.this$0.mcontext);
+        this.this$1.adapter.mcontext.startActivity(intent);
+        Bungee.swipeLeft(this.this$1.adapter.mcontext);
     }
 }

@@ -22,9 +22,9 @@ class userImageAdapter$185$145$1$1$1 implements FindCallback<ParseUser> {
     public void done(List<ParseUser> objects, ParseException e) {
         // Each call builds a fresh sendtoadapter for the post's objectId and replaces the previous
         // adapter.
-        sendtoadapter superCardsAdapter = new sendtoadapter(this.this$4.this$3.this$2.this$1.this$0.mcontext, objects, this.this$4.this$3.this$2.val$xxparseObject.getObjectId());
+        sendtoadapter superCardsAdapter = new sendtoadapter(this.this$4.this$3.this$2.owner.adapter.mcontext, objects, this.this$4.this$3.this$2.xxparseObject.getObjectId());
         // Orientation 1 is LinearLayoutManager.VERTICAL, and false means the list is not reversed.
-        this.this$4.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$4.this$3.this$2.this$1.this$0.mcontext, 1, false));
+        this.this$4.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$4.this$3.this$2.owner.adapter.mcontext, 1, false));
         this.this$4.this$3.val$recyclerView.setAdapter(superCardsAdapter);
     }
 }

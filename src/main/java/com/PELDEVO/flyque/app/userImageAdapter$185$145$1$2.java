@@ -22,8 +22,8 @@ class userImageAdapter$185$145$1$2 implements FindCallback<ParseUser> {
     public void done(List<ParseUser> objects, ParseException e) {
         // A new adapter is set on every response. When responses arrive out of order, the last to
         // arrive is shown, not necessarily the one for the newest text.
-        sendtoadapter superCardsAdapter = new sendtoadapter(this.this$3.this$2.this$1.this$0.mcontext, objects, this.this$3.this$2.val$xxparseObject.getObjectId());
-        this.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$3.this$2.this$1.this$0.mcontext, 1, false));
+        sendtoadapter superCardsAdapter = new sendtoadapter(this.this$3.this$2.owner.adapter.mcontext, objects, this.this$3.this$2.xxparseObject.getObjectId());
+        this.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$3.this$2.owner.adapter.mcontext, 1, false));
         this.this$3.val$recyclerView.setAdapter(superCardsAdapter);
     }
 }

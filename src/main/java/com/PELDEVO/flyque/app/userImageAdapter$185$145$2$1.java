@@ -17,8 +17,8 @@ class userImageAdapter$185$145$2$1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
-        sendtoadapter superCardsAdapter = new sendtoadapter(this.this$3.this$2.this$1.this$0.mcontext, objects, this.this$3.this$2.val$xxparseObject.getObjectId());
-        this.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$3.this$2.this$1.this$0.mcontext, 1, false));
+        sendtoadapter superCardsAdapter = new sendtoadapter(this.this$3.this$2.owner.adapter.mcontext, objects, this.this$3.this$2.xxparseObject.getObjectId());
+        this.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$3.this$2.owner.adapter.mcontext, 1, false));
         this.this$3.val$recyclerView.setAdapter(superCardsAdapter);
     }
 }

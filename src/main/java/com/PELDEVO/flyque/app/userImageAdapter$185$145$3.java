@@ -15,9 +15,9 @@ class userImageAdapter$185$145$3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$2.this$1.this$0.mcontext, Post.class);
+        Intent intent = new Intent(this.this$2.owner.adapter.mcontext, Post.class);
         intent.setType("sh");
-        intent.putExtra("Id", this.this$2.val$xxparseObject.getObjectId());
-        this.this$2.this$1.this$0.mcontext.startActivity(intent);
+        intent.putExtra("Id", this.this$2.xxparseObject.getObjectId());
+        this.this$2.owner.adapter.mcontext.startActivity(intent);
     }
 }

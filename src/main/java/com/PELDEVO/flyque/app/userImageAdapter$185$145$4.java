@@ -19,7 +19,7 @@ class userImageAdapter$185$145$4 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String packageName = this.owner.owner.this$0.mcontext.getApplicationContext().getPackageName();
+        String packageName = this.owner.owner.adapter.mcontext.getApplicationContext().getPackageName();
         Intent intent = new Intent();
         intent.putExtra("android.intent.extra.SUBJECT", "Flyque");
         intent.setAction("android.intent.action.SEND");
@@ -28,7 +28,7 @@ class userImageAdapter$185$145$4 implements View.OnClickListener {
         // The chooser makes the system show the app picker every time instead of reusing a default
         // target.
         intent = Intent.createChooser(intent, "Share");
-        this.owner.owner.this$0.mcontext.startActivity(intent);
+        this.owner.owner.adapter.mcontext.startActivity(intent);
         ParseQuery<ParseObject> query1 = ParseQuery.getQuery("Media");
         query1.getInBackground(owner.dodo.getObjectId(), new userImageAdapter$185$145$4$1(this));
     }

@@ -12,11 +12,11 @@ class userImageAdapter$185$145$5 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent postintent = new Intent(this.owner.owner.this$0.mcontext, Post.class);
+        Intent postintent = new Intent(this.owner.owner.adapter.mcontext, Post.class);
         postintent.setType("sh");
 
         // Hands the Post screen this post's object id under the extra key "Id".
         postintent.putExtra("Id", owner.dodo.getObjectId());
-        this.owner.owner.this$0.mcontext.startActivity(postintent);
+        this.owner.owner.adapter.mcontext.startActivity(postintent);
     }
 }

@@ -28,7 +28,7 @@ class userImageAdapter$185$145 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RoundedBottomSheetDialog mBottomSheetDialog = new RoundedBottomSheetDialog(this.owner.this$0.mcontext);
+        RoundedBottomSheetDialog mBottomSheetDialog = new RoundedBottomSheetDialog(this.owner.adapter.mcontext);
         mBottomSheetDialog.setContentView(R.layout.bottom_sheet_layout_share);
         EditText editText = (EditText) mBottomSheetDialog.findViewById(R.id.ff);
         RecyclerView recyclerView = (RecyclerView) mBottomSheetDialog.findViewById(R.id.recyler);

@@ -21,11 +21,11 @@ class userImageAdapter$185$146 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(this.owner.this$0.mcontext, photocomments.class);
+        Intent intent = new Intent(this.owner.adapter.mcontext, photocomments.class);
         intent.putExtra("imageid", this.xxparseObject.getObjectId().toString());
         intent.putExtra("name", this.xxparseObject.getString("Username"));
-        this.owner.this$0.mcontext.startActivity(intent);
+        this.owner.adapter.mcontext.startActivity(intent);
         // Bungee.swipeLeft sets the transition, so it follows startActivity.
-        Bungee.swipeLeft(this.owner.this$0.mcontext);
+        Bungee.swipeLeft(this.owner.adapter.mcontext);
     }
 }

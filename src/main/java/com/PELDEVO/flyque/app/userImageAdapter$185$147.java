@@ -30,7 +30,7 @@ class userImageAdapter$185$147 implements OnLikeListener {
         query.findInBackground(new userImageAdapter$185$147$1(this));
         // mcontext must be an Activity or this cast throws. The message shows at once and does not
         // wait for the background save.
-        MinimalKSnack snack = new MinimalKSnack((Activity) this.owner.this$0.mcontext);
+        MinimalKSnack snack = new MinimalKSnack((Activity) this.owner.adapter.mcontext);
         snack.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor(R.color.MyAppColor)
                 .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()),
                         Slide.Down.getAnimation(snack.getMinimalSnackView())).setDuration(3000)

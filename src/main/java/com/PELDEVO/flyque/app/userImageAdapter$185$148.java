@@ -23,7 +23,7 @@ class userImageAdapter$185$148 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RoundedBottomSheetDialog taggedd = new RoundedBottomSheetDialog(this.owner.this$0.mcontext);
+        RoundedBottomSheetDialog taggedd = new RoundedBottomSheetDialog(this.owner.adapter.mcontext);
         taggedd.setContentView(R.layout.whointhisphoto);
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) taggedd.findViewById(R.id.shimmer);
         RecyclerView recyclerView = (RecyclerView) taggedd.findViewById(R.id.lovely);

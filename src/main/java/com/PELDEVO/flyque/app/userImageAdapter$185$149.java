@@ -19,9 +19,9 @@ class userImageAdapter$185$149 implements SocialView.OnClickListener {
 
     @Override
     public void onClick(SocialView socialView, CharSequence charSequence) {
-        Intent intent = new Intent(this.owner.this$0.mcontext, resultanthastag.class);
+        Intent intent = new Intent(this.owner.adapter.mcontext, resultanthastag.class);
         intent.putExtra("Name", charSequence.toString());
-        this.owner.this$0.mcontext.startActivity(intent);
-        Bungee.card(this.owner.this$0.mcontext);
+        this.owner.adapter.mcontext.startActivity(intent);
+        Bungee.card(this.owner.adapter.mcontext);
     }
 }

@@ -18,10 +18,10 @@ class userImageAdapter$185$15 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(owner.this$0.mcontext, Peoplelikepostactivity.class);
-        intent.putExtra("id", owner.val$xxparseObject.getObjectId());
-        owner.this$0.mcontext.startActivity(intent);
+        Intent intent = new Intent(owner.adapter.mcontext, Peoplelikepostactivity.class);
+        intent.putExtra("id", owner.xxparseObject.getObjectId());
+        owner.adapter.mcontext.startActivity(intent);
 
-        Bungee.swipeLeft(owner.this$0.mcontext);
+        Bungee.swipeLeft(owner.adapter.mcontext);
     }
 }

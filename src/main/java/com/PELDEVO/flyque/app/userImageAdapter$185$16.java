@@ -15,6 +15,6 @@ class userImageAdapter$185$16 implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
-        this.owner.val$viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
+        this.owner.viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
     }
 }

@@ -24,7 +24,7 @@ class userImageAdapter$185$174 implements View.OnClickListener {
       dialog.setContentView(R.layout.whointhisphoto);
       ShimmerFrameLayout shimmer = (ShimmerFrameLayout)dialog.findViewById(R.id.shimmer);
       RecyclerView recyclerView = (RecyclerView)dialog.findViewById(R.id.lovely);
-      (new ParseQuery<>("Media")).getInBackground(this.parent.parseObject.getObjectId(), new userImageAdapter$185$174$1(this, shimmer, recyclerView));
+      (new ParseQuery<>("Media")).getInBackground(this.parent.xxparseObject.getObjectId(), new userImageAdapter$185$174$1(this, shimmer, recyclerView));
       dialog.show();
    }
 }

@@ -24,7 +24,7 @@ class userImageAdapter$185$179 implements FindCallback<ParseObject> {
       while(iterator.hasNext()) {
          ParseObject object = (ParseObject)iterator.next();
          List saves = object.getList("Saves");
-         if (saves.contains(this.parent.parseObject.getObjectId())) {
+         if (saves.contains(this.parent.xxparseObject.getObjectId())) {
             this.parent.viewHolderFeeds.tagbutton.setLiked(true);
          } else {
             this.parent.viewHolderFeeds.tagbutton.setLiked(false);

@@ -24,7 +24,7 @@ class userImageAdapter$185$180$2 implements FindCallback<ParseObject> {
       while(iterator.hasNext()) {
          ParseObject object = (ParseObject)iterator.next();
          List saves = object.getList("Saves");
-         saves.remove(this.parent.parent.parseObject.getObjectId());
+         saves.remove(this.parent.parent.xxparseObject.getObjectId());
          object.put("Saves", saves);
          object.saveInBackground();
       }

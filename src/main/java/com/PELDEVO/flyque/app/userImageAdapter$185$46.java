@@ -23,18 +23,18 @@ class userImageAdapter$185$46 implements OnLikeListener {
     public void liked(LikeButton likeButton) {
         ParseQuery query = new ParseQuery("users");
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        query.findInBackground(new userImageAdapter$185$46$1(
+        query.findInBackground(new AddSaveFindCallback(
                 this));
         // The snack shows at once and does not wait for the background query to finish. mcontext
         // is cast to Activity, so it must be one.
-        MinimalKSnack snacks = new MinimalKSnack((Activity) this.this$1.this$0.mcontext);
+        MinimalKSnack snacks = new MinimalKSnack((Activity) this.this$1.adapter.mcontext);
         snacks.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(snacks.getMinimalSnackView()), Slide.Down.getAnimation(snacks.getMinimalSnackView())).setDuration(3000).alignBottom().show();
     }
 
     public void unLiked(LikeButton likeButton) {
         ParseQuery query = new ParseQuery("users");
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        query.findInBackground(new userImageAdapter$185$46$2(
+        query.findInBackground(new RemoveSaveFindCallback(
                 this));
     }
 }

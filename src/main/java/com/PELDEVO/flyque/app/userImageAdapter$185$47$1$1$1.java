@@ -20,8 +20,8 @@ class userImageAdapter$185$47$1$1$1 implements FindCallback<ParseUser> {
      * replacing the whole list. Orientation 1 is vertical, not reversed.
      */
     public void done(List<ParseUser> users, ParseException e) {
-        sendtoadapter adapter = new sendtoadapter(this.this$4.this$3.this$2.this$1.this$0.mcontext, users, this.this$4.this$3.this$2.this$1.val$xxparseObject.getObjectId());
-        this.this$4.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$4.this$3.this$2.this$1.this$0.mcontext, 1, false));
+        sendtoadapter adapter = new sendtoadapter(this.this$4.this$3.this$2.this$1.adapter.mcontext, users, this.this$4.this$3.this$2.this$1.xxparseObject.getObjectId());
+        this.this$4.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$4.this$3.this$2.this$1.adapter.mcontext, 1, false));
         this.this$4.this$3.val$recyclerView.setAdapter(adapter);
     }
 }

@@ -18,6 +18,6 @@ class userImageAdapter$185$47$3$1 implements GetCallback<ParseObject> {
     public void done(ParseObject object, ParseException e) {
         object.increment("share");
         object.saveInBackground();
-        this.this$3.this$2.this$1.val$viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
+        this.this$3.this$2.this$1.viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
     }
 }

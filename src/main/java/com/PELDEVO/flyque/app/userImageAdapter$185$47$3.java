@@ -16,16 +16,16 @@ class userImageAdapter$185$47$3 implements View.OnClickListener {
         // This hands the "Original" string of val$dodo to any app that takes plain text. It then
         // counts the share on the "Media" row with val$xxparseObject's id.
         Intent share = new Intent("android.intent.action.SEND");
-        this.this$2.this$1.this$0.mcontext.getApplicationContext().getPackageName();
+        this.this$2.this$1.adapter.mcontext.getApplicationContext().getPackageName();
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets a non-Activity mcontext start this. Flag
         // 1 grants URI read permission.
         share.setFlags(268435456);
         share.putExtra("android.intent.extra.TEXT", this.this$2.val$dodo.getString("Original"));
         share.addFlags(1);
         share.setType("text/plain");
-        this.this$2.this$1.this$0.mcontext.startActivity(share);
+        this.this$2.this$1.adapter.mcontext.startActivity(share);
         ParseQuery query = new ParseQuery("Media");
-        query.getInBackground(this.this$2.this$1.val$xxparseObject.getObjectId(), new userImageAdapter$185$47$3$1(
+        query.getInBackground(this.this$2.this$1.xxparseObject.getObjectId(), new userImageAdapter$185$47$3$1(
                 this));
     }
 }

@@ -25,7 +25,7 @@ class userImageAdapter$185$47 implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        RoundedBottomSheetDialog parent1 = new RoundedBottomSheetDialog(this.this$1.this$0.mcontext);
+        RoundedBottomSheetDialog parent1 = new RoundedBottomSheetDialog(this.this$1.adapter.mcontext);
         parent1.setContentView(R.layout.bottom_sheet_layout_share);
         EditText editText = (EditText) parent1.findViewById(R.id.ff);
         RecyclerView recyclerView = (RecyclerView) parent1.findViewById(R.id.recyler);

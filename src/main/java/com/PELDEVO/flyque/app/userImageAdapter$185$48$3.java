@@ -20,7 +20,7 @@ class userImageAdapter$185$48$3 implements FindCallback<ParseUser> {
      */
     public void done(List<ParseUser> users, ParseException e) {
         for (ParseUser user : users) {
-            Glide.with(this.this$2.this$1.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$2.this$1.val$viewHolderFeeds.c2);
+            Glide.with(this.this$2.this$1.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$2.this$1.viewHolderFeeds.c2);
         }
     }
 }

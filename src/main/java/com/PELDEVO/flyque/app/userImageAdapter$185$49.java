@@ -18,9 +18,9 @@ class userImageAdapter$185$49 implements View.OnClickListener {
 	 * plays a swipe-left transition.
 	 */
 	public void onClick(View view) {
-		Intent intent = new Intent(this.this$1.this$0.mcontext, Peoplelikepostactivity.class);
-		intent.putExtra("id", this.this$1.val$xxparseObject.getObjectId());
-		this.this$1.this$0.mcontext.startActivity(intent);
-		Bungee.swipeLeft(this.this$1.this$0.mcontext);
+		Intent intent = new Intent(this.this$1.adapter.mcontext, Peoplelikepostactivity.class);
+		intent.putExtra("id", this.this$1.xxparseObject.getObjectId());
+		this.this$1.adapter.mcontext.startActivity(intent);
+		Bungee.swipeLeft(this.this$1.adapter.mcontext);
 	}
 }

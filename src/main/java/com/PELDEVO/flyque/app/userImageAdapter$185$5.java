@@ -18,10 +18,10 @@ class userImageAdapter$185$5 implements View.OnClickListener {
 	 * screen), then plays a swipe-left transition.
 	 */
 	public void onClick(View view) {
-		Intent intent = new Intent(this.this$1.this$0.mcontext, Post.class);
+		Intent intent = new Intent(this.this$1.adapter.mcontext, Post.class);
 		intent.setType("sh");
-		intent.putExtra("Id", this.this$1.val$xxparseObject.getObjectId());
-		this.this$1.this$0.mcontext.startActivity(intent);
-		Bungee.swipeLeft(this.this$1.this$0.mcontext);
+		intent.putExtra("Id", this.this$1.xxparseObject.getObjectId());
+		this.this$1.adapter.mcontext.startActivity(intent);
+		Bungee.swipeLeft(this.this$1.adapter.mcontext);
 	}
 }

@@ -17,7 +17,7 @@ class userImageAdapter$185$50 implements CountCallback {
 	 * Shows the count as "See All N Comments". e is not read, so whatever count arrives is shown.
 	 */
 	public void done(int count, ParseException e) {
-		TextView commentsView = this.this$1.val$viewHolderFeeds.commenrts;
+		TextView commentsView = this.this$1.viewHolderFeeds.commenrts;
 		StringBuilder builder = (new StringBuilder()).append("See All ");
 		String countText = Integer.toString(count);
 		builder = builder.append(countText).append(" Comments");

@@ -34,7 +34,7 @@ class userImageAdapter$185$55 implements FindCallback<ParseUser> {
 		// Glide leaves done uncaught.
 		while (iterator.hasNext()) {
 			ParseObject object = (ParseObject) iterator.next();
-			Context context = this.this$1.this$0.mcontext;
+			Context context = this.this$1.adapter.mcontext;
 			RequestManager requestManager = Glide.with(context);
 			ParseFile parseFile = object.getParseFile("profilepic");
 			String str = parseFile.getUrl();
@@ -42,7 +42,7 @@ class userImageAdapter$185$55 implements FindCallback<ParseUser> {
 			requestBuilder = (RequestBuilder) requestBuilder.centerInside();
 			requestBuilder = (RequestBuilder) requestBuilder
 					.placeholder(R.drawable.placeholder);
-			ImageView imageView = this.this$1.val$viewHolderFeeds.c2;
+			ImageView imageView = this.this$1.viewHolderFeeds.c2;
 			requestBuilder.into(imageView);
 		}
 

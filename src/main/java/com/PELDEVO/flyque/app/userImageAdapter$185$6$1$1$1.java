@@ -21,7 +21,7 @@ class userImageAdapter$185$6$1$1$1 implements SaveCallback {
 	 */
 	public void done(ParseException e) {
 		MinimalKSnack snack = new MinimalKSnack(
-				(Activity) this.this$4.this$3.this$2.this$1.this$0.mcontext);
+				(Activity) this.this$4.this$3.this$2.this$1.adapter.mcontext);
 		snack
 				.setMessage("Post Pinned !")
 				.setStyle(2)

@@ -25,7 +25,7 @@ class userImageAdapter$185$6$1$1 implements FindCallback<ParseObject> {
 		while (iterator.hasNext()) {
 			ParseObject object = (ParseObject) iterator.next();
 			object.put("Pin",
-					this.this$3.this$2.this$1.val$xxparseObject.getObjectId());
+					this.this$3.this$2.this$1.xxparseObject.getObjectId());
 			object.saveInBackground(new userImageAdapter$185$6$1$1$1(this));
 		}
 

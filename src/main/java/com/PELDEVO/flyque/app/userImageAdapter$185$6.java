@@ -21,8 +21,8 @@ class userImageAdapter$185$6 implements View.OnClickListener {
 	 * Activity, or the cast fails.
 	 */
 	public void onClick(View view) {
-		android.app.AlertDialog.Builder builder0 = new android.app.AlertDialog.Builder((Activity) this.this$1.this$0.mcontext);
-		LayoutInflater layoutInflater = LayoutInflater.from(this.this$1.this$0.mcontext);
+		android.app.AlertDialog.Builder builder0 = new android.app.AlertDialog.Builder((Activity) this.this$1.adapter.mcontext);
+		LayoutInflater layoutInflater = LayoutInflater.from(this.this$1.adapter.mcontext);
 		View dialogView = layoutInflater.inflate(R.layout.pinnedpostconfirmation, null);
 		RadioGroup radioGroup = (RadioGroup) dialogView.findViewById(R.id.gr);
 		MaterialButton cancelButton = (MaterialButton) dialogView.findViewById(R.id.ff);

@@ -1,5 +1,8 @@
 package com.PELDEVO.flyque.app;
+import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,6 +21,7 @@ import com.hendraanggrian.appcompat.widget.SocialTextView;
 import com.jackandphantom.circularimageview.RoundedImage;
 import com.like.LikeButton;
 import com.parse.ParseObject;
+import com.parse.ParseQuery;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
@@ -33,6 +37,27 @@ public class userImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * asks for a count.
      */
     List<ParseObject> mimage;
+    Context mcontext;
+
+    public userImageAdapter(Context context, List<ParseObject> list) {
+        mcontext = context;
+        mimage = list;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.feedsitem, parent, false);
+        return new ViewHolderFeeds(view);
+    }
+
+    /**
+     * The row is bound by userImageAdapter$185 once its Media object has been fetched again.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ParseQuery<ParseObject> query = ParseQuery.getQuery("Media");
+        query.getInBackground(mimage.get(position).getObjectId(), new userImageAdapter$185(this, (ViewHolderFeeds) holder, mimage.get(position), position));
+    }
 
     @Override
     public int getItemCount() {
