@@ -100,6 +100,7 @@ public class UserPostsTest extends TestSupport {
         Map<String, View> rows = open(
                 new Object[]{"Type", "image", "Caption", "a photo", "image", file(), "likedby", Arrays.asList("x", "y")},
                 new Object[]{"Type", "multiimage", "Caption", "photos", "imagearray", Arrays.asList(file(), file())},
+                new Object[]{"Type", "video", "Caption", "a video", "video", file()},
                 new Object[]{"Type", "Link", "Caption", "a link", "Link", "http://127.0.0.1:9/l.png", "Original", "http://example.com", "Linkdes", "Example : site"},
                 new Object[]{"Type", "Music", "Caption", "a song", "Songname", "Song", "Artist", "Singer", "Listeners", "12", "MusicImg", "http://127.0.0.1:9/m.png"},
                 new Object[]{"Type", "Gif", "Caption", "a gif", "gif", "http://127.0.0.1:9/a.gif"});
@@ -113,6 +114,8 @@ public class UserPostsTest extends TestSupport {
         assertEquals(View.GONE, shown(photo, R.id.circleImageView15));
         assertEquals(View.VISIBLE, shown(rows.get("photos"), R.id.slider));
         assertEquals(View.GONE, shown(rows.get("photos"), R.id.imageviewhome));
+        assertEquals(View.VISIBLE, shown(rows.get("a video"), R.id.pp));
+        assertEquals(View.GONE, shown(rows.get("a video"), R.id.imageviewhome));
         assertEquals("Example : site", text(rows.get("a link"), R.id.url));
         assertEquals(View.VISIBLE, shown(rows.get("a link"), R.id.imageviewhome));
         assertEquals(View.VISIBLE, shown(rows.get("a song"), R.id.song));
