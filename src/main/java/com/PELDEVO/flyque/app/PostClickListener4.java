@@ -11,10 +11,10 @@ import spencerstudios.com.bungeelib.Bungee;
  * Opens Post for dodo, passing its object id as "Id", then plays a swipe-left transition.
  */
 class PostClickListener4 implements View.OnClickListener {
-    final userImageAdapter.ViewHolder.userImageAdapter$185 parent;
+    final userImageAdapter$185 parent;
     final ParseObject dodo;
 
-    PostClickListener4(userImageAdapter.ViewHolder.userImageAdapter$185 parent, ParseObject dodo) {
+    PostClickListener4(userImageAdapter$185 parent, ParseObject dodo) {
         this.parent = parent;
         this.dodo = dodo;
     }

@@ -13,9 +13,9 @@ import spencerstudios.com.bungeelib.Bungee;
  * and other authors need a lookup first.
  */
 class ProfileClickListener10 implements View.OnClickListener {
-    final userImageAdapter.ViewHolder.userImageAdapter$185 parent;
+    final userImageAdapter$185 parent;
 
-    ProfileClickListener10(userImageAdapter.ViewHolder.userImageAdapter$185 parent) {
+    ProfileClickListener10(userImageAdapter$185 parent) {
         this.parent = parent;
     }
 

@@ -11,9 +11,9 @@ import com.google.android.material.button.MaterialButton;
  * Opens the report dialog inflated from R.layout.reportlayout.
  */
 class ReportClickListener16 implements View.OnClickListener {
-    final userImageAdapter.ViewHolder.userImageAdapter$185 parent;
+    final userImageAdapter$185 parent;
 
-    ReportClickListener16(userImageAdapter.ViewHolder.userImageAdapter$185 parent) {
+    ReportClickListener16(userImageAdapter$185 parent) {
         this.parent = parent;
     }
 

@@ -23,7 +23,7 @@ class ReportSubmitListener12 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Toast.makeText(this.outer.outer.this$0.mcontext, "Thank You For Your's Feedback We Will Work On It", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.outer.outer.adapter.mcontext, "Thank You For Your's Feedback We Will Work On It", Toast.LENGTH_SHORT).show();
         alertDialog.dismiss();
     }
 }

@@ -12,10 +12,10 @@ import com.parse.ParseUser;
  * SaveFindCallback then adds or removes this post in that row's "Saves" list.
  */
 class SaveButtonListener2 implements View.OnClickListener {
-    final userImageAdapter.ViewHolder.userImageAdapter$185 parent;
+    final userImageAdapter$185 parent;
     final MaterialButton saveButton;
 
-    SaveButtonListener2(userImageAdapter.ViewHolder.userImageAdapter$185 parent, MaterialButton saveButton) {
+    SaveButtonListener2(userImageAdapter$185 parent, MaterialButton saveButton) {
         this.parent = parent;
         this.saveButton = saveButton;
     }

@@ -146,8 +146,8 @@ class userImageAdapter$185 implements GetCallback<ParseObject> {
         MaterialButton save = sheet.findViewById(R.id.savepost);
         ParseQuery<ParseObject> users = new ParseQuery<>("users");
         users.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        users.findInBackground(new SavedStateCallback(this, save));
-        save.setOnClickListener(new SaveToggleListener(this, save));
+        users.findInBackground(new SavedStateCallback6(this, save));
+        save.setOnClickListener(new SaveToggleListener3(this, save));
         sheet.findViewById(R.id.report).setOnClickListener(new ReportOpenListener(this));
         View download = sheet.findViewById(R.id.download);
         download.setVisibility(parseObject.getString("Type").equals("multiimage") ? View.VISIBLE : View.GONE);
