@@ -22,7 +22,7 @@ class AvatarCallbackA implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
         for (ParseObject user : objects) {
-            Glide.with(handler.adapterCallback.adapter.mcontext).load(user.getParseFile("profilepic").getUrl())
+            Glide.with(handler.outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)
                     .into(handler.viewHolder.c1);

@@ -33,7 +33,7 @@ class AvatarLoadCallback implements FindCallback<ParseUser> {
                         .load(parseObject.getParseFile("profilepic").getUrl())
                         .centerInside()
                         .placeholder(R.drawable.placeholder)
-                        .into(viewHolder.profileImage);
+                        .into(viewHolder.statusimages);
             } catch (IllegalArgumentException e1) {
                 e1.printStackTrace();
             }

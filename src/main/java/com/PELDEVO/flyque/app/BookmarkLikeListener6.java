@@ -29,7 +29,7 @@ class BookmarkLikeListener6 implements OnLikeListener {
         query.findInBackground(new BookmarkAddCallback4(this));
 
         // mcontext must be an Activity, or this cast throws ClassCastException.
-        MinimalKSnack snack2 = new MinimalKSnack((Activity) outer.adapter.mcontext);
+        MinimalKSnack snack2 = new MinimalKSnack((Activity) outer.outer.adapter.mcontext);
         snack2.setMessage("Bookmark Saves")
                 .setStyle(2)
                 .setBackgroundColor(R.color.MyAppColor)

@@ -13,6 +13,6 @@ class CommentCountCallback6 implements CountCallback {
     @Override
     public void done(int i, ParseException parseexception) {
         // For example, 5 becomes "See All 5 Comments", and 0 gives "See All 0 Comments".
-        handler.viewHolderFeeds.commenrts.setText((new StringBuilder("See All ")).append(Integer.toString(i)).append(" Comments").toString());
+        handler.viewHolder.commenrts.setText((new StringBuilder("See All ")).append(Integer.toString(i)).append(" Comments").toString());
     }
 }

@@ -18,8 +18,8 @@ class CommentsClickListener10 implements View.OnClickListener {
         final Intent intent = new Intent(this.handler.outer.adapter.mcontext, (Class)photocomments.class);
         // The post id goes under "imageid" and the stored "Username" field under "name". Unlike
         // the tag and hashtag listeners, no custom transition is set.
-        intent.putExtra("imageid", (this.handler.xxparseObject.getObjectId()).toString());
-        intent.putExtra("name", this.handler.xxparseObject.getString("Username"));
+        intent.putExtra("imageid", (this.handler.parseObject.getObjectId()).toString());
+        intent.putExtra("name", this.handler.parseObject.getString("Username"));
         this.handler.outer.adapter.mcontext.startActivity(intent);
     }
 }

@@ -16,10 +16,10 @@ class CommentsClickListener9 implements View.OnClickListener {
     public void onClick(View v) {
         // Opens photocomments with the post id in "imageid" and the poster's "Username" in "name";
         // these keys must match what photocomments reads.
-        Intent intent = new Intent(handler.adapterCallback.adapter.mcontext, photocomments.class);
+        Intent intent = new Intent(handler.outer.adapter.mcontext, photocomments.class);
         intent.putExtra("imageid", handler.parseObject.getObjectId().toString());
         intent.putExtra("name", handler.parseObject.getString("Username"));
-        handler.adapterCallback.adapter.mcontext.startActivity(intent);
-        CustomIntent.customType(handler.adapterCallback.adapter.mcontext, "left-to-right");
+        handler.outer.adapter.mcontext.startActivity(intent);
+        CustomIntent.customType(handler.outer.adapter.mcontext, "left-to-right");
     }
 }

@@ -15,15 +15,15 @@ class CommentsOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent commenting = new Intent(
-                handler.listener.adapter.mcontext,
+                handler.outer.adapter.mcontext,
                 Peoplelikepostactivity.class);
         // The receiving screen reads the post's objectId under key "id". Both sides must use the
         // same key name.
         commenting.putExtra("id", handler.parseObject.getObjectId());
-        handler.listener.adapter.mcontext.startActivity(commenting);
+        handler.outer.adapter.mcontext.startActivity(commenting);
         // Runs right after startActivity so the transition applies to this launch.
         CustomIntent.customType(
-                handler.listener.adapter.mcontext,
+                handler.outer.adapter.mcontext,
                 "left-to-right");
 
     }

@@ -31,7 +31,7 @@ class DownloadPostVideoListener implements View.OnClickListener{
         // The fixed prefix plus System.currentTimeMillis() gives each download a distinct file
         // name.
         request.setDestinationInExternalPublicDir( Environment.DIRECTORY_DOWNLOADS, "" + "/Flyque Downloads" + System.currentTimeMillis());
-        DownloadManager manager = (DownloadManager) outer.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager manager = (DownloadManager) outer.outer.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
         manager.enqueue(request);
     }
 }

@@ -17,7 +17,7 @@ class FeedItemClickHandler$38 implements View.OnClickListener {
         // Opens the peoplewhotag screen for this post. The post's object id is passed under the
         // "ID" key, and then a left-to-right transition plays.
         Intent intent = new Intent(handler.outer.adapter.mcontext, peoplewhotag.class);
-        intent.putExtra("ID", handler.xxparseObject.getObjectId());
+        intent.putExtra("ID", handler.parseObject.getObjectId());
         handler.outer.adapter.mcontext.startActivity(intent);
         CustomIntent.customType(handler.outer.adapter.mcontext, "left-to-right");
     }

@@ -29,11 +29,11 @@ class FeedItemClickHandler$4 implements FindCallback<ParseObject> {
             }
             ParseObject object = (ParseObject) iterator.next();
             // Mark the bookmark button when the post is in the user's saved list
-            if (object.getList("Saves").contains(handler.xxparseObject.getObjectId())) {
-                handler.viewHolderFeeds.tagbutton.setLiked(true);
+            if (object.getList("Saves").contains(handler.parseObject.getObjectId())) {
+                handler.viewHolder.tagbutton.setLiked(true);
                 continue;
             }
-            handler.viewHolderFeeds.tagbutton.setLiked(false);
+            handler.viewHolder.tagbutton.setLiked(false);
         }
     }
 }

@@ -15,8 +15,8 @@ class FeedItemClickHandler$41 implements View.OnClickListener {
         // Opens photocomments with the post's object id as "imageid" and its "Username" field as
         // "name". No transition is applied here.
         Intent intent = new Intent(handler.outer.adapter.mcontext, photocomments.class);
-        intent.putExtra("imageid", handler.xxparseObject.getObjectId().toString());
-        intent.putExtra("name", handler.xxparseObject.getString("Username"));
+        intent.putExtra("imageid", handler.parseObject.getObjectId().toString());
+        intent.putExtra("name", handler.parseObject.getString("Username"));
         handler.outer.adapter.mcontext.startActivity(intent);
     }
 }

@@ -24,11 +24,11 @@ class FeedItemClickHandler$42 implements FindCallback<ParseObject> {
                 return;
             }
             ParseObject object = (ParseObject) iterator.next();
-            if (object.getList("Saves").contains(handler.xxparseObject.getObjectId())) {
-                handler.viewHolderFeeds.tagbutton.setLiked(true);
+            if (object.getList("Saves").contains(handler.parseObject.getObjectId())) {
+                handler.viewHolder.tagbutton.setLiked(true);
                 continue;
             }
-            handler.viewHolderFeeds.tagbutton.setLiked(false);
+            handler.viewHolder.tagbutton.setLiked(false);
         }
     }
 }

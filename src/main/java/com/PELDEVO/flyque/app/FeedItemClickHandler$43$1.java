@@ -25,7 +25,7 @@ class FeedItemClickHandler$43$1 implements FindCallback<ParseObject> {
             List saves = object.getList("Saves");
             // Appends the post id without checking whether it is already there, so liking twice
             // stores it twice. Each row is saved in the background without waiting.
-            saves.add(parent.handler.xxparseObject.getObjectId());
+            saves.add(parent.handler.parseObject.getObjectId());
             object.put("Saves", saves);
             object.saveInBackground();
         }

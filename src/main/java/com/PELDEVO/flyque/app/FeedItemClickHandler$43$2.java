@@ -25,7 +25,7 @@ class FeedItemClickHandler$43$2 implements FindCallback<ParseObject> {
             List saves = object.getList("Saves");
             // List.remove(Object) drops only the first matching id, so a duplicated entry survives
             // one unlike. If the id is missing, the list is unchanged.
-            saves.remove(parent.handler.xxparseObject.getObjectId());
+            saves.remove(parent.handler.parseObject.getObjectId());
             object.put("Saves", saves);
             object.saveInBackground();
         }

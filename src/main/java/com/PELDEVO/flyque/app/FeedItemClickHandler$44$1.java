@@ -26,7 +26,7 @@ class FeedItemClickHandler$44$1 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // homeiMAGE must hold a BitmapDrawable, or this cast throws before anything is written.
-        Bitmap bitmap = ((BitmapDrawable) parent.handler.viewHolderFeeds.homeiMAGE.getDrawable()).getBitmap();
+        Bitmap bitmap = ((BitmapDrawable) parent.handler.viewHolder.homeiMAGE.getDrawable()).getBitmap();
         try {
             // Write the image to the cache so it can be shared through the FileProvider
             File file = new File(parent.handler.outer.adapter.mcontext.getExternalCacheDir(), File.separator + "camera." + "png");
@@ -52,6 +52,6 @@ class FeedItemClickHandler$44$1 implements View.OnClickListener {
             e.printStackTrace();
         }
         // This runs even when writing the file failed, so every tap raises the share count.
-        new ParseQuery<ParseObject>("Media").getInBackground(parent.handler.xxparseObject.getObjectId(), new FeedItemClickHandler$44$1$1(this));
+        new ParseQuery<ParseObject>("Media").getInBackground(parent.handler.parseObject.getObjectId(), new FeedItemClickHandler$44$1$1(this));
     }
 }

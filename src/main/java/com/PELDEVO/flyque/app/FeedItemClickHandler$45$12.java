@@ -12,9 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 
 class FeedItemClickHandler$45$12 implements FindCallback<ParseUser> {
-    final FeedItemClickHandler$45 parent;
+    final bekmerkadapter$1$127$45 parent;
 
-    FeedItemClickHandler$45$12(FeedItemClickHandler$45 parent) {
+    FeedItemClickHandler$45$12(bekmerkadapter$1$127$45 parent) {
         this.parent = parent;
     }
 
@@ -29,7 +29,7 @@ class FeedItemClickHandler$45$12 implements FindCallback<ParseUser> {
                 return;
             }
             ParseObject object = (ParseObject) iterator.next();
-            Glide.with((Context) parent.handler.outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.handler.viewHolderFeeds.c1);
+            Glide.with((Context) parent.clickHandler.outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.clickHandler.viewHolder.c1);
         }
     }
 }

@@ -62,7 +62,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
         // the result.
         ParseQuery<ParseUser> query14 = ParseUser.getQuery();
         query14.whereEqualTo("username", post.getString("Username"));
-        query14.findInBackground(new UserQueryCallback(this));
+        query14.findInBackground(new SharedImageCallback2(this));
         // Type is matched exactly, case included, against "multiimage", "image", "video" and
         // "Gif". The four checks are separate ifs. A post of any other type gets only the username
         // and the poster lookup above. Type must be set, since equals is called on it.
@@ -83,7 +83,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int num = parseObject.getList("Tags").size() - 1;
                 viewHolder.tags.setText("With " + parseObject.getList("Tags").get(0).toString() + " and " + num + " Others");
-                viewHolder.tags.setOnClickListener(new TagsClickListener(this));
+                viewHolder.tags.setOnClickListener(new FeedItemClickHandler$38(this));
             } else {
                 viewHolder.tags.setVisibility(View.GONE);
             }
@@ -98,7 +98,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             }
 
             // The hashtag tap listener is attached whether or not the view is shown.
-            viewHolder.hashatgs.setOnHashtagClickListener(new HashtagTapListener(this));
+            viewHolder.hashatgs.setOnHashtagClickListener(new FeedItemClickHandler$39(this));
             // Only "" and a single space count as no caption, so two spaces or a newline are still
             // shown. The text is set after the check either way, so the hidden view also holds
             // this post's caption.
@@ -124,8 +124,8 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             // getCurrentUser directly.
             ParseQuery<ParseObject> currentUserQuery = ParseQuery.getQuery("users");
             currentUserQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-            currentUserQuery.findInBackground(new CommentsUsersCallback(this));
-            viewHolder.cmt.setOnClickListener(new CommentButtonClickListener(this));
+            currentUserQuery.findInBackground(new FeedItemClickHandler$4(this));
+            viewHolder.cmt.setOnClickListener(new bekmerkadapter$1$127$5(this));
             viewHolder.tagbutton.setOnLikeListener(new LikeToggleListener(this));
 
 
@@ -158,14 +158,14 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
 
                     ParseQuery<ParseUser> queryprofile = ParseUser.getQuery();
                     queryprofile.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    queryprofile.findInBackground(new LikedUserCallbackC(this));
+                    queryprofile.findInBackground(new AvatarCallbackA(this));
 
                 } else if (likedByCount == 2) {
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query33 = ParseUser.getQuery();
                     query33.whereEqualTo("username", parseObject.getList("likedby").get(1));
-                    query33.findInBackground(new LikedUserCallbackB(this));
+                    query33.findInBackground(new AvatarCallbackB(this));
 
                 }
 
@@ -181,34 +181,34 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
 
                     ParseQuery<ParseUser> queryprofile = ParseUser.getQuery();
                     queryprofile.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    queryprofile.findInBackground(new LikedUserCallbackA(this));
+                    queryprofile.findInBackground(new AvatarCallbackC(this));
 
                 } else if (likedByCount == 2) {
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    query3.findInBackground(new LikedUserCallbackD(this));
+                    query3.findInBackground(new AvatarCallbackD(this));
 
                     ParseQuery<ParseUser> query33 = ParseUser.getQuery();
                     query33.whereEqualTo("username", parseObject.getList("likedby").get(1));
-                    query33.findInBackground(new LikedUserCallbackE(this));
+                    query33.findInBackground(new AvatarCallbackE(this));
 
                 } else if (likedByCount == 3) {
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    query3.findInBackground(new LikedUserCallbackF(this));
+                    query3.findInBackground(new AvatarCallbackF(this));
 
                     ParseQuery<ParseUser> query33 = ParseUser.getQuery();
                     query33.whereEqualTo("username", parseObject.getList("likedby").get(1));
-                    query33.findInBackground(new LikedUserCallbackG(this));
+                    query33.findInBackground(new AvatarCallbackG(this));
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query4 = ParseUser.getQuery();
                     query4.whereEqualTo("username", parseObject.getList("likedby").get(2));
-                    query4.findInBackground(new LikedUserCallbackH(this));
+                    query4.findInBackground(new AvatarCallbackH(this));
                 }
             }
 
@@ -231,7 +231,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                 // along so the callback can update it.
                 followQuery.findInBackground(new FollowStateCallback5(this, followButton));
                 ((MaterialButton) dialog.findViewById(R.id.mrx))
-                        .setOnClickListener(new MrxButtonClickListener(this, post));
+                        .setOnClickListener(new PostBindCallback$23(outer, post));
                 ((MaterialButton) dialog.findViewById(R.id.report))
                         .setOnClickListener(new ReportClickListener10(this, position));
                 followButton.setOnClickListener(new FollowButtonClickListener(this, followButton));
@@ -240,10 +240,10 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                 savedQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 // The saved state is read from the same "users" row, and the button is passed
                 // along so the callback can update it.
-                savedQuery.findInBackground(new SavedPostStateCallback(this, saveButton));
-                saveButton.setOnClickListener(new SavePostClickListener(this, saveButton));
+                savedQuery.findInBackground(new SaveStateCallback5(this, saveButton));
+                saveButton.setOnClickListener(new SaveClickListener8(this, saveButton));
                 ((MaterialButton) dialog.findViewById(R.id.report))
-                        .setOnClickListener(new ReportClickListenerB(this, position));
+                        .setOnClickListener(new ReportClickHandler(this, position));
                 dialog.show();
             });
 
@@ -264,14 +264,14 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
 
                     ParseQuery<ParseUser> queryprofile = ParseUser.getQuery();
                     queryprofile.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    queryprofile.findInBackground(new LikedUserCallbackI(this));
+                    queryprofile.findInBackground(new ProfileImage1Callback(this));
 
                 } else if (likedByCount == 2) {
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> pppp = ParseUser.getQuery();
                     pppp.whereEqualTo("username", parseObject.getList("likedby").get(1));
-                    pppp.findInBackground(new LikedUserCallbackJ(this));
+                    pppp.findInBackground(new ProfileImage2Callback(this));
 
                 }
 
@@ -285,43 +285,43 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
 
                     ParseQuery<ParseUser> queryprofile = ParseUser.getQuery();
                     queryprofile.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    queryprofile.findInBackground(new LikedUserCallbackJ2(this));
+                    queryprofile.findInBackground(new ProfileImage1SecondCallback(this));
 
                 } else if (likedByCount == 2) {
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    query3.findInBackground(new LikedUserCallbackK(this));
+                    query3.findInBackground(new ProfileImage1ThirdCallback(this));
 
                     ParseQuery<ParseUser> query33 = ParseUser.getQuery();
                     query33.whereEqualTo("username", parseObject.getList("likedby").get(1));
-                    query33.findInBackground(new LikedUserCallbackL(this));
+                    query33.findInBackground(new ProfileImage2SecondCallback(this));
 
                 } else if (likedByCount == 3) {
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    query3.findInBackground(new LikedUserCallbackM(this));
+                    query3.findInBackground(new ProfileImage1FourthCallback(this));
 
                     ParseQuery<ParseUser> query33 = ParseUser.getQuery();
                     query33.whereEqualTo("username", parseObject.getList("likedby").get(1));
-                    query33.findInBackground(new LikedUserCallbackN(this));
+                    query33.findInBackground(new ProfileImage2ThirdCallback(this));
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query4 = ParseUser.getQuery();
                     query4.whereEqualTo("username", parseObject.getList("likedby").get(2));
-                    query4.findInBackground(new LikedUserCallbackO(this));
+                    query4.findInBackground(new ProfileImage3Callback(this));
                 }
             }
-            viewHolder.totalleke.setOnClickListener(new TotalLikesClickListener(this));
+            viewHolder.totalleke.setOnClickListener(new PostLikesClickListener(this));
             // The server counts the CommentsList rows whose ImageId equals this post's objectId.
             // Only the count comes back, not the rows.
             ParseQuery<ParseObject> countofcomments = new ParseQuery<>("CommentsList");
             countofcomments.whereEqualTo("ImageId", parseObject.getObjectId());
 
-            countofcomments.countInBackground(new CommentsCountCallback(this));
+            countofcomments.countInBackground(new CommentCountCallback6(this));
 
 
             // likedby holds usernames, so the current user's username is checked against it. If it
@@ -347,13 +347,13 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
 
             ParseQuery<ParseUser> query = ParseUser.getQuery();
             query.whereEqualTo("username", parseObject.getString("Username"));
-            query.findInBackground(new LikerNameCallback(this));
+            query.findInBackground(new StatusImageCallback(this));
 
 
-            viewHolder.commenrts.setOnClickListener(new OpenCommentsClickListenerA(this));
+            viewHolder.commenrts.setOnClickListener(new PhotoCommentsOpenListener(this));
 
 
-            viewHolder.statusimages.setOnClickListener(new StatusImagesClickListener(this));
+            viewHolder.statusimages.setOnClickListener(new ProfileClickListener6(this));
             // createdAt is read without a null check, so the post must already be saved.
             // setReferenceTime receives epoch milliseconds from Date.getTime().
             Date datum = parseObject.getCreatedAt();
@@ -372,7 +372,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int num = parseObject.getList("Tags").size() - 1;
                 viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + num + " Others");
-                viewHolder.tags.setOnClickListener(new TagsClickListener2(this));
+                viewHolder.tags.setOnClickListener(new FeedItemClickHandler$38(this));
             } else {
                 viewHolder.tags.setVisibility(View.GONE);
             }
@@ -388,7 +388,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
 
             }
 
-            viewHolder.hashatgs.setOnHashtagClickListener(new HashtagTapListener2(this));
+            viewHolder.hashatgs.setOnHashtagClickListener(new FeedItemClickHandler$39(this));
             if (parseObject.getString("Caption").equals("") | parseObject.getString("Caption").equals(" ")) {
                 viewHolder.cpttion.setVisibility(View.GONE);
             } else {
@@ -401,19 +401,19 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             // Looks up the poster by Username, and UploaderQueryCallback handles the result.
             ParseQuery<ParseUser> query2 = ParseUser.getQuery();
             query2.whereEqualTo("username", parseObject.getString("Username"));
-            query2.findInBackground(new UploaderQueryCallback(this));
+            query2.findInBackground(new FeedItemClickHandler$40(this));
 
-            viewHolder.cmt.setOnClickListener(new CommentButtonClickListener2(this));
+            viewHolder.cmt.setOnClickListener(new FeedItemClickHandler$41(this));
 
             ParseQuery<ParseObject> currentUserQuery = ParseQuery.getQuery("users");
             currentUserQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-            currentUserQuery.findInBackground(new UsersQueryCallback2(this));
-            viewHolder.tagbutton.setOnLikeListener(new TagButtonLikeListener(this));
+            currentUserQuery.findInBackground(new FeedItemClickHandler$42(this));
+            viewHolder.tagbutton.setOnLikeListener(new FeedItemClickHandler$43(this));
 
 
-            viewHolder.share.setOnClickListener(new ShareClickListenerImage(this, post));
-            viewHolder.leke.setOnLikeListener(new LikeButtonListener3(this));
-            viewHolder.totalleke.setOnClickListener(new TotalLikesClickListener2(this));
+            viewHolder.share.setOnClickListener(new FeedItemClickHandler$44(this, post));
+            viewHolder.leke.setOnLikeListener(new bekmerkadapter$1$127$45(this));
+            viewHolder.totalleke.setOnClickListener(new bekmerkadapter$1$127$46(this));
 
             viewHolder.statusimages.setBorderColor(Color.parseColor("#228B22"));
             // centerInside scales the image to fit inside homeiMAGE without cropping. The
@@ -425,7 +425,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                     .into(viewHolder.homeiMAGE);
             ParseQuery<ParseObject> countofcomments = new ParseQuery<>("CommentsList");
             countofcomments.whereEqualTo("ImageId", parseObject.getObjectId());
-            countofcomments.countInBackground(new CommentsCountCallback2(this));
+            countofcomments.countInBackground(new bekmerkadapter$1$127$47(this));
 
 
             SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
@@ -475,13 +475,13 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                     viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> queryprofile = ParseUser.getQuery();
                     queryprofile.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    queryprofile.findInBackground(new LikedUserCallbackQ(this));
+                    queryprofile.findInBackground(new bekmerkadapter$1$127$48(this));
                 } else if (likedByCount == 2) {
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> queryprofile = ParseUser.getQuery();
                     queryprofile.whereEqualTo("username", post.getList("likedby").get(1));
-                    queryprofile.findInBackground(new LikedUserCallbackR(this));
+                    queryprofile.findInBackground(new bekmerkadapter$1$127$49(this));
                 }
             } else if (parseObject.getList("likedby").size() == 3) {
 
@@ -493,25 +493,25 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
 
                     ParseQuery<ParseUser> queryprofile = ParseUser.getQuery();
                     queryprofile.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    queryprofile.findInBackground(new LikedUserCallbackS(this));
+                    queryprofile.findInBackground(new bekmerkadapter$1$127$50(this));
 
                 } else if (likedByCount == 2) {
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    query3.findInBackground(new LikedUserCallbackT(this));
+                    query3.findInBackground(new bekmerkadapter$1$127$51(this));
 
                     ParseQuery<ParseUser> query33 = ParseUser.getQuery();
                     query33.whereEqualTo("username", post.getList("likedby").get(1));
-                    query33.findInBackground(new LikedUserCallbackU(this));
+                    query33.findInBackground(new bekmerkadapter$1$127$52(this));
 
                 } else if (likedByCount == 3) {
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", post.getList("likedby").get(0));
-                    query3.findInBackground(new LikedUserCallbackW(this));
+                    query3.findInBackground(new bekmerkadapter$1$127$53(this));
 
                     ParseQuery<ParseUser> query33 = ParseUser.getQuery();
                     query33.whereEqualTo("username", post.getList("likedby").get(1));
@@ -534,17 +534,17 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                 MaterialButton followButton = (MaterialButton) dialog.findViewById(R.id.followuser);
                 ParseQuery<ParseObject> followQuery = new ParseQuery<>("users");
                 followQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                followQuery.findInBackground(new FollowStateCallback2(this, followButton));
+                followQuery.findInBackground(new FollowButtonLabelCallback(this, followButton));
                 ((MaterialButton) dialog.findViewById(R.id.mrx))
-                        .setOnClickListener(new MrxButtonClickListener2(this, post));
+                        .setOnClickListener(new ImageDownloadClickListener(this, post));
                 ((MaterialButton) dialog.findViewById(R.id.report))
-                        .setOnClickListener(new ReportClickListener2(this, position));
-                followButton.setOnClickListener(new FollowButtonClickListener2(this, followButton));
+                        .setOnClickListener(new ReportClickHandler2(this, position));
+                followButton.setOnClickListener(new FollowClickListener7(this, followButton));
                 MaterialButton saveButton = (MaterialButton) dialog.findViewById(R.id.savepost);
                 ParseQuery<ParseObject> savedQuery = new ParseQuery<>("users");
                 savedQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                savedQuery.findInBackground(new SavedPostStateCallback2(this, saveButton));
-                saveButton.setOnClickListener(new SavePostClickListener2(this, saveButton));
+                savedQuery.findInBackground(new SaveButtonLabelUpdater(this, saveButton));
+                saveButton.setOnClickListener(new SaveToggleClickListener3(this, saveButton));
                 dialog.show();
             });
 
@@ -660,7 +660,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                     queryprofile.findInBackground(new ProfilePicIntoC1CallbackC(this));
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", parseObject.getList("likedby").get(1));
-                    query3.findInBackground(new ProfilePicIntoC2CallbackD(this));
+                    query3.findInBackground(new ProfilePicIntoC2Callback(this));
 
                 } else if (likedByCount == 3) {
                     viewHolder.c2.setVisibility(View.VISIBLE);
@@ -711,27 +711,27 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                 MaterialButton followButton = (MaterialButton) dialog.findViewById(R.id.followuser);
                 ParseQuery<ParseObject> followQuery = new ParseQuery<>("users");
                 followQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                followQuery.findInBackground(new FollowStateCallback3(this, followButton));
+                followQuery.findInBackground(new FollowButtonLabelUpdater(this, followButton));
                 ((MaterialButton) dialog.findViewById(R.id.mrx))
-                        .setOnClickListener(new MrxButtonClickListener3(this, post));
-                followButton.setOnClickListener(new FollowButtonClickListener3(this, followButton));
+                        .setOnClickListener(new DownloadPostVideoListener(this, post));
+                followButton.setOnClickListener(new FollowToggleClickListener4(this, followButton));
                 ((MaterialButton) dialog.findViewById(R.id.report))
-                        .setOnClickListener(new ReportClickListener3(this, position));
+                        .setOnClickListener(new ReportDialogClickListener3(this, position));
                 MaterialButton saveButton = (MaterialButton) dialog.findViewById(R.id.savepost);
                 ParseQuery<ParseObject> savedQuery = new ParseQuery<>("users");
                 savedQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                savedQuery.findInBackground(new SavedPostStateCallback3(this, saveButton));
-                saveButton.setOnClickListener(new SavePostClickListener3(this, saveButton));
+                savedQuery.findInBackground(new SaveStateCallback5(this, saveButton));
+                saveButton.setOnClickListener(new SaveClickListener8(this, saveButton));
                 ((MaterialButton) dialog.findViewById(R.id.report))
-                        .setOnClickListener(new ReportClickListener3B(this, position));
+                        .setOnClickListener(new ReportClickListener10(this, position));
                 dialog.show();
             });
 
-            viewHolder.totalleke.setOnClickListener(new TotalLikesClickListener3(this));
+            viewHolder.totalleke.setOnClickListener(new CommentsOpenListener(this));
             ParseQuery<ParseObject> countofcomments = new ParseQuery<>("CommentsList");
             countofcomments.whereEqualTo("ImageId", parseObject.getObjectId());
 
-            countofcomments.countInBackground(new CommentsCountCallback3(this));
+            countofcomments.countInBackground(new CommentCountCallback7(this));
             SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
             SimpleDateFormat sdf22 = new SimpleDateFormat("HH:mm", Locale.getDefault());
             Date datum = parseObject.getCreatedAt();
@@ -743,11 +743,11 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             viewHolder.videoviews.setText(parseObject.getNumber("Views").toString() + " Views");
             // Only video posts attach a tap listener to the placeholder, and that listener
             // receives the fetched post.
-            viewHolder.videoplaceholder.setOnClickListener(new VideoPlaceholderClickListener(this, post));
-            viewHolder.commenrts.setOnClickListener(new CommentsOpenClickListener2(this));
+            viewHolder.videoplaceholder.setOnClickListener(new VideoOpenListener(this, post));
+            viewHolder.commenrts.setOnClickListener(new CommentsClickListener10(this));
 
 
-            viewHolder.statusimages.setOnClickListener(new StatusImagesClickListener2(this));
+            viewHolder.statusimages.setOnClickListener(new ProfileOpenListener(this));
             viewHolder.leke.setOnLikeListener(new LikeButtonListener2(this));
 
         }
@@ -792,13 +792,13 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
 
             ParseQuery<ParseObject> currentUserQuery = ParseQuery.getQuery("users");
             currentUserQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-            currentUserQuery.findInBackground(new SavedStateCallback2(this));
+            currentUserQuery.findInBackground(new SaveStateUpdateCallback(this));
             viewHolder.tagbutton.setOnLikeListener(new SaveButtonHandler(this));
 
 
-            viewHolder.share.setOnClickListener(new ShareClickListenerGif(this, post));
-            viewHolder.leke.setOnLikeListener(new PostLikeListener_2(this));
-            viewHolder.totalleke.setOnClickListener(new TotalLikesClickListener4(this));
+            viewHolder.share.setOnClickListener(new ShareButtonHandler(this, post));
+            viewHolder.leke.setOnLikeListener(new bekmerkadapter$1$127$45(this));
+            viewHolder.totalleke.setOnClickListener(new PeopleLikeClickListener2(this));
             viewHolder.statusimages.setBorderColor(Color.parseColor("#228B22"));
             // Gif posts keep a URL string under "gif" and load it with asGif. Image and video
             // posts instead take the URL from a ParseFile.
@@ -810,7 +810,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                     .into(viewHolder.homeiMAGE);
             ParseQuery<ParseObject> countofcomments = new ParseQuery<>("CommentsList");
             countofcomments.whereEqualTo("ImageId", parseObject.getObjectId());
-            countofcomments.countInBackground(new CommentsCountCallback4(this));
+            countofcomments.countInBackground(new bekmerkadapter$1$127$47(this));
             SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
             DecimalFormat myFormatter = new DecimalFormat("##,###,###");
             String output = myFormatter.format(parseObject.getList("likedby").size());
@@ -857,14 +857,14 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
 
                     ParseQuery<ParseUser> queryprofile = ParseUser.getQuery();
                     queryprofile.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    queryprofile.findInBackground(new LikedUserCallbackY(this));
+                    queryprofile.findInBackground(new ProfileImage1FifthCallback(this));
 
                 } else if (likedByCount == 2) {
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query33 = ParseUser.getQuery();
                     query33.whereEqualTo("username", parseObject.getList("likedby").get(1));
-                    query33.findInBackground(new LikedUserCallbackX(this));
+                    query33.findInBackground(new ProfilePicCallback_4(this));
                 }
             } else if (parseObject.getList("likedby").size() == 3) {
 
@@ -876,33 +876,33 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                     viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> queryprofile = ParseUser.getQuery();
                     queryprofile.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    queryprofile.findInBackground(new LikedUserCallbackAE(this));
+                    queryprofile.findInBackground(new ProfileImage1SixthCallback(this));
 
                 } else if (likedByCount == 2) {
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> queryprofile = ParseUser.getQuery();
                     queryprofile.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    queryprofile.findInBackground(new LikedUserCallbackAC(this));
+                    queryprofile.findInBackground(new ProfilePicIntoC1CallbackE(this));
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", parseObject.getList("likedby").get(1));
-                    query3.findInBackground(new LikedUserCallbackAD(this));
+                    query3.findInBackground(new bekmerkadapter$1$127$49(this));
 
                 } else if (likedByCount == 3) {
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    query3.findInBackground(new LikedUserCallbackZ(this));
+                    query3.findInBackground(new bekmerkadapter$1$127$48(this));
 
                     ParseQuery<ParseUser> query33 = ParseUser.getQuery();
                     query33.whereEqualTo("username", parseObject.getList("likedby").get(1));
-                    query33.findInBackground(new LikedUserCallbackAA(this));
+                    query33.findInBackground(new bekmerkadapter$1$127$52(this));
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query4 = ParseUser.getQuery();
                     query4.whereEqualTo("username", parseObject.getList("likedby").get(2));
-                    query4.findInBackground(new LikedUserCallbackAB(this));
+                    query4.findInBackground(new FeedProfilePicLoaderSecond(this));
                 }
             }
 
@@ -916,31 +916,31 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                 MaterialButton followButton = (MaterialButton) dialog.findViewById(R.id.followuser);
                 ParseQuery<ParseObject> followQuery = new ParseQuery<>("users");
                 followQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                followQuery.findInBackground(new FollowStateCallback4(this, followButton));
+                followQuery.findInBackground(new FollowStateCallback5(this, followButton));
                 ((MaterialButton) dialog.findViewById(R.id.mrx))
-                        .setOnClickListener(new MrxButtonClickListener4(this, post));
-                followButton.setOnClickListener(new FollowButtonClickListener4(this, followButton));
+                        .setOnClickListener(new PostDownloadClickListener(this, post));
+                followButton.setOnClickListener(new FollowButtonClickListener(this, followButton));
                 MaterialButton saveButton = (MaterialButton) dialog.findViewById(R.id.savepost);
                 ParseQuery<ParseObject> savedQuery = new ParseQuery<>("users");
                 savedQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                savedQuery.findInBackground(new SavedPostStateCallback4(this, saveButton));
+                savedQuery.findInBackground(new SaveButtonLabelUpdater(this, saveButton));
                 ((MaterialButton) dialog.findViewById(R.id.report))
-                        .setOnClickListener(new ReportClickListener4(this, position));
-                saveButton.setOnClickListener(new SavePostClickListener4(this, saveButton));
+                        .setOnClickListener(new ReportClickHandler(this, position));
+                saveButton.setOnClickListener(new SaveToggleClickListener3(this, saveButton));
                 ((MaterialButton) dialog.findViewById(R.id.report))
-                        .setOnClickListener(new ReportClickListener4B(this, position));
+                        .setOnClickListener(new ReportClickHandler2(this, position));
                 dialog.show();
             });
 
 
             viewHolder.profilename.setText(String.valueOf(parseObject.getString("Username")));
-            viewHolder.cmt.setOnClickListener(new CmtClickListener(this));
+            viewHolder.cmt.setOnClickListener(new bekmerkadapter$1$127$5(this));
             viewHolder.videoviews.setVisibility(View.GONE);
 
-            viewHolder.commenrts.setOnClickListener(new OpenCommentsClickListener3(this));
+            viewHolder.commenrts.setOnClickListener(new OpenCommentsClickListener_3(this));
 
 
-            viewHolder.statusimages.setOnClickListener(new StatusImagesClickListener3(this));
+            viewHolder.statusimages.setOnClickListener(new OpenProfileClickListener(this));
 
         }
 

@@ -27,6 +27,6 @@ class FeedProfilePicLoaderFirst implements FindCallback<ParseUser> {
                     .load(object.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)
-                    .into(handler.viewHolderFeeds.c2);
+                    .into(handler.viewHolder.c2);
     }
 }

@@ -28,6 +28,6 @@ class FeedProfilePicLoaderSecond implements FindCallback<ParseUser> {
                     .load(object.getParseFile(("profilepic")).getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)
-                    .into(handler.viewHolderFeeds.c3);
+                    .into(handler.viewHolder.c3);
     }
 }

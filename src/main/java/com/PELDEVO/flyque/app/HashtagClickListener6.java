@@ -18,11 +18,11 @@ class HashtagClickListener6 implements SocialView.OnClickListener {
 
     @Override
     public void onClick(SocialView view, CharSequence charSequence) {
-        Intent resultintent = new Intent(handler.adapterCallback.adapter.mcontext, resultanthastag.class);
+        Intent resultintent = new Intent(handler.outer.adapter.mcontext, resultanthastag.class);
         resultintent.putExtra("Name", charSequence.toString());
-        handler.adapterCallback.adapter.mcontext.startActivity(resultintent);
+        handler.outer.adapter.mcontext.startActivity(resultintent);
         // The left-to-right transition is applied after startActivity so that it affects the new
         // screen.
-        CustomIntent.customType(handler.adapterCallback.adapter.mcontext, "left-to-right");
+        CustomIntent.customType(handler.outer.adapter.mcontext, "left-to-right");
     }
 }

@@ -22,7 +22,7 @@ class LikeAvatarCallbackB implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
         for (ParseObject user : objects) {
-            Glide.with(likeListener.handler.adapterCallback.adapter.mcontext).load(user.getParseFile("profilepic").getUrl())
+            Glide.with(likeListener.handler.outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)
                     .into(likeListener.handler.viewHolder.c2);

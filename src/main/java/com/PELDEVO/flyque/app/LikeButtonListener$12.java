@@ -23,7 +23,7 @@ class LikeButtonListener$12 implements FindCallback<ParseUser> {
         // stays until it loads.
         for (final ParseObject parseObject : list) {
             final String string = parseObject.getParseFile("profilepic").getUrl();
-            Glide.with(this.listener.callback.adapter.mcontext).load(string).centerInside().placeholder(R.drawable.placeholder).into(this.listener.viewHolderFeeds.profilePic1);
+            Glide.with(this.listener.callback.adapter.mcontext).load(string).centerInside().placeholder(R.drawable.placeholder).into(this.listener.viewHolder.c1);
         }
     }
 }

@@ -101,7 +101,7 @@ class LikeButtonListener implements OnLikeListener {
                     //profilepic into c1
                     ParseQuery<ParseUser> c2c1query = ParseUser.getQuery();
                     c2c1query.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    c2c1query.findInBackground(new LikerPicSingleC1Loader(this));
+                    c2c1query.findInBackground(new LikeButtonListener$1(this));
 
 
 
@@ -251,7 +251,7 @@ class LikeButtonListener implements OnLikeListener {
                     //  profilepic into c2
                     ParseQuery<ParseUser> pp2query = ParseUser.getQuery();
                     pp2query.whereEqualTo("username", parseObject.getList("likedby").get(1));
-                    pp2query.findInBackground(new UnlikePairSecondC2Loader(this));
+                    pp2query.findInBackground(new LikeButtonListener$10(this));
 
                     break;
             }
@@ -271,7 +271,7 @@ class LikeButtonListener implements OnLikeListener {
                     //profilepic into c1
                     ParseQuery<ParseUser> tppc2c1query = ParseUser.getQuery();
                     tppc2c1query.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    tppc2c1query.findInBackground(new UnlikeTripleSingleC1Loader(this));
+                    tppc2c1query.findInBackground(new LikeButtonListener$11(this));
 
                     break;
 
@@ -283,13 +283,13 @@ class LikeButtonListener implements OnLikeListener {
                     //profilepic into c1
                     ParseQuery<ParseUser> tptic1cquery = ParseUser.getQuery();
                     tptic1cquery.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    tptic1cquery.findInBackground(new UnlikeTriplePairFirstC1Loader(this));
+                    tptic1cquery.findInBackground(new LikeButtonListener$12(this));
 
 
                     //profilepic into c2
                     ParseQuery<ParseUser> tticc2query = ParseUser.getQuery();
                     tticc2query.whereEqualTo("username", parseObject.getList("likedby").get(1));
-                    tticc2query.findInBackground(new UnlikeTriplePairSecondC2Loader(this));
+                    tticc2query.findInBackground(new LikeButtonListener$13(this));
 
 
                     break;
@@ -302,7 +302,7 @@ class LikeButtonListener implements OnLikeListener {
                     //profilepic into c1
                     ParseQuery<ParseUser> ttti1cquery = ParseUser.getQuery();
                     ttti1cquery.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    ttti1cquery.findInBackground(new UnlikeTripleFirstC1Loader(this));
+                    ttti1cquery.findInBackground(new LikeButtonListener$14(this));
 
 
                     //profilepic into c2

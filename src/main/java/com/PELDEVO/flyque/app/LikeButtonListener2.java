@@ -22,79 +22,79 @@ class LikeButtonListener2 implements OnLikeListener {
 
     @Override
 	public void liked(final LikeButton particularImageID) {
-        final List<String> likedby = this.handler.xxparseObject.getList("likedby");
+        final List<String> likedby = this.handler.parseObject.getList("likedby");
         // add does not check for an existing entry, so a repeated like stores the username twice
         // and counts it twice.
         likedby.add(ParseUser.getCurrentUser().getUsername());
-        this.handler.xxparseObject.put("likedby", (List) likedby);
+        this.handler.parseObject.put("likedby", (List) likedby);
         // saveInBackground returns at once. The texts below read the local object, so they show
         // the new count before the server has stored it.
-        this.handler.xxparseObject.saveInBackground();
-        this.handler.viewHolderFeeds.totalleke.setText(Integer.toString(this.handler.xxparseObject.getList("likedby").size()) + " Likes");
+        this.handler.parseObject.saveInBackground();
+        this.handler.viewHolder.totalleke.setText(Integer.toString(this.handler.parseObject.getList("likedby").size()) + " Likes");
         // The current user is counted out. With 5 names after adding, the labels read "5 Likes"
         // and "You and 4 People Like This Post".
-        final int countLike = Integer.parseInt(Integer.toString(this.handler.xxparseObject.getList("likedby").size() - 1));
-        this.handler.viewHolderFeeds.wholike.setText((CharSequence) ("You and " + Integer.toString(countLike) + " People Like This Post"));
-        if (this.handler.xxparseObject.getList("likedby").size() == 0) {
-            this.handler.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
+        final int countLike = Integer.parseInt(Integer.toString(this.handler.parseObject.getList("likedby").size() - 1));
+        this.handler.viewHolder.wholike.setText((CharSequence) ("You and " + Integer.toString(countLike) + " People Like This Post"));
+        if (this.handler.parseObject.getList("likedby").size() == 0) {
+            this.handler.viewHolder.cccccccc.setVisibility(View.GONE);
         }
         // With one or two likers, cccccccc is shown and c2/c3 visibility follows the count.
-        if (this.handler.xxparseObject.getList("likedby").size() < 3) {
-            this.handler.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
-            switch (this.handler.xxparseObject.getList("likedby").size()) {
+        if (this.handler.parseObject.getList("likedby").size() < 3) {
+            this.handler.viewHolder.cccccccc.setVisibility(View.VISIBLE);
+            switch (this.handler.parseObject.getList("likedby").size()) {
                 // One liker: only index 0 is looked up, and LikeSoleLikerLookup handles the
                 // result.
                 case 1:
-                    this.handler.viewHolderFeeds.c2.setVisibility(View.GONE);
-                    this.handler.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.handler.viewHolder.c2.setVisibility(View.GONE);
+                    this.handler.viewHolder.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query = ParseUser.getQuery();
-                    query.whereEqualTo("username", this.handler.xxparseObject.getList("likedby").get(0));
+                    query.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(0));
                     query.findInBackground(new LikeSoleLikerLookup(this));
                     break;
                 // Two likers: only index 1 is queried for c2. c1 keeps its current image.
                 case 2:
-                    this.handler.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this.handler.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.handler.viewHolder.c2.setVisibility(View.VISIBLE);
+                    this.handler.viewHolder.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query2 = ParseUser.getQuery();
-                    query2.whereEqualTo("username", this.handler.xxparseObject.getList("likedby").get(1));
+                    query2.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(1));
                     query2.findInBackground(new LikeSecondLikerPicLoader(this));
                     break;
             }
         }
-        else if (this.handler.xxparseObject.getList("likedby").size() == 3) {
-            switch (this.handler.xxparseObject.getList("likedby").size()) {
+        else if (this.handler.parseObject.getList("likedby").size() == 3) {
+            switch (this.handler.parseObject.getList("likedby").size()) {
                 case 1:
-                    this.handler.viewHolderFeeds.c2.setVisibility(View.GONE);
-                    this.handler.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.handler.viewHolder.c2.setVisibility(View.GONE);
+                    this.handler.viewHolder.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-                    query3.whereEqualTo("username", this.handler.xxparseObject.getList("likedby").get(0));
+                    query3.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(0));
                     query3.findInBackground(new LikeSoleLikerPicLoader(this));
                     break;
                 case 2:
-                    this.handler.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this.handler.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.handler.viewHolder.c2.setVisibility(View.VISIBLE);
+                    this.handler.viewHolder.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query4 = ParseUser.getQuery();
-                    query4.whereEqualTo("username", this.handler.xxparseObject.getList("likedby").get(0));
+                    query4.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(0));
                     query4.findInBackground(new LikePairFirstLikerPicLoader(this));
                     final ParseQuery<ParseUser> query5 = ParseUser.getQuery();
-                    query5.whereEqualTo("username", this.handler.xxparseObject.getList("likedby").get(1));
+                    query5.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(1));
                     query5.findInBackground(new LikePairSecondLikerPicLoader(this));
                     break;
                 // Three independent queries start here. Each callback writes only its own view, so
                 // they can finish in any order.
                 case 3:
-                    this.handler.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this.handler.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.handler.viewHolder.c2.setVisibility(View.VISIBLE);
+                    this.handler.viewHolder.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query6 = ParseUser.getQuery();
-                    query6.whereEqualTo("username", this.handler.xxparseObject.getList("likedby").get(0));
+                    query6.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(0));
                     query6.findInBackground(new LikeTripleFirstLikerPicLoader(this));
                     final ParseQuery<ParseUser> query7 = ParseUser.getQuery();
-                    query7.whereEqualTo("username", this.handler.xxparseObject.getList("likedby").get(1));
+                    query7.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(1));
                     query7.findInBackground(new LikeTripleSecondLikerPicLoader(this));
-                    this.handler.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this.handler.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.handler.viewHolder.c2.setVisibility(View.VISIBLE);
+                    this.handler.viewHolder.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query8 = ParseUser.getQuery();
-                    query8.whereEqualTo("username", this.handler.xxparseObject.getList("likedby").get(2));
+                    query8.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(2));
                     query8.findInBackground(new LikeTripleThirdLikerPicLoader(this));
                     break;
             }
@@ -103,76 +103,76 @@ class LikeButtonListener2 implements OnLikeListener {
 
     @Override
 	public void unLiked(final LikeButton particularImageID) {
-        final List<String> likedby = this.handler.xxparseObject.getList("likedby");
+        final List<String> likedby = this.handler.parseObject.getList("likedby");
         // List.remove(Object) drops only the first matching username. A name not in the list
         // leaves it unchanged.
         likedby.remove(ParseUser.getCurrentUser().getUsername());
-        this.handler.xxparseObject.put("likedby", (List) likedby);
-        this.handler.xxparseObject.saveInBackground();
+        this.handler.parseObject.put("likedby", (List) likedby);
+        this.handler.parseObject.saveInBackground();
         // As in liked, the counters read the local list right after the background save starts.
-        this.handler.viewHolderFeeds.totalleke.setText(Integer.toString(this.handler.xxparseObject.getList("likedby").size()) + " Likes");
+        this.handler.viewHolder.totalleke.setText(Integer.toString(this.handler.parseObject.getList("likedby").size()) + " Likes");
         // No minus one here, because the current user has already been removed. With 4 names left,
         // both labels show 4.
-        final int countLikeWithout = Integer.parseInt(Integer.toString(this.handler.xxparseObject.getList("likedby").size()));
-        this.handler.viewHolderFeeds.wholike.setText((CharSequence) (Integer.toString(countLikeWithout) + " People Like This Post"));
+        final int countLikeWithout = Integer.parseInt(Integer.toString(this.handler.parseObject.getList("likedby").size()));
+        this.handler.viewHolder.wholike.setText((CharSequence) (Integer.toString(countLikeWithout) + " People Like This Post"));
         // An empty list hides cccccccc entirely, and no picture queries run.
-        if (this.handler.xxparseObject.getList("likedby").size() == 0) {
-            this.handler.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
+        if (this.handler.parseObject.getList("likedby").size() == 0) {
+            this.handler.viewHolder.cccccccc.setVisibility(View.GONE);
         }
-        else if (this.handler.xxparseObject.getList("likedby").size() < 3) {
-            this.handler.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
-            switch (this.handler.xxparseObject.getList("likedby").size()) {
+        else if (this.handler.parseObject.getList("likedby").size() < 3) {
+            this.handler.viewHolder.cccccccc.setVisibility(View.VISIBLE);
+            switch (this.handler.parseObject.getList("likedby").size()) {
                 case 1:
-                    this.handler.viewHolderFeeds.c2.setVisibility(View.GONE);
-                    this.handler.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.handler.viewHolder.c2.setVisibility(View.GONE);
+                    this.handler.viewHolder.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query2 = ParseUser.getQuery();
-                    query2.whereEqualTo("username", this.handler.xxparseObject.getList("likedby").get(0));
+                    query2.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(0));
                     query2.findInBackground(new UnlikeSoleLikerPicLoader(this));
                     break;
                 // Two likers left: only index 1 is refreshed, through UnlikePairSecondLikerLookup.
                 // c1 keeps what it showed.
                 case 2:
-                    this.handler.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this.handler.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.handler.viewHolder.c2.setVisibility(View.VISIBLE);
+                    this.handler.viewHolder.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-                    query3.whereEqualTo("username", this.handler.xxparseObject.getList("likedby").get(1));
+                    query3.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(1));
                     query3.findInBackground(new UnlikePairSecondLikerLookup(this));
                     break;
             }
         }
-        else if (this.handler.xxparseObject.getList("likedby").size() == 3) {
-            switch (this.handler.xxparseObject.getList("likedby").size()) {
+        else if (this.handler.parseObject.getList("likedby").size() == 3) {
+            switch (this.handler.parseObject.getList("likedby").size()) {
                 case 1:
-                    this.handler.viewHolderFeeds.c2.setVisibility(View.GONE);
-                    this.handler.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.handler.viewHolder.c2.setVisibility(View.GONE);
+                    this.handler.viewHolder.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query4 = ParseUser.getQuery();
-                    query4.whereEqualTo("username", this.handler.xxparseObject.getList("likedby").get(0));
+                    query4.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(0));
                     query4.findInBackground(new UnlikeSoleLikerLookup(this));
                     break;
                 case 2:
-                    this.handler.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this.handler.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.handler.viewHolder.c2.setVisibility(View.VISIBLE);
+                    this.handler.viewHolder.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query5 = ParseUser.getQuery();
-                    query5.whereEqualTo("username", this.handler.xxparseObject.getList("likedby").get(0));
+                    query5.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(0));
                     query5.findInBackground(new UnlikePairFirstLikerLookup(this));
                     final ParseQuery<ParseUser> query6 = ParseUser.getQuery();
-                    query6.whereEqualTo("username", this.handler.xxparseObject.getList("likedby").get(1));
+                    query6.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(1));
                     query6.findInBackground(new UnlikePairSecondLikerLookup2(this));
                     break;
                 // Three lookups run in parallel, one per index 0–2, each updating its own view.
                 case 3:
-                    this.handler.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this.handler.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.handler.viewHolder.c2.setVisibility(View.VISIBLE);
+                    this.handler.viewHolder.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query7 = ParseUser.getQuery();
-                    query7.whereEqualTo("username", this.handler.xxparseObject.getList("likedby").get(0));
+                    query7.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(0));
                     query7.findInBackground(new UnlikeTripleFirstLikerLookup(this));
                     final ParseQuery<ParseUser> query8 = ParseUser.getQuery();
-                    query8.whereEqualTo("username", this.handler.xxparseObject.getList("likedby").get(1));
+                    query8.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(1));
                     query8.findInBackground(new UnlikeTripleSecondLikerLookup(this));
-                    this.handler.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this.handler.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.handler.viewHolder.c2.setVisibility(View.VISIBLE);
+                    this.handler.viewHolder.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query9 = ParseUser.getQuery();
-                    query9.whereEqualTo("username", this.handler.xxparseObject.getList("likedby").get(2));
+                    query9.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(2));
                     query9.findInBackground(new UnlikeTripleThirdLikerPicLoader(this));
                     break;
             }

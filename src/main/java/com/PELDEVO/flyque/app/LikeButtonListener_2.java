@@ -30,96 +30,96 @@ class LikeButtonListener_2 implements OnLikeListener
     @Override
     public void liked( LikeButton likeButton )
     {
-        List<String> likedbylist = handler.val$xxparseObject.getList( "likedby" );
+        List<String> likedbylist = handler.parseObject.getList( "likedby" );
         likedbylist.add( ParseUser.getCurrentUser().getUsername() );
-        handler.val$xxparseObject.put( "likedby", likedbylist );
+        handler.parseObject.put( "likedby", likedbylist );
         // The save runs in the background. The texts below are set from the local list right away,
         // without waiting for the save to finish or succeed.
-        handler.val$xxparseObject.saveInBackground();
+        handler.parseObject.saveInBackground();
 
         String totallikekw = null;
         try
         {
             // Groups digits by locale, e.g. 1234 names give "1,234 Likes". The input is an int's
             // own string form, so the catch below is never reached.
-            totallikekw = String.format( "%,d", Long.parseLong( String.valueOf( handler.val$xxparseObject.getList( "likedby" ).size() ) ) );
+            totallikekw = String.format( "%,d", Long.parseLong( String.valueOf( handler.parseObject.getList( "likedby" ).size() ) ) );
         }
         catch( NumberFormatException ex )
         {
         }
-        handler.val$viewHolderFeeds.totalleke.setText( totallikekw + " Likes" );
+        handler.viewHolder.totalleke.setText( totallikekw + " Likes" );
 
         // Counts everyone except the current user: four names after the add give "You and 3 People
         // Like This Post".
-        int t = handler.val$xxparseObject.getList( "likedby" ).size() - 1;
-        handler.val$viewHolderFeeds.wholike.setText( "You and " + Integer.toString( t ) + " People Like This Post" );
+        int t = handler.parseObject.getList( "likedby" ).size() - 1;
+        handler.viewHolder.wholike.setText( "You and " + Integer.toString( t ) + " People Like This Post" );
 
-        if( handler.val$xxparseObject.getList( "likedby" ).size() == 0 )
+        if( handler.parseObject.getList( "likedby" ).size() == 0 )
         {
-            handler.val$viewHolderFeeds.cccccccc.setVisibility( View.GONE );
+            handler.viewHolder.cccccccc.setVisibility( View.GONE );
         }
 
         // Lists of one or two names: c2 is made visible only for two. With two names only the
         // second is fetched here, so c1 keeps its current image. Lists longer than three change
         // only the two texts.
-        if( handler.val$xxparseObject.getList( "likedby" ).size() < 3 )
+        if( handler.parseObject.getList( "likedby" ).size() < 3 )
         {
-            handler.val$viewHolderFeeds.cccccccc.setVisibility( View.VISIBLE );
-            switch( handler.val$xxparseObject.getList( "likedby" ).size() )
+            handler.viewHolder.cccccccc.setVisibility( View.VISIBLE );
+            switch( handler.parseObject.getList( "likedby" ).size() )
             {
             case 1:
-                handler.val$viewHolderFeeds.c2.setVisibility( View.GONE );
-                handler.val$viewHolderFeeds.c3.setVisibility( View.GONE );
+                handler.viewHolder.c2.setVisibility( View.GONE );
+                handler.viewHolder.c3.setVisibility( View.GONE );
                 ParseQuery<ParseUser> q1a = ParseUser.getQuery();
-                q1a.whereEqualTo( "username",handler.val$xxparseObject.getList( "likedby" ).get( 0 ) );
-                q1a.findInBackground( new LikerAvatarLoaderC1A( this ) );
+                q1a.whereEqualTo( "username",handler.parseObject.getList( "likedby" ).get( 0 ) );
+                q1a.findInBackground( new LikeButtonListener$1_2( this ) );
                 break;
             case 2:
-                handler.val$viewHolderFeeds.c2.setVisibility( View.VISIBLE );
-                handler.val$viewHolderFeeds.c3.setVisibility( View.GONE );
+                handler.viewHolder.c2.setVisibility( View.VISIBLE );
+                handler.viewHolder.c3.setVisibility( View.GONE );
                 ParseQuery<ParseUser> q2b = ParseUser.getQuery();
-                q2b.whereEqualTo( "username", handler.val$xxparseObject.getList( "likedby" ).get( 1 ) );
+                q2b.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 1 ) );
                 q2b.findInBackground( new LikerAvatarLoaderC2A( this ) );
                 break;
             }
         }
-        else if( handler.val$xxparseObject.getList( "likedby" ).size() == 3 )
+        else if( handler.parseObject.getList( "likedby" ).size() == 3 )
         {
             // Load the profile pictures of the likers into the avatar views
-            switch( handler.val$xxparseObject.getList( "likedby" ).size() )
+            switch( handler.parseObject.getList( "likedby" ).size() )
             {
             case 1:
-                handler.val$viewHolderFeeds.c2.setVisibility( View.GONE );
-                handler.val$viewHolderFeeds.c3.setVisibility( View.GONE );
+                handler.viewHolder.c2.setVisibility( View.GONE );
+                handler.viewHolder.c3.setVisibility( View.GONE );
                 ParseQuery<ParseUser> q1a = ParseUser.getQuery();
-                q1a.whereEqualTo( "username", handler.val$xxparseObject.getList( "likedby" ).get( 0 ) );
+                q1a.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 0 ) );
                 q1a.findInBackground( new LikerAvatarLoaderC1D( this ) );
                 break;
             case 2:
-                handler.val$viewHolderFeeds.c2.setVisibility( View.VISIBLE );
-                handler.val$viewHolderFeeds.c3.setVisibility( View.GONE );
+                handler.viewHolder.c2.setVisibility( View.VISIBLE );
+                handler.viewHolder.c3.setVisibility( View.GONE );
                 ParseQuery<ParseUser> q1b = ParseUser.getQuery();
-                q1b.whereEqualTo( "username", handler.val$xxparseObject.getList( "likedby" ).get( 0 ) );
+                q1b.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 0 ) );
                 q1b.findInBackground( new LikerAvatarLoaderC1B( this ) );
                 ParseQuery<ParseUser> q2b = ParseUser.getQuery();
-                q2b.whereEqualTo( "username", handler.val$xxparseObject.getList( "likedby" ).get( 1 ) );
+                q2b.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 1 ) );
                 q2b.findInBackground( new LikerAvatarLoaderC2B( this ) );
                 break;
             // Names at index 0, 1 and 2 are fetched by C1C, C2C and C3A, which write to c1, c2 and
             // c3. The queries may finish in any order, and each writes its own view.
             case 3:
-                handler.val$viewHolderFeeds.c2.setVisibility( View.VISIBLE );
-                handler.val$viewHolderFeeds.c3.setVisibility( View.GONE );
+                handler.viewHolder.c2.setVisibility( View.VISIBLE );
+                handler.viewHolder.c3.setVisibility( View.GONE );
                 ParseQuery<ParseUser> q1c = ParseUser.getQuery();
-                q1c.whereEqualTo( "username", handler.val$xxparseObject.getList( "likedby" ).get( 0 ) );
+                q1c.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 0 ) );
                 q1c.findInBackground( new LikerAvatarLoaderC1C( this ) );
                 ParseQuery<ParseUser> q2c = ParseUser.getQuery();
-                q2c.whereEqualTo( "username", handler.val$xxparseObject.getList( "likedby" ).get( 1 ) );
+                q2c.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 1 ) );
                 q2c.findInBackground( new LikerAvatarLoaderC2C( this ) );
-                handler.val$viewHolderFeeds.c2.setVisibility( View.VISIBLE );
-                handler.val$viewHolderFeeds.c3.setVisibility( View.GONE );
+                handler.viewHolder.c2.setVisibility( View.VISIBLE );
+                handler.viewHolder.c3.setVisibility( View.GONE );
                 ParseQuery<ParseUser> q3c = ParseUser.getQuery();
-                q3c.whereEqualTo( "username", handler.val$xxparseObject.getList( "likedby" ).get( 2 ) );
+                q3c.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 2 ) );
                 q3c.findInBackground( new LikerAvatarLoaderC3A( this ) );
                 
                 break;
@@ -134,88 +134,88 @@ class LikeButtonListener_2 implements OnLikeListener
     @Override
     public void unLiked( LikeButton likeButton )
     {
-        List<String> likedbylist = handler.val$xxparseObject.getList( "likedby" );
+        List<String> likedbylist = handler.parseObject.getList( "likedby" );
         likedbylist.remove( ParseUser.getCurrentUser().getUsername() );
-        handler.val$xxparseObject.put( "likedby", likedbylist );
-        handler.val$xxparseObject.saveInBackground();
+        handler.parseObject.put( "likedby", likedbylist );
+        handler.parseObject.saveInBackground();
 
         String totallikekw = null;
         try
         {
-            totallikekw = String.format( "%,d", Long.parseLong( String.valueOf( handler.val$xxparseObject.getList( "likedby" ).size() ) ) );
+            totallikekw = String.format( "%,d", Long.parseLong( String.valueOf( handler.parseObject.getList( "likedby" ).size() ) ) );
         }
         catch( NumberFormatException ex )
         {
         }
-        handler.val$viewHolderFeeds.totalleke.setText( totallikekw + " Likes" );
+        handler.viewHolder.totalleke.setText( totallikekw + " Likes" );
         // Unlike shows the plain total, e.g. two remaining names give "2 People Like This Post".
-        int w = handler.val$xxparseObject.getList( "likedby" ).size();
+        int w = handler.parseObject.getList( "likedby" ).size();
 
-        handler.val$viewHolderFeeds.wholike.setText( Integer.toString( w ) + " People Like This Post" );
+        handler.viewHolder.wholike.setText( Integer.toString( w ) + " People Like This Post" );
 
         // An empty list hides cccccccc. One to three names reload pictures as liked does, and
         // longer lists update only the texts.
-        if( handler.val$xxparseObject.getList( "likedby" ).size() == 0 )
+        if( handler.parseObject.getList( "likedby" ).size() == 0 )
         {
-            handler.val$viewHolderFeeds.cccccccc.setVisibility( View.GONE );
+            handler.viewHolder.cccccccc.setVisibility( View.GONE );
         }
-        else if( handler.val$xxparseObject.getList( "likedby" ).size() < 3 )
+        else if( handler.parseObject.getList( "likedby" ).size() < 3 )
         {
-            handler.val$viewHolderFeeds.cccccccc.setVisibility( View.VISIBLE );
+            handler.viewHolder.cccccccc.setVisibility( View.VISIBLE );
 
-            switch( handler.val$xxparseObject.getList( "likedby" ).size() )
+            switch( handler.parseObject.getList( "likedby" ).size() )
             {
             case 1:
-                handler.val$viewHolderFeeds.c2.setVisibility( View.GONE );
-                handler.val$viewHolderFeeds.c3.setVisibility( View.GONE );
+                handler.viewHolder.c2.setVisibility( View.GONE );
+                handler.viewHolder.c3.setVisibility( View.GONE );
                 ParseQuery<ParseUser> q1a = ParseUser.getQuery();
-                q1a.whereEqualTo( "username", handler.val$xxparseObject.getList( "likedby" ).get( 0 ) );
+                q1a.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 0 ) );
                 q1a.findInBackground( new UnlikerAvatarLoaderC1A( this ) );
                 break;
             case 2:
-                handler.val$viewHolderFeeds.c2.setVisibility( View.VISIBLE );
-                handler.val$viewHolderFeeds.c3.setVisibility( View.GONE );
+                handler.viewHolder.c2.setVisibility( View.VISIBLE );
+                handler.viewHolder.c3.setVisibility( View.GONE );
                 ParseQuery<ParseUser> q2b = ParseUser.getQuery();
-                q2b.whereEqualTo( "username", handler.val$xxparseObject.getList( "likedby" ).get( 1 ) );
-                q2b.findInBackground( new UnlikerAvatarLoaderC2A( this ) );
+                q2b.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 1 ) );
+                q2b.findInBackground( new LikeButtonListener$10_2( this ) );
                 break;
             }
         }
-        else if( handler.val$xxparseObject.getList( "likedby" ).size() == 3 )
+        else if( handler.parseObject.getList( "likedby" ).size() == 3 )
         {
-            switch( handler.val$xxparseObject.getList( "likedby" ).size() )
+            switch( handler.parseObject.getList( "likedby" ).size() )
             {
             case 1:
-                handler.val$viewHolderFeeds.c2.setVisibility( View.GONE );
-                handler.val$viewHolderFeeds.c3.setVisibility( View.GONE );
+                handler.viewHolder.c2.setVisibility( View.GONE );
+                handler.viewHolder.c3.setVisibility( View.GONE );
                 ParseQuery<ParseUser> q1a = ParseUser.getQuery();
-                q1a.whereEqualTo( "username", handler.val$xxparseObject.getList( "likedby" ).get( 0 ) );
+                q1a.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 0 ) );
                 q1a.findInBackground( new UnlikerAvatarLoaderC1D( this ) );
                 break;
             case 2:
-                handler.val$viewHolderFeeds.c2.setVisibility( View.VISIBLE );
-                handler.val$viewHolderFeeds.c3.setVisibility( View.GONE );
+                handler.viewHolder.c2.setVisibility( View.VISIBLE );
+                handler.viewHolder.c3.setVisibility( View.GONE );
                 ParseQuery<ParseUser> q1b = ParseUser.getQuery();
-                q1b.whereEqualTo( "username", handler.val$xxparseObject.getList( "likedby" ).get( 0 ) );
+                q1b.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 0 ) );
                 q1b.findInBackground( new UnlikerAvatarLoaderC1B( this ) );
                 ParseQuery<ParseUser> q2b = ParseUser.getQuery();
-                q2b.whereEqualTo( "username", handler.val$xxparseObject.getList( "likedby" ).get( 1 ) );
+                q2b.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 1 ) );
                 q2b.findInBackground( new UnlikerAvatarLoaderC2B( this ) );
 
                 break;
             case 3:
-                handler.val$viewHolderFeeds.c2.setVisibility( View.VISIBLE );
-                handler.val$viewHolderFeeds.c3.setVisibility( View.GONE );
+                handler.viewHolder.c2.setVisibility( View.VISIBLE );
+                handler.viewHolder.c3.setVisibility( View.GONE );
                 ParseQuery<ParseUser> q1c = ParseUser.getQuery();
-                q1c.whereEqualTo( "username", handler.val$xxparseObject.getList( "likedby" ).get( 0 ) );
+                q1c.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 0 ) );
                 q1c.findInBackground( new UnlikerAvatarLoaderC1C( this ) );
                 ParseQuery<ParseUser> q2c = ParseUser.getQuery();
-                q2c.whereEqualTo( "username", handler.val$xxparseObject.getList( "likedby" ).get( 1 ) );
+                q2c.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 1 ) );
                 q2c.findInBackground( new UnlikerAvatarLoaderC2C( this ) );
-                handler.val$viewHolderFeeds.c2.setVisibility( View.VISIBLE );
-                handler.val$viewHolderFeeds.c3.setVisibility( View.GONE );
+                handler.viewHolder.c2.setVisibility( View.VISIBLE );
+                handler.viewHolder.c3.setVisibility( View.GONE );
                 ParseQuery<ParseUser> q3c = ParseUser.getQuery();
-                q3c.whereEqualTo( "username", handler.val$xxparseObject.getList( "likedby" ).get( 2 ) );
+                q3c.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 2 ) );
                 q3c.findInBackground( new UnlikerAvatarLoaderC3A( this ) );
                 break;
             }

@@ -27,7 +27,7 @@ class LikePairFirstLikerPicLoader implements FindCallback<ParseUser> {
                 .load(parseObject.getParseFile("profilepic").getUrl())
                 .centerInside()
                 .placeholder(R.drawable.placeholder)
-                .into(this.listener.handler.viewHolderFeeds.c1);
+                .into(this.listener.handler.viewHolder.c1);
 
         }
     }

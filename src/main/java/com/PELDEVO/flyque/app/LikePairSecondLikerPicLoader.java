@@ -26,7 +26,7 @@ class LikePairSecondLikerPicLoader implements FindCallback<ParseUser> {
                 .load(parseObject.getParseFile("profilepic").getUrl())
                 .centerInside()
                 .placeholder(R.drawable.placeholder)
-                .into(this.listener.handler.viewHolderFeeds.c2);
+                .into(this.listener.handler.viewHolder.c2);
         }
     }
 }

@@ -27,7 +27,7 @@ class LikeSecondLikerPicLoader implements FindCallback<ParseUser> {
                 .load(parseObject.getParseFile("profilepic").getUrl())
                 .centerInside()
                 .placeholder(R.drawable.placeholder)
-                .into(this.listener.handler.viewHolderFeeds.c2);
+                .into(this.listener.handler.viewHolder.c2);
 
         }
     }

@@ -20,7 +20,7 @@ class LikeSoleLikerLookup implements FindCallback<ParseUser> {
         // Loads each found user's profilepic into c1, showing the placeholder until it arrives.
         // With several results, the last load wins.
         for (ParseObject d: objects) {
-            Glide.with(parent.handler.listener.adapter.mcontext)
+            Glide.with(parent.handler.outer.adapter.mcontext)
                     .load(d.getParseFile("profilepic").getUrl()).centerInside().placeholder(
                     R.drawable.placeholder).into(parent.handler.viewHolder.c1);
         }

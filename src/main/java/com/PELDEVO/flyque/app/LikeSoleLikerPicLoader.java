@@ -26,7 +26,7 @@ class LikeSoleLikerPicLoader implements FindCallback<ParseUser> {
             Glide.with(this.listener.handler.outer.adapter.mcontext)
                 .load(parseObject.getParseFile("profilepic").getUrl())
                 .centerInside()
-                .placeholder(R.drawable.placeholder).into(this.listener.handler.viewHolderFeeds.c1);
+                .placeholder(R.drawable.placeholder).into(this.listener.handler.viewHolder.c1);
 
         }
 

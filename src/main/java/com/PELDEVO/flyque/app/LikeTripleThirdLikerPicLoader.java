@@ -26,7 +26,7 @@ class LikeTripleThirdLikerPicLoader implements FindCallback<ParseUser> {
                 .load(parseObject.getParseFile("profilepic").getUrl())
                 .centerInside()
                 .placeholder(R.drawable.placeholder)
-                .into(this.listener.handler.viewHolderFeeds.c3);
+                .into(this.listener.handler.viewHolder.c3);
         }
     }
 }

@@ -19,8 +19,8 @@ class OpenCommentsClickListener_3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(handler.outer.adapter.mcontext, photocomments.class);
-        intent.putExtra("imageid", handler.xxparseObject.getObjectId().toString());
-        intent.putExtra("name", handler.xxparseObject.getString("Username"));
+        intent.putExtra("imageid", handler.parseObject.getObjectId().toString());
+        intent.putExtra("name", handler.parseObject.getString("Username"));
         handler.outer.adapter.mcontext.startActivity(intent);
         // The slide transition is applied after startActivity.
         CustomIntent.customType(handler.outer.adapter.mcontext,"left-to-right");

@@ -17,8 +17,8 @@ class OpenCommentsNoAnimClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(handler.outer.adapter.mcontext, photocomments.class);
-        intent.putExtra("imageid", handler.xxparseObject.getObjectId().toString());
-        intent.putExtra("name", handler.xxparseObject.getString("Username"));
+        intent.putExtra("imageid", handler.parseObject.getObjectId().toString());
+        intent.putExtra("name", handler.parseObject.getString("Username"));
         handler.outer.adapter.mcontext.startActivity(intent);
     }
 }

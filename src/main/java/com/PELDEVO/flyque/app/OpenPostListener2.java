@@ -14,9 +14,9 @@ class OpenPostListener2 implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        Intent myint = new Intent(outer.outer.adapter.mcontext, Post.class);
+        Intent myint = new Intent(outer.outer.outer.adapter.mcontext, Post.class);
         myint.setType("sh");
-        myint.putExtra("Id", outer.outer.xxparseObject.getObjectId());
-        outer.outer.adapter.mcontext.startActivity(myint);
+        myint.putExtra("Id", outer.outer.parseObject.getObjectId());
+        outer.outer.outer.adapter.mcontext.startActivity(myint);
     }
 }

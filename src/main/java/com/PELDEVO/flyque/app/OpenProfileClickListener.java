@@ -18,7 +18,7 @@ class OpenProfileClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(handler.outer.adapter.mcontext, profile.class);
-        intent.putExtra("followed", handler.xxparseObject.getString("Username").toString());
+        intent.putExtra("followed", handler.parseObject.getString("Username").toString());
         handler.outer.adapter.mcontext.startActivity(intent);
         // The slide transition is applied after startActivity.
         CustomIntent.customType(handler.outer.adapter.mcontext,"left-to-right");

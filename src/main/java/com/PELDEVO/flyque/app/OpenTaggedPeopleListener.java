@@ -16,12 +16,12 @@ class OpenTaggedPeopleListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        Intent myintent = new Intent(outer.adapter.mcontext, peoplewhotag.class);
-        myintent.putExtra("ID", outer.xxparseObject.getObjectId());
-        outer.adapter.mcontext.startActivity(myintent);
+        Intent myintent = new Intent(outer.outer.adapter.mcontext, peoplewhotag.class);
+        myintent.putExtra("ID", outer.parseObject.getObjectId());
+        outer.outer.adapter.mcontext.startActivity(myintent);
 
 
         // Must follow startActivity to animate that launch.
-        CustomIntent.customType(outer.adapter.mcontext, "left-to-right");
+        CustomIntent.customType(outer.outer.adapter.mcontext, "left-to-right");
     }
 }

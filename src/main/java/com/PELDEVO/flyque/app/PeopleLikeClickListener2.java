@@ -18,9 +18,9 @@ class PeopleLikeClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(handler.adapterCallback.adapter.mcontext, Peoplelikepostactivity.class);
+        Intent intent = new Intent(handler.outer.adapter.mcontext, Peoplelikepostactivity.class);
         intent.putExtra("id", handler.parseObject.getObjectId());
-        handler.adapterCallback.adapter.mcontext.startActivity(intent);
-        CustomIntent.customType(handler.adapterCallback.adapter.mcontext, "left-to-right");
+        handler.outer.adapter.mcontext.startActivity(intent);
+        CustomIntent.customType(handler.outer.adapter.mcontext, "left-to-right");
     }
 }

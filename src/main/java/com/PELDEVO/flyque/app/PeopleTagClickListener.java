@@ -19,7 +19,7 @@ class PeopleTagClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         final Intent intent = new Intent(this.handler.outer.adapter.mcontext, (Class)peoplewhotag.class);
         // The post's objectId is passed under the key "ID".
-        intent.putExtra("ID", this.handler.xxparseObject.getObjectId());
+        intent.putExtra("ID", this.handler.parseObject.getObjectId());
         this.handler.outer.adapter.mcontext.startActivity(intent);
         // The transition is applied right after startActivity so it affects the activity just
         // launched.

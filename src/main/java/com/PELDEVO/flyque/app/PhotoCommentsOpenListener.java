@@ -15,7 +15,7 @@ class PhotoCommentsOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent photocommentpage = new Intent(
-                handler.listener.adapter.mcontext,
+                handler.outer.adapter.mcontext,
                 photocomments.class);
         // Passes the post's objectId as "imageid" and its author's Username as "name" to
         // photocomments.
@@ -23,10 +23,10 @@ class PhotoCommentsOpenListener implements View.OnClickListener {
                 .getObjectId().toString());
         photocommentpage.putExtra("name",
                 handler.parseObject.getString("Username"));
-        handler.listener.adapter.mcontext.startActivity(photocommentpage);
+        handler.outer.adapter.mcontext.startActivity(photocommentpage);
         // Applied after startActivity so the left-to-right transition affects this launch.
         CustomIntent.customType(
-                handler.listener.adapter.mcontext,
+                handler.outer.adapter.mcontext,
                 "left-to-right");
     }
 }

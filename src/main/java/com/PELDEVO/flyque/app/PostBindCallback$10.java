@@ -26,7 +26,7 @@ class PostBindCallback$10 implements FindCallback<ParseUser> {
         for (final ParseObject parseObject : list) {
             final String string = parseObject.getParseFile("profilepic").getUrl();
             // The placeholder drawable shows until the download finishes.
-            Glide.with(this.callback.adapter.mcontext).load(string).centerInside().placeholder(R.drawable.placeholder).into(this.viewHolderFeeds.profilePic2);
+            Glide.with(this.callback.adapter.mcontext).load(string).centerInside().placeholder(R.drawable.placeholder).into(this.viewHolderFeeds.c2);
         }
     }
 }

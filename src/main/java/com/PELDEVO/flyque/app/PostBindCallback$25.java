@@ -21,7 +21,7 @@ class PostBindCallback$25 implements com.parse.FindCallback<com.parse.ParseUser>
             for (final ParseUser me : object) {
 				// Each user loads into profilePic1 in turn; with several users, the last load is
 				// the one left shown.
-				Glide.with(this.this$0.adapter.mcontext).load(me.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(val$viewHolderFeeds.profilePic1);
+				Glide.with(this.this$0.adapter.mcontext).load(me.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(val$viewHolderFeeds.c1);
 			}
         } catch (final NullPointerException ex) {
 			ex.printStackTrace();

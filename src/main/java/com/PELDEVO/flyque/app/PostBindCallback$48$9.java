@@ -11,9 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 
 class PostBindCallback$48$9 implements FindCallback<ParseUser> {
-    final PostBindCallback$48 listener;
+    final PostLikeListener3 listener;
 
-    PostBindCallback$48$9(PostBindCallback$48 listener) {
+    PostBindCallback$48$9(PostLikeListener3 listener) {
         this.listener = listener;
     }
 
@@ -25,7 +25,7 @@ class PostBindCallback$48$9 implements FindCallback<ParseUser> {
     public void done(List<ParseUser> list, ParseException e) {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            Glide.with((Context) this.listener.callback.adapter.mcontext).load(((ParseUser) iterator.next()).getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.listener.viewHolderFeeds.profileImage1);
+            Glide.with((Context) this.listener.callback.adapter.mcontext).load(((ParseUser) iterator.next()).getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.listener.viewHolderFeeds.c1);
         }
     }
 }

@@ -67,7 +67,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
             // slider is shown on top of the same area.
             holder1.homeiMAGE.setVisibility(View.INVISIBLE);
             holder1.slider.setVisibility(View.VISIBLE);
-            holder1.statusimages.setOnClickListener(new MultiImageStatusClickListener(this, post));
+            holder1.statusimages.setOnClickListener(new PostBindCallback$1(this, post));
             // share must be non-null, or toString() throws. A count of 3 reads "3 People Share".
             holder1.sharetext.setText(post.getNumber("share").toString() + " People Share");
             ArrayList searches = new ArrayList();
@@ -100,7 +100,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
             }
 
 
-            holder1.hashatgs.setOnHashtagClickListener(new MultiImageHashtagClickListener(this));
+            holder1.hashatgs.setOnHashtagClickListener(new PostBindCallback$3(this));
 
             // A caption of "" or exactly one space hides the view. Two or more spaces still count
             // as a caption and stay visible.
@@ -122,7 +122,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
             }
 
 
-            holder1.homeiMAGE.setOnClickListener(new MultiImageHomeClickListener(this, post));
+            holder1.homeiMAGE.setOnClickListener(new ImageArrayClickListener(this, post));
 
 
             // Loads the current user's "users" row keyed by username. The callback receives the
@@ -131,13 +131,13 @@ class PostBindCallback implements GetCallback<ParseObject> {
             // getCurrentUser() must return a logged-in user here, or getUsername() throws.
             query1.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-            query1.findInBackground(new MultiImageUsersQueryCallback(this, post, holder1));
+            query1.findInBackground(new SaveStateCallback7(this, post, holder1));
 
-            holder1.cmt.setOnClickListener(new MultiImageCommentClickListener(this, post));
+            holder1.cmt.setOnClickListener(new CommentsClickListener11(this, post));
 
-            holder1.tagbutton.setOnLikeListener(new MultiImageTagLikeListener(this, post));
+            holder1.tagbutton.setOnLikeListener(new BookmarkLikeListener7(this, post));
 
-            holder1.share.setOnClickListener(new MultiImageShareClickListener(this, holder1, post));
+            holder1.share.setOnClickListener(new PostBindCallback$8(this, holder1, post));
 
             holder1.videoviews.setVisibility(View.GONE);
             // The slider receives the full URL list in one call after the loop, so it starts with
@@ -170,7 +170,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                         ParseQuery<ParseUser> query321 = ParseUser.getQuery();
 
                         query321.whereEqualTo("username", post.getList("likedby").get(0));
-                        query321.findInBackground(new MultiImageSoleLikerCallback(this, holder1));
+                        query321.findInBackground(new ProfilePicLoaderC1A(this, holder1));
 
                         break;
                     case 2:
@@ -180,7 +180,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                         ParseQuery<ParseUser> query32314 = ParseUser.getQuery();
 
                         query32314.whereEqualTo("username", post.getList("likedby").get(1));
-                        query32314.findInBackground(new MultiImageSecondLikerCallback(this, holder1));
+                        query32314.findInBackground(new PostBindCallback$10(this, holder1));
 
                         break;
 
@@ -207,11 +207,11 @@ class PostBindCallback implements GetCallback<ParseObject> {
                             ParseQuery<ParseUser> query3231 = ParseUser.getQuery();
 
                             query3231.whereEqualTo("username", post.getList("likedby").get(0));
-                            query3231.findInBackground(new MultiImagePairFirstLikerCallback(this, holder1));
+                            query3231.findInBackground(new ProfilePicLoaderC1B(this, holder1));
                             ParseQuery<ParseUser> query32312 = ParseUser.getQuery();
 
                             query32312.whereEqualTo("username", post.getList("likedby").get(1));
-                            query32312.findInBackground(new MultiImagePairSecondLikerCallback(this, holder1));
+                            query32312.findInBackground(new ProfilePicLoaderC2A(this, holder1));
 
                             break;
                         case 3:
@@ -221,18 +221,18 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
                             query323.whereEqualTo("username", post.getList("likedby").get(0));
 
-                            query323.findInBackground(new MultiImageTripleFirstLikerCallback(this, holder1));
+                            query323.findInBackground(new ProfilePicLoaderC1C(this, holder1));
 
                             ParseQuery<ParseUser> query323121 = ParseUser.getQuery();
 
                             query323121.whereEqualTo("username", post.getList("likedby").get(1));
-                            query323121.findInBackground(new MultiImageTripleSecondLikerCallback(this, holder1));
+                            query323121.findInBackground(new ProfilePicLoaderC2B(this, holder1));
                             holder1.c2.setVisibility(View.VISIBLE);
                             holder1.c3.setVisibility(View.GONE);
                             ParseQuery<ParseUser> query3231213 = ParseUser.getQuery();
 
                             query3231213.whereEqualTo("username", post.getList("likedby").get(2));
-                            query3231213.findInBackground(new MultiImageTripleThirdLikerCallback(this, holder1));
+                            query3231213.findInBackground(new ProfilePicLoaderC3(this, holder1));
 
                             break;
                     }
@@ -269,8 +269,8 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 // "users" row.
                 usersDetailsQuery.findInBackground(new SaveLabelCallback(this, savepostuser));
                 savepostuser.setOnClickListener(new SaveClickListener7(this, savepostuser));
-                ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new MultiImagePopupReportClickListener(this, position));
-                ((MaterialButton) bottomSheetDialog.findViewById(R.id.mrx)).setOnClickListener(new MultiImageMrxClickListener(this, post));
+                ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new PostBindCallback$22(this, position));
+                ((MaterialButton) bottomSheetDialog.findViewById(R.id.mrx)).setOnClickListener(new PostBindCallback$23(this, post));
 
                 // show() comes after all listeners are attached, so no button in the sheet is ever
                 // visible without its handler.
@@ -278,7 +278,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
             });
 
 
-            holder1.share.setOnClickListener(new MultiImageSecondShareClickListener(this, holder1, post));
+            holder1.share.setOnClickListener(new PostBindCallback$24(this, holder1, post));
 
 
             if (post.getList("likedby").size() == 0) {
@@ -292,7 +292,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                         ParseQuery<ParseUser> query321 = ParseUser.getQuery();
 
                         query321.whereEqualTo("username", post.getList("likedby").get(0));
-                        query321.findInBackground(new MultiImageSoleLikerCallbackRepeat(this, holder1));
+                        query321.findInBackground(new PostBindCallback$25(this, holder1));
 
                         break;
                     case 2:
@@ -302,7 +302,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                         ParseQuery<ParseUser> query32314 = ParseUser.getQuery();
 
                         query32314.whereEqualTo("username", post.getList("likedby").get(1));
-                        query32314.findInBackground(new MultiImageSecondLikerCallbackRepeat(this, holder1));
+                        query32314.findInBackground(new PostBindCallback$26(this, holder1));
 
                         break;
 
@@ -318,7 +318,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                             ParseQuery<ParseUser> query32 = ParseUser.getQuery();
 
                             query32.whereEqualTo("username", post.getList("likedby").get(0));
-                            query32.findInBackground(new MultiImageSoleLikerCallbackRepeatTriple(this, holder1));
+                            query32.findInBackground(new PostBindCallback$27(this, holder1));
 
                             break;
                         case 2:
@@ -328,11 +328,11 @@ class PostBindCallback implements GetCallback<ParseObject> {
                             ParseQuery<ParseUser> query3231 = ParseUser.getQuery();
 
                             query3231.whereEqualTo("username", post.getList("likedby").get(0));
-                            query3231.findInBackground(new MultiImagePairFirstLikerCallbackRepeat(this, holder1));
+                            query3231.findInBackground(new PostBindCallback$28(this, holder1));
                             ParseQuery<ParseUser> query32312 = ParseUser.getQuery();
 
                             query32312.whereEqualTo("username", post.getList("likedby").get(1));
-                            query32312.findInBackground(new MultiImagePairSecondLikerCallbackRepeat(this, holder1));
+                            query32312.findInBackground(new PostBindCallback$29(this, holder1));
 
                             break;
                         case 3:
@@ -341,18 +341,18 @@ class PostBindCallback implements GetCallback<ParseObject> {
                             ParseQuery<ParseUser> query323 = ParseUser.getQuery();
 
                             query323.whereEqualTo("username", post.getList("likedby").get(0));
-                            query323.findInBackground(new MultiImageTripleFirstLikerCallbackRepeat(this, holder1));
+                            query323.findInBackground(new PostBindCallback$30(this, holder1));
 
                             ParseQuery<ParseUser> query323121 = ParseUser.getQuery();
 
                             query323121.whereEqualTo("username", post.getList("likedby").get(1));
-                            query323121.findInBackground(new MultiImageTripleSecondLikerCallbackRepeat(this, holder1));
+                            query323121.findInBackground(new PostBindCallback$31(this, holder1));
                             holder1.c2.setVisibility(View.VISIBLE);
                             holder1.c3.setVisibility(View.GONE);
                             ParseQuery<ParseUser> query3231213 = ParseUser.getQuery();
 
                             query3231213.whereEqualTo("username", post.getList("likedby").get(2));
-                            query3231213.findInBackground(new MultiImageTripleThirdLikerCallbackRepeat(this, holder1));
+                            query3231213.findInBackground(new PostBindCallback$32(this, holder1));
 
                             break;
                     }
@@ -361,7 +361,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
             }
 
 
-            holder1.totalleke.setOnClickListener(new MultiImageLikesClickListener(this, post));
+            holder1.totalleke.setOnClickListener(new PostBindCallback$33(this, post));
 
 
             // Comments are stored in CommentsList keyed by the post's objectId under ImageId for
@@ -369,7 +369,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
             // rows.
             ParseQuery<ParseObject> query = new ParseQuery<>("CommentsList");
             query.whereEqualTo("ImageId", post.getObjectId());
-            query.countInBackground(new MultiImageCommentCountCallback(this, holder1));
+            query.countInBackground(new PostBindCallback$34(this, holder1));
 
 
             // likedby holds usernames, so membership is tested against the current user's username
@@ -397,10 +397,10 @@ class PostBindCallback implements GetCallback<ParseObject> {
             // this row's author details.
             ParseQuery<ParseUser> query3 = ParseUser.getQuery();
             query3.whereEqualTo("username", post.getString("Username"));
-            query3.findInBackground(new MultiImageUsernameCallback(this, holder1));
+            query3.findInBackground(new PostBindCallback$35(this, holder1));
 
-            holder1.commenrts.setOnClickListener(new MultiImageCommentsClickListener(this, post));
-            holder1.statusimages.setOnClickListener(new MultiImageStatusClickListener2(this, post));
+            holder1.commenrts.setOnClickListener(new PostBindCallback$36(this, post));
+            holder1.statusimages.setOnClickListener(new PostBindCallback$37(this, post));
 
             // createdAt is filled in by Parse once an object is saved. A post that was never saved
             // returns null here and getTime() throws.
@@ -411,7 +411,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
             // The like listener receives the post and holder so it can update likedby-based text
             // on this row.
-            holder1.leke.setOnLikeListener(new MultiImageLikeButtonListener(this, post, holder1));
+            holder1.leke.setOnLikeListener(new LikeButtonListener(this, post, holder1));
 
 
         }
@@ -431,14 +431,14 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 int total = post.getList("Tags").size() - 1;
                 holder1.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + total + " Others");
 
-                holder1.tags.setOnClickListener(new ImageTagPeopleClickListener(this, post));
+                holder1.tags.setOnClickListener(new OpenTagPeopleClickListener(this, post));
             } else {
 
                 holder1.tags.setVisibility(View.GONE);
 
             }
-            holder1.statusimages.setOnClickListener(new ImageStatusClickListener(this, post));
-            holder1.homeiMAGE.setOnClickListener(new ImageHomeClickListener(this, post));
+            holder1.statusimages.setOnClickListener(new ProfileClickListener7(this, post));
+            holder1.homeiMAGE.setOnClickListener(new SingleImageClickListener(this, post));
 
 
             // Same share text as the other branches. The share field is required on every post
@@ -455,7 +455,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 holder1.hashatgs.setText(post.getString("Hash"));
             }
 
-            holder1.hashatgs.setOnHashtagClickListener(new ImageHashtagClickListener(this));
+            holder1.hashatgs.setOnHashtagClickListener(new HashtagClickListener8(this));
 
             if (post.getString("Caption").equals("") | post.getString("Caption").equals(" ")) {
                 holder1.cpttion.setVisibility(View.GONE);
@@ -468,25 +468,25 @@ class PostBindCallback implements GetCallback<ParseObject> {
             // Looks up the author by username. The result is applied to the row by the callback.
             ParseQuery<ParseUser> query3 = ParseUser.getQuery();
             query3.whereEqualTo("username", post.getString("Username"));
-            query3.findInBackground(new ImageUsernameCallback(this, holder1));
+            query3.findInBackground(new StatusImageCallback2(this, holder1));
 
-            holder1.cmt.setOnClickListener(new ImageCommentClickListener(this, post));
+            holder1.cmt.setOnClickListener(new CommentsClickListener11(this, post));
 
 
             ParseQuery<ParseObject> query1 = new ParseQuery<>("users");
             query1.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-            query1.findInBackground(new ImageUsersQueryCallback(this, post, holder1));
+            query1.findInBackground(new BookmarkStateCallback2(this, post, holder1));
 
-            holder1.tagbutton.setOnLikeListener(new ImageTagLikeListener(this, post));
+            holder1.tagbutton.setOnLikeListener(new SaveLikeListener2(this, post));
 
-            holder1.share.setOnClickListener(new ImageShareClickListener(this, holder1, post));
+            holder1.share.setOnClickListener(new PostBindCallback$8(this, holder1, post));
             // The like toggle's listener gets the post and holder so it can update this row after
             // a like or unlike.
-            holder1.leke.setOnLikeListener(new ImageLikeButtonListener(this, post, holder1));
+            holder1.leke.setOnLikeListener(new PostLikeListener3(this, post, holder1));
 
 
-            holder1.totalleke.setOnClickListener(new ImageLikesClickListener(this, post));
+            holder1.totalleke.setOnClickListener(new ShowLikesClickListener(this, post));
 
             Glide.with((Context) adapter.mcontext).load(post.getParseFile("image").getUrl())
                     .placeholder(R.drawable.placeholder)
@@ -500,7 +500,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
             query.whereEqualTo("ImageId", post.getObjectId());
 
-            query.countInBackground(new ImageCommentCountCallback(this, holder1));
+            query.countInBackground(new CommentCountCallback5(this, holder1));
             final SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
             // The pattern groups digits in threes using the default locale's separator. In an
             // English locale, 12345 likes becomes "12,345 Likes".
@@ -550,7 +550,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                             ParseQuery<ParseUser> query32 = ParseUser.getQuery();
 
                             query32.whereEqualTo("username", post.getList("likedby").get(0));
-                            query32.findInBackground(new ImageSoleLikerCallback(this, holder1));
+                            query32.findInBackground(new ProfilePicCallback51(this, holder1));
 
                             break;
                         case 2:
@@ -560,7 +560,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                             ParseQuery<ParseUser> query3231 = ParseUser.getQuery();
 
                             query3231.whereEqualTo("username", post.getList("likedby").get(1));
-                            query3231.findInBackground(new ImageSecondLikerCallback(this, holder1));
+                            query3231.findInBackground(new ProfilePicCallback52(this, holder1));
 
                             break;
 
@@ -574,7 +574,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                                 ParseQuery<ParseUser> query32 = ParseUser.getQuery();
 
                                 query32.whereEqualTo("username", post.getList("likedby").get(0));
-                                query32.findInBackground(new ImageSoleLikerCallbackTriple(this, holder1));
+                                query32.findInBackground(new ProfilePicCallback53(this, holder1));
 
                                 break;
                             case 2:
@@ -584,11 +584,11 @@ class PostBindCallback implements GetCallback<ParseObject> {
                                 ParseQuery<ParseUser> query3231 = ParseUser.getQuery();
 
                                 query3231.whereEqualTo("username", post.getList("likedby").get(0));
-                                query3231.findInBackground(new ImagePairFirstLikerCallback(this, holder1));
+                                query3231.findInBackground(new ProfilePicCallback54(this, holder1));
                                 ParseQuery<ParseUser> query32312 = ParseUser.getQuery();
 
                                 query32312.whereEqualTo("username", post.getList("likedby").get(1));
-                                query32312.findInBackground(new ImagePairSecondLikerCallback(this, holder1));
+                                query32312.findInBackground(new ProfilePicCallback55(this, holder1));
 
                                 break;
                             case 3:
@@ -598,18 +598,18 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
                                 query323.whereEqualTo("username", post.getList("likedby").get(0));
 
-                                query323.findInBackground(new ImageTripleFirstLikerCallback(this, holder1));
+                                query323.findInBackground(new ProfilePicCallback56(this, holder1));
 
                                 ParseQuery<ParseUser> query323121 = ParseUser.getQuery();
 
                                 query323121.whereEqualTo("username", post.getList("likedby").get(1));
-                                query323121.findInBackground(new ImageTripleSecondLikerCallback(this, holder1));
+                                query323121.findInBackground(new ProfilePicCallback57(this, holder1));
                                 holder1.c2.setVisibility(View.VISIBLE);
                                 holder1.c3.setVisibility(View.GONE);
                                 ParseQuery<ParseUser> query3231213 = ParseUser.getQuery();
 
                                 query3231213.whereEqualTo("username", post.getList("likedby").get(2));
-                                query3231213.findInBackground(new ImageTripleThirdLikerCallback(this, holder1));
+                                query3231213.findInBackground(new ProfilePicCallback58(this, holder1));
 
                                 break;
                         }
@@ -625,25 +625,25 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 // content and every lookup yields null.
                 bottomSheetDialog.setContentView(R.layout.bottom_sheet_layout);
 
-                ((MaterialButton) bottomSheetDialog.findViewById(R.id.mrx)).setOnClickListener(new ImageMrxClickListener(this, post));
+                ((MaterialButton) bottomSheetDialog.findViewById(R.id.mrx)).setOnClickListener(new DownloadClickListener7(this, post));
 
                 final MaterialButton followme = bottomSheetDialog.findViewById(R.id.followuser);
                 ParseQuery<ParseObject> usersDetailsQueryS = new ParseQuery<>("users");
                 usersDetailsQueryS.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
                 //chacking profile automatically
-                usersDetailsQueryS.findInBackground(new ImageFollowLabelCallback(this, followme));
+                usersDetailsQueryS.findInBackground(new FollowButtonCallback(this, followme));
                 //report
-                ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new ImageReportClickListener(this, position));
-                followme.setOnClickListener(new ImageFollowClickListener(this, followme));
+                ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new ReportClickListener9(this, position));
+                followme.setOnClickListener(new FollowClickListener6(this, followme));
                 //report end
 
                 final MaterialButton savepostuser = bottomSheetDialog.findViewById(R.id.savepost);
                 ParseQuery<ParseObject> usersDetailsQuery = new ParseQuery<>("users");
                 usersDetailsQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-                usersDetailsQuery.findInBackground(new ImageSaveLabelCallback(this, savepostuser));
-                savepostuser.setOnClickListener(new ImageSaveClickListener(this, savepostuser));
+                usersDetailsQuery.findInBackground(new SaveStateCallback4(this, savepostuser));
+                savepostuser.setOnClickListener(new SaveToggleOnClick(this, savepostuser));
 
 
                 bottomSheetDialog.show();
@@ -654,10 +654,10 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
             // The image layout never shows the video view count.
             holder1.videoviews.setVisibility(View.GONE);
-            holder1.commenrts.setOnClickListener(new ImageCommentsClickListener(this, post));
+            holder1.commenrts.setOnClickListener(new OpenCommentsClickListener_2(this, post));
 
 
-            holder1.statusimages.setOnClickListener(new ImageStatusClickListener2(this, post));
+            holder1.statusimages.setOnClickListener(new OpenFollowedProfileClickListener(this, post));
 
         }
 
@@ -671,8 +671,8 @@ class PostBindCallback implements GetCallback<ParseObject> {
             // Video posts show the placeholder and the view count and hide the slider. homeiMAGE
             // stays visible as the thumbnail.
             holder1.videoplaceholder.setVisibility((View.VISIBLE));
-            holder1.statusimages.setOnClickListener(new VideoStatusClickListener(this, post));
-            holder1.statusimages.setOnClickListener(new VideoStatusClickListener2(this, post));
+            holder1.statusimages.setOnClickListener(new OpenProfileClickListener2(this, post));
+            holder1.statusimages.setOnClickListener(new FollowedProfileClickListener(this, post));
 
 
             // asBitmap loads the video file's URL as a single still image for homeiMAGE.
@@ -691,10 +691,10 @@ class PostBindCallback implements GetCallback<ParseObject> {
             ParseQuery<ParseObject> query1 = new ParseQuery<>("users");
             query1.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-            query1.findInBackground(new VideoUsersQueryCallback(this, post, holder1));
+            query1.findInBackground(new PostBindCallback$102(this, post, holder1));
 
 
-            holder1.tagbutton.setOnLikeListener(new VideoTagLikeListener(this, post));
+            holder1.tagbutton.setOnLikeListener(new VideoLikeListener(this, post));
             // Tags are checked for emptiness by content, so any empty list hides the tag row.
             ArrayList searches = new ArrayList();
             if (!post.getList("Tags").equals(searches)) {
@@ -704,7 +704,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 int total = post.getList("Tags").size() - 1;
                 holder1.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + total + " Others");
 
-                holder1.tags.setOnClickListener(new VideoTagPeopleClickListener(this, post));
+                holder1.tags.setOnClickListener(new OpenTagsOnClick(this, post));
             } else {
 
                 holder1.tags.setVisibility(View.GONE);
@@ -721,7 +721,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
             }
 
 
-            holder1.hashatgs.setOnHashtagClickListener(new VideoHashtagClickListener(this));
+            holder1.hashatgs.setOnHashtagClickListener(new HashtagClickListener8(this));
 
             // A caption that is empty or a single space is hidden. Its text is still assigned
             // below.
@@ -757,7 +757,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                         ParseQuery<ParseUser> query321 = ParseUser.getQuery();
 
                         query321.whereEqualTo("username", post.getList("likedby").get(0));
-                        query321.findInBackground(new VideoSoleLikerCallback(this, holder1));
+                        query321.findInBackground(new ProfilePicIntoC1Callback2(this, holder1));
 
                         break;
                     case 2:
@@ -767,7 +767,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                         ParseQuery<ParseUser> query32314 = ParseUser.getQuery();
 
                         query32314.whereEqualTo("username", post.getList("likedby").get(1));
-                        query32314.findInBackground(new VideoSecondLikerCallback(this, holder1));
+                        query32314.findInBackground(new ProfilePicIntoC2Callback2(this, holder1));
 
                         break;
 
@@ -782,7 +782,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                             ParseQuery<ParseUser> query32 = ParseUser.getQuery();
 
                             query32.whereEqualTo("username", post.getList("likedby").get(0));
-                            query32.findInBackground(new VideoSoleLikerCallbackTriple(this, holder1));
+                            query32.findInBackground(new ProfilePicC1AltCallback(this, holder1));
 
                             break;
                         case 2:
@@ -792,11 +792,11 @@ class PostBindCallback implements GetCallback<ParseObject> {
                             ParseQuery<ParseUser> query3231 = ParseUser.getQuery();
 
                             query3231.whereEqualTo("username", post.getList("likedby").get(0));
-                            query3231.findInBackground(new VideoPairFirstLikerCallback(this, holder1));
+                            query3231.findInBackground(new PostBindCallback$76(this, holder1));
                             ParseQuery<ParseUser> query32312 = ParseUser.getQuery();
 
                             query32312.whereEqualTo("username", post.getList("likedby").get(1));
-                            query32312.findInBackground(new VideoPairSecondLikerCallback(this, holder1));
+                            query32312.findInBackground(new PostBindCallback$77(this, holder1));
 
                             break;
                         case 3:
@@ -806,18 +806,18 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
                             query323.whereEqualTo("username", post.getList("likedby").get(0));
 
-                            query323.findInBackground(new VideoTripleFirstLikerCallback(this, holder1));
+                            query323.findInBackground(new PostBindCallback$78(this, holder1));
 
                             ParseQuery<ParseUser> query323121 = ParseUser.getQuery();
 
                             query323121.whereEqualTo("username", post.getList("likedby").get(1));
-                            query323121.findInBackground(new VideoTripleSecondLikerCallback(this, holder1));
+                            query323121.findInBackground(new PostBindCallback$79(this, holder1));
                             holder1.c2.setVisibility(View.VISIBLE);
                             holder1.c3.setVisibility(View.GONE);
                             ParseQuery<ParseUser> query3231213 = ParseUser.getQuery();
 
                             query3231213.whereEqualTo("username", post.getList("likedby").get(2));
-                            query3231213.findInBackground(new VideoTripleThirdLikerCallback(this, holder1));
+                            query3231213.findInBackground(new PostBindCallback$80(this, holder1));
 
                             break;
                     }
@@ -829,7 +829,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
             // Looks up the video author's ParseUser by the Username stored on the post.
             ParseQuery<ParseUser> query3 = ParseUser.getQuery();
             query3.whereEqualTo("username", post.getString("Username"));
-            query3.findInBackground(new VideoUsernameCallback(this, holder1));
+            query3.findInBackground(new PostBindCallback$81(this, holder1));
 
 
             if (post.getList("likedby").contains(ParseUser.getCurrentUser().getUsername())) {
@@ -846,10 +846,10 @@ class PostBindCallback implements GetCallback<ParseObject> {
                         + "Like This Post");
             }
 
-            holder1.share.setOnClickListener(new VideoShareClickListener(this, post));
+            holder1.share.setOnClickListener(new PostBindCallback$82(this, post));
             // The like listener for videos is attached after setLiked above, so the initial state
             // is set before the listener is in place.
-            holder1.leke.setOnLikeListener(new VideoLikeButtonListener(this, post, holder1));
+            holder1.leke.setOnLikeListener(new PostBindCallback$83(this, post, holder1));
 
 
             holder1.popup.setOnClickListener(view -> {
@@ -862,31 +862,31 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 usersDetailsQueryS.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
                 //chacking profile automatically
-                usersDetailsQueryS.findInBackground(new VideoFollowLabelCallback(this, followme));
-                ((MaterialButton) bottomSheetDialog.findViewById(R.id.mrx)).setOnClickListener(new VideoMrxClickListener(this, post));
+                usersDetailsQueryS.findInBackground(new PostBindCallback$84(this, followme));
+                ((MaterialButton) bottomSheetDialog.findViewById(R.id.mrx)).setOnClickListener(new PostBindCallback$85(this, post));
 
-                followme.setOnClickListener(new VideoFollowClickListener(this, followme));
+                followme.setOnClickListener(new PostBindCallback$86(this, followme));
                 //report
-                ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new VideoReportClickListener(this, position));
+                ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new ReportClickListenerAlt(this, position));
 
                 final MaterialButton savepostuser = bottomSheetDialog.findViewById(R.id.savepost);
                 ParseQuery<ParseObject> usersDetailsQuery = new ParseQuery<>("users");
                 usersDetailsQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-                usersDetailsQuery.findInBackground(new VideoSaveLabelCallback(this, savepostuser));
-                savepostuser.setOnClickListener(new VideoSaveClickListener(this, savepostuser));
-                ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new VideoReportClickListener2(this, position));
+                usersDetailsQuery.findInBackground(new SaveStateFindCallback2(this, savepostuser));
+                savepostuser.setOnClickListener(new SaveClickListener7(this, savepostuser));
+                ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new ReportCommentOnClick(this, position));
 
                 bottomSheetDialog.show();
             });
 
 
-            holder1.totalleke.setOnClickListener(new VideoLikesClickListener(this, post));
+            holder1.totalleke.setOnClickListener(new OpenLikesOnClick(this, post));
 
             // Video comments use the same CommentsList ImageId key as image posts.
             ParseQuery<ParseObject> query = new ParseQuery<>("CommentsList");
             query.whereEqualTo("ImageId", post.getObjectId());
-            query.countInBackground(new VideoCommentCountCallback(this, holder1));
+            query.countInBackground(new PostBindCallback$34(this, holder1));
             final SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
             final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
@@ -901,13 +901,13 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
             // Tapping the placeholder is handed to the listener together with the holder, so it
             // can change this row's views.
-            holder1.videoplaceholder.setOnClickListener(new VideoPlaceholderClickListener(this, post, holder1));
+            holder1.videoplaceholder.setOnClickListener(new OpenVideoOnClick(this, post, holder1));
 
-            holder1.cmt.setOnClickListener(new VideoCommentClickListener(this, post));
+            holder1.cmt.setOnClickListener(new PostBindCallback$101(this, post));
 
-            holder1.commenrts.setOnClickListener(new VideoCommentsClickListener(this, post));
+            holder1.commenrts.setOnClickListener(new OpenCommentsWithAnimOnClick(this, post));
 
-            holder1.statusimages.setOnClickListener(new VideoStatusClickListener3(this, post));
+            holder1.statusimages.setOnClickListener(new PostBindCallback$37(this, post));
         }
         if (post.getString("Type").equals("Gif")) {
             holder1.sharedcons.setVisibility(View.GONE);
@@ -921,14 +921,14 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 int total = post.getList("Tags").size() - 1;
                 holder1.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + total + " Others");
 
-                holder1.tags.setOnClickListener(new GifTagPeopleClickListener(this, post));
+                holder1.tags.setOnClickListener(new PeopleWhoTagClickListener(this, post));
             } else {
 
                 holder1.tags.setVisibility(View.GONE);
 
             }
             holder1.sharetext.setText(post.getNumber("share").toString() + " People Share");
-            holder1.statusimages.setOnClickListener(new GifStatusClickListener(this, post));
+            holder1.statusimages.setOnClickListener(new OpenProfileByNameOnClick(this, post));
             holder1.slider.setVisibility(View.GONE);
             holder1.homeiMAGE.setVisibility(View.VISIBLE);
             holder1.videoplaceholder.setVisibility(View.GONE);
@@ -940,7 +940,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 holder1.hashatgs.setText(post.getString("Hash"));
             }
 
-            holder1.hashatgs.setOnHashtagClickListener(new GifHashtagClickListener(this));
+            holder1.hashatgs.setOnHashtagClickListener(new PostBindCallback$3(this));
 
             if (post.getString("Caption").equals("") | post.getString("Caption").equals(" ")) {
                 holder1.cpttion.setVisibility(View.GONE);
@@ -954,19 +954,19 @@ class PostBindCallback implements GetCallback<ParseObject> {
             // Looks up the GIF author by username. The callback updates this row's author views.
             ParseQuery<ParseUser> query3 = ParseUser.getQuery();
             query3.whereEqualTo("username", post.getString("Username"));
-            query3.findInBackground(new GifUsernameCallback(this, holder1));
+            query3.findInBackground(new PostBindCallback$100(this, holder1));
 
-            holder1.cmt.setOnClickListener(new GifCommentClickListener(this, post));
+            holder1.cmt.setOnClickListener(new PostBindCallback$101(this, post));
 
 
             ParseQuery<ParseObject> query1 = new ParseQuery<>("users");
             query1.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-            query1.findInBackground(new GifUsersQueryCallback(this, post, holder1));
+            query1.findInBackground(new PostBindCallback$102(this, post, holder1));
 
-            holder1.tagbutton.setOnLikeListener(new GifTagLikeListener(this, post));
+            holder1.tagbutton.setOnLikeListener(new PostBindCallback$103(this, post));
 
-            holder1.share.setOnClickListener(new GifShareClickListener(this, holder1, post));
+            holder1.share.setOnClickListener(new PostBindCallback$104(this, holder1, post));
 
 
             holder1.leke.setOnLikeListener(new LikeButtonListener(this, post, holder1));
@@ -1059,7 +1059,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                                 ParseQuery<ParseUser> query32 = ParseUser.getQuery();
 
                                 query32.whereEqualTo("username", post.getList("likedby").get(0));
-                                query32.findInBackground(new GifSoleLikerCallback(this, holder1));
+                                query32.findInBackground(new ProfilePicLoaderC1D(this, holder1));
                                 break;
                             case 2:
 
@@ -1068,11 +1068,11 @@ class PostBindCallback implements GetCallback<ParseObject> {
                                 ParseQuery<ParseUser> query3231 = ParseUser.getQuery();
 
                                 query3231.whereEqualTo("username", post.getList("likedby").get(0));
-                                query3231.findInBackground(new GifPairFirstLikerCallback(this, holder1));
+                                query3231.findInBackground(new FeedPicIntoC1Loader(this, holder1));
                                 ParseQuery<ParseUser> query32312 = ParseUser.getQuery();
 
                                 query32312.whereEqualTo("username", post.getList("likedby").get(1));
-                                query32312.findInBackground(new GifPairSecondLikerCallback(this, holder1));
+                                query32312.findInBackground(new ProfilePicIntoC2OtherCallback(this, holder1));
 
                                 break;
                             case 3:
@@ -1081,18 +1081,18 @@ class PostBindCallback implements GetCallback<ParseObject> {
                                 ParseQuery<ParseUser> query323 = ParseUser.getQuery();
 
                                 query323.whereEqualTo("username", post.getList("likedby").get(0));
-                                query323.findInBackground(new GifTripleFirstLikerCallback(this, holder1));
+                                query323.findInBackground(new FeedFirstPicIntoC1Loader(this, holder1));
 
                                 ParseQuery<ParseUser> query323121 = ParseUser.getQuery();
 
                                 query323121.whereEqualTo("username", post.getList("likedby").get(1));
-                                query323121.findInBackground(new GifTripleSecondLikerCallback(this, holder1));
+                                query323121.findInBackground(new FeedPicIntoC2Loader(this, holder1));
                                 holder1.c2.setVisibility(View.VISIBLE);
                                 holder1.c3.setVisibility(View.GONE);
                                 ParseQuery<ParseUser> query3231213 = ParseUser.getQuery();
 
                                 query3231213.whereEqualTo("username", post.getList("likedby").get(2));
-                                query3231213.findInBackground(new GifTripleThirdLikerCallback(this, holder1));
+                                query3231213.findInBackground(new ProfilePicIntoC3Callback2(this, holder1));
 
                                 break;
                         }
@@ -1112,21 +1112,21 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 usersDetailsQueryS.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
                 //chacking profile automatically
-                usersDetailsQueryS.findInBackground(new GifFollowLabelCallback(this, followme));
+                usersDetailsQueryS.findInBackground(new FollowStateCallback_4(this, followme));
 
-                followme.setOnClickListener(new GifFollowClickListener(this, followme));
+                followme.setOnClickListener(new PostBindCallback$86(this, followme));
 
                 final MaterialButton savepostuser = bottomSheetDialog.findViewById(R.id.savepost);
                 ParseQuery<ParseObject> usersDetailsQuery = new ParseQuery<>("users");
                 usersDetailsQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-                usersDetailsQuery.findInBackground(new GifSaveLabelCallback(this, savepostuser));
-                ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new GifReportClickListener(this, position));
+                usersDetailsQuery.findInBackground(new SaveLabelCallback(this, savepostuser));
+                ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new ReportOnClickListener(this, position));
 
-                savepostuser.setOnClickListener(new GifSaveClickListener(this, savepostuser));
-                ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new GifReportClickListener2(this, position));
+                savepostuser.setOnClickListener(new SaveToggleOnClick(this, savepostuser));
+                ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new ReportDialogClickListener4(this, position));
 
-                ((MaterialButton) bottomSheetDialog.findViewById(R.id.mrx)).setOnClickListener(new GifMrxClickListener(this, post));
+                ((MaterialButton) bottomSheetDialog.findViewById(R.id.mrx)).setOnClickListener(new DownloadClickListener6(this, post));
 
                 bottomSheetDialog.show();
             });
@@ -1137,10 +1137,10 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
             // The GIF layout never shows the video view count.
             holder1.videoviews.setVisibility(View.GONE);
-            holder1.commenrts.setOnClickListener(new GifCommentsClickListener(this, post));
+            holder1.commenrts.setOnClickListener(new PostBindCallback$36(this, post));
 
 
-            holder1.statusimages.setOnClickListener(new GifStatusClickListener2(this, post));
+            holder1.statusimages.setOnClickListener(new FollowedProfileClickListener(this, post));
         } else {
             // This test sits in the else of the Gif check, so it runs for every non-Gif post. Type
             // holds one value, so a Shared post still reaches only this branch and none of the
@@ -1151,8 +1151,8 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 holder1.sharedcons.setVisibility(View.VISIBLE);
 
 
-                holder1.statusimages.setOnClickListener(new SharedStatusClickListener(this, post));
-                holder1.sharedimage.setOnClickListener(new SharedImageClickListener(this, post));
+                holder1.statusimages.setOnClickListener(new NameProfileSecondClickListener(this, post));
+                holder1.sharedimage.setOnClickListener(new ProfileClickListener7(this, post));
 
                 // Shared posts point at a "Media" object whose objectId is stored in this post's
                 // "Id" field.

@@ -33,6 +33,6 @@ class PostDownloadClickListener implements View.OnClickListener {
         // The millis are appended with no separator, so the file lands directly in Downloads,
         // named "Flyque Downloads" followed by digits. Each click gets a new name.
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, (new StringBuilder("/Flyque Downloads")).append(System.currentTimeMillis()).toString());
-        ((DownloadManager) handler.callback.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+        ((DownloadManager) handler.outer.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 }

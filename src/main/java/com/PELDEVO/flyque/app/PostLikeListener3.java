@@ -62,7 +62,7 @@ class PostLikeListener3 implements OnLikeListener {
                     this.viewHolderFeeds.c3.setVisibility(8);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
-                    query.findInBackground(new LikedOnlyLikerCallback(this));
+                    query.findInBackground(new PostBindCallback$48$1(this));
                     break;
                 case 2:
                     // With two likers, the second slot is shown and only likedby[1] is fetched
@@ -71,7 +71,7 @@ class PostLikeListener3 implements OnLikeListener {
                     this.viewHolderFeeds.c3.setVisibility(8);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
-                    query.findInBackground(new LikedSecondLikerCallback(this));
+                    query.findInBackground(new PostBindCallback$48$2(this));
                     break;
             }
         } else if (this.xxparseObject.getList("likedby").size() == 3) {
@@ -82,17 +82,17 @@ class PostLikeListener3 implements OnLikeListener {
                     this.viewHolderFeeds.c3.setVisibility(8);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
-                    query.findInBackground(new LikedTrioOnlyLikerCallback(this));
+                    query.findInBackground(new PostBindCallback$48$3(this));
                     return;
                 case 2:
                     this.viewHolderFeeds.c2.setVisibility(0);
                     this.viewHolderFeeds.c3.setVisibility(8);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
-                    query.findInBackground(new LikedTrioPairFirstCallback(this));
+                    query.findInBackground(new PostBindCallback$48$4(this));
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
-                    query.findInBackground(new LikedTrioPairSecondCallback(this));
+                    query.findInBackground(new PostBindCallback$48$5(this));
                     return;
                 case 3:
                     // Fetches likedby[0], [1] and [2] as three independent queries. Their
@@ -101,15 +101,15 @@ class PostLikeListener3 implements OnLikeListener {
                     this.viewHolderFeeds.c3.setVisibility(8);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
-                    query.findInBackground(new LikedTrioFirstCallback(this));
+                    query.findInBackground(new PostBindCallback$48$6(this));
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
-                    query.findInBackground(new LikedTrioSecondCallback(this));
+                    query.findInBackground(new PostBindCallback$48$7(this));
                     this.viewHolderFeeds.c2.setVisibility(0);
                     this.viewHolderFeeds.c3.setVisibility(8);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(2));
-                    query.findInBackground(new LikedTrioThirdCallback(this));
+                    query.findInBackground(new PostBindCallback$48$8(this));
                     return;
                 default:
                     return;
@@ -148,14 +148,14 @@ class PostLikeListener3 implements OnLikeListener {
                     this.viewHolderFeeds.c3.setVisibility(8);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
-                    query.findInBackground(new UnlikedOnlyLikerCallback(this));
+                    query.findInBackground(new PostBindCallback$48$9(this));
                     break;
                 case 2:
                     this.viewHolderFeeds.c2.setVisibility(0);
                     this.viewHolderFeeds.c3.setVisibility(8);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
-                    query.findInBackground(new UnlikedSecondLikerCallback(this));
+                    query.findInBackground(new PostBindCallback$48$10(this));
                     break;
             }
         } else if (this.xxparseObject.getList("likedby").size() == 3) {
@@ -165,32 +165,32 @@ class PostLikeListener3 implements OnLikeListener {
                     this.viewHolderFeeds.c3.setVisibility(8);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
-                    query.findInBackground(new UnlikedTrioOnlyLikerCallback(this));
+                    query.findInBackground(new PostBindCallback$48$11(this));
                     return;
                 case 2:
                     this.viewHolderFeeds.c2.setVisibility(0);
                     this.viewHolderFeeds.c3.setVisibility(8);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
-                    query.findInBackground(new UnlikedTrioPairFirstCallback(this));
+                    query.findInBackground(new PostBindCallback$48$12(this));
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
-                    query.findInBackground(new UnlikedTrioPairSecondCallback(this));
+                    query.findInBackground(new PostBindCallback$48$13(this));
                     return;
                 case 3:
                     this.viewHolderFeeds.c2.setVisibility(0);
                     this.viewHolderFeeds.c3.setVisibility(8);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
-                    query.findInBackground(new UnlikedTrioFirstCallback(this));
+                    query.findInBackground(new PostBindCallback$48$14(this));
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
-                    query.findInBackground(new UnlikedTrioSecondCallback(this));
+                    query.findInBackground(new PostBindCallback$48$15(this));
                     this.viewHolderFeeds.c2.setVisibility(0);
                     this.viewHolderFeeds.c3.setVisibility(8);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(2));
-                    query.findInBackground(new UnlikedTrioThirdCallback(this));
+                    query.findInBackground(new PostBindCallback$48$16(this));
                     return;
                 default:
                     return;

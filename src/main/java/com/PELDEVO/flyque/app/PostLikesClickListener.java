@@ -18,9 +18,9 @@ class PostLikesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(handler.callback.adapter.mcontext, Peoplelikepostactivity.class);
+        Intent intent = new Intent(handler.outer.adapter.mcontext, Peoplelikepostactivity.class);
         intent.putExtra("id", handler.parseObject.getObjectId());
-        handler.callback.adapter.mcontext.startActivity(intent);
-        CustomIntent.customType(handler.callback.adapter.mcontext, "left-to-right");
+        handler.outer.adapter.mcontext.startActivity(intent);
+        CustomIntent.customType(handler.outer.adapter.mcontext, "left-to-right");
     }
 }

@@ -16,9 +16,9 @@ class ProfileClickListener6 implements View.OnClickListener {
     public void onClick(View v) {
         // Opens profile for the post's author, passing the "Username" field under "followed", then
         // runs the left-to-right transition.
-        Intent in = new Intent(handler.adapterCallback.adapter.mcontext, profile.class);
+        Intent in = new Intent(handler.outer.adapter.mcontext, profile.class);
         in.putExtra("followed", handler.parseObject.getString("Username").toString());
-        handler.adapterCallback.adapter.mcontext.startActivity(in);
-        CustomIntent.customType(handler.adapterCallback.adapter.mcontext, "left-to-right");
+        handler.outer.adapter.mcontext.startActivity(in);
+        CustomIntent.customType(handler.outer.adapter.mcontext, "left-to-right");
     }
 }

@@ -23,9 +23,9 @@ class ProfileImage2ThirdCallback implements FindCallback<ParseUser> {
         // Each into() on the same view replaces the previous request, so the last match is shown.
         for (ParseObject object : list) {
             String url = object.getParseFile("profilepic").getUrl();
-            Glide.with(handler.callback.adapter.mcontext)
+            Glide.with(handler.outer.adapter.mcontext)
                     .load(url).centerInside().placeholder(R.drawable.placeholder)
-                    .into(handler.viewHolderFeeds.profileImage2);
+                    .into(handler.viewHolder.c2);
         }
 
     }

@@ -21,22 +21,22 @@ class ProfileOpenListener implements View.OnClickListener {
         if (handler.parseObject.getString("Username").equals(
                 ParseUser.getCurrentUser().getUsername())) {
             Intent goToProfile = new Intent(
-                    handler.listener.adapter.mcontext,
+                    handler.outer.adapter.mcontext,
                     OwnProfile.class);
-            handler.listener.adapter.mcontext.startActivity(goToProfile);
+            handler.outer.adapter.mcontext.startActivity(goToProfile);
             CustomIntent.customType(
-                    handler.listener.adapter.mcontext,
+                    handler.outer.adapter.mcontext,
                     "left-to-right");
         }
         else {
             // Other authors open profile, which receives their Username under the key "Name".
             Intent goToProfile = new Intent(
-                    handler.listener.adapter.mcontext,
+                    handler.outer.adapter.mcontext,
                     profile.class);
             goToProfile.putExtra("Name", handler.parseObject.getString("Username"));
-            handler.listener.adapter.mcontext.startActivity(goToProfile);
+            handler.outer.adapter.mcontext.startActivity(goToProfile);
             CustomIntent.customType(
-                    handler.listener.adapter.mcontext,
+                    handler.outer.adapter.mcontext,
                     "left-to-right");
         }
     }

@@ -29,7 +29,7 @@ class ProfilePicBitmapCallback implements FindCallback<ParseUser> {
                     .asBitmap()
                     .load(feedbackpic)
                     .centerInside()
-                    .into(this.handler.viewHolderFeeds.statusimages);
+                    .into(this.handler.viewHolder.statusimages);
             }
         }
     }

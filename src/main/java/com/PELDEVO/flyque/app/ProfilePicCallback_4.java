@@ -20,7 +20,7 @@ class ProfilePicCallback_4 implements FindCallback<ParseUser> {
         // Loads each returned user's profilepic into c2 with a placeholder. With several users,
         // the last load wins.
         for (ParseObject dodo: objects) {
-            Glide.with(handler.listener.adapter.mcontext)
+            Glide.with(handler.outer.adapter.mcontext)
                     .load(dodo.getParseFile("profilepic").getUrl()).centerInside()
                     .placeholder(R.drawable.placeholder).into(handler.viewHolder.c2);
         }

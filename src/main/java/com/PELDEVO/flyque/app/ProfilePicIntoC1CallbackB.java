@@ -22,10 +22,10 @@ class ProfilePicIntoC1CallbackB implements FindCallback<ParseUser> {
     public void done(List<ParseUser> objects, ParseException e) {
         for (ParseObject obj: objects){
 
-            Glide.with((outer.adapter.mcontext)).load(obj.getParseFile("profilepic").getUrl())
+            Glide.with((outer.outer.adapter.mcontext)).load(obj.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)
-                    .into(outer.viewHolderFeeds.c1);
+                    .into(outer.viewHolder.c1);
         }
     }
 }

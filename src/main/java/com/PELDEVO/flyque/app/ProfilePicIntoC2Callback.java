@@ -25,10 +25,10 @@ class ProfilePicIntoC2Callback implements FindCallback<ParseUser> {
     public void done(List<ParseUser> objects, ParseException e) {
         for (ParseObject obj: objects){
 
-            RequestBuilder<Drawable> requestBuilder = Glide.with((outer.adapter.mcontext)).load(obj.getParseFile("profilepic").getUrl())
+            RequestBuilder<Drawable> requestBuilder = Glide.with((outer.outer.adapter.mcontext)).load(obj.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder);
-            requestBuilder.into(outer.viewHolderFeeds.c2);
+            requestBuilder.into(outer.viewHolder.c2);
         }
     }
 }

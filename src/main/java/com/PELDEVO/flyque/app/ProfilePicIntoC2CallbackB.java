@@ -22,10 +22,10 @@ class ProfilePicIntoC2CallbackB implements FindCallback<ParseUser> {
     public void done(List<ParseUser> objects, ParseException e) {
         for (ParseObject obj: objects){
 
-            Glide.with((outer.adapter.mcontext)).load(obj.getParseFile("profilepic").getUrl())
+            Glide.with((outer.outer.adapter.mcontext)).load(obj.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)
-                    .into(outer.viewHolderFeeds.c2);
+                    .into(outer.viewHolder.c2);
         }
     }
 }

@@ -26,12 +26,12 @@ class ProfilePicIntoStatusImageCallback implements FindCallback<ParseUser> {
         if (e==null)
             for (ParseObject obj: objects){
 
-                RequestBuilder<Bitmap> requestBuilder = Glide.with((outer.adapter.mcontext))
+                RequestBuilder<Bitmap> requestBuilder = Glide.with((outer.outer.adapter.mcontext))
                         .asBitmap()
                         .load(obj.getParseFile("profilepic").getUrl())
                         .centerInside();
 
-                requestBuilder.into(outer.viewHolderFeeds.statusimages);
+                requestBuilder.into(outer.viewHolder.statusimages);
             }
     }
 }

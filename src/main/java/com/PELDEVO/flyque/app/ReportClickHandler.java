@@ -24,8 +24,8 @@ class ReportClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AlertDialog.Builder reportbuild = new android.app.AlertDialog.Builder(
-                (Activity) handler.listener.adapter.mcontext);
-        LayoutInflater lay = LayoutInflater.from(handler.listener.adapter.mcontext);
+                (Activity) handler.outer.adapter.mcontext);
+        LayoutInflater lay = LayoutInflater.from(handler.outer.adapter.mcontext);
         // Inflated without a parent because setView hands the layout to the dialog as its content.
         View vv = lay.inflate(R.layout.reportlayout, null);
         RadioGroup gr = vv.findViewById(R.id.gr);

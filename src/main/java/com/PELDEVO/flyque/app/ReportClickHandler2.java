@@ -24,9 +24,9 @@ class ReportClickHandler2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AlertDialog.Builder reportbuild = new android.app.AlertDialog.Builder(
-                (Activity) handler.listener.adapter.mcontext);
+                (Activity) handler.outer.adapter.mcontext);
         // Inflated with a null parent because setView supplies the container.
-        LayoutInflater lay = LayoutInflater.from(handler.listener.adapter.mcontext);
+        LayoutInflater lay = LayoutInflater.from(handler.outer.adapter.mcontext);
         View vv = lay.inflate(R.layout.reportlayout, null);
         RadioGroup gr = vv.findViewById(R.id.gr);
         MaterialButton scv = vv.findViewById(R.id.sv);

@@ -24,9 +24,9 @@ class ReportClickListener10 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Casts the context to Activity, so the adapter must hold one.
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder((Activity) handler.callback.adapter.mcontext);
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder((Activity) handler.outer.adapter.mcontext);
         // The clicked view parameter is reused to hold the inflated dialog layout.
-        view = LayoutInflater.from(handler.callback.adapter.mcontext).inflate(R.layout.reportlayout, null);
+        view = LayoutInflater.from(handler.outer.adapter.mcontext).inflate(R.layout.reportlayout, null);
         RadioGroup radiogroup = (RadioGroup) view.findViewById(R.id.gr);
         MaterialButton materialbutton = (MaterialButton) view.findViewById(R.id.sv);
         builder.setView(view);

@@ -23,7 +23,7 @@ class ReportSubmitClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The adapter's context must be an Activity, or this cast throws ClassCastException.
-        MinimalKSnack minimalkack = new MinimalKSnack((Activity) reportListener.handler.callback.adapter.mcontext);
+        MinimalKSnack minimalkack = new MinimalKSnack((Activity) reportListener.handler.outer.adapter.mcontext);
         minimalkack
                 .setMessage("Comment Reported")
                 .setStyle(2)
@@ -31,7 +31,7 @@ class ReportSubmitClickListener3 implements View.OnClickListener {
                 .setAnimation(Slide.Up.getAnimation(minimalkack.getMinimalSnackView()), Slide.Down.getAnimation(minimalkack.getMinimalSnackView()))
                 .setDuration(3000).alignBottom().show();
         // Uses the position fixed when ReportClickListener was built.
-        reportListener.handler.callback.adapter.removeAt(reportListener.position);
+        reportListener.handler.outer.adapter.removeAt(reportListener.position);
         alertDialog.dismiss();
     }
 }

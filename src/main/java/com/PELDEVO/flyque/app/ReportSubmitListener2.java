@@ -20,7 +20,7 @@ class ReportSubmitListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // The snackbar needs an Activity, so a context of any other type throws ClassCastException
         // on this cast.
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) parent.handler.listener.adapter.mcontext);
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) parent.handler.outer.adapter.mcontext);
         minimalKSnack.setMessage(
                 "Comment Reported").setStyle(2).setBackgroundColor(
                 android.R.color.holo_red_dark).setAnimation(
@@ -29,7 +29,7 @@ class ReportSubmitListener2 implements View.OnClickListener {
                 3000).alignBottom().show();
         // Drops the item at ReportClickHandler2's stored position from the adapter, then closes
         // the dialog.
-        parent.handler.listener.adapter.removeAt(parent.position);
+        parent.handler.outer.adapter.removeAt(parent.position);
         alertDialog.dismiss();
     }
 }

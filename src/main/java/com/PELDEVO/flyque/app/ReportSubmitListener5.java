@@ -23,7 +23,7 @@ class ReportSubmitListener5 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The cast requires the adapter's context to be an Activity.
-        MinimalKSnack s = new MinimalKSnack((Activity) reportListener.handler.adapterCallback.adapter.mcontext);
+        MinimalKSnack s = new MinimalKSnack((Activity) reportListener.handler.outer.adapter.mcontext);
         s.setMessage("Comment Reported")
                 .setStyle(2)
                 .setBackgroundColor(android.R.color.holo_red_dark)
@@ -36,7 +36,7 @@ class ReportSubmitListener5 implements View.OnClickListener {
                 .alignBottom()
                 .show();
         // Uses the position captured when the dialog opened, not the row's current one.
-        reportListener.handler.adapterCallback.adapter.removeAt(reportListener.position);
+        reportListener.handler.outer.adapter.removeAt(reportListener.position);
         alertDialog.dismiss();
     }
 }

@@ -20,7 +20,7 @@ class ReportSubmitListener6 implements View.OnClickListener {
     public void onClick(View v) {
         // The adapter context is cast to Activity for the snackbar. A non-Activity context throws
         // ClassCastException here.
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) parent.handler.listener.adapter.mcontext);
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) parent.handler.outer.adapter.mcontext);
         minimalKSnack.setMessage(
                 "Comment Reported").setStyle(2).setBackgroundColor(
                 android.R.color.holo_red_dark).setAnimation(
@@ -29,7 +29,7 @@ class ReportSubmitListener6 implements View.OnClickListener {
                 3000).alignBottom().show();
         // Removes the item at the position captured when the dialog was built, then closes the
         // dialog.
-        parent.handler.listener.adapter.removeAt(parent.position);
+        parent.handler.outer.adapter.removeAt(parent.position);
         alertDialog.dismiss();
     }
 }

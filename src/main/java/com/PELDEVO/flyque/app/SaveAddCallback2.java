@@ -21,7 +21,7 @@ class SaveAddCallback2 implements FindCallback<ParseObject> {
         for (final ParseObject parseObject : addSave) {
             final List<String> allsaves = parseObject.getList("Saves");
             // No membership check is made, so saving twice stores the id twice.
-            allsaves.add(this.button.handler.xxparseObject.getObjectId());
+            allsaves.add(this.button.outer.parseObject.getObjectId());
             parseObject.put("Saves", (List)allsaves);
             parseObject.saveInBackground();
         }

@@ -21,7 +21,7 @@ class SaveAddQueryCallback implements FindCallback<ParseObject> {
     public final void done(List<ParseObject> list, ParseException e) {
         for (ParseObject object : list) {
             List<String> saves = object.getList("Saves");
-            saves.add(likeListener.handler.xxparseObject.getObjectId());
+            saves.add(likeListener.handler.parseObject.getObjectId());
             object.put("Saves", saves);
             object.saveInBackground();
         }

@@ -26,7 +26,7 @@ class SaveButtonHandler implements OnLikeListener {
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         query.findInBackground(new SaveAddCallback2(this));
         // Confirm the bookmark with a snack sliding in from the bottom
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) this.outer.outer.outer.mcontext);
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) this.outer.outer.adapter.mcontext);
         // The snack appears at once, before the background lookup has finished, and stays for 3000
         // ms.
         minimalKSnack.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor(R.color.MyAppColor)

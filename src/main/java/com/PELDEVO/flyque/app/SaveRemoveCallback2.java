@@ -21,7 +21,7 @@ class SaveRemoveCallback2 implements FindCallback<ParseObject> {
           for (ParseObject parseObject: removeSave) {
             List<String> allsaves = parseObject.getList("Saves");
             // remove(Object) drops one occurrence, so an id stored twice leaves one copy behind.
-            allsaves.remove(button.handler.xxparseObject.getObjectId());
+            allsaves.remove(button.outer.parseObject.getObjectId());
             parseObject.put("Saves", allsaves);
             parseObject.saveInBackground();
         }

@@ -22,7 +22,7 @@ class SaveRemoveQueryCallback implements FindCallback<ParseObject> {
     public final void done(List<ParseObject> list, ParseException e) {
         for (ParseObject object : list) {
             List<String> saves = object.getList("Saves");
-            saves.remove(likeListener.handler.xxparseObject.getObjectId());
+            saves.remove(likeListener.handler.parseObject.getObjectId());
             object.put("Saves", saves);
             object.saveInBackground();
         }

@@ -21,9 +21,9 @@ class SaveStateUpdateCallback implements FindCallback<ParseObject> {
         for (ParseObject object : list)
         {
             if (object.getList("Saves").contains(object.getObjectId()))
-                handler.viewHolderFeeds.tagbutton.setLiked(true);
+                handler.viewHolder.tagbutton.setLiked(true);
             else
-               handler.viewHolderFeeds.tagbutton.setLiked(false);
+               handler.viewHolder.tagbutton.setLiked(false);
         }
     }
 }

@@ -20,11 +20,11 @@ class SavedStateCallback3 implements FindCallback<ParseObject> {
     public void done(final List<ParseObject> savedby, final ParseException e) {
         // With several results the last one decides. With none, tagbutton keeps its current state.
         for (final ParseObject parseObject : savedby) {
-            if (parseObject.getList("Saves").contains(this.handler.xxparseObject.getObjectId())) {
-                this.handler.viewHolderFeeds.tagbutton.setLiked(true);
+            if (parseObject.getList("Saves").contains(this.handler.parseObject.getObjectId())) {
+                this.handler.viewHolder.tagbutton.setLiked(true);
             }
             else {
-                this.handler.viewHolderFeeds.tagbutton.setLiked(false);
+                this.handler.viewHolder.tagbutton.setLiked(false);
             }
         }
     }

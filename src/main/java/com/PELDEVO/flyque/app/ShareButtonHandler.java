@@ -20,7 +20,7 @@ class ShareButtonHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.outer.outer.outer.mcontext);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.outer.outer.adapter.mcontext);
         // The two buttons below are found in this layout, so both ids must exist in it.
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_layout_share);
         ((MaterialButton) bottomSheetDialog.findViewById(R.id.sharetoanother)).setOnClickListener(new ShareToAnotherClickListener5(this));

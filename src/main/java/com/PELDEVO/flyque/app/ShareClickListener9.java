@@ -22,8 +22,8 @@ class ShareClickListener9 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Toast.makeText(handler.adapterCallback.adapter.mcontext,"Hello",Toast.LENGTH_SHORT).show();
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(handler.adapterCallback.adapter.mcontext);
+        Toast.makeText(handler.outer.adapter.mcontext,"Hello",Toast.LENGTH_SHORT).show();
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(handler.outer.adapter.mcontext);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_layout_share);
         // Both buttons must exist in bottom_sheet_layout_share, otherwise findViewById returns
         // null and setting listeners below throws.

@@ -17,7 +17,7 @@ class ShareOnThisClickListener6 implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(shareSheetListener.handler.outer.adapter.mcontext, Post.class);
         intent.setType("sh");
-        intent.putExtra("Id", shareSheetListener.handler.xxparseObject.getObjectId());
+        intent.putExtra("Id", shareSheetListener.handler.parseObject.getObjectId());
         shareSheetListener.handler.outer.adapter.mcontext.startActivity(intent);
     }
 }

@@ -13,9 +13,9 @@ class ShareOnThisClickListener7 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens Post with this item's object id as the "Id" extra and type "sh".
-        Intent intent = new Intent(this.outer.outer.outer.outer.mcontext, Post.class);
+        Intent intent = new Intent(this.outer.outer.outer.adapter.mcontext, Post.class);
         intent.setType("sh");
         intent.putExtra("Id", this.outer.dodo.getObjectId());
-        this.outer.outer.outer.outer.mcontext.startActivity(intent);
+        this.outer.outer.outer.adapter.mcontext.startActivity(intent);
     }
 }

@@ -15,9 +15,9 @@ class ShareOnThisListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent in=new Intent(shareClickListener.handler.adapterCallback.adapter.mcontext, Post.class);
+        Intent in=new Intent(shareClickListener.handler.outer.adapter.mcontext, Post.class);
         in.setType("sh");
         in.putExtra("Id", shareClickListener.feedObject.getObjectId());
-        shareClickListener.handler.adapterCallback.adapter.mcontext.startActivity(in);
+        shareClickListener.handler.outer.adapter.mcontext.startActivity(in);
     }
 }

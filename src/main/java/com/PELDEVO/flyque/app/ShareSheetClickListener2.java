@@ -16,7 +16,7 @@ class ShareSheetClickListener2 implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        BottomSheetDialog bottomSheetDialog1 = new BottomSheetDialog(outer.adapter.mcontext);
+        BottomSheetDialog bottomSheetDialog1 = new BottomSheetDialog(outer.outer.adapter.mcontext);
         bottomSheetDialog1.setContentView(R.layout.bottom_sheet_layout_share);
         // Null unless bottom_sheet_layout_share defines these IDs.
         MaterialButton mb1 = bottomSheetDialog1.findViewById(R.id.sharetoanother);

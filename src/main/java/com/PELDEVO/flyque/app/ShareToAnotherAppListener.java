@@ -19,32 +19,32 @@ class ShareToAnotherAppListener implements View.OnClickListener {
 
     public void onClick(View v) {
 
-        String packageName = outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
+        String packageName = outer.outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
         Intent shareIntent = new Intent();
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         shareIntent.setAction(Intent.ACTION_SEND);
         // The text reads "Hey I Like This Post of <profilename>. Check It Out on …" followed by
         // the link.
-        shareIntent.putExtra(Intent.EXTRA_TEXT, "Hey" + " I Like This Post of " + outer.outer.viewHolderFeeds.profilename.getText().toString() + "." + " Check It Out on" + " " + "Flyque" + " " + "https://play.google.com/store/apps/details?id=" + packageName);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Hey" + " I Like This Post of " + outer.outer.viewHolder.profilename.getText().toString() + "." + " Check It Out on" + " " + "Flyque" + " " + "https://play.google.com/store/apps/details?id=" + packageName);
         shareIntent.setType("text/link");
         // The chooser shows the app picker every time instead of a remembered default.
         Intent shareIntent2 = Intent.createChooser(shareIntent, "Share");
-        outer.outer.adapter.mcontext.startActivity(shareIntent2);
+        outer.outer.outer.adapter.mcontext.startActivity(shareIntent2);
 
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Media");
         // startActivity returns at once, so the count rises whether or not the share is completed.
-        query.getInBackground(outer.outer.xxparseObject.getObjectId(), new ShareCountCallbackOne(this));
+        query.getInBackground(outer.outer.parseObject.getObjectId(), new ShareCountCallbackOne(this));
 
-        String packageName1 = outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
+        String packageName1 = outer.outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
         Intent shareIntent1 = new Intent();
         shareIntent1.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         shareIntent1.setAction(Intent.ACTION_SEND);
-        shareIntent1.putExtra(Intent.EXTRA_TEXT, "Hey" + " I Like This Post of " + outer.outer.viewHolderFeeds.profilename.getText().toString() + "." + " Check It Out on" + " " + "Flyque" + " " + "https://play.google.com/store/apps/details?id=" + packageName1);
+        shareIntent1.putExtra(Intent.EXTRA_TEXT, "Hey" + " I Like This Post of " + outer.outer.viewHolder.profilename.getText().toString() + "." + " Check It Out on" + " " + "Flyque" + " " + "https://play.google.com/store/apps/details?id=" + packageName1);
         shareIntent1.setType("text/link");
         Intent shareIntent12 = Intent.createChooser(shareIntent1, "Share");
-        outer.outer.adapter.mcontext.startActivity(shareIntent2);
+        outer.outer.outer.adapter.mcontext.startActivity(shareIntent2);
 
         ParseQuery<ParseObject> query2 = ParseQuery.getQuery("Media");
-        query2.getInBackground(outer.outer.xxparseObject.getObjectId(), new ShareCountCallbackTwo(this));
+        query2.getInBackground(outer.outer.parseObject.getObjectId(), new ShareCountCallbackTwo(this));
     }
 }

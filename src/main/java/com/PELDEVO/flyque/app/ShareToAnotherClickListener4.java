@@ -25,14 +25,14 @@ class ShareToAnotherClickListener4 implements View.OnClickListener {
         intent.putExtra(Intent.EXTRA_SUBJECT,"Flyque");
         intent.setAction(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_TEXT,
-                ("Watch "+shareSheetListener.handler.xxparseObject.getString("Username")+"'s Videos on Fly Videos . "+"Check It Out on Flyque https://play.google.com/store/apps/details?id="+packageName));
+                ("Watch "+shareSheetListener.handler.parseObject.getString("Username")+"'s Videos on Fly Videos . "+"Check It Out on Flyque https://play.google.com/store/apps/details?id="+packageName));
         intent.setType("text/link");
         Intent intent5 = Intent.createChooser(intent, "Share");
         shareSheetListener.handler.outer.adapter.mcontext.startActivity(intent5);
         // The count goes up on every click, even if the chooser is dismissed without sharing.
         ParseQuery<ParseObject> query =
                 ParseQuery.getQuery("Media");
-        query.getInBackground(shareSheetListener.handler.xxparseObject.getObjectId(), new
+        query.getInBackground(shareSheetListener.handler.parseObject.getObjectId(), new
                 ShareCountIncrementCallback(this));
     }
 }

@@ -18,14 +18,14 @@ class ShareToAnotherClickListener5 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String packageName = this.outer.outer.outer.outer.mcontext.getApplicationContext().getPackageName();
+        String packageName = this.outer.outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
         Intent sharingIntent = new Intent();
         sharingIntent.putExtra("android.intent.extra.SUBJECT", "Flyque");
         sharingIntent.setAction("android.intent.action.SEND");
-        sharingIntent.putExtra("android.intent.extra.TEXT", "What A Cool Emoji " + this.outer.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
+        sharingIntent.putExtra("android.intent.extra.TEXT", "What A Cool Emoji " + this.outer.outer.viewHolder.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
         sharingIntent.setType("text/link");
-        this.outer.outer.outer.outer.mcontext.startActivity(Intent.createChooser(sharingIntent, "Share"));
+        this.outer.outer.outer.adapter.mcontext.startActivity(Intent.createChooser(sharingIntent, "Share"));
         // The count is raised as soon as the chooser opens, even if the user then backs out.
-        new ParseQuery("Idea").getInBackground(this.outer.outer.xxparseObject.getObjectId(), new ShareGetCallback(this));
+        new ParseQuery("Idea").getInBackground(this.outer.outer.parseObject.getObjectId(), new ShareGetCallback(this));
     }
 }

@@ -19,7 +19,7 @@ class ShareToAnotherListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String appPackageName = shareClickListener.handler.adapterCallback.adapter.mcontext.getApplicationContext().getPackageName();
+        String appPackageName = shareClickListener.handler.outer.adapter.mcontext.getApplicationContext().getPackageName();
         Intent sendIntent = new Intent();
         sendIntent.putExtra(Intent.EXTRA_SUBJECT,
                 "Flyque");
@@ -30,7 +30,7 @@ class ShareToAnotherListener implements View.OnClickListener {
                         + appPackageName);
         sendIntent.setType("text/link");
         Intent shareIntent = Intent.createChooser(sendIntent, "Share");
-        shareClickListener.handler.adapterCallback.adapter.mcontext.startActivity(shareIntent);
+        shareClickListener.handler.outer.adapter.mcontext.startActivity(shareIntent);
         // The share count goes up when the chooser opens, whether or not the user completes a
         // share.
         ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("Media");

@@ -25,11 +25,11 @@ class SharedImageCallback2 implements FindCallback<ParseUser> {
         // is shown.
         for (ParseObject object : list) {
             String url = object.getParseFile("profilepic").getUrl();
-            Glide.with(handler.callback.adapter.mcontext)
+            Glide.with(handler.outer.adapter.mcontext)
                     .asBitmap()
                     .load(url).placeholder(R.drawable.placeholder)
                     .centerInside()
-                    .into(handler.viewHolderFeeds.sharedimage);
+                    .into(handler.viewHolder.sharedimage);
         }
     }
 }

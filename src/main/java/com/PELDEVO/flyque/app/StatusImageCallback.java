@@ -21,7 +21,7 @@ class StatusImageCallback implements FindCallback<ParseUser> {
         // bitmap with no placeholder, and the last user wins.
         if (e == null) {
             for (ParseObject user : objects) {
-                Glide.with(handler.adapterCallback.adapter.mcontext)
+                Glide.with(handler.outer.adapter.mcontext)
                         .asBitmap()
                         .load(user.getParseFile("profilepic").getUrl())
                         .centerInside()

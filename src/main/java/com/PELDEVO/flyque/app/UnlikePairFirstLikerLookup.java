@@ -20,7 +20,7 @@ class UnlikePairFirstLikerLookup implements FindCallback<ParseUser> {
         // Each found user's profilepic goes into c1 with the placeholder. With multiple users, the
         // last load remains visible.
         for (ParseObject dodofirst4: objects) {
-            Glide.with(parent.handler.listener.adapter.mcontext)
+            Glide.with(parent.handler.outer.adapter.mcontext)
                     .load(dodofirst4.getParseFile("profilepic").getUrl()).centerInside().placeholder(
                     R.drawable.placeholder).into(parent.handler.viewHolder.c1);
         }

@@ -20,7 +20,7 @@ class UnlikePairSecondLikerLookup implements FindCallback<ParseUser> {
         // Loads each found user's profilepic into c2 with the placeholder. With multiple users,
         // the final load stays visible.
         for (ParseObject dodo2: objects) {
-            Glide.with(parent.handler.listener.adapter.mcontext)
+            Glide.with(parent.handler.outer.adapter.mcontext)
                     .load(dodo2.getParseFile("profilepic").getUrl()).centerInside().placeholder(
                     R.drawable.placeholder).into(parent.handler.viewHolder.c2);
         }

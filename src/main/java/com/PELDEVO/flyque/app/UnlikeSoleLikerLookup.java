@@ -20,7 +20,7 @@ class UnlikeSoleLikerLookup implements FindCallback<ParseUser> {
         // Loads each found user's profilepic into c1 with the placeholder. With several results,
         // the last image wins.
         for (ParseObject d2: objects) {
-            Glide.with(parent.handler.listener.adapter.mcontext)
+            Glide.with(parent.handler.outer.adapter.mcontext)
                     .load(d2.getParseFile("profilepic").getUrl()).centerInside().placeholder(
                     R.drawable.placeholder).into(parent.handler.viewHolder.c1);
         }

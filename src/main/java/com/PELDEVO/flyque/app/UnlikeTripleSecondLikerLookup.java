@@ -19,7 +19,7 @@ class UnlikeTripleSecondLikerLookup implements FindCallback<ParseUser> {
         // Each found user's profilepic goes into c2 with the placeholder. With multiple users, the
         // last load remains visible.
         for (ParseObject d7: objects) {
-            Glide.with(parent.handler.listener.adapter.mcontext)
+            Glide.with(parent.handler.outer.adapter.mcontext)
                     .load(d7.getParseFile("profilepic").getUrl()).centerInside().placeholder(
                     R.drawable.placeholder).into(parent.handler.viewHolder.c2);
         }

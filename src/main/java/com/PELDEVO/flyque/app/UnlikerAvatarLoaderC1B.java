@@ -31,8 +31,8 @@ class UnlikerAvatarLoaderC1B implements FindCallback<ParseUser>
     {
         for( ParseObject object : objects )
         {
-            RequestBuilder<Drawable> requestBuilder = Glide.with( ( Context ) listener.handler.this$1.this$0.mcontext ).load( object.getParseFile( "profilepic" ).getUrl() ).centerInside().placeholder( R.drawable.placeholder );
-            requestBuilder.into( listener.handler.val$viewHolderFeeds.c1 );
+            RequestBuilder<Drawable> requestBuilder = Glide.with( ( Context ) listener.handler.outer.adapter.mcontext ).load( object.getParseFile( "profilepic" ).getUrl() ).centerInside().placeholder( R.drawable.placeholder );
+            requestBuilder.into( listener.handler.viewHolder.c1 );
         }
     }
 }

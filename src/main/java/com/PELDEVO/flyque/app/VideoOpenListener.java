@@ -23,7 +23,7 @@ class VideoOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent goToVideo = new Intent(
-                handler.listener.adapter.mcontext,
+                handler.outer.adapter.mcontext,
                 fullscreenvideo.class);
         goToVideo.putExtra("objectId",
                 handler.parseObject.getObjectId());
@@ -33,9 +33,9 @@ class VideoOpenListener implements View.OnClickListener {
         // The "video" file must be present, or getUrl() is called on null.
         goToVideo.putExtra("url",
                 dodo.getParseFile("video").getUrl());
-        handler.listener.adapter.mcontext.startActivity(goToVideo);
+        handler.outer.adapter.mcontext.startActivity(goToVideo);
         CustomIntent.customType(
-                handler.listener.adapter.mcontext,
+                handler.outer.adapter.mcontext,
                 "left-to-right");
 
     }

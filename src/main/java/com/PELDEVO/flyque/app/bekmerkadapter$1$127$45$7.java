@@ -26,7 +26,7 @@ class bekmerkadapter$1$127$45$7 implements FindCallback<ParseUser> {
 		for (ParseObject object: objects ) {
 
 
-			Glide.with(listener.clickHandler.this$1.this$0.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.clickHandler.val$viewHolderFeeds.c2);
+			Glide.with(listener.clickHandler.outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.clickHandler.viewHolder.c2);
 
 		}
 	}

@@ -14,10 +14,10 @@ import java.util.List;
  * count, its summary text and up to three liker avatars.
  */
 class bekmerkadapter$1$127$45 implements OnLikeListener {
-	final bekmerkadapter$1$127 clickHandler;
+	final FeedItemClickHandler clickHandler;
 
 
-	bekmerkadapter$1$127$45(bekmerkadapter$1$127 bekmerkadapter$1$127) {
+	bekmerkadapter$1$127$45(FeedItemClickHandler bekmerkadapter$1$127) {
 		this.clickHandler = bekmerkadapter$1$127;
 	}
 
@@ -26,45 +26,45 @@ class bekmerkadapter$1$127$45 implements OnLikeListener {
 
 		// The list is changed in place and put back before saving, so every later getList call in
 		// this method already sees the new username.
-		List lu = this.clickHandler.val$xxparseObject.getList("likedby");
+		List lu = this.clickHandler.parseObject.getList("likedby");
 		lu.add(ParseUser.getCurrentUser().getUsername());
-		this.clickHandler.val$xxparseObject.put("likedby", lu);
+		this.clickHandler.parseObject.put("likedby", lu);
 		// The save runs in the background. The labels below update from the local object without
 		// waiting for the save to finish.
-		this.clickHandler.val$xxparseObject.saveInBackground();
+		this.clickHandler.parseObject.saveInBackground();
 
 		try {
 			// Digit grouping follows the default locale, so 1234 likers show as "1,234 Likes".
-			String formattedNumber = String.format("%,d", Long.parseLong(String.valueOf(this.clickHandler.val$xxparseObject.getList("likedby").size())));
+			String formattedNumber = String.format("%,d", Long.parseLong(String.valueOf(this.clickHandler.parseObject.getList("likedby").size())));
 
-			this.clickHandler.val$viewHolderFeeds.totalleke.setText(formattedNumber + " Likes");
+			this.clickHandler.viewHolder.totalleke.setText(formattedNumber + " Likes");
 		} catch (NumberFormatException ignored) { }
 
 		// This counts everyone except the current user, so three usernames give "You and 2 People
 		// Like This Post".
-		int aa = this.clickHandler.val$xxparseObject.getList("likedby").size() - 1;
+		int aa = this.clickHandler.parseObject.getList("likedby").size() - 1;
 
 
-		this.clickHandler.val$viewHolderFeeds.wholike.setText("You and " + Integer.toString(aa) +" People Like This Post");
+		this.clickHandler.viewHolder.wholike.setText("You and " + Integer.toString(aa) +" People Like This Post");
 
 		// An empty list hides the avatar row. A list longer than three matches no branch and
 		// leaves the avatars as they were.
-		if (this.clickHandler.val$xxparseObject.getList("likedby").size() == 0){
-			this.clickHandler.val$viewHolderFeeds.cccccccc.setVisibility(View.GONE);
-		} else if (this.clickHandler.val$xxparseObject.getList("likedby").size() < 3 ) {
-			this.clickHandler.val$viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
-			switch(this.clickHandler.val$xxparseObject.getList("likedby").size())
+		if (this.clickHandler.parseObject.getList("likedby").size() == 0){
+			this.clickHandler.viewHolder.cccccccc.setVisibility(View.GONE);
+		} else if (this.clickHandler.parseObject.getList("likedby").size() < 3 ) {
+			this.clickHandler.viewHolder.cccccccc.setVisibility(View.VISIBLE);
+			switch(this.clickHandler.parseObject.getList("likedby").size())
 			{
 				// With one liker only slot c1 stays visible, and it gets the first username's
 				// picture.
 				case 1:
 
 
-					this.clickHandler.val$viewHolderFeeds.c2.setVisibility(View.GONE);
-					this.clickHandler.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+					this.clickHandler.viewHolder.c2.setVisibility(View.GONE);
+					this.clickHandler.viewHolder.c3.setVisibility(View.GONE);
 					ParseQuery<ParseUser> query99 = ParseUser.getQuery();
-					query99.whereEqualTo("username", this.clickHandler.val$xxparseObject.getList("likedby").get(0));
-					query99.findInBackground(new bekmerkadapter$1$127$45$1(this));
+					query99.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(0));
+					query99.findInBackground(new FeedItemClickHandler$45$1(this));
 
 					break;
 				// With two likers c2 is shown and gets the second username's picture. Slot c1 is
@@ -72,11 +72,11 @@ class bekmerkadapter$1$127$45 implements OnLikeListener {
 				case 2:
 
 
-					this.clickHandler.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-					this.clickHandler.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+					this.clickHandler.viewHolder.c2.setVisibility(View.VISIBLE);
+					this.clickHandler.viewHolder.c3.setVisibility(View.GONE);
 					ParseQuery<ParseUser> query1222449 = ParseUser.getQuery();
-					query1222449.whereEqualTo("username", this.clickHandler.val$xxparseObject.getList("likedby").get(1));
-					query1222449.findInBackground(new bekmerkadapter$1$127$45$2(this));
+					query1222449.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(1));
+					query1222449.findInBackground(new FeedItemClickHandler$45$2(this));
 
 
 					break;
@@ -88,30 +88,30 @@ class bekmerkadapter$1$127$45 implements OnLikeListener {
 
 
 
-		} else if (this.clickHandler.val$xxparseObject.getList("likedby").size() == 3){
+		} else if (this.clickHandler.parseObject.getList("likedby").size() == 3){
 
-			switch(this.clickHandler.val$xxparseObject.getList("likedby").size())
+			switch(this.clickHandler.parseObject.getList("likedby").size())
 			{
 				case 1:
 
 
-					this.clickHandler.val$viewHolderFeeds.c2.setVisibility(View.GONE);
-					this.clickHandler.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+					this.clickHandler.viewHolder.c2.setVisibility(View.GONE);
+					this.clickHandler.viewHolder.c3.setVisibility(View.GONE);
 					ParseQuery<ParseUser> query000 = ParseUser.getQuery();
-					query000.whereEqualTo("username", this.clickHandler.val$xxparseObject.getList("likedby").get(0));
-					query000.findInBackground(new bekmerkadapter$1$127$45$3(this));
+					query000.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(0));
+					query000.findInBackground(new FeedItemClickHandler$45$3(this));
 
 					break;
 				case 2:
 
 
-					this.clickHandler.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-					this.clickHandler.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+					this.clickHandler.viewHolder.c2.setVisibility(View.VISIBLE);
+					this.clickHandler.viewHolder.c3.setVisibility(View.GONE);
 					ParseQuery<ParseUser> query84 = ParseUser.getQuery();
-					query84.whereEqualTo("username", this.clickHandler.val$xxparseObject.getList("likedby").get(0));
+					query84.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(0));
 					query84.findInBackground(new bekmerkadapter$1$127$45$4(this));
 					ParseQuery<ParseUser> query85 = ParseUser.getQuery();
-					query85.whereEqualTo("username", this.clickHandler.val$xxparseObject.getList("likedby").get(1));
+					query85.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(1));
 					query85.findInBackground(new bekmerkadapter$1$127$45$5(this));
 
 
@@ -125,18 +125,18 @@ class bekmerkadapter$1$127$45 implements OnLikeListener {
 				case 3:
 
 
-					this.clickHandler.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-					this.clickHandler.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+					this.clickHandler.viewHolder.c2.setVisibility(View.VISIBLE);
+					this.clickHandler.viewHolder.c3.setVisibility(View.GONE);
 					ParseQuery<ParseUser> query8ddddiujh4 = ParseUser.getQuery();
-					query8ddddiujh4.whereEqualTo("username", this.clickHandler.val$xxparseObject.getList("likedby").get(0));
+					query8ddddiujh4.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(0));
 					query8ddddiujh4.findInBackground(new bekmerkadapter$1$127$45$6(this));
 					ParseQuery<ParseUser> query9dddejhci5uf = ParseUser.getQuery();
-					query9dddejhci5uf.whereEqualTo("username", this.clickHandler.val$xxparseObject.getList("likedby").get(1));
+					query9dddejhci5uf.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(1));
 					query9dddejhci5uf.findInBackground(new bekmerkadapter$1$127$45$7(this));
-					this.clickHandler.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-					this.clickHandler.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+					this.clickHandler.viewHolder.c2.setVisibility(View.VISIBLE);
+					this.clickHandler.viewHolder.c3.setVisibility(View.GONE);
 					ParseQuery<ParseUser> query2dcuhisd = ParseUser.getQuery();
-					query2dcuhisd.whereEqualTo("username", this.clickHandler.val$xxparseObject.getList("likedby").get(2));
+					query2dcuhisd.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(2));
 					query2dcuhisd.findInBackground(new bekmerkadapter$1$127$45$8(this));
 
 					break;
@@ -164,50 +164,50 @@ class bekmerkadapter$1$127$45 implements OnLikeListener {
 
 		// List.remove drops only the first matching username, so a name stored twice still leaves
 		// one copy.
-		List lu = this.clickHandler.val$xxparseObject.getList("likedby");
+		List lu = this.clickHandler.parseObject.getList("likedby");
 		lu.remove(ParseUser.getCurrentUser().getUsername());
-		this.clickHandler.val$xxparseObject.put("likedby", lu);
-		this.clickHandler.val$xxparseObject.saveInBackground();
+		this.clickHandler.parseObject.put("likedby", lu);
+		this.clickHandler.parseObject.saveInBackground();
 
 		try {
-			String formattedNumber = String.format("%,d", Long.parseLong(String.valueOf(this.clickHandler.val$xxparseObject.getList("likedby").size())));
+			String formattedNumber = String.format("%,d", Long.parseLong(String.valueOf(this.clickHandler.parseObject.getList("likedby").size())));
 
-			this.clickHandler.val$viewHolderFeeds.totalleke.setText(formattedNumber + " Likes");
+			this.clickHandler.viewHolder.totalleke.setText(formattedNumber + " Likes");
 		} catch (NumberFormatException ignored) { }
 
 		// This is counted after the removal, so two remaining names give "You and 1 People Like
 		// This Post".
-		int aa = this.clickHandler.val$xxparseObject.getList("likedby").size() - 1;
+		int aa = this.clickHandler.parseObject.getList("likedby").size() - 1;
 
 
-		this.clickHandler.val$viewHolderFeeds.wholike.setText("You and " + Integer.toString(aa) +" People Like This Post");
+		this.clickHandler.viewHolder.wholike.setText("You and " + Integer.toString(aa) +" People Like This Post");
 
 		// The branches by list size are the same as in liked(), but each lookup uses its own
 		// callback class, numbered 9 to 16.
-		if (this.clickHandler.val$xxparseObject.getList("likedby").size() == 0){
-			this.clickHandler.val$viewHolderFeeds.cccccccc.setVisibility(View.GONE);
-		}else if (this.clickHandler.val$xxparseObject.getList("likedby").size() < 3 ) {
-			this.clickHandler.val$viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
-			switch(this.clickHandler.val$xxparseObject.getList("likedby").size())
+		if (this.clickHandler.parseObject.getList("likedby").size() == 0){
+			this.clickHandler.viewHolder.cccccccc.setVisibility(View.GONE);
+		}else if (this.clickHandler.parseObject.getList("likedby").size() < 3 ) {
+			this.clickHandler.viewHolder.cccccccc.setVisibility(View.VISIBLE);
+			switch(this.clickHandler.parseObject.getList("likedby").size())
 			{
 				case 1:
 
 
-					this.clickHandler.val$viewHolderFeeds.c2.setVisibility(View.GONE);
-					this.clickHandler.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+					this.clickHandler.viewHolder.c2.setVisibility(View.GONE);
+					this.clickHandler.viewHolder.c3.setVisibility(View.GONE);
 					ParseQuery<ParseUser> query99 = ParseUser.getQuery();
-					query99.whereEqualTo("username", this.clickHandler.val$xxparseObject.getList("likedby").get(0));
+					query99.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(0));
 					query99.findInBackground(new bekmerkadapter$1$127$45$9(this));
 
 					break;
 				case 2:
 
 
-					this.clickHandler.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-					this.clickHandler.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+					this.clickHandler.viewHolder.c2.setVisibility(View.VISIBLE);
+					this.clickHandler.viewHolder.c3.setVisibility(View.GONE);
 					ParseQuery<ParseUser> query9908 = ParseUser.getQuery();
-					query9908.whereEqualTo("username", this.clickHandler.val$xxparseObject.getList("likedby").get(1));
-					query9908.findInBackground(new bekmerkadapter$1$127$45$10(this));
+					query9908.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(1));
+					query9908.findInBackground(new FeedItemClickHandler$45$10(this));
 
 
 					break;
@@ -219,31 +219,31 @@ class bekmerkadapter$1$127$45 implements OnLikeListener {
 
 
 
-		}else if (this.clickHandler.val$xxparseObject.getList("likedby").size() == 3){
+		}else if (this.clickHandler.parseObject.getList("likedby").size() == 3){
 
-			switch(this.clickHandler.val$xxparseObject.getList("likedby").size())
+			switch(this.clickHandler.parseObject.getList("likedby").size())
 			{
 				case 1:
 
 
-					this.clickHandler.val$viewHolderFeeds.c2.setVisibility(View.GONE);
-					this.clickHandler.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+					this.clickHandler.viewHolder.c2.setVisibility(View.GONE);
+					this.clickHandler.viewHolder.c3.setVisibility(View.GONE);
 					ParseQuery<ParseUser> query003 = ParseUser.getQuery();
-					query003.whereEqualTo("username", this.clickHandler.val$xxparseObject.getList("likedby").get(0));
-					query003.findInBackground(new bekmerkadapter$1$127$45$11(this));
+					query003.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(0));
+					query003.findInBackground(new FeedItemClickHandler$45$11(this));
 
 					break;
 				case 2:
 
 
-					this.clickHandler.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-					this.clickHandler.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+					this.clickHandler.viewHolder.c2.setVisibility(View.VISIBLE);
+					this.clickHandler.viewHolder.c3.setVisibility(View.GONE);
 					ParseQuery<ParseUser> query84i8o = ParseUser.getQuery();
-					query84i8o.whereEqualTo("username", this.clickHandler.val$xxparseObject.getList("likedby").get(0));
-					query84i8o.findInBackground(new bekmerkadapter$1$127$45$12(this));
+					query84i8o.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(0));
+					query84i8o.findInBackground(new FeedItemClickHandler$45$12(this));
 					ParseQuery<ParseUser> query8576ou = ParseUser.getQuery();
-					query8576ou.whereEqualTo("username", this.clickHandler.val$xxparseObject.getList("likedby").get(1));
-					query8576ou.findInBackground(new bekmerkadapter$1$127$45$13(this));
+					query8576ou.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(1));
+					query8576ou.findInBackground(new FeedItemClickHandler$45$13(this));
 
 
 
@@ -253,19 +253,19 @@ class bekmerkadapter$1$127$45 implements OnLikeListener {
 				case 3:
 
 
-					this.clickHandler.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-					this.clickHandler.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+					this.clickHandler.viewHolder.c2.setVisibility(View.VISIBLE);
+					this.clickHandler.viewHolder.c3.setVisibility(View.GONE);
 					ParseQuery<ParseUser> query8ddddi6hj4 = ParseUser.getQuery();
-					query8ddddi6hj4.whereEqualTo("username", this.clickHandler.val$xxparseObject.getList("likedby").get(0));
-					query8ddddi6hj4.findInBackground(new bekmerkadapter$1$127$45$14(this));
+					query8ddddi6hj4.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(0));
+					query8ddddi6hj4.findInBackground(new FeedItemClickHandler$45$14(this));
 					ParseQuery<ParseUser> query9dddejhckj6dft5uf = ParseUser.getQuery();
-					query9dddejhckj6dft5uf.whereEqualTo("username", this.clickHandler.val$xxparseObject.getList("likedby").get(1));
-					query9dddejhckj6dft5uf.findInBackground(new bekmerkadapter$1$127$45$15(this));
-					this.clickHandler.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-					this.clickHandler.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+					query9dddejhckj6dft5uf.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(1));
+					query9dddejhckj6dft5uf.findInBackground(new FeedItemClickHandler$45$15(this));
+					this.clickHandler.viewHolder.c2.setVisibility(View.VISIBLE);
+					this.clickHandler.viewHolder.c3.setVisibility(View.GONE);
 					ParseQuery<ParseUser> query2dcuhisoiujd = ParseUser.getQuery();
-					query2dcuhisoiujd.whereEqualTo("username", this.clickHandler.val$xxparseObject.getList("likedby").get(2));
-					query2dcuhisoiujd.findInBackground(new bekmerkadapter$1$127$45$16(this));
+					query2dcuhisoiujd.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(2));
+					query2dcuhisoiujd.findInBackground(new FeedItemClickHandler$45$16(this));
 
 					break;
 

@@ -10,10 +10,10 @@ import maes.tech.intentanim.CustomIntent;
  * the "id" key.
  */
 class bekmerkadapter$1$127$46 implements View.OnClickListener {
-	final bekmerkadapter$1$127 clickHandler;
+	final FeedItemClickHandler clickHandler;
 
 
-	bekmerkadapter$1$127$46(bekmerkadapter$1$127 bekmerkadapter$1$127) {
+	bekmerkadapter$1$127$46(FeedItemClickHandler bekmerkadapter$1$127) {
 		this.clickHandler = bekmerkadapter$1$127;
 	}
 
@@ -25,11 +25,11 @@ class bekmerkadapter$1$127$46 implements View.OnClickListener {
 
 
 
-		Intent it = new Intent(this.clickHandler.this$1.this$0.mcontext, Peoplelikepostactivity.class);
-		it.putExtra("id", this.clickHandler.val$xxparseObject.getObjectId());
-		this.clickHandler.this$1.this$0.mcontext.startActivity(it);
+		Intent it = new Intent(this.clickHandler.outer.adapter.mcontext, Peoplelikepostactivity.class);
+		it.putExtra("id", this.clickHandler.parseObject.getObjectId());
+		this.clickHandler.outer.adapter.mcontext.startActivity(it);
 		// The transition is set after startActivity, so it applies to the activity just launched.
-		CustomIntent.customType(this.clickHandler.this$1.this$0.mcontext, "left-to-right");
+		CustomIntent.customType(this.clickHandler.outer.adapter.mcontext, "left-to-right");
 
 
 

@@ -7,16 +7,16 @@ import com.parse.ParseException;
  * Shows the comment total the count query returns, so five gives "See All 5 Comments".
  */
 class bekmerkadapter$1$127$47 implements CountCallback {
-	final bekmerkadapter$1$127 clickHandler;
+	final FeedItemClickHandler clickHandler;
 
 
-	bekmerkadapter$1$127$47(bekmerkadapter$1$127 bekmerkadapter$1$127) {
+	bekmerkadapter$1$127$47(FeedItemClickHandler bekmerkadapter$1$127) {
 		this.clickHandler = bekmerkadapter$1$127;
 	}
 
 	@Override
 	public void done(int count, ParseException e) {
-		this.clickHandler.val$viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
+		this.clickHandler.viewHolder.commenrts.setText("See All " + count + " Comments");
 
 	}
 }

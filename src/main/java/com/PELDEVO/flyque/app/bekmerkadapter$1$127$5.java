@@ -8,18 +8,18 @@ import android.view.View;
  * field as "name".
  */
 class bekmerkadapter$1$127$5 implements View.OnClickListener {
-    final bekmerkadapter$1$127 clickHandler;
-    bekmerkadapter$1$127$5(bekmerkadapter$1$127 bekmerkadapter$1$127) {
+    final FeedItemClickHandler clickHandler;
+    bekmerkadapter$1$127$5(FeedItemClickHandler bekmerkadapter$1$127) {
         this.clickHandler = bekmerkadapter$1$127;
     }
 
     @Override
     public void onClick(View v) {
 
-        Intent i = new Intent(this.clickHandler.this$1.this$0.mcontext, photocomments.class);
-        i.putExtra("imageid", this.clickHandler.val$xxparseObject.getObjectId().toString());
-        i.putExtra("name", this.clickHandler.val$xxparseObject.getString("Username"));
-        this.clickHandler.this$1.this$0.mcontext.startActivity(i);
+        Intent i = new Intent(this.clickHandler.outer.adapter.mcontext, photocomments.class);
+        i.putExtra("imageid", this.clickHandler.parseObject.getObjectId().toString());
+        i.putExtra("name", this.clickHandler.parseObject.getString("Username"));
+        this.clickHandler.outer.adapter.mcontext.startActivity(i);
 
 
     }

@@ -13,10 +13,10 @@ import java.util.List;
  * the image shown.
  */
 class bekmerkadapter$1$127$50 implements FindCallback<ParseUser> {
-	final bekmerkadapter$1$127 clickHandler;
+	final FeedItemClickHandler clickHandler;
 
 
-	bekmerkadapter$1$127$50(bekmerkadapter$1$127 bekmerkadapter$1$127) {
+	bekmerkadapter$1$127$50(FeedItemClickHandler bekmerkadapter$1$127) {
 		this.clickHandler = bekmerkadapter$1$127;
 	}
 
@@ -25,7 +25,7 @@ class bekmerkadapter$1$127$50 implements FindCallback<ParseUser> {
 
 		for (ParseObject object: objects ) {
 
-			Glide.with(this.clickHandler.this$1.this$0.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.clickHandler.val$viewHolderFeeds.c1);
+			Glide.with(this.clickHandler.outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.clickHandler.viewHolder.c1);
 		}
 	}
 }

@@ -141,7 +141,7 @@ public class bekmerkadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         MediaView mediaView;
         ConstraintLayout cccccccc;
         ImageSlider slider;
-        CircleImageView profilePic1, profilePic2 , profilePic3;
+        CircleImageView c1, c2 , c3;
 
         public  ViewHolderFeeds(View view){
             super(view);
@@ -173,9 +173,9 @@ public class bekmerkadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             popup = view.findViewById(R.id.imageButton2);
             mediaView = view.findViewById(R.id.admediview);
             totalleke = view.findViewById(R.id.videolike);
-            profilePic1 = view.findViewById(R.id.circleImageView12);
-            profilePic2 = view.findViewById(R.id.circleImageView14);
-            profilePic3 = view.findViewById(R.id.circleImageView15);
+            c1 = view.findViewById(R.id.circleImageView12);
+            c2 = view.findViewById(R.id.circleImageView14);
+            c3 = view.findViewById(R.id.circleImageView15);
             // This uses the same id as share, so shareimage and share refer to one button.
             shareimage = view.findViewById(R.id.share);
             slider = view.findViewById(R.id.slider);
