@@ -24,9 +24,9 @@ class AIA$183$140 implements FindCallback<ParseObject> {
         // current state.
         for (ParseObject parseObject : list) {
             if (parseObject.getList("Saves").contains(this.xxparseObject.getObjectId())) {
-                this.feedBinder.viewHolderFeeds.tagbutton.setLiked(true);
+                this.feedBinder.viewHolder.tagbutton.setLiked(true);
             } else {
-                this.feedBinder.viewHolderFeeds.tagbutton.setLiked(false);
+                this.feedBinder.viewHolder.tagbutton.setLiked(false);
             }
         }
     }

@@ -20,11 +20,11 @@ class AIA$183$141 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        Intent intent = new Intent(this.feedBinder.owner.mcontext, Post.class);
+        Intent intent = new Intent(this.feedBinder.feedAdapter.mcontext, Post.class);
         // The "sh" type and "Id" extra match the other handlers that open Post.
         intent.setType("sh");
         intent.putExtra("Id", this.dodo.getObjectId());
-        this.feedBinder.owner.mcontext.startActivity(intent);
-        Bungee.swipeLeft(this.feedBinder.owner.mcontext);
+        this.feedBinder.feedAdapter.mcontext.startActivity(intent);
+        Bungee.swipeLeft(this.feedBinder.feedAdapter.mcontext);
     }
 }

@@ -21,8 +21,8 @@ class AIA$183$142$1$1$1 implements FindCallback<ParseUser> {
     public void done(List<ParseUser> list, ParseException parseException) {
         // Every result builds a new adapter and a horizontal layout manager, replacing what the
         // list showed. The shared post's object id goes to the adapter.
-        sendtoadapter sendtoadapter = new sendtoadapter(this.contactCallback.textWatcher.shareListener.feedBinder.owner.mcontext, list, this.contactCallback.textWatcher.shareListener.xxparseObject.getObjectId());
-        this.contactCallback.textWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(this.contactCallback.textWatcher.shareListener.feedBinder.owner.mcontext, LinearLayoutManager.HORIZONTAL, false));
+        sendtoadapter sendtoadapter = new sendtoadapter(this.contactCallback.textWatcher.shareListener.feedBinder.feedAdapter.mcontext, list, this.contactCallback.textWatcher.shareListener.xxparseObject.getObjectId());
+        this.contactCallback.textWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(this.contactCallback.textWatcher.shareListener.feedBinder.feedAdapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
         this.contactCallback.textWatcher.recyclerView.setAdapter(sendtoadapter);
     }
 }

@@ -20,8 +20,8 @@ class AIA$183$142$1$2 implements FindCallback<ParseUser> {
     }
 
     public void done(List<ParseUser> list, ParseException parseException) {
-        sendtoadapter sendtoadapter = new sendtoadapter(this.textWatcher.shareListener.feedBinder.owner.mcontext, list, this.textWatcher.shareListener.xxparseObject.getObjectId());
-        this.textWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(this.textWatcher.shareListener.feedBinder.owner.mcontext, LinearLayoutManager.HORIZONTAL, false));
+        sendtoadapter sendtoadapter = new sendtoadapter(this.textWatcher.shareListener.feedBinder.feedAdapter.mcontext, list, this.textWatcher.shareListener.xxparseObject.getObjectId());
+        this.textWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(this.textWatcher.shareListener.feedBinder.feedAdapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
         this.textWatcher.recyclerView.setAdapter(sendtoadapter);
     }
 }

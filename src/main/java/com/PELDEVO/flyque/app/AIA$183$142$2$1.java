@@ -20,8 +20,8 @@ class AIA$183$142$2$1 implements FindCallback<ParseUser> {
     }
 
     public void done(List<ParseUser> list, ParseException parseException) {
-        sendtoadapter sendtoadapter = new sendtoadapter(this.userCallback.shareListener.feedBinder.owner.mcontext, list, this.userCallback.shareListener.xxparseObject.getObjectId());
-        this.userCallback.recyclerView.setLayoutManager(new LinearLayoutManager(this.userCallback.shareListener.feedBinder.owner.mcontext, LinearLayoutManager.HORIZONTAL, false));
+        sendtoadapter sendtoadapter = new sendtoadapter(this.userCallback.shareListener.feedBinder.feedAdapter.mcontext, list, this.userCallback.shareListener.xxparseObject.getObjectId());
+        this.userCallback.recyclerView.setLayoutManager(new LinearLayoutManager(this.userCallback.shareListener.feedBinder.feedAdapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
         this.userCallback.recyclerView.setAdapter(sendtoadapter);
     }
 }

@@ -14,9 +14,9 @@ class AIA$183$142$3 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        Intent intent = new Intent(this.shareListener.feedBinder.owner.mcontext, Post.class);
+        Intent intent = new Intent(this.shareListener.feedBinder.feedAdapter.mcontext, Post.class);
         intent.setType("sh");
         intent.putExtra("Id", this.shareListener.xxparseObject.getObjectId());
-        this.shareListener.feedBinder.owner.mcontext.startActivity(intent);
+        this.shareListener.feedBinder.feedAdapter.mcontext.startActivity(intent);
     }
 }

@@ -17,7 +17,7 @@ class AIA$183$142$4 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        String packageName = this.shareListener.feedBinder.owner.mcontext.getApplicationContext().getPackageName();
+        String packageName = this.shareListener.feedBinder.feedAdapter.mcontext.getApplicationContext().getPackageName();
         Intent intent = new Intent();
         intent.putExtra("android.intent.extra.SUBJECT", "Flyque");
         intent.setAction("android.intent.action.SEND");
@@ -25,7 +25,7 @@ class AIA$183$142$4 implements View.OnClickListener {
         // the counter below uses dodo's id.
         intent.putExtra("android.intent.extra.TEXT", "Watch " + this.shareListener.xxparseObject.getString("Username") + "'s Videos on Fly Videos . Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
         intent.setType("text/link");
-        this.shareListener.feedBinder.owner.mcontext.startActivity(Intent.createChooser(intent, "Share"));
+        this.shareListener.feedBinder.feedAdapter.mcontext.startActivity(Intent.createChooser(intent, "Share"));
         ParseQuery parseQuery = new ParseQuery("Media");
         // The counter goes up once the chooser opens, whether or not the user finishes sharing.
         parseQuery.getInBackground(this.shareListener.dodo.getObjectId(), new AIA$183$142$4$1(this));

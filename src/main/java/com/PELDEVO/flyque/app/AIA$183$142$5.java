@@ -15,9 +15,9 @@ class AIA$183$142$5 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        Intent intent = new Intent(this.shareListener.feedBinder.owner.mcontext, Post.class);
+        Intent intent = new Intent(this.shareListener.feedBinder.feedAdapter.mcontext, Post.class);
         intent.setType("sh");
         intent.putExtra("Id", this.shareListener.dodo.getObjectId());
-        this.shareListener.feedBinder.owner.mcontext.startActivity(intent);
+        this.shareListener.feedBinder.feedAdapter.mcontext.startActivity(intent);
     }
 }

@@ -27,7 +27,7 @@ class AIA$183$142 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(this.feedBinder.owner.mcontext);
+        RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(this.feedBinder.feedAdapter.mcontext);
         roundedBottomSheetDialog.setContentView(R.layout.bottom_sheet_layout_share);
         EditText editText = (EditText) roundedBottomSheetDialog.findViewById(R.id.ff);
         RecyclerView recyclerView = (RecyclerView) roundedBottomSheetDialog.findViewById(R.id.recyler);

@@ -21,11 +21,11 @@ class AIA$183$143 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        Intent intent = new Intent(this.feedBinder.owner.mcontext, photocomments.class);
+        Intent intent = new Intent(this.feedBinder.feedAdapter.mcontext, photocomments.class);
         // getObjectId() is null for an unsaved object, so this needs a saved post.
         intent.putExtra("imageid", this.xxparseObject.getObjectId().toString());
         intent.putExtra("name", this.xxparseObject.getString("Username"));
-        this.feedBinder.owner.mcontext.startActivity(intent);
-        Bungee.swipeLeft(this.feedBinder.owner.mcontext);
+        this.feedBinder.feedAdapter.mcontext.startActivity(intent);
+        Bungee.swipeLeft(this.feedBinder.feedAdapter.mcontext);
     }
 }

@@ -10,9 +10,9 @@ import java.util.List;
  * Adds this post's object id to the "Saves" list of each matching record and saves that record.
  */
 class AIA$183$144$1 implements FindCallback<ParseObject> {
-    final AIA$183$144 saveListener;
+    final FeedBinder$144 saveListener;
 
-    AIA$183$144$1(AIA$183$144 saveListener) {
+    AIA$183$144$1(FeedBinder$144 saveListener) {
         this.saveListener = saveListener;
     }
 

@@ -17,10 +17,10 @@ class AIA$183$93$2$1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
-        sendtoadapter adapter = new sendtoadapter(this.outer.outer.outer.outer.mcontext, objects, this.outer.outer.outer.xxparseObject.getObjectId());
+        sendtoadapter adapter = new sendtoadapter(this.outer.outer.outer.feedAdapter.mcontext, objects, this.outer.outer.outer.post.getObjectId());
         // Orientation 0 is LinearLayoutManager.HORIZONTAL and false keeps the order, so the
         // matched users show as one sideways row.
-        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.mcontext, 0, false));
+        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.feedAdapter.mcontext, 0, false));
         this.outer.recyclerView.setAdapter(adapter);
     }
 }

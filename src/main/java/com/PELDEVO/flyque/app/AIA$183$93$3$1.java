@@ -17,6 +17,6 @@ class AIA$183$93$3$1 implements GetCallback<ParseObject> {
         // save finishes.
         object.increment("share");
         object.saveInBackground();
-        this.outer.outer.outer.viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
+        this.outer.outer.outer.viewHolder.sharetext.setText(object.getNumber("share").toString() + " People Shares");
     }
 }

@@ -19,17 +19,17 @@ class AIA$183$93$3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The package name becomes the id in the store link inside the shared text.
-        String app = this.outer.outer.outer.mcontext.getApplicationContext().getPackageName();
+        String app = this.outer.outer.feedAdapter.mcontext.getApplicationContext().getPackageName();
         Intent sendIntent = new Intent();
         sendIntent.putExtra("android.intent.extra.SUBJECT", "Flyque");
         sendIntent.setAction("android.intent.action.SEND");
-        sendIntent.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + this.outer.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + app);
+        sendIntent.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + this.outer.outer.viewHolder.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + app);
         sendIntent.setType("text/link");
         Intent chooser = Intent.createChooser(sendIntent, "Share");
-        this.outer.outer.outer.mcontext.startActivity(chooser);
+        this.outer.outer.feedAdapter.mcontext.startActivity(chooser);
         // The share counter on the Media row is raised as soon as the chooser opens, whether or
         // not a share is completed.
         ParseQuery<ParseObject> parseQuery = ParseQuery.getQuery("Media");
-        parseQuery.getInBackground(this.outer.outer.xxparseObject.getObjectId(), new AIA$183$93$3$1(this));
+        parseQuery.getInBackground(this.outer.outer.post.getObjectId(), new AIA$183$93$3$1(this));
     }
 }

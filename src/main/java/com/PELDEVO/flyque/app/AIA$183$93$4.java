@@ -13,11 +13,11 @@ class AIA$183$93$4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent d = new Intent(this.outer.outer.outer.mcontext, com.PELDEVO.flyque.app.Post.class);
+        Intent d = new Intent(this.outer.outer.feedAdapter.mcontext, com.PELDEVO.flyque.app.Post.class);
         // Post is started with type "sh" and the object id of dodo under the key Id.
         d.setType("sh");
         //setting ID
         d.putExtra("Id", this.outer.dodo.getObjectId());
-        this.outer.outer.outer.mcontext.startActivity(d);
+        this.outer.outer.feedAdapter.mcontext.startActivity(d);
     }
 }

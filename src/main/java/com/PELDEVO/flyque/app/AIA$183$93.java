@@ -17,22 +17,22 @@ import com.parse.ParseUser;
  * share buttons.
  */
 class AIA$183$93 implements View.OnClickListener {
-    final AIA$183 outer;
+    final FeedBinder outer;
     final ParseObject dodo;
 
-    AIA$183$93(AIA$183 outer, ParseObject dodo) {
+    AIA$183$93(FeedBinder outer, ParseObject dodo) {
         this.outer = outer;
         this.dodo = dodo;
     }
 
     @Override
     public void onClick(View v) {
-        Toast.makeText(this.outer.outer.mcontext, "Hello", Toast.LENGTH_SHORT).show();
-        RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(this.outer.outer.mcontext);
+        Toast.makeText(this.outer.feedAdapter.mcontext, "Hello", Toast.LENGTH_SHORT).show();
+        RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(this.outer.feedAdapter.mcontext);
         dialog.setContentView(R.layout.bottom_sheet_layout_share);
         EditText textInputEditText = dialog.findViewById(R.id.ff);
         RecyclerView recyclerView = dialog.findViewById(R.id.recyler);
-        textInputEditText.addTextChangedListener(new AIA$183$93$1(this, textInputEditText, recyclerView));
+        textInputEditText.addTextChangedListener(new FeedBinder$93$1(this, textInputEditText, recyclerView));
         ParseQuery<ParseObject> user1 = ParseQuery.getQuery("users");
         // Needs a logged-in user. The users row is matched on the current username, not on an
         // object id.

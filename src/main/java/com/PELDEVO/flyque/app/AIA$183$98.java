@@ -11,9 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 
 class AIA$183$98 implements FindCallback<ParseUser> {
-    final AIA$183 outer;
+    final FeedBinder outer;
 
-    AIA$183$98(AIA$183 outer) {
+    AIA$183$98(FeedBinder outer) {
         this.outer = outer;
     }
 
@@ -28,7 +28,7 @@ class AIA$183$98 implements FindCallback<ParseUser> {
         while(iterator.hasNext()) {
             ParseObject objetr = (ParseObject)iterator.next();
             ParseFile userpic = objetr.getParseFile("profilepic");
-            Glide.with(this.outer.outer.mcontext).load(userpic.getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.c2);
+            Glide.with(this.outer.feedAdapter.mcontext).load(userpic.getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolder.c2);
         }
 
     }

@@ -8,9 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 
 class AIA$213$1 implements FindCallback<ParseObject> {
-    final AIA$213 outer;
+    final FeedBinder$31 outer;
 
-    AIA$213$1(AIA$213 outer) {
+    AIA$213$1(FeedBinder$31 outer) {
         this.outer = outer;
     }
 
@@ -23,18 +23,18 @@ class AIA$213$1 implements FindCallback<ParseObject> {
             // Toggles this post's object id in Saves and saves the row in the background. The
             // label changes before the save completes. remove drops only the first copy of a
             // duplicated id.
-            if (objetr.getList("Saves").contains(this.outer.xxparseObject.getObjectId())) {
+            if (objetr.getList("Saves").contains(this.outer.val$parseObject.getObjectId())) {
                 List<String> arrayList = objetr.getList("Saves");
-                arrayList.remove(this.outer.xxparseObject.getObjectId());
+                arrayList.remove(this.outer.val$parseObject.getObjectId());
                 objetr.put("Saves", arrayList);
                 objetr.saveInBackground();
-                this.outer.saveButton.setText("Save This Post");
+                this.outer.val$buttonVerify.setText("Save This Post");
             } else {
                 List<String> arrayList = objetr.getList("Saves");
-                arrayList.add(this.outer.xxparseObject.getObjectId());
+                arrayList.add(this.outer.val$parseObject.getObjectId());
                 objetr.put("Saves", arrayList);
                 objetr.saveInBackground();
-                this.outer.saveButton.setText("Delete from Saves");
+                this.outer.val$buttonVerify.setText("Delete from Saves");
             }
         }
 

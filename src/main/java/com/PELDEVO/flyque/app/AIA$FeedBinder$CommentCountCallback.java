@@ -5,9 +5,9 @@ import com.parse.ParseException;
 
 class AIA$FeedBinder$CommentCountCallback implements CountCallback {
 
-    final AIA$FeedBinder feedBinder;
+    final FeedBinder feedBinder;
 
-    AIA$FeedBinder$CommentCountCallback(AIA$FeedBinder binder){
+    AIA$FeedBinder$CommentCountCallback(FeedBinder binder){
         feedBinder = binder;
     }
 

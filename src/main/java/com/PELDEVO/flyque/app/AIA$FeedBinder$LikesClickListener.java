@@ -6,9 +6,9 @@ import android.view.View;
 import spencerstudios.com.bungeelib.Bungee;
 
 class AIA$FeedBinder$LikesClickListener implements View.OnClickListener {
-    final AIA$FeedBinder feedBinder;
+    final FeedBinder feedBinder;
 
-    AIA$FeedBinder$LikesClickListener(AIA$FeedBinder binder){
+    AIA$FeedBinder$LikesClickListener(FeedBinder binder){
         feedBinder = binder;
     }
 
@@ -17,7 +17,7 @@ class AIA$FeedBinder$LikesClickListener implements View.OnClickListener {
 
         Intent intent=new Intent(feedBinder.feedAdapter.mcontext,Peoplelikepostactivity.class);
         // Peoplelikepostactivity receives the bound post's object id under the lowercase key "id".
-        intent.putExtra("id",feedBinder.xxparseObject.getObjectId());
+        intent.putExtra("id",feedBinder.post.getObjectId());
         feedBinder.feedAdapter.mcontext.startActivity(intent);
         Bungee.swipeLeft(feedBinder.feedAdapter.mcontext);
 

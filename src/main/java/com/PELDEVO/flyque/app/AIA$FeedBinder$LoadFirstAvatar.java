@@ -16,9 +16,9 @@ import java.util.List;
  */
 class AIA$FeedBinder$LoadFirstAvatar implements FindCallback<ParseUser> {
 
-    final AIA$FeedBinder feedBinder;
+    final FeedBinder feedBinder;
 
-    AIA$FeedBinder$LoadFirstAvatar(AIA$FeedBinder binder){
+    AIA$FeedBinder$LoadFirstAvatar(FeedBinder binder){
         feedBinder = binder;
     }
 

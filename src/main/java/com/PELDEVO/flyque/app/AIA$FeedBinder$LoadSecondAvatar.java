@@ -15,9 +15,9 @@ import java.util.List;
  * load targets the same view and the last one wins.
  */
 class AIA$FeedBinder$LoadSecondAvatar implements FindCallback<ParseUser> {
-    final AIA$FeedBinder feedBinder;
+    final FeedBinder feedBinder;
 
-    AIA$FeedBinder$LoadSecondAvatar(AIA$FeedBinder binder) {
+    AIA$FeedBinder$LoadSecondAvatar(FeedBinder binder) {
         feedBinder = binder;
     }
 

@@ -12,9 +12,9 @@ import java.util.List;
 
 class AIA$FeedBinder$LoadStatusImageCallback implements FindCallback<ParseUser> {
 
-    final AIA$FeedBinder feedBinder;
+    final FeedBinder feedBinder;
 
-    AIA$FeedBinder$LoadStatusImageCallback (AIA$FeedBinder binder){
+    AIA$FeedBinder$LoadStatusImageCallback (FeedBinder binder){
         feedBinder = binder;
     }
 

@@ -16,9 +16,9 @@ import java.util.List;
  */
 class AIA$FeedBinder$LoadThirdAvatar implements FindCallback<ParseUser> {
 
-    final AIA$FeedBinder feedBinder;
+    final FeedBinder feedBinder;
 
-    AIA$FeedBinder$LoadThirdAvatar(AIA$FeedBinder binder) {
+    AIA$FeedBinder$LoadThirdAvatar(FeedBinder binder) {
         feedBinder = binder;
     }
 

@@ -9,10 +9,10 @@ import spencerstudios.com.bungeelib.Bungee;
 
 class AIA$FeedBinder$PhotoCommentsListener implements View.OnClickListener {
 
-    final AIA$FeedBinder feedBinder;
+    final FeedBinder feedBinder;
     final ParseObject  object0;
 
-    AIA$FeedBinder$PhotoCommentsListener(AIA$FeedBinder binder, ParseObject obj) {
+    AIA$FeedBinder$PhotoCommentsListener(FeedBinder binder, ParseObject obj) {
         feedBinder = binder;
          object0 = obj;
     }

@@ -7,9 +7,9 @@ import spencerstudios.com.bungeelib.Bungee;
 
 class AIA$FeedBinder$PostCommentsListener implements View.OnClickListener {
 
-    final AIA$FeedBinder feedBinder;
+    final FeedBinder feedBinder;
 
-    AIA$FeedBinder$PostCommentsListener(AIA$FeedBinder binder){
+    AIA$FeedBinder$PostCommentsListener(FeedBinder binder){
         feedBinder = binder;
     }
 
@@ -18,8 +18,8 @@ class AIA$FeedBinder$PostCommentsListener implements View.OnClickListener {
         Intent intent = new Intent(feedBinder.feedAdapter.mcontext, photocomments.class);
         // Reads the binder's current post rather than a captured object, and sends the same extras
         // as PhotoCommentsListener.
-        intent.putExtra("imageid", feedBinder.xxparseObject.getObjectId().toString());
-        intent.putExtra("name", feedBinder.xxparseObject.getString("Username"));
+        intent.putExtra("imageid", feedBinder.post.getObjectId().toString());
+        intent.putExtra("name", feedBinder.post.getString("Username"));
         feedBinder.feedAdapter.mcontext.startActivity(intent);
         Bungee.swipeLeft(feedBinder.feedAdapter.mcontext);
 

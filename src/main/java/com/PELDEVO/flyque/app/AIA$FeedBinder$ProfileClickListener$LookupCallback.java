@@ -31,13 +31,13 @@ class AIA$FeedBinder$ProfileClickListener$LookupCallback implements FindCallback
             if (avatar.getString("Type").equals("Business")) {
                 Intent intent = new Intent(profileClickListener.feedBinder.feedAdapter.mcontext, buisnessprofile.class);
                 // The username comes from the post, not from the returned user.
-                intent.putExtra("followed", profileClickListener.feedBinder.xxparseObject.getString("Username"));
+                intent.putExtra("followed", profileClickListener.feedBinder.post.getString("Username"));
                 profileClickListener.feedBinder.feedAdapter.mcontext.startActivity(intent);
                 Bungee.card(profileClickListener.feedBinder.feedAdapter.mcontext);
 
             } else {
                 Intent intent = new Intent(profileClickListener.feedBinder.feedAdapter.mcontext, profile.class);
-                intent.putExtra("followed", profileClickListener.feedBinder.xxparseObject.getString("Username"));
+                intent.putExtra("followed", profileClickListener.feedBinder.post.getString("Username"));
                 profileClickListener.feedBinder.feedAdapter.mcontext.startActivity(intent);
                 Bungee.card(profileClickListener.feedBinder.feedAdapter.mcontext);
             }

@@ -10,9 +10,9 @@ import spencerstudios.com.bungeelib.Bungee;
 
 class AIA$FeedBinder$ProfileClickListener implements View.OnClickListener {
 
-    final AIA$FeedBinder feedBinder;
+    final FeedBinder feedBinder;
 
-    AIA$FeedBinder$ProfileClickListener(AIA$FeedBinder binder){
+    AIA$FeedBinder$ProfileClickListener(FeedBinder binder){
         feedBinder = binder;
     }
 
@@ -21,7 +21,7 @@ class AIA$FeedBinder$ProfileClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A post by the current user opens an own-profile screen chosen by that user's "Type". Any
         // other poster is first looked up by username.
-        if (feedBinder.xxparseObject.getString("Username").equals(ParseUser.getCurrentUser().getUsername())) {
+        if (feedBinder.post.getString("Username").equals(ParseUser.getCurrentUser().getUsername())) {
             // Only the exact value "Business" picks the business screen; any other type opens
             // OwnProfile.
             if (ParseUser.getCurrentUser().getString("Type").equals("Business")) {
@@ -41,7 +41,7 @@ class AIA$FeedBinder$ProfileClickListener implements View.OnClickListener {
 
             // The user's "username" field is matched against the post's "Username" field; the key
             // names differ only in case.
-            parseQuery.whereEqualTo("username", feedBinder.xxparseObject.getString("Username"));
+            parseQuery.whereEqualTo("username", feedBinder.post.getString("Username"));
 
 
             parseQuery.findInBackground(new AIA$FeedBinder$ProfileClickListener$LookupCallback(this));

@@ -9,10 +9,10 @@ import spencerstudios.com.bungeelib.Bungee;
 
 class AIA$FeedBinder$ViewPostListener implements View.OnClickListener {
 
-    final AIA$FeedBinder feedBinder;
+    final FeedBinder feedBinder;
     final ParseObject dodo;
 
-    AIA$FeedBinder$ViewPostListener(AIA$FeedBinder binder, ParseObject dd) {
+    AIA$FeedBinder$ViewPostListener(FeedBinder binder, ParseObject dd) {
         feedBinder = binder;
         dodo = dd;
     }

@@ -1,12 +1,16 @@
 package com.PELDEVO.flyque.app;
 
+import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +23,7 @@ import com.hendraanggrian.appcompat.widget.SocialTextView;
 import com.jackandphantom.circularimageview.RoundedImage;
 import com.like.LikeButton;
 import com.parse.ParseObject;
+import com.parse.ParseQuery;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
@@ -34,7 +39,28 @@ public class AIA extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * list in place.
      */
     List<ParseObject> mimage;
+    Context mcontext;
 
+    public AIA(Context context, List<ParseObject> list) {
+        mcontext = context;
+        mimage = list;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.feedsitem, parent, false);
+        return new ViewHolderFeeds(view);
+    }
+
+    // A Shared row is bound from the post it points to (its Id); any other row from itself.
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ParseObject xxparseObject = mimage.get(position);
+        String id = "Shared".equals(xxparseObject.getString("Type")) ? xxparseObject.getString("Id") : xxparseObject.getObjectId();
+        ParseQuery<ParseObject> query = ParseQuery.getQuery("Media");
+        query.getInBackground(id, new FeedBinder(this, (ViewHolderFeeds) holder, xxparseObject, position));
+    }
 
     @Override
     public int getItemCount() {
@@ -76,7 +102,7 @@ public class AIA extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         ConstraintLayout cccccccc,sharedcons,india,sharedlineartext;
         VideoView playerView;
         LikeButton  tagbutton;
-        CircleImageView  avatar1,avatar2,avatar3, statusimages,sharedimage,circleImageView;
+        CircleImageView  c1,c2,c3, statusimages,sharedimage,circleImageView;
         RelativeTimeTextView dateme;
         MaterialButton share,shareimage;
         ImageView  videoplaceholder;
@@ -133,9 +159,9 @@ public class AIA extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             popup=(ImageButton)itemView.findViewById(R.id.imageButton2);
             mediaView=(MediaView)itemView.findViewById(R.id.admediview);
             totalleke=(TextView)itemView.findViewById(R.id.videolike);
-            avatar1=(CircleImageView)itemView.findViewById(R.id.circleImageView12);
-            avatar2=(CircleImageView)itemView.findViewById(R.id.circleImageView14);
-            avatar3=(CircleImageView)itemView.findViewById(R.id.circleImageView15);
+            c1=(CircleImageView)itemView.findViewById(R.id.circleImageView12);
+            c2=(CircleImageView)itemView.findViewById(R.id.circleImageView14);
+            c3=(CircleImageView)itemView.findViewById(R.id.circleImageView15);
             // Same id as share, so shareimage and share refer to one view, and changes through
             // either affect both.
             shareimage=(MaterialButton)itemView.findViewById(R.id.share);

@@ -16,9 +16,9 @@ class AvatarC1GlideCallback implements FindCallback<ParseUser> {
 
     final AIA adapter;
 
-    final ViewHolderFeeds feedBinder;
+    final AIA.ViewHolderFeeds feedBinder;
 
-    AvatarC1GlideCallback(AIA adapter, ViewHolderFeeds feedBinder) {
+    AvatarC1GlideCallback(AIA adapter, AIA.ViewHolderFeeds feedBinder) {
         this.adapter = adapter;
         this.feedBinder = feedBinder;
     }

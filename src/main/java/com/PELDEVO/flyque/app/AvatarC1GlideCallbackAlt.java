@@ -16,9 +16,9 @@ class AvatarC1GlideCallbackAlt implements FindCallback<ParseUser> {
 
     final AIA adapter;
 
-    final ViewHolderFeeds feedBinder;
+    final AIA.ViewHolderFeeds feedBinder;
 
-    AvatarC1GlideCallbackAlt(AIA adapter, ViewHolderFeeds feedBinder) {
+    AvatarC1GlideCallbackAlt(AIA adapter, AIA.ViewHolderFeeds feedBinder) {
         this.adapter = adapter;
         this.feedBinder = feedBinder;
     }

@@ -16,9 +16,9 @@ class AvatarC2GlideCallbackAlt implements FindCallback<ParseUser> {
 
     final AIA adapter;
 
-    final ViewHolderFeeds feedBinder;
+    final AIA.ViewHolderFeeds feedBinder;
 
-    AvatarC2GlideCallbackAlt(AIA adapter, ViewHolderFeeds feedBinder) {
+    AvatarC2GlideCallbackAlt(AIA adapter, AIA.ViewHolderFeeds feedBinder) {
         this.adapter = adapter;
         this.feedBinder = feedBinder;
     }

@@ -16,9 +16,9 @@ class AvatarC3GlideCallback implements FindCallback<ParseUser> {
 
     final AIA adapter;
 
-    final ViewHolderFeeds feedBinder;
+    final AIA.ViewHolderFeeds feedBinder;
 
-    AvatarC3GlideCallback(AIA adapter, ViewHolderFeeds feedBinder) {
+    AvatarC3GlideCallback(AIA adapter, AIA.ViewHolderFeeds feedBinder) {
         this.adapter = adapter;
         this.feedBinder = feedBinder;
     }

@@ -22,7 +22,7 @@ final class AvatarCallback implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> pu, ParseException e) {
         for (ParseObject json : pu){
-            Glide.with(binder.adapter.mcontext).load(json.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.holder.c1);
+            Glide.with(binder.feedAdapter.mcontext).load(json.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.viewHolder.c1);
         }
     }
 }

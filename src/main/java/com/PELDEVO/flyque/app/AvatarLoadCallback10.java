@@ -29,11 +29,11 @@ class AvatarLoadCallback10 implements FindCallback<ParseUser> {
         // the last user wins.
         for (ParseObject object : objects) {
             ParseFile dd = object.getParseFile("profilepic");
-            Glide.with((Context) host.binder.owner.mcontext)
+            Glide.with((Context) host.binder.feedAdapter.mcontext)
                     .load(dd.getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)
-                    .into(host.binder.viewHolderFeeds.c1);
+                    .into(host.binder.viewHolder.c1);
         }
     }
 }

@@ -25,7 +25,7 @@ class AvatarLoadCallback9 implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> ingredients, ParseException e) {
         for(ParseObject ingredient : ingredients){
-            Glide.with(host.binder.outer.mcontext).load(ingredient.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(host.binder.viewHolderFeeds.thirdLikerPic);
+            Glide.with(host.binder.feedAdapter.mcontext).load(ingredient.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(host.binder.viewHolder.c3);
         }
     }
 }

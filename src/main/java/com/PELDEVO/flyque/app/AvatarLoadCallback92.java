@@ -23,7 +23,7 @@ class AvatarLoadCallback92 implements FindCallback<ParseUser> {
 
     public void done(List<ParseUser> list, ParseException parseException) {
         for (ParseObject parseUser : list) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.avatarLoader.feedBinder.owner.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.avatarLoader.feedBinder.viewHolderFeeds.c3);
+            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.avatarLoader.feedBinder.feedAdapter.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.avatarLoader.feedBinder.viewHolder.c3);
         }
     }
 }

@@ -25,20 +25,20 @@ class AvatarLoadHost implements OnLikeListener {
     public void liked(LikeButton likeButton) {
         // "likedby" must already hold a list. The username is appended without a duplicate check,
         // so liking twice stores it twice.
-        List<String> likes = binder.xxparseObject.getList("likedby");
+        List<String> likes = binder.post.getList("likedby");
         likes.add(ParseUser.getCurrentUser().getUsername());
-        binder.xxparseObject.put("likedby",likes);
+        binder.post.put("likedby",likes);
         // The save runs in the background. Every read of "likedby" below sees the local edit at
         // once, not the server copy.
-        binder.xxparseObject.saveInBackground();
+        binder.post.saveInBackground();
 
 
         try {
-            long lsLike = Long.parseLong(String.valueOf(binder.xxparseObject.getList("likedby").size()));
+            long lsLike = Long.parseLong(String.valueOf(binder.post.getList("likedby").size()));
             // "%,d" groups thousands with the default locale's separator, so 1234 likers shows
             // "1,234 likes".
             String newStringLikes = String.format("%,d", lsLike);
-            binder.viewHolderFeeds.totalleke.setText(newStringLikes + " likes");
+            binder.viewHolder.totalleke.setText(newStringLikes + " likes");
         }catch(NumberFormatException nfe) {
         }
 
@@ -46,95 +46,95 @@ class AvatarLoadHost implements OnLikeListener {
 
 
         // Counts all likers but one, so 4 likers gives "You and 3 People Like This Post".
-        int fewtotalFirends = binder.xxparseObject.getList("likedby").size()-1;
+        int fewtotalFirends = binder.post.getList("likedby").size()-1;
 
-        binder.viewHolderFeeds.wholike.setText("You and " + Integer.toString(fewtotalFirends)  + " People Like This Post");
+        binder.viewHolder.wholike.setText("You and " + Integer.toString(fewtotalFirends)  + " People Like This Post");
 
         // With no likers the cccccccc row is hidden.
-        if(binder.xxparseObject.getList("likedby").size()==0) {
+        if(binder.post.getList("likedby").size()==0) {
 
-            binder.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
-        }else if(binder.xxparseObject.getList("likedby").size()<=3){
+            binder.viewHolder.cccccccc.setVisibility(View.GONE);
+        }else if(binder.post.getList("likedby").size()<=3){
             // For one to three likers, slots beyond the list size are hidden. Slot k gets the user
             // named at index k-1.
-            binder.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
-            int i = (int) binder.xxparseObject.getList("likedby").size();
+            binder.viewHolder.cccccccc.setVisibility(View.VISIBLE);
+            int i = (int) binder.post.getList("likedby").size();
             switch (i) {
                 case 1:
-                    binder.viewHolderFeeds.secondLikerPic.setVisibility(View.GONE);
-                    binder.viewHolderFeeds.thirdLikerPic.setVisibility(View.GONE);
+                    binder.viewHolder.c2.setVisibility(View.GONE);
+                    binder.viewHolder.c3.setVisibility(View.GONE);
 
 
                     //get userpic 1
                     ParseQuery<ParseUser> query1111 = ParseUser.getQuery();
-                    query1111.whereEqualTo("username", binder.xxparseObject.getList("likedby").get(0));
+                    query1111.whereEqualTo("username", binder.post.getList("likedby").get(0));
                     // Lookups run asynchronously and may finish in any order. Each one matches on
                     // username only.
                     query1111.findInBackground(new AvatarLoadCallback1(this));
                     break;
                 case 2:
-                    binder.viewHolderFeeds.secondLikerPic.setVisibility(View.VISIBLE);
-                    binder.viewHolderFeeds.thirdLikerPic.setVisibility(View.GONE);
+                    binder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    binder.viewHolder.c3.setVisibility(View.GONE);
 
-                    binder.viewHolderFeeds.secondLikerPic.setVisibility(View.VISIBLE);
-                    binder.viewHolderFeeds.thirdLikerPic.setVisibility(View.GONE);
+                    binder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    binder.viewHolder.c3.setVisibility(View.GONE);
 
                     //get userpic 1
                     ParseQuery<ParseUser> query111 = ParseUser.getQuery();
-                    query111.whereEqualTo("username", binder.xxparseObject.getList("likedby").get(0));
+                    query111.whereEqualTo("username", binder.post.getList("likedby").get(0));
                     query111.findInBackground(new AvatarLoadCallback2(this));
 
                     //get userpic 2
                     ParseQuery<ParseUser> query1112 = ParseUser.getQuery();
-                    query1112.whereEqualTo("username", binder.xxparseObject.getList("likedby").get(1));
+                    query1112.whereEqualTo("username", binder.post.getList("likedby").get(1));
                     query1112.findInBackground(new AvatarLoadCallback3(this));
                     break;
                 case 3:
-                    binder.viewHolderFeeds.secondLikerPic.setVisibility(View.VISIBLE);
-                    binder.viewHolderFeeds.thirdLikerPic.setVisibility(View.VISIBLE);
+                    binder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    binder.viewHolder.c3.setVisibility(View.VISIBLE);
 
                     //get userpic 1
                     ParseQuery<ParseUser> query2 = ParseUser.getQuery();
-                    query2.whereEqualTo("username", binder.xxparseObject.getList("likedby").get(0));
+                    query2.whereEqualTo("username", binder.post.getList("likedby").get(0));
                     query2.findInBackground(new AvatarLoadCallback4(this));
 
                     //get userpic 2
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-                    query3.whereEqualTo("username", binder.xxparseObject.getList("likedby").get(1));
+                    query3.whereEqualTo("username", binder.post.getList("likedby").get(1));
                     query3.findInBackground(new AvatarLoadCallback5(this));
 
-                    binder.viewHolderFeeds.secondLikerPic.setVisibility(View.VISIBLE);
-                    binder.viewHolderFeeds.thirdLikerPic.setVisibility(View.VISIBLE);
+                    binder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    binder.viewHolder.c3.setVisibility(View.VISIBLE);
 
                     //get userpic 3
                     ParseQuery<ParseUser> query4 = ParseUser.getQuery();
-                    query4.whereEqualTo("username", binder.xxparseObject.getList("likedby").get(2));
+                    query4.whereEqualTo("username", binder.post.getList("likedby").get(2));
                     query4.findInBackground(new AvatarLoadCallback6(this));
                     break;
             }
-        } else if(binder.xxparseObject.getList("likedby").size()>3) {
+        } else if(binder.post.getList("likedby").size()>3) {
 
             // With more than three likers, only the first three usernames in the list are looked
             // up. Callbacks 7, 8 and 9 put them into the first, second and third slots.
-            binder.viewHolderFeeds.secondLikerPic.setVisibility(View.VISIBLE);
-            binder.viewHolderFeeds.thirdLikerPic.setVisibility(View.VISIBLE);
+            binder.viewHolder.c2.setVisibility(View.VISIBLE);
+            binder.viewHolder.c3.setVisibility(View.VISIBLE);
 
             //get userpic 1
             ParseQuery<ParseUser> query2 = ParseUser.getQuery();
-            query2.whereEqualTo("username", binder.xxparseObject.getList("likedby").get(0));
+            query2.whereEqualTo("username", binder.post.getList("likedby").get(0));
             query2.findInBackground(new AvatarLoadCallback7(this));
 
             //get userpic 2
             ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-            query3.whereEqualTo("username", binder.xxparseObject.getList("likedby").get(1));
+            query3.whereEqualTo("username", binder.post.getList("likedby").get(1));
             query3.findInBackground(new AvatarLoadCallback8(this));
 
-            binder.viewHolderFeeds.secondLikerPic.setVisibility(View.VISIBLE);
-            binder.viewHolderFeeds.thirdLikerPic.setVisibility(View.VISIBLE);
+            binder.viewHolder.c2.setVisibility(View.VISIBLE);
+            binder.viewHolder.c3.setVisibility(View.VISIBLE);
 
             //get userpic 3
             ParseQuery<ParseUser> query4 = ParseUser.getQuery();
-            query4.whereEqualTo("username", binder.xxparseObject.getList("likedby").get(2));
+            query4.whereEqualTo("username", binder.post.getList("likedby").get(2));
             query4.findInBackground(new AvatarLoadCallback9(this));
 
         }
@@ -146,18 +146,18 @@ class AvatarLoadHost implements OnLikeListener {
      */
     @Override
     public void unLiked(LikeButton likeButton) {
-        List<String> likes = binder.xxparseObject.getList("likedby");
+        List<String> likes = binder.post.getList("likedby");
         // List.remove(Object) drops only the first occurrence. If the name is absent, the list is
         // unchanged but still saved.
         likes.remove(ParseUser.getCurrentUser().getUsername());
-        binder.xxparseObject.put("likedby",likes);
-        binder.xxparseObject.saveInBackground();
+        binder.post.put("likedby",likes);
+        binder.post.saveInBackground();
 
 
         try {
-            long lsLike = Long.parseLong(String.valueOf(binder.xxparseObject.getList("likedby").size()));
+            long lsLike = Long.parseLong(String.valueOf(binder.post.getList("likedby").size()));
             String newStringLikes = String.format("%,d", lsLike);
-            binder.viewHolderFeeds.totalleke.setText(newStringLikes + " likes");
+            binder.viewHolder.totalleke.setText(newStringLikes + " likes");
         }catch(NumberFormatException nfe) {
         }
 
@@ -166,91 +166,91 @@ class AvatarLoadHost implements OnLikeListener {
 
         // Same arithmetic as in liked, so 2 remaining likers give "You and 1 People Like This
         // Post".
-        int fewtotalFirends = binder.xxparseObject.getList("likedby").size()-1;
+        int fewtotalFirends = binder.post.getList("likedby").size()-1;
 
-        binder.viewHolderFeeds.wholike.setText("You and " + Integer.toString(fewtotalFirends)  + " People Like This Post");
+        binder.viewHolder.wholike.setText("You and " + Integer.toString(fewtotalFirends)  + " People Like This Post");
 
         // An empty list after removal hides cccccccc. The avatar branches below only run while at
         // least one liker remains.
-        if(binder.xxparseObject.getList("likedby").size()==0) {
+        if(binder.post.getList("likedby").size()==0) {
 
-            binder.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
-        }else if(binder.xxparseObject.getList("likedby").size()<=3){
-            binder.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
-            int i = (int) binder.xxparseObject.getList("likedby").size();
+            binder.viewHolder.cccccccc.setVisibility(View.GONE);
+        }else if(binder.post.getList("likedby").size()<=3){
+            binder.viewHolder.cccccccc.setVisibility(View.VISIBLE);
+            int i = (int) binder.post.getList("likedby").size();
             switch (i) {
                 case 1:
-                    binder.viewHolderFeeds.secondLikerPic.setVisibility(View.GONE);
-                    binder.viewHolderFeeds.thirdLikerPic.setVisibility(View.GONE);
+                    binder.viewHolder.c2.setVisibility(View.GONE);
+                    binder.viewHolder.c3.setVisibility(View.GONE);
 
 
                     //get userpic 1
                     ParseQuery<ParseUser> query1111 = ParseUser.getQuery();
-                    query1111.whereEqualTo("username", binder.xxparseObject.getList("likedby").get(0));
+                    query1111.whereEqualTo("username", binder.post.getList("likedby").get(0));
                     query1111.findInBackground(new AvatarLoadCallback10(this));
                     break;
                 case 2:
-                    binder.viewHolderFeeds.secondLikerPic.setVisibility(View.VISIBLE);
-                    binder.viewHolderFeeds.thirdLikerPic.setVisibility(View.GONE);
+                    binder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    binder.viewHolder.c3.setVisibility(View.GONE);
 
-                    binder.viewHolderFeeds.secondLikerPic.setVisibility(View.VISIBLE);
-                    binder.viewHolderFeeds.thirdLikerPic.setVisibility(View.GONE);
+                    binder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    binder.viewHolder.c3.setVisibility(View.GONE);
 
                     //get userpic 1
                     ParseQuery<ParseUser> query111 = ParseUser.getQuery();
-                    query111.whereEqualTo("username", binder.xxparseObject.getList("likedby").get(0));
+                    query111.whereEqualTo("username", binder.post.getList("likedby").get(0));
                     query111.findInBackground(new AvatarLoadCallback11(this));
 
                     //get userpic 2
                     ParseQuery<ParseUser> query1112 = ParseUser.getQuery();
-                    query1112.whereEqualTo("username", binder.xxparseObject.getList("likedby").get(1));
+                    query1112.whereEqualTo("username", binder.post.getList("likedby").get(1));
                     query1112.findInBackground(new AvatarLoadCallback12(this));
                     break;
                 case 3:
-                    binder.viewHolderFeeds.secondLikerPic.setVisibility(View.VISIBLE);
-                    binder.viewHolderFeeds.thirdLikerPic.setVisibility(View.VISIBLE);
+                    binder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    binder.viewHolder.c3.setVisibility(View.VISIBLE);
 
                     //get userpic 1
                     ParseQuery<ParseUser> query2 = ParseUser.getQuery();
-                    query2.whereEqualTo("username", binder.xxparseObject.getList("likedby").get(0));
+                    query2.whereEqualTo("username", binder.post.getList("likedby").get(0));
                     query2.findInBackground(new AvatarLoadCallback13(this));
 
                     //get userpic 2
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-                    query3.whereEqualTo("username", binder.xxparseObject.getList("likedby").get(1));
+                    query3.whereEqualTo("username", binder.post.getList("likedby").get(1));
                     query3.findInBackground(new AvatarLoadCallback14(this));
 
-                    binder.viewHolderFeeds.secondLikerPic.setVisibility(View.VISIBLE);
-                    binder.viewHolderFeeds.thirdLikerPic.setVisibility(View.VISIBLE);
+                    binder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    binder.viewHolder.c3.setVisibility(View.VISIBLE);
 
                     //get userpic 3
                     ParseQuery<ParseUser> query4 = ParseUser.getQuery();
-                    query4.whereEqualTo("username", binder.xxparseObject.getList("likedby").get(2));
+                    query4.whereEqualTo("username", binder.post.getList("likedby").get(2));
                     query4.findInBackground(new AvatarLoadCallback15(this));
                     break;
             }
-        } else if(binder.xxparseObject.getList("likedby").size()>3) {
+        } else if(binder.post.getList("likedby").size()>3) {
 
             // Same three-slot fill as in liked, using callbacks 16 to 18.
-            binder.viewHolderFeeds.secondLikerPic.setVisibility(View.VISIBLE);
-            binder.viewHolderFeeds.thirdLikerPic.setVisibility(View.VISIBLE);
+            binder.viewHolder.c2.setVisibility(View.VISIBLE);
+            binder.viewHolder.c3.setVisibility(View.VISIBLE);
 
             //get userpic 1
             ParseQuery<ParseUser> query2 = ParseUser.getQuery();
-            query2.whereEqualTo("username", binder.xxparseObject.getList("likedby").get(0));
+            query2.whereEqualTo("username", binder.post.getList("likedby").get(0));
             query2.findInBackground(new AvatarLoadCallback16(this));
 
             //get userpic 2
             ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-            query3.whereEqualTo("username", binder.xxparseObject.getList("likedby").get(1));
+            query3.whereEqualTo("username", binder.post.getList("likedby").get(1));
             query3.findInBackground(new AvatarLoadCallback17(this));
 
-            binder.viewHolderFeeds.secondLikerPic.setVisibility(View.VISIBLE);
-            binder.viewHolderFeeds.thirdLikerPic.setVisibility(View.VISIBLE);
+            binder.viewHolder.c2.setVisibility(View.VISIBLE);
+            binder.viewHolder.c3.setVisibility(View.VISIBLE);
 
             //get userpic 3
             ParseQuery<ParseUser> query4 = ParseUser.getQuery();
-            query4.whereEqualTo("username", binder.xxparseObject.getList("likedby").get(2));
+            query4.whereEqualTo("username", binder.post.getList("likedby").get(2));
             query4.findInBackground(new AvatarLoadCallback18(this));
 
         }

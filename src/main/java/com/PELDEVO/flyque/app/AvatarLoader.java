@@ -22,83 +22,83 @@ class AvatarLoader implements OnLikeListener {
     public void liked(LikeButton likeButton) {
         // The append does not check for an existing entry, so a repeated like adds the username
         // twice and every count below includes both.
-        List list = this.feedBinder.xxparseObject.getList("likedby");
+        List list = this.feedBinder.post.getList("likedby");
         list.add(ParseUser.getCurrentUser().getUsername());
-        this.feedBinder.xxparseObject.put("likedby", list);
+        this.feedBinder.post.put("likedby", list);
         // saveInBackground returns at once, so the counts below read the local list, not a
         // confirmed server state.
-        this.feedBinder.xxparseObject.saveInBackground();
+        this.feedBinder.post.saveInBackground();
         String str = null;
         try {
             // Uses locale digit grouping: 1234 entries format as "1,234" in an English locale.
-            str = String.format("%,d", new Object[]{Long.valueOf(Long.parseLong(String.valueOf(this.feedBinder.xxparseObject.getList("likedby").size())))});
+            str = String.format("%,d", new Object[]{Long.valueOf(Long.parseLong(String.valueOf(this.feedBinder.post.getList("likedby").size())))});
         } catch (NumberFormatException unused) {
         }
-        this.feedBinder.viewHolderFeeds.totalleke.setText(str + " likes");
+        this.feedBinder.viewHolder.totalleke.setText(str + " likes");
         // The current user is counted out by subtracting one. With 5 entries the text reads "You
         // and 4 People Like This Post".
-        this.feedBinder.viewHolderFeeds.wholike.setText("You and " + Integer.toString(this.feedBinder.xxparseObject.getList("likedby").size() - 1) + " People Like This Post");
+        this.feedBinder.viewHolder.wholike.setText("You and " + Integer.toString(this.feedBinder.post.getList("likedby").size() - 1) + " People Like This Post");
         // Zero entries hide the cccccccc group and skip every avatar lookup.
-        if (this.feedBinder.xxparseObject.getList("likedby").size() == 0) {
-            this.feedBinder.viewHolderFeeds.cccccccc.setVisibility(8);
+        if (this.feedBinder.post.getList("likedby").size() == 0) {
+            this.feedBinder.viewHolder.cccccccc.setVisibility(8);
             return;
         }
         // More than three likers: only the first three usernames get avatar lookups, each with its
         // own callback.
-        if (this.feedBinder.xxparseObject.getList("likedby").size() > 3) {
-            this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
-            this.feedBinder.viewHolderFeeds.c3.setVisibility(0);
+        if (this.feedBinder.post.getList("likedby").size() > 3) {
+            this.feedBinder.viewHolder.c2.setVisibility(0);
+            this.feedBinder.viewHolder.c3.setVisibility(0);
             // The three queries run in parallel, so their callbacks can finish in any order.
             ParseQuery query = ParseUser.getQuery();
-            query.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(0));
+            query.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(0));
             query.findInBackground(new AvatarLoadCallback72(this));
             ParseQuery query2 = ParseUser.getQuery();
-            query2.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(1));
+            query2.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(1));
             query2.findInBackground(new AvatarLoadCallback82(this));
-            this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
-            this.feedBinder.viewHolderFeeds.c3.setVisibility(0);
+            this.feedBinder.viewHolder.c2.setVisibility(0);
+            this.feedBinder.viewHolder.c3.setVisibility(0);
             ParseQuery query3 = ParseUser.getQuery();
-            query3.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(2));
+            query3.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(2));
             query3.findInBackground(new AvatarLoadCallback92(this));
             return;
         }
         // At most three likers: the group is shown and one avatar is fetched per liker. Unused
         // slots are hidden (0 is View.VISIBLE, 8 is View.GONE).
-        if (this.feedBinder.xxparseObject.getList("likedby").size() <= 3) {
-            this.feedBinder.viewHolderFeeds.cccccccc.setVisibility(0);
-            switch (this.feedBinder.xxparseObject.getList("likedby").size()) {
+        if (this.feedBinder.post.getList("likedby").size() <= 3) {
+            this.feedBinder.viewHolder.cccccccc.setVisibility(0);
+            switch (this.feedBinder.post.getList("likedby").size()) {
                 case 1:
-                    this.feedBinder.viewHolderFeeds.c2.setVisibility(8);
-                    this.feedBinder.viewHolderFeeds.c3.setVisibility(8);
+                    this.feedBinder.viewHolder.c2.setVisibility(8);
+                    this.feedBinder.viewHolder.c3.setVisibility(8);
                     ParseQuery query4 = ParseUser.getQuery();
-                    query4.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(0));
+                    query4.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(0));
                     query4.findInBackground(new AvatarLoadCallback1_2(this));
                     return;
                 case 2:
-                    this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
-                    this.feedBinder.viewHolderFeeds.c3.setVisibility(8);
-                    this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
-                    this.feedBinder.viewHolderFeeds.c3.setVisibility(8);
+                    this.feedBinder.viewHolder.c2.setVisibility(0);
+                    this.feedBinder.viewHolder.c3.setVisibility(8);
+                    this.feedBinder.viewHolder.c2.setVisibility(0);
+                    this.feedBinder.viewHolder.c3.setVisibility(8);
                     ParseQuery query5 = ParseUser.getQuery();
-                    query5.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(0));
+                    query5.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(0));
                     query5.findInBackground(new AvatarLoadCallback22(this));
                     ParseQuery query6 = ParseUser.getQuery();
-                    query6.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(1));
+                    query6.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(1));
                     query6.findInBackground(new AvatarLoadCallback32(this));
                     return;
                 case 3:
-                    this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
-                    this.feedBinder.viewHolderFeeds.c3.setVisibility(0);
+                    this.feedBinder.viewHolder.c2.setVisibility(0);
+                    this.feedBinder.viewHolder.c3.setVisibility(0);
                     ParseQuery query7 = ParseUser.getQuery();
-                    query7.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(0));
+                    query7.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(0));
                     query7.findInBackground(new AvatarLoadCallback42(this));
                     ParseQuery query8 = ParseUser.getQuery();
-                    query8.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(1));
+                    query8.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(1));
                     query8.findInBackground(new AvatarLoadCallback52(this));
-                    this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
-                    this.feedBinder.viewHolderFeeds.c3.setVisibility(0);
+                    this.feedBinder.viewHolder.c2.setVisibility(0);
+                    this.feedBinder.viewHolder.c3.setVisibility(0);
                     ParseQuery query9 = ParseUser.getQuery();
-                    query9.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(2));
+                    query9.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(2));
                     query9.findInBackground(new AvatarLoadCallback62(this));
                     return;
                 default:
@@ -111,71 +111,71 @@ class AvatarLoader implements OnLikeListener {
      * Mirror of liked() for removal, using callbacks 10 to 18 for the avatars.
      */
     public void unLiked(LikeButton likeButton) {
-        List list = this.feedBinder.xxparseObject.getList("likedby");
+        List list = this.feedBinder.post.getList("likedby");
         // List.remove(Object) drops only the first matching entry. If the username is absent the
         // list stays the same but is still saved.
         list.remove(ParseUser.getCurrentUser().getUsername());
-        this.feedBinder.xxparseObject.put("likedby", list);
-        this.feedBinder.xxparseObject.saveInBackground();
+        this.feedBinder.post.put("likedby", list);
+        this.feedBinder.post.saveInBackground();
         // Example: 1234 entries give "1,234 likes" and 0 gives "0 likes".
-        this.feedBinder.viewHolderFeeds.totalleke.setText(new DecimalFormat("##,###,###").format((long) this.feedBinder.xxparseObject.getList("likedby").size()) + " likes");
+        this.feedBinder.viewHolder.totalleke.setText(new DecimalFormat("##,###,###").format((long) this.feedBinder.post.getList("likedby").size()) + " likes");
         // Unlike liked(), the full count is shown, with no "You and" prefix.
-        this.feedBinder.viewHolderFeeds.wholike.setText(Integer.toString(this.feedBinder.xxparseObject.getList("likedby").size()) + " People Like This Post");
-        if (this.feedBinder.xxparseObject.getList("likedby").size() == 0) {
-            this.feedBinder.viewHolderFeeds.cccccccc.setVisibility(8);
+        this.feedBinder.viewHolder.wholike.setText(Integer.toString(this.feedBinder.post.getList("likedby").size()) + " People Like This Post");
+        if (this.feedBinder.post.getList("likedby").size() == 0) {
+            this.feedBinder.viewHolder.cccccccc.setVisibility(8);
             return;
         }
-        if (this.feedBinder.xxparseObject.getList("likedby").size() > 3) {
-            this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
-            this.feedBinder.viewHolderFeeds.c3.setVisibility(0);
+        if (this.feedBinder.post.getList("likedby").size() > 3) {
+            this.feedBinder.viewHolder.c2.setVisibility(0);
+            this.feedBinder.viewHolder.c3.setVisibility(0);
             ParseQuery query = ParseUser.getQuery();
-            query.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(0));
+            query.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(0));
             query.findInBackground(new AvatarLoadCallback162(this));
             ParseQuery query2 = ParseUser.getQuery();
-            query2.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(1));
+            query2.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(1));
             query2.findInBackground(new AvatarLoadCallback172(this));
-            this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
-            this.feedBinder.viewHolderFeeds.c3.setVisibility(0);
+            this.feedBinder.viewHolder.c2.setVisibility(0);
+            this.feedBinder.viewHolder.c3.setVisibility(0);
             ParseQuery query3 = ParseUser.getQuery();
-            query3.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(2));
+            query3.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(2));
             query3.findInBackground(new AvatarLoadCallback182(this));
             return;
         }
-        if (this.feedBinder.xxparseObject.getList("likedby").size() <= 3) {
-            this.feedBinder.viewHolderFeeds.cccccccc.setVisibility(0);
-            switch (this.feedBinder.xxparseObject.getList("likedby").size()) {
+        if (this.feedBinder.post.getList("likedby").size() <= 3) {
+            this.feedBinder.viewHolder.cccccccc.setVisibility(0);
+            switch (this.feedBinder.post.getList("likedby").size()) {
                 case 1:
-                    this.feedBinder.viewHolderFeeds.c2.setVisibility(8);
-                    this.feedBinder.viewHolderFeeds.c3.setVisibility(8);
+                    this.feedBinder.viewHolder.c2.setVisibility(8);
+                    this.feedBinder.viewHolder.c3.setVisibility(8);
                     ParseQuery query4 = ParseUser.getQuery();
-                    query4.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(0));
+                    query4.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(0));
                     query4.findInBackground(new AvatarLoadCallback102(this));
                     return;
                 case 2:
-                    this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
-                    this.feedBinder.viewHolderFeeds.c3.setVisibility(8);
-                    this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
-                    this.feedBinder.viewHolderFeeds.c3.setVisibility(8);
+                    this.feedBinder.viewHolder.c2.setVisibility(0);
+                    this.feedBinder.viewHolder.c3.setVisibility(8);
+                    this.feedBinder.viewHolder.c2.setVisibility(0);
+                    this.feedBinder.viewHolder.c3.setVisibility(8);
                     ParseQuery query5 = ParseUser.getQuery();
-                    query5.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(0));
+                    query5.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(0));
                     query5.findInBackground(new AvatarLoadCallback112(this));
                     ParseQuery query6 = ParseUser.getQuery();
-                    query6.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(1));
+                    query6.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(1));
                     query6.findInBackground(new AvatarLoadCallback122(this));
                     return;
                 case 3:
-                    this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
-                    this.feedBinder.viewHolderFeeds.c3.setVisibility(0);
+                    this.feedBinder.viewHolder.c2.setVisibility(0);
+                    this.feedBinder.viewHolder.c3.setVisibility(0);
                     ParseQuery query7 = ParseUser.getQuery();
-                    query7.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(0));
+                    query7.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(0));
                     query7.findInBackground(new AvatarLoadCallback132(this));
                     ParseQuery query8 = ParseUser.getQuery();
-                    query8.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(1));
+                    query8.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(1));
                     query8.findInBackground(new AvatarLoadCallback142(this));
-                    this.feedBinder.viewHolderFeeds.c2.setVisibility(0);
-                    this.feedBinder.viewHolderFeeds.c3.setVisibility(0);
+                    this.feedBinder.viewHolder.c2.setVisibility(0);
+                    this.feedBinder.viewHolder.c3.setVisibility(0);
                     ParseQuery query9 = ParseUser.getQuery();
-                    query9.whereEqualTo("username", this.feedBinder.xxparseObject.getList("likedby").get(2));
+                    query9.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(2));
                     query9.findInBackground(new AvatarLoadCallback152(this));
                     return;
                 default:

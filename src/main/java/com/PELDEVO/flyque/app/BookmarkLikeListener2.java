@@ -25,11 +25,11 @@ class BookmarkLikeListener2 implements OnLikeListener {
     public void liked(LikeButton likeButton) {
         ParseQuery<ParseObject> query = new ParseQuery<>("users");
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        query.findInBackground(new BookmarkAddCallback(this));
+        query.findInBackground(new FeedBinder$46$1(this));
 
         // The cast needs mcontext to be an Activity, or it throws ClassCastException. The snack
         // appears at once, before the background save finishes.
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) binder.outer.mcontext);
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) binder.feedAdapter.mcontext);
         minimalKSnack.setMessage("Bookmark Saves")
                 .setStyle(2)
                 .setBackgroundColor(R.color.MyAppColor) //ex. background color
@@ -46,6 +46,6 @@ class BookmarkLikeListener2 implements OnLikeListener {
 
         ParseQuery<ParseObject> query = new ParseQuery<>("users");
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        query.findInBackground(new BookmarkRemoveCallback(this));
+        query.findInBackground(new FeedBinder$46$2(this));
     }
 }

@@ -38,14 +38,14 @@ class BookmarkLikeListener3 implements OnLikeListener {
                     List<String> saver = grrr.getList("Saves");
                     // The id is appended without checking for it first, so liking twice stores it
                     // twice.
-                    saver.add(feedBinder.xxparseObject.getObjectId());
+                    saver.add(feedBinder.post.getObjectId());
                     grrr.put("Saves", saver);
                     grrr.saveInBackground();
                 }
             }
         });
         // The message shows at once, before the query or save has finished.
-        MinimalKSnack snack = new MinimalKSnack(((Activity) feedBinder.owner.mcontext));
+        MinimalKSnack snack = new MinimalKSnack(((Activity) feedBinder.feedAdapter.mcontext));
         snack.setMessage("Bookmark Saves")
                 .setStyle(2)
                 .setBackgroundColor(R.color.MyAppColor)
@@ -67,7 +67,7 @@ class BookmarkLikeListener3 implements OnLikeListener {
                 for (ParseObject grrr : parseObjects) {
                     List<String> saver = grrr.getList("Saves");
                     // List.remove(Object) drops only the first occurrence of the id.
-                    saver.remove(feedBinder.xxparseObject.getObjectId());
+                    saver.remove(feedBinder.post.getObjectId());
                     grrr.put("Saves", saver);
                     grrr.saveInBackground();
                 }

@@ -21,10 +21,10 @@ class BookmarkStateCallback implements FindCallback<ParseObject> {
     public void done(List<ParseObject> parseObjects, ParseException e) {
         for (ParseObject gr : parseObjects) {
             List<String> liked = gr.getList("Saves");
-            if (liked.contains(feedBinder.xxparseObject.getObjectId())) {
-                feedBinder.viewHolderFeeds.tagbutton.setLiked(true);
+            if (liked.contains(feedBinder.post.getObjectId())) {
+                feedBinder.viewHolder.tagbutton.setLiked(true);
             } else {
-                feedBinder.viewHolderFeeds.tagbutton.setLiked(false);
+                feedBinder.viewHolder.tagbutton.setLiked(false);
             }
         }
     }

@@ -15,6 +15,6 @@ class CommentCountCallback implements CountCallback {
      */
     @Override
     public void done(int count, ParseException e) {
-        binder.viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
+        binder.viewHolder.commenrts.setText("See All " + count + " Comments");
     }
 }

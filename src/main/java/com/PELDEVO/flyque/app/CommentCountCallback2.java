@@ -13,6 +13,6 @@ class CommentCountCallback2 implements CountCallback {
     @Override
     public void done(int count, ParseException e) {
         // Shows the count as returned, e.g. 12 gives "See All 12 Comments".
-        feedBinder.viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
+        feedBinder.viewHolder.commenrts.setText("See All " + count + " Comments");
     }
 }

@@ -21,12 +21,12 @@ class CommentsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(feedBinder.aia.mcontext, photocomments.class);
+        Intent intent = new Intent(feedBinder.feedAdapter.mcontext, photocomments.class);
         // "imageid" carries the post id and "name" the poster's username to the comments screen.
         intent.putExtra("imageid", object.getObjectId().toString());
         intent.putExtra("name", object.getString("Username"));
-        feedBinder.aia.mcontext.startActivity(intent);
+        feedBinder.feedAdapter.mcontext.startActivity(intent);
         // Comes after startActivity so the transition applies to this launch.
-        Bungee.swipeLeft(feedBinder.aia.mcontext);
+        Bungee.swipeLeft(feedBinder.feedAdapter.mcontext);
     }
 }

@@ -19,12 +19,12 @@ class CommentsClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.feedBinder.owner.mcontext, photocomments.class);
+        Intent intent = new Intent(this.feedBinder.feedAdapter.mcontext, photocomments.class);
         // The post is passed by its object id under "imageid" and its author under "name".
         intent.putExtra("imageid", this.xxparseObject.getObjectId().toString());
         intent.putExtra("name", this.xxparseObject.getString("Username"));
-        this.feedBinder.owner.mcontext.startActivity(intent);
+        this.feedBinder.feedAdapter.mcontext.startActivity(intent);
         // Called after startActivity, since the transition applies to the activity just started.
-        Bungee.swipeLeft(this.feedBinder.owner.mcontext);
+        Bungee.swipeLeft(this.feedBinder.feedAdapter.mcontext);
     }
 }

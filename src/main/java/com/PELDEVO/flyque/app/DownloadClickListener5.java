@@ -35,7 +35,7 @@ final class DownloadClickListener5 implements View.OnClickListener {
         // No file extension is added.
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
         // mcontext must be able to supply DOWNLOAD_SERVICE for the enqueue to happen.
-        DownloadManager manager = (DownloadManager) binder.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager manager = (DownloadManager) binder.feedAdapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
         manager.enqueue(request);
     }
 }

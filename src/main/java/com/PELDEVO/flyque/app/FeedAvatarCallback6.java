@@ -23,7 +23,7 @@ class FeedAvatarCallback6 implements FindCallback<ParseUser> {
     public void done(List<ParseUser> ingredients, ParseException e) {
         for(ParseObject ingredient : ingredients) {
 
-            Glide.with(binder.outer.mcontext).load(ingredient.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.viewHolderFeeds.firstLikerPic);
+            Glide.with(binder.feedAdapter.mcontext).load(ingredient.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.viewHolder.c1);
 
         }
 

@@ -22,7 +22,7 @@ class FeedAvatarCallback8 implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> ingredients, ParseException e) {
         for(ParseObject ingredient : ingredients){
-            Glide.with(binder.outer.mcontext).load(ingredient.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.viewHolderFeeds.thirdLikerPic);
+            Glide.with(binder.feedAdapter.mcontext).load(ingredient.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.viewHolder.c3);
         }
     }
 }

@@ -37,8 +37,8 @@ class FeedBinder$129 implements View.OnClickListener {
                                         // The builder is given parent.owner.mcontext cast to
                                         // Activity, so that context must be an Activity or this
                                         // cast throws when the button is clicked.
-                                        final AlertDialog.Builder alertDialog = new AlertDialog.Builder((Activity) parent.owner.mcontext);
-                                        LayoutInflater inflater = LayoutInflater.from(parent.owner.mcontext);
+                                        final AlertDialog.Builder alertDialog = new AlertDialog.Builder((Activity) parent.feedAdapter.mcontext);
+                                        LayoutInflater inflater = LayoutInflater.from(parent.feedAdapter.mcontext);
                                         // The clicked view parameter is reused to hold the
                                         // inflated dialog content, and the original view is not
                                         // touched after this.
@@ -73,7 +73,7 @@ class FeedBinder$129 implements View.OnClickListener {
                                                                     // This runs once for each matching row after its
                                                                     // save returns, so two matching rows show the notice
                                                                     // twice.
-                                                                    MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) parent.owner.mcontext);
+                                                                    MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) parent.feedAdapter.mcontext);
                                                                     minimalKSnack.setMessage("Post Pinned !")
                                                                             .setStyle(2)
                                                                             .setBackgroundColor(R.color.MyAppColor)

@@ -46,7 +46,7 @@ class FeedBinder$13 implements View.OnClickListener {
                                                 // The sheet's views are looked up only after
                                                 // setContentView, because before that findViewById
                                                 // has nothing to search.
-                                                RoundedBottomSheetDialog roundedSheetDialog = new RoundedBottomSheetDialog(parent.owner.mcontext);
+                                                RoundedBottomSheetDialog roundedSheetDialog = new RoundedBottomSheetDialog(parent.feedAdapter.mcontext);
                                                 roundedSheetDialog.setContentView(R.layout.bottom_sheet_layout_share);
                                                 final EditText ff = (EditText) roundedSheetDialog.findViewById(R.id.ff);
                                                 final RecyclerView contaclist = (RecyclerView) roundedSheetDialog.findViewById(R.id.recyler);
@@ -82,10 +82,10 @@ class FeedBinder$13 implements View.OnClickListener {
 
                                                                                 // The post id passed to the adapter comes from
                                                                                 // parent.xxparseObject, not from dodo or object0.
-                                                                                sendtoadapter adapters = new sendtoadapter(parent.owner.mcontext, objects, parent.xxparseObject.getObjectId());
+                                                                                sendtoadapter adapters = new sendtoadapter(parent.feedAdapter.mcontext, objects, parent.post.getObjectId());
                                                                                 // Items are laid out in a horizontal row, and each
                                                                                 // reply installs a fresh layout manager.
-                                                                                contaclist.setLayoutManager(new LinearLayoutManager(parent.owner.mcontext, LinearLayoutManager.HORIZONTAL, false));
+                                                                                contaclist.setLayoutManager(new LinearLayoutManager(parent.feedAdapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
                                                                                 contaclist.setAdapter(adapters);
 
 
@@ -107,8 +107,8 @@ class FeedBinder$13 implements View.OnClickListener {
                                                                 @Override
                                                                 public void done(List<ParseUser> objects, ParseException e) {
 
-                                                                    sendtoadapter adapters2 = new sendtoadapter(parent.owner.mcontext, objects, parent.xxparseObject.getObjectId());
-                                                                    contaclist.setLayoutManager(new LinearLayoutManager(parent.owner.mcontext, LinearLayoutManager.HORIZONTAL, false));
+                                                                    sendtoadapter adapters2 = new sendtoadapter(parent.feedAdapter.mcontext, objects, parent.post.getObjectId());
+                                                                    contaclist.setLayoutManager(new LinearLayoutManager(parent.feedAdapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
                                                                     contaclist.setAdapter(adapters2);
 
 
@@ -146,8 +146,8 @@ class FeedBinder$13 implements View.OnClickListener {
                                                                 @Override
                                                                 public void done(List<ParseUser> objects, ParseException e) {
 
-                                                                    sendtoadapter adapters = new sendtoadapter(parent.owner.mcontext, objects, parent.xxparseObject.getObjectId());
-                                                                    contaclist.setLayoutManager(new LinearLayoutManager(parent.owner.mcontext, LinearLayoutManager.HORIZONTAL, false));
+                                                                    sendtoadapter adapters = new sendtoadapter(parent.feedAdapter.mcontext, objects, parent.post.getObjectId());
+                                                                    contaclist.setLayoutManager(new LinearLayoutManager(parent.feedAdapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
                                                                     contaclist.setAdapter(adapters);
 
                                                                 }
@@ -166,19 +166,19 @@ class FeedBinder$13 implements View.OnClickListener {
 
                                                         // The app's own package name is appended to the
                                                         // store link at the end of the share text.
-                                                        String appPackageName = parent.owner.mcontext.getApplicationContext().getPackageName();
+                                                        String appPackageName = parent.feedAdapter.mcontext.getApplicationContext().getPackageName();
                                                         Intent share = new Intent();
                                                         share.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
                                                         share.setAction(Intent.ACTION_SEND);
                                                         // The uploader name is read from the bound view
                                                         // holder's profile label at click time. The music
                                                         // link comes from dodo's "MusicURL".
-                                                        share.putExtra(Intent.EXTRA_TEXT, "Listene This Cool Music Uploaded By " + parent.viewHolderFeeds.profilename.getText().toString() + "Here Is Link Of Music " + dodo.getString("MusicURL") + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
+                                                        share.putExtra(Intent.EXTRA_TEXT, "Listene This Cool Music Uploaded By " + parent.viewHolder.profilename.getText().toString() + "Here Is Link Of Music " + dodo.getString("MusicURL") + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
                                                         share.setType("text/plain");
                                                         // Wrapping the intent in a chooser shows the app
                                                         // picker on every share.
                                                         Intent chintent = Intent.createChooser(share, "Share");
-                                                        parent.owner.mcontext.startActivity(chintent);
+                                                        parent.feedAdapter.mcontext.startActivity(chintent);
                                                         // The share count goes up as soon as the chooser
                                                         // opens, whether or not the user finishes sharing in
                                                         // the other app.
@@ -205,10 +205,10 @@ class FeedBinder$13 implements View.OnClickListener {
                                                     public void onClick(View view) {
                                                         // Opens Post with the type "sh" and the post id
                                                         // under "Id" for the in-app repost.
-                                                        Intent localuy = new Intent(parent.owner.mcontext, Post.class);
+                                                        Intent localuy = new Intent(parent.feedAdapter.mcontext, Post.class);
                                                         localuy.setType("sh");
-                                                        localuy.putExtra("Id", parent.xxparseObject.getObjectId());
-                                                        parent.owner.mcontext.startActivity(localuy);
+                                                        localuy.putExtra("Id", parent.post.getObjectId());
+                                                        parent.feedAdapter.mcontext.startActivity(localuy);
 
 
                                                     }

@@ -35,7 +35,7 @@ class FeedBinder$131 implements View.OnClickListener {
                                         // repeated downloads don't collide, for example "/Flyque
                                         // Downloads123456". No file extension is added.
                                         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
-                                        DownloadManager manager = (DownloadManager) parent.owner.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
+                                        DownloadManager manager = (DownloadManager) parent.feedAdapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
                                         // enqueue returns at once. The system service does the
                                         // transfer and shows a notification while running and
                                         // after it completes.

@@ -33,8 +33,8 @@ class FeedBinder$132 implements View.OnClickListener {
 
                                         // As with the pin dialog, the context must be an Activity
                                         // for this cast.
-                                        final AlertDialog.Builder alertDialog = new AlertDialog.Builder((Activity) parent.owner.mcontext);
-                                        LayoutInflater inflater = LayoutInflater.from(parent.owner.mcontext);
+                                        final AlertDialog.Builder alertDialog = new AlertDialog.Builder((Activity) parent.feedAdapter.mcontext);
+                                        LayoutInflater inflater = LayoutInflater.from(parent.feedAdapter.mcontext);
                                         view = inflater.inflate(R.layout.reportlayout, null);
                                         final RadioGroup report = (RadioGroup) view.findViewById(R.id.gr);
                                         // sv is enabled by the radio group listener below once any
@@ -72,7 +72,7 @@ class FeedBinder$132 implements View.OnClickListener {
 
                                             @Override
                                             public void onClick(View v) {
-                                                MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) parent.owner.mcontext);
+                                                MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) parent.feedAdapter.mcontext);
                                                 minimalKSnack.setMessage("Post Reported")
                                                         .setStyle(2)
                                                         .setBackgroundColor(android.R.color.holo_red_dark)
@@ -83,7 +83,7 @@ class FeedBinder$132 implements View.OnClickListener {
                                                 // The item is removed before the dialog is
                                                 // dismissed, and the dialog does not read the item
                                                 // after this.
-                                                parent.owner.removeAt(position);
+                                                parent.feedAdapter.removeAt(position);
                                                 dialogs.dismiss();
                                             }
                                         });

@@ -29,9 +29,9 @@ class FeedBinder$144 implements OnLikeListener {
     public void liked(LikeButton likeButton) {
         ParseQuery<ParseObject> parseQuery = ParseQuery.getQuery( "users");
         parseQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        parseQuery.findInBackground(new FeedBinder$144$1(this));
+        parseQuery.findInBackground(new AIA$183$144$1(this));
         // The snackbar appears at once, before the background query and save have finished.
-        MinimalKSnack  kSnack = new MinimalKSnack((Activity) this.this$0.host.mcontext);
+        MinimalKSnack  kSnack = new MinimalKSnack((Activity) this.this$0.feedAdapter.mcontext);
         kSnack.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(kSnack.getMinimalSnackView()), Slide.Down.getAnimation(kSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
     }
 

@@ -30,8 +30,8 @@ class FeedBinder$145$1 implements GetCallback<ParseObject> {
         // The shimmer starts and stops inside this one call, so it only runs while the adapter is
         // being set up. After that the placeholder is hidden.
         shimmerFrameLayout.startShimmer();
-        userfollowersadapter xxxuserfollowersadapter = new userfollowersadapter( this.this$1.binder.host.mcontext, parseObject.getList("Tags"));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.this$1.binder.host.mcontext, RecyclerView.VERTICAL, false);
+        userfollowersadapter xxxuserfollowersadapter = new userfollowersadapter( this.this$1.binder.feedAdapter.mcontext, parseObject.getList("Tags"));
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.this$1.binder.feedAdapter.mcontext, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(xxxuserfollowersadapter);
         shimmerFrameLayout.stopShimmer();

@@ -25,7 +25,7 @@ class FeedBinder$145 implements View.OnClickListener {
 
     @Override
     public void onClick( View view) {
-        RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(this.binder.host.mcontext);
+        RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(this.binder.feedAdapter.mcontext);
         roundedBottomSheetDialog.setContentView(R.layout.whointhisphoto);
         ShimmerFrameLayout shimmerFrameLayout = roundedBottomSheetDialog.findViewById(R.id.shimmer);
          RecyclerView recyclerView = roundedBottomSheetDialog.findViewById(R.id.lovely);

@@ -20,9 +20,9 @@ class FeedBinder$146 implements SocialView.OnClickListener {
 
     @Override
     public void onClick( SocialView socialView,  CharSequence charSequence) {
-        Intent intent = new Intent(this.binder.host.mcontext, resultanthastag.class);
+        Intent intent = new Intent(this.binder.feedAdapter.mcontext, resultanthastag.class);
         intent.putExtra("Name", charSequence.toString());
-        this.binder.host.mcontext.startActivity(intent);
-        Bungee.card(this.binder.host.mcontext);
+        this.binder.feedAdapter.mcontext.startActivity(intent);
+        Bungee.card(this.binder.feedAdapter.mcontext);
     }
 }

@@ -19,9 +19,9 @@ class FeedBinder$15 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.binder.host.mcontext, Peoplelikepostactivity.class);
-        intent.putExtra("id", this.binder.xxparseObject.getObjectId());
-        this.binder.host.mcontext.startActivity(intent);
-        Bungee.swipeLeft(this.binder.host.mcontext);
+        Intent intent = new Intent(this.binder.feedAdapter.mcontext, Peoplelikepostactivity.class);
+        intent.putExtra("id", this.binder.post.getObjectId());
+        this.binder.feedAdapter.mcontext.startActivity(intent);
+        Bungee.swipeLeft(this.binder.feedAdapter.mcontext);
     }
 }

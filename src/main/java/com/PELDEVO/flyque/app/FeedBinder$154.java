@@ -25,7 +25,7 @@ class FeedBinder$154 implements FindCallback<ParseUser> {
     @Override
     public void done( List<ParseUser> list, ParseException e) {
         for ( ParseObject users : list ) {
-            Glide.with((Context) this.binder.host.mcontext).load((users.getParseFile("profilepic")).getUrl()).centerInside().placeholder( R.drawable.placeholder).into(this.binder.viewHolderFeeds.avatar2);
+            Glide.with((Context) this.binder.feedAdapter.mcontext).load((users.getParseFile("profilepic")).getUrl()).centerInside().placeholder( R.drawable.placeholder).into(this.binder.viewHolder.c2);
         }
     }
 }

@@ -26,7 +26,7 @@ class FeedBinder$156 implements FindCallback<ParseUser> {
     public void done(List<ParseUser> list, ParseException e) {
         if (e == null) {
             for ( ParseObject thelovelyusers : list ) {
-                Glide.with((Context) this.binder.host.mcontext).asBitmap().load((thelovelyusers.getParseFile("profilepic")).getUrl()).centerInside().into(this.binder.viewHolderFeeds.statusimages);
+                Glide.with((Context) this.binder.feedAdapter.mcontext).asBitmap().load((thelovelyusers.getParseFile("profilepic")).getUrl()).centerInside().into(this.binder.viewHolder.statusimages);
             }
         }
     }

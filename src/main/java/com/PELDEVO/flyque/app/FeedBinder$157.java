@@ -25,8 +25,8 @@ class FeedBinder$157 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.binder.host.mcontext);
-        View inflate = LayoutInflater.from(this.binder.host.mcontext).inflate(R.layout.pinnedpostconfirmation, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.binder.feedAdapter.mcontext);
+        View inflate = LayoutInflater.from(this.binder.feedAdapter.mcontext).inflate(R.layout.pinnedpostconfirmation, null);
         RadioGroup radioGroup = inflate.findViewById(R.id.gr);
         MaterialButton materialButton = inflate.findViewById(R.id.ff);
         MaterialButton materialButton2 = inflate.findViewById(R.id.materialButton15);

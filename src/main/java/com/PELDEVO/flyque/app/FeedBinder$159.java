@@ -33,6 +33,6 @@ class FeedBinder$159 implements View.OnClickListener {
         // The millisecond suffix keeps file names distinct between downloads. No file extension is
         // added.
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
-        ((DownloadManager) this.binder.host.mcontext.getSystemService("download")).enqueue(request);
+        ((DownloadManager) this.binder.feedAdapter.mcontext.getSystemService("download")).enqueue(request);
     }
 }

@@ -14,6 +14,6 @@ class FeedBinder$16 implements CountCallback {
     @Override
     public void done( int i, ParseException parseException) {
         // Shows the count from the comment query. For example, 5 gives "See All 5 Comments".
-        this.binder.viewHolderFeeds.commenrts.setText("See All " + i + " Comments");
+        this.binder.viewHolder.commenrts.setText("See All " + i + " Comments");
     }
 }

@@ -22,9 +22,9 @@ import com.google.android.material.button.MaterialButton;
 
     @Override
     public void onClick(View view) {
-        AlertDialog.Builder alertbuilder = new AlertDialog.Builder((Activity)feedBinder.adapter.mcontext);
+        AlertDialog.Builder alertbuilder = new AlertDialog.Builder((Activity)feedBinder.feedAdapter.mcontext);
         // Inflated with no parent because the dialog hosts the view.
-        View mview = LayoutInflater.from(feedBinder.adapter.mcontext).inflate(R.layout.reportlayout,null);
+        View mview = LayoutInflater.from(feedBinder.feedAdapter.mcontext).inflate(R.layout.reportlayout,null);
         RadioGroup gr = mview.findViewById(R.id.gr);
         MaterialButton materialButton = mview.findViewById(R.id.sv);
         alertbuilder.setView(mview);

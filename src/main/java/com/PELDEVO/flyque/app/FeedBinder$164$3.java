@@ -22,7 +22,7 @@ class FeedBinder$164$3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The adapter context must be an Activity, or this cast throws.
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) reportListener.feedBinder.adapter.mcontext);
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) reportListener.feedBinder.feedAdapter.mcontext);
         minimalKSnack.setMessage("Post Reported")
                 .setStyle(2)
                 .setBackgroundColor(android.R.color.holo_red_dark)
@@ -32,7 +32,7 @@ class FeedBinder$164$3 implements View.OnClickListener {
                 .alignBottom()
                 .show();
 
-        reportListener.feedBinder.adapter.removeAt(reportListener.position);
+        reportListener.feedBinder.feedAdapter.removeAt(reportListener.position);
         alertDialog.dismiss();
 
     }

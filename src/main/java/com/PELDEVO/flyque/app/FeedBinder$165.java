@@ -22,10 +22,10 @@ import spencerstudios.com.bungeelib.Bungee;
     }
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(feedBinder.adapter.mcontext, Peoplelikepostactivity.class);
+        Intent intent = new Intent(feedBinder.feedAdapter.mcontext, Peoplelikepostactivity.class);
         intent.putExtra("id", xxparseObject.getObjectId());
-        feedBinder.adapter.mcontext.startActivity(intent);
+        feedBinder.feedAdapter.mcontext.startActivity(intent);
         // The transition is applied after startActivity so it affects that launch.
-        Bungee.swipeLeft(feedBinder.adapter.mcontext);
+        Bungee.swipeLeft(feedBinder.feedAdapter.mcontext);
     }
 }

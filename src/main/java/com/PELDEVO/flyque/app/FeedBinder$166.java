@@ -14,6 +14,6 @@ import com.parse.ParseException;
 
     @Override
     public void done(int count, ParseException e) {
-        feedBinder.viewHolderFeeds.commenrts.setText("See All " + count+ " Comments");
+        feedBinder.viewHolder.commenrts.setText("See All " + count+ " Comments");
     }
 }

@@ -25,14 +25,14 @@ import spencerstudios.com.bungeelib.Bungee;
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(feedBinder.adapter.mcontext, fullscreenvideo.class);
+        Intent intent = new Intent(feedBinder.feedAdapter.mcontext, fullscreenvideo.class);
         intent.putExtra("objectId", xxparseObject.getObjectId());
         // The name is read from the view holder at click time, not from the post.
-        intent.putExtra("Name",feedBinder.viewHolderFeeds.profilename.getText().toString());
+        intent.putExtra("Name",feedBinder.viewHolder.profilename.getText().toString());
         // dodo must hold a "video" file for getUrl to be reached.
         String url = dodo.getParseFile("video").getUrl();
         intent.putExtra("url", url);
-        feedBinder.adapter.mcontext.startActivity(intent);
-        Bungee.swipeLeft(feedBinder.adapter.mcontext);
+        feedBinder.feedAdapter.mcontext.startActivity(intent);
+        Bungee.swipeLeft(feedBinder.feedAdapter.mcontext);
     }
 }

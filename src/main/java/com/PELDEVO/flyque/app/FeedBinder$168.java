@@ -23,10 +23,10 @@ import spencerstudios.com.bungeelib.Bungee;
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(feedBinder.adapter.mcontext, photocomments.class);
+        Intent intent = new Intent(feedBinder.feedAdapter.mcontext, photocomments.class);
         intent.putExtra("imageid", xxparseObject.getObjectId().toString());
         intent.putExtra("name", xxparseObject.getString("Username"));
-        feedBinder.adapter.mcontext.startActivity(intent);
-        Bungee.swipeLeft(feedBinder.adapter.mcontext);
+        feedBinder.feedAdapter.mcontext.startActivity(intent);
+        Bungee.swipeLeft(feedBinder.feedAdapter.mcontext);
     }
 }

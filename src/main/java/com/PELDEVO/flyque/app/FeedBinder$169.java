@@ -26,14 +26,14 @@ import spencerstudios.com.bungeelib.Bungee;
     public void onClick(View v) {
         // The post must have a "Username". The match is exact and case-sensitive.
         if (xxparseObject.getString("Username").equals(ParseUser.getCurrentUser().getUsername())) {
-            Intent intent = new Intent(feedBinder.adapter.mcontext, OwnProfile.class);
-            feedBinder.adapter.mcontext.startActivity(intent);
-            Bungee.card(feedBinder.adapter.mcontext);
+            Intent intent = new Intent(feedBinder.feedAdapter.mcontext, OwnProfile.class);
+            feedBinder.feedAdapter.mcontext.startActivity(intent);
+            Bungee.card(feedBinder.feedAdapter.mcontext);
         } else {
-            Intent intent = new Intent(feedBinder.adapter.mcontext, profile.class);
+            Intent intent = new Intent(feedBinder.feedAdapter.mcontext, profile.class);
             intent.putExtra("followed", xxparseObject.getString("Username"));
-            feedBinder.adapter.mcontext.startActivity(intent);
-            Bungee.card(feedBinder.adapter.mcontext);
+            feedBinder.feedAdapter.mcontext.startActivity(intent);
+            Bungee.card(feedBinder.feedAdapter.mcontext);
         }
     }
 }

@@ -22,11 +22,11 @@ import java.util.List;
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
         for(ParseObject parseObject : objects){
-            Glide.with((Context) feedBinder.adapter.mcontext)
+            Glide.with((Context) feedBinder.feedAdapter.mcontext)
                     .load(parseObject.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)
-                    .into(feedBinder.viewHolderFeeds.c1);
+                    .into(feedBinder.viewHolder.c1);
         }
     }
 }

@@ -28,6 +28,6 @@ class FeedBinder$31 implements View.OnClickListener {
         // Needs a signed-in user, because getCurrentUser() is dereferenced here.
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         query.findInBackground(
-                new SaveToggleFindCallback(this));
+                new AIA$213$1(this));
     }
 }

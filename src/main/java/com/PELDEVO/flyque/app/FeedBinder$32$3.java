@@ -18,13 +18,13 @@ class FeedBinder$32$3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MinimalKSnack kSnack = new MinimalKSnack((Activity) this.this$1.this$0.this$0.mcontext);
+        MinimalKSnack kSnack = new MinimalKSnack((Activity) this.this$1.this$0.feedAdapter.mcontext);
         // The effects here are local only: a red snack shows for 3000 ms, and then the post is
         // dropped from this list.
         kSnack.setMessage("Post Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(kSnack.getMinimalSnackView()), Slide.Down.getAnimation(kSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
         // This is the position captured when the dialog was opened, not the adapter's current
         // position.
-        this.this$1.this$0.this$0.removeAt(this.this$1.val$position);
+        this.this$1.this$0.feedAdapter.removeAt(this.this$1.val$position);
         this.val$alertDialog.dismiss();
     }
 }

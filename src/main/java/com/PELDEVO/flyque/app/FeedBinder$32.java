@@ -22,8 +22,8 @@ class FeedBinder$32 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.this$0.this$0.mcontext);
-        View inflate = LayoutInflater.from(this.this$0.this$0.mcontext).inflate(R.layout.reportlayout, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.this$0.feedAdapter.mcontext);
+        View inflate = LayoutInflater.from(this.this$0.feedAdapter.mcontext).inflate(R.layout.reportlayout, null);
         RadioGroup radioGroup = (RadioGroup) inflate.findViewById(R.id.gr);
         MaterialButton materialButton = (MaterialButton) inflate.findViewById(R.id.sv);
         builder.setView(inflate);

@@ -33,6 +33,6 @@ class FeedBinder$33 implements View.OnClickListener {
         // extension.
         stringBuilder.append(System.currentTimeMillis());
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, stringBuilder.toString());
-        ((DownloadManager) this.this$0.this$0.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+        ((DownloadManager) this.this$0.feedAdapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 }

@@ -14,11 +14,11 @@ class FeedBinder$34 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$0.this$0.mcontext, photocomments.class);
+        Intent intent = new Intent(this.this$0.feedAdapter.mcontext, photocomments.class);
         // Passes the bound post's object id and author name as the "imageid" and "name" extras.
-        intent.putExtra("imageid", this.this$0.val$xxparseObject.getObjectId().toString());
-        intent.putExtra("name", this.this$0.val$xxparseObject.getString("Username"));
-        this.this$0.this$0.mcontext.startActivity(intent);
-        Bungee.swipeLeft(this.this$0.this$0.mcontext);
+        intent.putExtra("imageid", this.this$0.post.getObjectId().toString());
+        intent.putExtra("name", this.this$0.post.getString("Username"));
+        this.this$0.feedAdapter.mcontext.startActivity(intent);
+        Bungee.swipeLeft(this.this$0.feedAdapter.mcontext);
     }
 }

@@ -23,15 +23,15 @@ class FeedBinder$35$1 implements FindCallback<ParseUser> {
         // One activity is started per returned user. An empty result opens nothing.
         for (ParseObject parseObject : list) {
             if (parseObject.getString("Type").equals("Business")) {
-                Intent intent = new Intent(this.this$1.this$0.this$0.mcontext, buisnessprofile.class);
-                intent.putExtra("followed", this.this$1.this$0.val$xxparseObject.getString("Username"));
-                this.this$1.this$0.this$0.mcontext.startActivity(intent);
-                Bungee.card(this.this$1.this$0.this$0.mcontext);
+                Intent intent = new Intent(this.this$1.this$0.feedAdapter.mcontext, buisnessprofile.class);
+                intent.putExtra("followed", this.this$1.this$0.post.getString("Username"));
+                this.this$1.this$0.feedAdapter.mcontext.startActivity(intent);
+                Bungee.card(this.this$1.this$0.feedAdapter.mcontext);
             } else {
-                Intent intent2 = new Intent(this.this$1.this$0.this$0.mcontext, profile.class);
-                intent2.putExtra("followed", this.this$1.this$0.val$xxparseObject.getString("Username"));
-                this.this$1.this$0.this$0.mcontext.startActivity(intent2);
-                Bungee.card(this.this$1.this$0.this$0.mcontext);
+                Intent intent2 = new Intent(this.this$1.this$0.feedAdapter.mcontext, profile.class);
+                intent2.putExtra("followed", this.this$1.this$0.post.getString("Username"));
+                this.this$1.this$0.feedAdapter.mcontext.startActivity(intent2);
+                Bungee.card(this.this$1.this$0.feedAdapter.mcontext);
             }
         }
     }

@@ -18,11 +18,11 @@ class FeedBinder$37 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$0.this$0.mcontext, websiteredirect.class);
+        Intent intent = new Intent(this.this$0.feedAdapter.mcontext, websiteredirect.class);
         // Opens the post's "Original" link in the in-app redirect screen, passed as "Url", with a
         // fade transition.
         intent.putExtra("Url", this.val$dodo.getString("Original"));
-        this.this$0.this$0.mcontext.startActivity(intent);
-        Bungee.fade(this.this$0.this$0.mcontext);
+        this.this$0.feedAdapter.mcontext.startActivity(intent);
+        Bungee.fade(this.this$0.feedAdapter.mcontext);
     }
 }

@@ -24,10 +24,10 @@ class FeedBinder$38$1 implements GetCallback<ParseObject> {
         this.val$shimmerFrameLayout.startShimmer();
         // Lists the entries of the media's "Tags" array. The exception is not checked, so
         // parseObject is dereferenced as is.
-        userfollowersadapter adapter = new userfollowersadapter(this.this$1.this$0.this$0.mcontext,
+        userfollowersadapter adapter = new userfollowersadapter(this.this$1.this$0.feedAdapter.mcontext,
                 parseObject.getList("Tags"));
         // 1 is VERTICAL, and false means not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this.this$1.this$0.this$0.mcontext, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.this$1.this$0.feedAdapter.mcontext, 1, false);
         this.val$recyclerView.setLayoutManager(layoutManager);
         this.val$recyclerView.setAdapter(adapter);
         this.val$shimmerFrameLayout.stopShimmer();

@@ -19,13 +19,13 @@ class FeedBinder$38 implements View.OnClickListener {
     public void onClick(View view) {
         // The sheet is shown at once. Its list fills in only after the Media fetch by this post's
         // object id returns.
-        RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(this.this$0.this$0.mcontext);
+        RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(this.this$0.feedAdapter.mcontext);
         roundedBottomSheetDialog.setContentView(R.layout.whointhisphoto);
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) roundedBottomSheetDialog.findViewById(R.id.shimmer);
         RecyclerView recyclerView = (RecyclerView) roundedBottomSheetDialog.findViewById(R.id.lovely);
         // The callback gets the shimmer and list views from this sheet so it can fill and reveal
         // them.
-        new ParseQuery("Media").getInBackground(this.this$0.val$xxparseObject.getObjectId(), new FeedBinder$38$1(this, shimmerFrameLayout, recyclerView));
+        new ParseQuery("Media").getInBackground(this.this$0.post.getObjectId(), new FeedBinder$38$1(this, shimmerFrameLayout, recyclerView));
         roundedBottomSheetDialog.show();
     }
 }

@@ -18,13 +18,13 @@ class FeedBinder$41 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$0.this$0.mcontext, Post.class);
+        Intent intent = new Intent(this.this$0.feedAdapter.mcontext, Post.class);
         // This sets the intent's MIME type. The component is explicit, so the type does not change
         // which activity starts.
         intent.setType("sh");
         // The post is identified to the Post screen only by its object id under "Id".
         intent.putExtra("Id", this.val$dodo.getObjectId());
-        this.this$0.this$0.mcontext.startActivity(intent);
-        Bungee.swipeLeft(this.this$0.this$0.mcontext);
+        this.this$0.feedAdapter.mcontext.startActivity(intent);
+        Bungee.swipeLeft(this.this$0.feedAdapter.mcontext);
     }
 }

@@ -15,10 +15,10 @@ class FeedBinder$42 implements SocialView.OnClickListener {
 
     @Override
     public void onClick(SocialView socialView, CharSequence charSequence) {
-        Intent intent = new Intent(this.this$0.this$0.mcontext, resultanthastag.class);
+        Intent intent = new Intent(this.this$0.feedAdapter.mcontext, resultanthastag.class);
         // The tapped tag text is passed unchanged as "Name" to the hashtag results screen.
         intent.putExtra("Name", charSequence.toString());
-        this.this$0.this$0.mcontext.startActivity(intent);
-        Bungee.card(this.this$0.this$0.mcontext);
+        this.this$0.feedAdapter.mcontext.startActivity(intent);
+        Bungee.card(this.this$0.feedAdapter.mcontext);
     }
 }

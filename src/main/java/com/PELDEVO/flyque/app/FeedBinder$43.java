@@ -23,7 +23,7 @@ class FeedBinder$43 implements FindCallback<ParseUser> {
         // view, so the last one shown wins.
         if (parseException == null) {
             for (ParseUser parseUser : list) {
-                ((RequestBuilder) Glide.with((Context) this.this$0.this$0.mcontext).asBitmap().load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).into(this.this$0.val$viewHolderFeeds.statusimages);
+                ((RequestBuilder) Glide.with((Context) this.this$0.feedAdapter.mcontext).asBitmap().load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).into(this.this$0.viewHolder.statusimages);
             }
         }
     }

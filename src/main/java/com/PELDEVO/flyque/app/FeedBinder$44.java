@@ -18,11 +18,11 @@ class FeedBinder$44 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$0.this$0.mcontext, photocomments.class);
+        Intent intent = new Intent(this.this$0.feedAdapter.mcontext, photocomments.class);
         // Passed as the "imageid" and "name" extras.
         intent.putExtra("imageid", this.val$object.getObjectId().toString());
         intent.putExtra("name", this.val$object.getString("Username"));
-        this.this$0.this$0.mcontext.startActivity(intent);
-        Bungee.swipeLeft(this.this$0.this$0.mcontext);
+        this.this$0.feedAdapter.mcontext.startActivity(intent);
+        Bungee.swipeLeft(this.this$0.feedAdapter.mcontext);
     }
 }

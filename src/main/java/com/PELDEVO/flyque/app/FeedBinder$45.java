@@ -18,10 +18,10 @@ class FeedBinder$45 implements FindCallback<ParseObject> {
         for (ParseObject parseObject : list) {
             // Sets the save button from whether this post's id is in "Saves". With several rows,
             // the last row decides.
-            if (parseObject.getList("Saves").contains(this.this$0.val$xxparseObject.getObjectId())) {
-                this.this$0.val$viewHolderFeeds.tagbutton.setLiked(true);
+            if (parseObject.getList("Saves").contains(this.this$0.post.getObjectId())) {
+                this.this$0.viewHolder.tagbutton.setLiked(true);
             } else {
-                this.this$0.val$viewHolderFeeds.tagbutton.setLiked(false);
+                this.this$0.viewHolder.tagbutton.setLiked(false);
             }
         }
     }

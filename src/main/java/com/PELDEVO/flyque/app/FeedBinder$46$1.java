@@ -7,9 +7,9 @@ import com.parse.ParseObject;
 import java.util.List;
 
 class FeedBinder$46$1 implements FindCallback<ParseObject> {
-    final FeedBinder$46 this$1;
+    final BookmarkLikeListener2 this$1;
 
-    FeedBinder$46$1(FeedBinder$46 anonymousClass46) {
+    FeedBinder$46$1(BookmarkLikeListener2 anonymousClass46) {
         this.this$1 = anonymousClass46;
     }
 
@@ -19,7 +19,7 @@ class FeedBinder$46$1 implements FindCallback<ParseObject> {
             List list2 = parseObject.getList("Saves");
             // Appends the post id to each matched row's "Saves" list. An id already present is
             // added again.
-            list2.add(this.this$1.this$0.val$xxparseObject.getObjectId());
+            list2.add(this.this$1.binder.post.getObjectId());
             parseObject.put("Saves", list2);
             parseObject.saveInBackground();
         }

@@ -7,9 +7,9 @@ import com.parse.ParseObject;
 import java.util.List;
 
 class FeedBinder$46$2 implements FindCallback<ParseObject> {
-    final FeedBinder$46 this$1;
+    final BookmarkLikeListener2 this$1;
 
-    FeedBinder$46$2(FeedBinder$46 anonymousClass46) {
+    FeedBinder$46$2(BookmarkLikeListener2 anonymousClass46) {
         this.this$1 = anonymousClass46;
     }
 
@@ -19,7 +19,7 @@ class FeedBinder$46$2 implements FindCallback<ParseObject> {
             List list2 = parseObject.getList("Saves");
             // remove(Object) drops only the first occurrence of the id. The updated list is saved
             // in the background.
-            list2.remove(this.this$1.this$0.val$xxparseObject.getObjectId());
+            list2.remove(this.this$1.binder.post.getObjectId());
             parseObject.put("Saves", list2);
             parseObject.saveInBackground();
         }

@@ -20,7 +20,7 @@ class FeedBinder$74$1 implements FindCallback<ParseObject> {
     public void done(final List<ParseObject> objects, final ParseException e) {
         for (final ParseObject saves : objects) {
             final List<String> list = saves.getList("Saves");
-            list.add(parent.binder.xxparseObject.getObjectId());
+            list.add(parent.binder.post.getObjectId());
             saves.put("Saves", (Object)list);
             saves.saveInBackground();
         }

@@ -20,7 +20,7 @@ class FeedBinder$74$2 implements FindCallback<ParseObject> {
     public void done(final List<ParseObject> objects, final ParseException e) {
         for (final ParseObject saves : objects) {
             final List<String> list = saves.getList("Saves");
-            list.remove((Object)parent.binder.xxparseObject.getObjectId());
+            list.remove((Object)parent.binder.post.getObjectId());
             saves.put("Saves", (Object)list);
             saves.saveInBackground();
         }

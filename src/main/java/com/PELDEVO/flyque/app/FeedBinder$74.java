@@ -27,7 +27,7 @@ class FeedBinder$74 implements OnLikeListener {
         query.findInBackground(new FeedBinder$74$1(this));
         // The snackbar shows at once, before the background save finishes; owner.mcontext must be
         // an Activity or this cast throws.
-        final MinimalKSnack snack = new MinimalKSnack((Activity)this.binder.owner.mcontext);
+        final MinimalKSnack snack = new MinimalKSnack((Activity)this.binder.feedAdapter.mcontext);
         snack.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
     }
 

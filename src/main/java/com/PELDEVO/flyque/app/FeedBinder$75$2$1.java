@@ -20,8 +20,8 @@ class FeedBinder$75$2$1 implements FindCallback<ParseUser> {
      * the bound object's id.
      */
     public void done(final List<ParseUser> list, final ParseException err) {
-        final sendtoadapter sendtoadapter = new sendtoadapter(parent.parent.binder.owner.mcontext, list, parent.parent.binder.xxparseObject.getObjectId());
-        parent.recyclerView.setLayoutManager(new LinearLayoutManager(parent.parent.binder.owner.mcontext, 0, false));
+        final sendtoadapter sendtoadapter = new sendtoadapter(parent.parent.binder.feedAdapter.mcontext, list, parent.parent.binder.post.getObjectId());
+        parent.recyclerView.setLayoutManager(new LinearLayoutManager(parent.parent.binder.feedAdapter.mcontext, 0, false));
         parent.recyclerView.setAdapter(sendtoadapter);
     }
 }

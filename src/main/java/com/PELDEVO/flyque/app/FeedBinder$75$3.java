@@ -20,25 +20,25 @@ class FeedBinder$75$3 implements View.OnClickListener {
     public void onClick(final View view) {
         // The link is built from the running package name, so it follows the build's application
         // id.
-        final String packageName = parent.binder.owner.mcontext.getApplicationContext().getPackageName();
+        final String packageName = parent.binder.feedAdapter.mcontext.getApplicationContext().getPackageName();
         final Intent chooser = new Intent();
         chooser.putExtra("android.intent.extra.SUBJECT", "Flyque");
         chooser.setAction("android.intent.action.SEND");
-        chooser.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + parent.binder.viewHolderFeeds.profilename.getText().toString() + ". " + "Check It Out on Flyque" + " " + "https://play.google.com/store/apps/details?id=" + packageName);
+        chooser.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + parent.binder.viewHolder.profilename.getText().toString() + ". " + "Check It Out on Flyque" + " " + "https://play.google.com/store/apps/details?id=" + packageName);
         chooser.setType("text/link");
         final Intent shareDialog = Intent.createChooser(chooser, (CharSequence)"Share");
-        parent.binder.owner.mcontext.startActivity(shareDialog);
+        parent.binder.feedAdapter.mcontext.startActivity(shareDialog);
         // Fetches by the clicked object's id in "Media". startActivity returns at once, so this
         // runs without waiting for the user's choice.
         new ParseQuery<ParseObject>("Media").getInBackground(parent.parseObject.getObjectId(), new FeedBinder$75$3$1(this));
-        final String packageName2 = parent.binder.owner.mcontext.getApplicationContext().getPackageName();
+        final String packageName2 = parent.binder.feedAdapter.mcontext.getApplicationContext().getPackageName();
         final Intent chooser2 = new Intent();
         chooser2.putExtra("android.intent.extra.SUBJECT", "Flyque");
         chooser2.setAction("android.intent.action.SEND");
-        chooser2.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + parent.binder.viewHolderFeeds.profilename.getText().toString() + ". " + "Check It Out on Flyque" + " " + "https://play.google.com/store/apps/details?id=" + packageName2);
+        chooser2.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + parent.binder.viewHolder.profilename.getText().toString() + ". " + "Check It Out on Flyque" + " " + "https://play.google.com/store/apps/details?id=" + packageName2);
         chooser2.setType("text/link");
         Intent.createChooser(chooser2, (CharSequence)"Share");
-        parent.binder.owner.mcontext.startActivity(shareDialog);
+        parent.binder.feedAdapter.mcontext.startActivity(shareDialog);
         new ParseQuery<ParseObject>("Media").getInBackground(parent.parseObject.getObjectId(), new FeedBinder$75$3$2(this));
     }
 }

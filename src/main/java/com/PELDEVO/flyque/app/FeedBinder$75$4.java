@@ -15,9 +15,9 @@ class FeedBinder$75$4 implements View.OnClickListener {
      * as "Id".
      */
     public void onClick(final View view) {
-        final Intent intent = new Intent(parent.binder.owner.mcontext, (Class)Post.class);
+        final Intent intent = new Intent(parent.binder.feedAdapter.mcontext, (Class)Post.class);
         intent.setType("sh");
         intent.putExtra("Id", parent.dodo.getObjectId());
-        parent.binder.owner.mcontext.startActivity(intent);
+        parent.binder.feedAdapter.mcontext.startActivity(intent);
     }
 }

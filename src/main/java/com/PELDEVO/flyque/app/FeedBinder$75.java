@@ -27,7 +27,7 @@ class FeedBinder$75 implements View.OnClickListener {
     }
 
     public void onClick(final View view) {
-        final RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(binder.owner.mcontext);
+        final RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(binder.feedAdapter.mcontext);
         roundedBottomSheetDialog.setContentView(R.layout.bottom_sheet_layout_share);
         // The layout must contain ff, recyler, sharetoanother and shareonthis; a missing id gives
         // null, and the call that follows throws.

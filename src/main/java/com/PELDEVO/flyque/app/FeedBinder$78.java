@@ -24,7 +24,7 @@ class FeedBinder$78 implements FindCallback<ParseUser> {
     public void done(final List<ParseUser> objects, final ParseException err) {
         final Iterator<ParseUser> iterator = objects.iterator();
         while (iterator.hasNext()) {
-            Glide.with((Context)binder.owner.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.viewHolderFeeds.c2);
+            Glide.with((Context)binder.feedAdapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.viewHolder.c2);
         }
     }
 }

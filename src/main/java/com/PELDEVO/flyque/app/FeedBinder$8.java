@@ -18,9 +18,9 @@ class FeedBinder$8 implements SocialView.OnClickListener {
      * startActivity to animate that launch.
      */
     public void onClick(final SocialView socialView, final CharSequence text) {
-        final Intent intent = new Intent(this.binder.owner.mcontext, (Class)resultanthastag.class);
+        final Intent intent = new Intent(this.binder.feedAdapter.mcontext, (Class)resultanthastag.class);
         intent.putExtra("Name", text.toString());
-        this.binder.owner.mcontext.startActivity(intent);
-        Bungee.card(this.binder.owner.mcontext);
+        this.binder.feedAdapter.mcontext.startActivity(intent);
+        Bungee.card(this.binder.feedAdapter.mcontext);
     }
 }

@@ -23,8 +23,8 @@ class FeedBinder$85 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.outer.aia.mcontext);
-        View customView = LayoutInflater.from(this.outer.aia.mcontext).inflate(R.layout.pinnedpostconfirmation, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.outer.feedAdapter.mcontext);
+        View customView = LayoutInflater.from(this.outer.feedAdapter.mcontext).inflate(R.layout.pinnedpostconfirmation, null);
         RadioGroup title = (RadioGroup) customView.findViewById(R.id.gr);
         MaterialButton cancel = (MaterialButton) customView.findViewById(R.id.ff);
         MaterialButton dismiss = (MaterialButton) customView.findViewById(R.id.materialButton15);

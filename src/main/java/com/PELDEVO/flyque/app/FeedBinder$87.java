@@ -32,7 +32,7 @@ class FeedBinder$87 implements View.OnClickListener {
             // The file name is the folder text plus the current millis. For example, 1234 gives
             // "/Flyque Downloads1234".
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
-            ((DownloadManager) this.outer.aia.mcontext.getSystemService("download")).enqueue(request);
+            ((DownloadManager) this.outer.feedAdapter.mcontext.getSystemService("download")).enqueue(request);
         }
     }
 }

@@ -20,9 +20,9 @@ class FeedBinder$88$3 implements View.OnClickListener {
     public void onClick(View v) {
         // Shows the confirmation, then drops the row at the position captured when the item was
         // bound. No server write happens in this class, and the dialog closes last.
-        MinimalKSnack snack = new MinimalKSnack((Activity) this.outer.outer.aia.mcontext);
+        MinimalKSnack snack = new MinimalKSnack((Activity) this.outer.outer.feedAdapter.mcontext);
         snack.setMessage("Post Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
-        this.outer.outer.aia.removeAt(this.outer.position);
+        this.outer.outer.feedAdapter.removeAt(this.outer.position);
         this.alertDialog.dismiss();
     }
 }

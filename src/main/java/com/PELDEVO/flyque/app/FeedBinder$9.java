@@ -22,7 +22,7 @@ class FeedBinder$9 implements FindCallback<ParseUser> {
         // so with several matches the last request replaces the earlier ones.
         if (e == null) {
             for (ParseObject parseObject : objects) {
-                ((RequestBuilder) Glide.with(this.outer.aia.mcontext).asBitmap().load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(this.outer.viewHolderFeeds.statusimages);
+                ((RequestBuilder) Glide.with(this.outer.feedAdapter.mcontext).asBitmap().load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(this.outer.viewHolder.statusimages);
             }
         }
     }

@@ -22,8 +22,8 @@ class FeedBinder$92 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.outer.aia.mcontext);
-        View customView = LayoutInflater.from(this.outer.aia.mcontext).inflate(R.layout.reportlayout, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.outer.feedAdapter.mcontext);
+        View customView = LayoutInflater.from(this.outer.feedAdapter.mcontext).inflate(R.layout.reportlayout, null);
         RadioGroup title = (RadioGroup) customView.findViewById(R.id.gr);
         MaterialButton sv = (MaterialButton) customView.findViewById(R.id.sv);
         builder.setView(customView);

@@ -20,8 +20,8 @@ class FeedBinder$93$1$1$1 implements FindCallback<ParseUser> {
     public void done(List<ParseUser> objects, ParseException e) {
         // Shows the contacts found and hands this post's id to the adapter. Each call builds a new
         // adapter and horizontal layout, replacing whatever the list showed before.
-        sendtoadapter adapter = new sendtoadapter(this.outer.outer.outer.outer.aia.mcontext, objects, this.outer.outer.outer.outer.xxparseObject.getObjectId());
-        this.outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.aia.mcontext, RecyclerView.HORIZONTAL, false));
+        sendtoadapter adapter = new sendtoadapter(this.outer.outer.outer.outer.feedAdapter.mcontext, objects, this.outer.outer.outer.outer.post.getObjectId());
+        this.outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.feedAdapter.mcontext, RecyclerView.HORIZONTAL, false));
         this.outer.outer.recyclerView.setAdapter(adapter);
     }
 }

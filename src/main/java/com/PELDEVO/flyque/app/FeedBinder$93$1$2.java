@@ -20,8 +20,8 @@ class FeedBinder$93$1$2 implements FindCallback<ParseUser> {
     public void done(List<ParseUser> objects, ParseException e) {
         // Shows the search results for the typed text. This replaces the contact list or an
         // earlier search, whichever callback ran before it.
-        sendtoadapter adapter = new sendtoadapter(this.outer.outer.outer.aia.mcontext, objects, this.outer.outer.outer.xxparseObject.getObjectId());
-        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.aia.mcontext, RecyclerView.HORIZONTAL, false));
+        sendtoadapter adapter = new sendtoadapter(this.outer.outer.outer.feedAdapter.mcontext, objects, this.outer.outer.outer.post.getObjectId());
+        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.feedAdapter.mcontext, RecyclerView.HORIZONTAL, false));
         this.outer.recyclerView.setAdapter(adapter);
     }
 }

@@ -16,9 +16,9 @@ import com.parse.ParseUser;
 class FeedBinder$93$1 implements TextWatcher {
     final EditText editText;
     final RecyclerView recyclerView;
-    final FeedBinder$93 outer;
+    final AIA$183$93 outer;
 
-    FeedBinder$93$1(FeedBinder$93 feedBinder, EditText editText, RecyclerView recyclerView) {
+    FeedBinder$93$1(AIA$183$93 feedBinder, EditText editText, RecyclerView recyclerView) {
         this.outer = feedBinder;
         this.editText = editText;
         this.recyclerView = recyclerView;

@@ -20,12 +20,12 @@ class FeedBinder$CommentsClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent myIntent = new Intent(this.binder.adapter.mcontext, photocomments.class);
+        Intent myIntent = new Intent(this.binder.feedAdapter.mcontext, photocomments.class);
         // Passes the post's object id as "imageid" and its author as "name".
         myIntent.putExtra("imageid", this.post.getObjectId().toString());
         myIntent.putExtra("name", this.post.getString("Username"));
-        this.binder.adapter.mcontext.startActivity(myIntent);
+        this.binder.feedAdapter.mcontext.startActivity(myIntent);
         // The transition call must come right after startActivity so it applies to this launch.
-        Bungee.swipeLeft(this.binder.adapter.mcontext);
+        Bungee.swipeLeft(this.binder.feedAdapter.mcontext);
     }
 }

@@ -21,7 +21,7 @@ class FeedBinder$Download implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // "download" is the system service name for DownloadManager.
-        DownloadManager manager = (DownloadManager) this.binder.adapter.mcontext.getSystemService("download");
+        DownloadManager manager = (DownloadManager) this.binder.feedAdapter.mcontext.getSystemService("download");
         DownloadManager.Request req = new DownloadManager.Request(Uri.parse(this.post.getString("gif")));
         // 3 is mobile plus Wi-Fi.
         req.setAllowedNetworkTypes(3);

@@ -26,8 +26,8 @@ class FeedBinder$PinClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The cast needs mcontext to be an Activity, or it throws ClassCastException.
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.binder.adapter.mcontext);
-        View v = LayoutInflater.from(this.binder.adapter.mcontext).inflate(R.layout.pinnedpostconfirmation, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.binder.feedAdapter.mcontext);
+        View v = LayoutInflater.from(this.binder.feedAdapter.mcontext).inflate(R.layout.pinnedpostconfirmation, null);
         RadioGroup group = (RadioGroup) v.findViewById(R.id.gr);
         builder.setView(v);
         AlertDialog alertDialog = builder.create();

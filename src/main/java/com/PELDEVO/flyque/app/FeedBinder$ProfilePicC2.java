@@ -26,7 +26,7 @@ class FeedBinder$ProfilePicC2 implements FindCallback<ParseUser> {
     public void done(List<ParseUser> par, ParseException e) {
         // An empty list leaves c2 unchanged.
         for (ParseObject each : par) {
-            Glide.with((Context) this.binder.adapter.mcontext).load(each.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.binder.holder.c2);
+            Glide.with((Context) this.binder.feedAdapter.mcontext).load(each.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.binder.viewHolder.c2);
         }
     }
 }

@@ -25,8 +25,8 @@ class FeedBinder$ReportClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The cast needs mcontext to be an Activity, or it throws ClassCastException.
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.binder.adapter.mcontext);
-        View v = LayoutInflater.from(this.binder.adapter.mcontext).inflate(R.layout.reportlayout, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.binder.feedAdapter.mcontext);
+        View v = LayoutInflater.from(this.binder.feedAdapter.mcontext).inflate(R.layout.reportlayout, null);
         RadioGroup gr = (RadioGroup) v.findViewById(R.id.gr);
         MaterialButton submit = (MaterialButton) v.findViewById(R.id.sv);
         builder.setView(v);

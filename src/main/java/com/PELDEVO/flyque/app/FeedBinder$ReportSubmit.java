@@ -24,11 +24,11 @@ class FeedBinder$ReportSubmit implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Nothing is sent to the server here; it shows a message and drops the post locally.
-        MinimalKSnack obj = new MinimalKSnack((Activity) this.click.binder.adapter.mcontext);
+        MinimalKSnack obj = new MinimalKSnack((Activity) this.click.binder.feedAdapter.mcontext);
         obj.setMessage("Post Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(obj.getMinimalSnackView()), Slide.Down.getAnimation(obj.getMinimalSnackView())).setDuration(3000).alignBottom().show();
         // The position was captured when the row was bound; it is not looked up again at this
         // point.
-        this.click.binder.adapter.removeAt(this.click.position);
+        this.click.binder.feedAdapter.removeAt(this.click.position);
         this.dialog.dismiss();
     }
 }

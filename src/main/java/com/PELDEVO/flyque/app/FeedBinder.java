@@ -68,7 +68,7 @@ class FeedBinder implements GetCallback<ParseObject> {
         }
 
         // The header click is bound to the fetched shared post, not to the feed row's post.
-        viewHolder.sharedcons.setOnClickListener(new SharedConsClickListener(this, object));
+        viewHolder.sharedcons.setOnClickListener(new AIA$FeedBinder$ViewPostListener(this, object));
 
 
         viewHolder.sharedusername.setText(object.getString("Username"));
@@ -77,7 +77,7 @@ class FeedBinder implements GetCallback<ParseObject> {
         // old posts find no match. The result arrives later through SharedImageGlideCallback.
         ParseQuery<ParseUser> pq3 = ParseUser.getQuery();
         pq3.whereEqualTo("username", object.getString("Username"));
-        pq3.findInBackground(new SharedImageGlideCallback(this));
+        pq3.findInBackground(new SharedImageCallback(this));
 
         // The body is bound according to the shared post's type
         String Type = object.getString("Type");
@@ -115,7 +115,7 @@ class FeedBinder implements GetCallback<ParseObject> {
             // cropping.
             Glide.with(feedAdapter.mcontext).asBitmap().load(object.getString("MusicImg")).centerInside().into(viewHolder.musicimage);
 
-            viewHolder.musiclinear.setOnClickListener(new OpenMusicUrlClickListener(this));
+            viewHolder.musiclinear.setOnClickListener(new OpenMusicUrlClickListener(feedAdapter, object));
 
             viewHolder.gg.setVisibility(View.GONE);
 
@@ -132,14 +132,14 @@ class FeedBinder implements GetCallback<ParseObject> {
                 // b, c] give "With a and 2 Others", and a single tag gives "With a and 0 Others".
                 int length = post.getList("Tags").size() - 1;
                 viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + length + " Others");
-                viewHolder.tags.setOnClickListener(new TagsClickListener(this));
+                viewHolder.tags.setOnClickListener(new FeedBinder$4(this));
             }
-            viewHolder.reshared.setOnClickListener(new ResharedClickListener5(this));
-            viewHolder.pin.setOnClickListener(new PinClickListener5(this));
+            viewHolder.reshared.setOnClickListener(new OpenPostClickListener2(this, object));
+            viewHolder.pin.setOnClickListener(new FeedBinder$39(this));
             // share must be a stored number. getNumber returns null when it is missing, and
             // toString then throws.
             viewHolder.sharetext.setText(post.getNumber("share").toString() + " People Share");
-            viewHolder.statusimages.setOnClickListener(new StatusImagesClickListener3(this));
+            viewHolder.statusimages.setOnClickListener(new OpenSearchedProfileListener(this));
             viewHolder.slider.setVisibility(View.GONE);
             viewHolder.homeiMAGE.setVisibility(View.VISIBLE);
             viewHolder.videoplaceholder.setVisibility(View.GONE);
@@ -159,7 +159,7 @@ class FeedBinder implements GetCallback<ParseObject> {
                 viewHolder.hashatgs.setText(post.getString("Hash"));
             }
 
-            viewHolder.hashatgs.setOnHashtagClickListener(new HashtagClickListener3(this));
+            viewHolder.hashatgs.setOnHashtagClickListener(new FeedBinder$8(this));
 
             // Visibility uses ob's caption being exactly "" and post's caption being exactly " ".
             // The text set below always comes from ob. `|` evaluates both sides, so both objects
@@ -176,23 +176,23 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             ParseQuery<ParseUser> pq22 = ParseUser.getQuery();
             pq22.whereEqualTo("username", ob.getString("Username"));
-            pq22.findInBackground(new ProfileCallback(this));
+            pq22.findInBackground(new FeedBinder$9(this));
 
 
-            viewHolder.cmt.setOnClickListener(new CommentButtonClickListener(this, ob));
+            viewHolder.cmt.setOnClickListener(new AIA$FeedBinder$PhotoCommentsListener(this, ob));
 
             // Reads the "users" row whose user field equals the current username.
             // LikerQueryCallback decides what to do with the result when it arrives. A logged-out
             // session makes getCurrentUser return null and this line throws.
             ParseQuery<ParseObject> check = ParseQuery.getQuery("users");
             check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-            check.findInBackground(new LikerQueryCallback(this));
+            check.findInBackground(new BookmarkStateCallback(this));
 
-            viewHolder.tagbutton.setOnLikeListener(new TagButtonLikeListener(this));
-            viewHolder.share.setOnClickListener(new ShareClickListener(this, object, ob));
+            viewHolder.tagbutton.setOnLikeListener(new BookmarkLikeListener3(this));
+            viewHolder.share.setOnClickListener(new FeedBinder$13(this, object, ob));
 
-            viewHolder.leke.setOnLikeListener(new LikeStateListener(this));
-            viewHolder.totalleke.setOnClickListener(new TotalLikeClickListener(this));
+            viewHolder.leke.setOnLikeListener(new LikeStateListener(this, post));
+            viewHolder.totalleke.setOnClickListener(new FeedBinder$15(this));
 
             // The avatar ring colour is fixed for this type and is not derived from the post.
             viewHolder.statusimages.setBorderColor(Color.parseColor("#228B22"));
@@ -202,7 +202,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             query.whereEqualTo("ImageId", post.getObjectId());
 
-            query.countInBackground(new CommentCountCallback3(this));
+            query.countInBackground(new FeedBinder$16(this));
 
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
@@ -263,7 +263,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                         pq3a.whereEqualTo("username", post.getList("likedby").get(0));
-                        pq3a.findInBackground(new LikerAvatarLoaderSingle(this));
+                        pq3a.findInBackground(new FeedBinder$17(this));
 
                         break;
                     }
@@ -281,7 +281,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                         pq3b.whereEqualTo("username", post.getList("likedby").get(1));
-                        pq3b.findInBackground(new LikerAvatarLoaderSecond(this));
+                        pq3b.findInBackground(new FeedSecondAvatarLoader(this));
 
                         break;
                     }
@@ -293,18 +293,18 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                         pq3a.whereEqualTo("username", post.getList("likedby").get(0));
-                        pq3a.findInBackground(new AvatarC1GlideCallback(this));
+                        pq3a.findInBackground(new AvatarC1GlideCallback(feedAdapter, viewHolder));
 
                         ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                         pq3b.whereEqualTo("username", post.getList("likedby").get(1));
-                        pq3b.findInBackground(new AvatarC2GlideCallback(this));
+                        pq3b.findInBackground(new AvatarC2GlideCallback(feedAdapter, viewHolder));
 
                         viewHolder.c2.setVisibility(View.VISIBLE);
                         viewHolder.c3.setVisibility(View.VISIBLE);
 
                         ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
                         pq3c.whereEqualTo("username", post.getList("likedby").get(2));
-                        pq3c.findInBackground(new AvatarC3GlideCallback(this));
+                        pq3c.findInBackground(new AvatarC3GlideCallback(feedAdapter, viewHolder));
 
 
                         break;
@@ -324,18 +324,18 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                 pq3a.whereEqualTo("username", post.getList("likedby").get(0));
-                pq3a.findInBackground(new AvatarC1GlideCallbackAlt(this));
+                pq3a.findInBackground(new AvatarC1GlideCallbackAlt(feedAdapter, viewHolder));
 
                 ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                 pq3b.whereEqualTo("username", post.getList("likedby").get(1));
-                pq3b.findInBackground(new AvatarC2GlideCallbackAlt(this));
+                pq3b.findInBackground(new AvatarC2GlideCallbackAlt(feedAdapter, viewHolder));
 
                 viewHolder.c2.setVisibility(View.VISIBLE);
                 viewHolder.c3.setVisibility(View.VISIBLE);
 
                 ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
                 pq3c.whereEqualTo("username", post.getList("likedby").get(2));
-                pq3c.findInBackground(new AvatarC3GlideCallbackAlt(this));
+                pq3c.findInBackground(new AvatarC3GlideCallbackAlt(feedAdapter, viewHolder));
 
 
             }
@@ -348,7 +348,7 @@ class FeedBinder implements GetCallback<ParseObject> {
                 dialog1.setContentView(R.layout.bottom_sheet_layout);
 
                 MaterialButton pin = dialog1.findViewById(R.id.pin);
-                pin.setOnClickListener(new PinPostDialogClickListener(this, post));
+                pin.setOnClickListener(new PinnedPostDialogListener(this, post));
 
                 MaterialButton follow = dialog1.findViewById(R.id.followuser);
 
@@ -367,18 +367,18 @@ class FeedBinder implements GetCallback<ParseObject> {
                 // dislike and report below refer to the same R.id.report view. There is no
                 // separate dislike button in this sheet.
                 MaterialButton dislike = dialog1.findViewById(R.id.report);
-                dislike.setOnClickListener(new ReportPostDialogClickListener(this, position));
+                dislike.setOnClickListener(new ReportAltClickListener(this, position));
 
-                save.setOnClickListener(new SavePostClickListener(this, post, save));
+                save.setOnClickListener(new FeedBinder$31(this, post, save));
 
                 // This looks up the same R.id.report button as dislike above. A View keeps only
                 // one click listener, so this call replaces ReportPostDialogClickListener and
                 // ReportDialogListener3 is what handles the tap.
                 MaterialButton report = dialog1.findViewById(R.id.report);
-                report.setOnClickListener(new ReportDialogListener3(this, position));
+                report.setOnClickListener(new FeedBinder$32(this, position));
 
                 MaterialButton mrx = dialog1.findViewById(R.id.mrx);
-                mrx.setOnClickListener(new MrxClickListener(this, post));
+                mrx.setOnClickListener(new FeedBinder$33(this, post));
 
                 dialog1.show();
 
@@ -389,10 +389,10 @@ class FeedBinder implements GetCallback<ParseObject> {
             ParseObject co = feedAdapter.mimage.get(position);
             viewHolder.videoviews.setVisibility(View.GONE);
 
-            viewHolder.commenrts.setOnClickListener(new CommenrtsClickListener(this));
+            viewHolder.commenrts.setOnClickListener(new FeedBinder$34(this));
             // This replaces the StatusImagesClickListener3 set earlier in this branch. A View
             // keeps one click listener, so StatusImagesClickListener is what runs.
-            viewHolder.statusimages.setOnClickListener(new StatusImagesClickListener(this));
+            viewHolder.statusimages.setOnClickListener(new FeedBinder$35(this));
 
         }
 
@@ -420,10 +420,10 @@ class FeedBinder implements GetCallback<ParseObject> {
             }
             // The listener is attached even when the placeholder is hidden. It only matters when
             // Linktype contains "video".
-            viewHolder.videoplaceholder.setOnClickListener(new VideoPlaceholderClickListener(this, object));
+            viewHolder.videoplaceholder.setOnClickListener(new FeedBinder$36(this, object));
 
             viewHolder.sharedlineartext.setVisibility(View.VISIBLE);
-            viewHolder.sharedlineartext.setOnClickListener(new SharedLinkClickListener(this, object));
+            viewHolder.sharedlineartext.setOnClickListener(new FeedBinder$37(this, object));
             // array was created at the top of this branch and is still empty, so this is the same
             // emptiness test as in the other branches.
             if (post.getList("Tags").equals(array)) {
@@ -433,12 +433,12 @@ class FeedBinder implements GetCallback<ParseObject> {
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int length = post.getList("Tags").size() - 1;
                 viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + length + " Others");
-                viewHolder.tags.setOnClickListener(new TagsClickListener2(this));
+                viewHolder.tags.setOnClickListener(new FeedBinder$38(this));
             }
 
-            viewHolder.pin.setOnClickListener(new PinClickListener(this));
-            viewHolder.statusimages.setOnClickListener(new StatusImagesClickListener2(this));
-            viewHolder.reshared.setOnClickListener(new ResharedClickListener(this, object));
+            viewHolder.pin.setOnClickListener(new FeedBinder$39(this));
+            viewHolder.statusimages.setOnClickListener(new FeedBinder$40(this));
+            viewHolder.reshared.setOnClickListener(new FeedBinder$41(this, object));
             viewHolder.sharetext.setText(post.getNumber("share").toString() + " People Share");
             viewHolder.slider.setVisibility(View.GONE);
             viewHolder.homeiMAGE.setVisibility(View.VISIBLE);
@@ -451,7 +451,7 @@ class FeedBinder implements GetCallback<ParseObject> {
                 viewHolder.hashatgs.setText(post.getString("Hash"));
             }
 
-            viewHolder.hashatgs.setOnHashtagClickListener(new HashtagClickListener4(this));
+            viewHolder.hashatgs.setOnHashtagClickListener(new FeedBinder$42(this));
 
 
             if (ob.getString("Caption").equals("") | post.getString("Caption").equals(" ")) {
@@ -464,17 +464,17 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             ParseQuery<ParseUser> pq22 = ParseUser.getQuery();
             pq22.whereEqualTo("username", ob.getString("Username"));
-            pq22.findInBackground(new CaptionProfileCallback(this));
+            pq22.findInBackground(new FeedBinder$43(this));
 
 
-            viewHolder.cmt.setOnClickListener(new CommentButtonClickListener2(this, ob));
+            viewHolder.cmt.setOnClickListener(new FeedBinder$44(this, ob));
 
             ParseQuery<ParseObject> check = ParseQuery.getQuery("users");
             check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-            check.findInBackground(new LikerQueryCallback2(this));
+            check.findInBackground(new FeedBinder$45(this));
 
-            viewHolder.tagbutton.setOnLikeListener(new TagButtonLikeListener2(this));
-            viewHolder.share.setOnClickListener(new ShareClickListener2(this, object));
+            viewHolder.tagbutton.setOnLikeListener(new BookmarkLikeListener2(this));
+            viewHolder.share.setOnClickListener(new AIA$183$93(this, object));
 
             viewHolder.leke.setOnLikeListener(new PostLikeListener2(this));
             viewHolder.totalleke.setOnClickListener(new OpenPostLikesClickListener(this));
@@ -590,11 +590,11 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                 pq3a.whereEqualTo("username", post.getList("likedby").get(0));
-                pq3a.findInBackground(new LikerAvatarLoaderC1Third(this));
+                pq3a.findInBackground(new FeedFirstAvatarRetryLoader(this));
 
                 ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                 pq3b.whereEqualTo("username", post.getList("likedby").get(1));
-                pq3b.findInBackground(new LikerAvatarLoaderC2Third(this));
+                pq3b.findInBackground(new FeedSecondAvatarRetryLoader(this));
 
                 viewHolder.c2.setVisibility(View.VISIBLE);
                 viewHolder.c3.setVisibility(View.GONE);
@@ -716,8 +716,8 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             viewHolder.cmt.setOnClickListener(new OpenFeedCommentsListener(this, ob));
 
-            viewHolder.tagbutton.setOnLikeListener(new MultiTagButtonLikeListener(this));
-            viewHolder.share.setOnClickListener(new MultiShareClickListener(this, ob, object));
+            viewHolder.tagbutton.setOnLikeListener(new FeedBinder$74(this));
+            viewHolder.share.setOnClickListener(new FeedBinder$75(this, ob, object));
             viewHolder.videoviews.setVisibility(View.GONE);
 
             // The slider receives the full list only after the loop, so a missing or malformed
@@ -749,7 +749,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                         pq3a.whereEqualTo("username", post.getList("likedby").get(0));
-                        pq3a.findInBackground(new MultiLikerAvatarSingle(this));
+                        pq3a.findInBackground(new FeedBinder$76(this));
 
 
                         break;
@@ -764,11 +764,11 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                         pq3a.whereEqualTo("username", post.getList("likedby").get(0));
-                        pq3a.findInBackground(new MultiLikerAvatarC2(this));
+                        pq3a.findInBackground(new FeedBinder$77(this));
 
                         ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                         pq3b.whereEqualTo("username", post.getList("likedby").get(1));
-                        pq3b.findInBackground(new MultiLikerAvatarC1(this));
+                        pq3b.findInBackground(new FeedBinder$78(this));
 
 
                         break;
@@ -781,18 +781,18 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                         pq3a.whereEqualTo("username", post.getList("likedby").get(0));
-                        pq3a.findInBackground(new MultiLikerAvatarD1(this));
+                        pq3a.findInBackground(new FeedBinder$79(this));
 
                         ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                         pq3b.whereEqualTo("username", post.getList("likedby").get(1));
-                        pq3b.findInBackground(new MultiLikerAvatarD2(this));
+                        pq3b.findInBackground(new FeedBinder$80(this));
 
                         viewHolder.c2.setVisibility(View.VISIBLE);
                         viewHolder.c3.setVisibility(View.VISIBLE);
 
                         ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
                         pq3c.whereEqualTo("username", post.getList("likedby").get(2));
-                        pq3c.findInBackground(new MultiLikerAvatarD3(this));
+                        pq3c.findInBackground(new FeedBinder$81(this));
 
 
                         break;
@@ -809,18 +809,18 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                 pq3a.whereEqualTo("username", post.getList("likedby").get(0));
-                pq3a.findInBackground(new MultiLikerAvatarG1(this));
+                pq3a.findInBackground(new FeedBinder$82(this));
 
                 ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                 pq3b.whereEqualTo("username", post.getList("likedby").get(1));
-                pq3b.findInBackground(new MultiLikerAvatarG2(this));
+                pq3b.findInBackground(new FeedBinder$83(this));
 
                 viewHolder.c2.setVisibility(View.VISIBLE);
                 viewHolder.c3.setVisibility(View.VISIBLE);
 
                 ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
                 pq3c.whereEqualTo("username", post.getList("likedby").get(2));
-                pq3c.findInBackground(new MultiLikerAvatarG3(this));
+                pq3c.findInBackground(new FeedBinder$84(this));
 
 
             }
@@ -830,35 +830,35 @@ class FeedBinder implements GetCallback<ParseObject> {
                 dialog1.setContentView(R.layout.bottom_sheet_layout);
 
                 MaterialButton pin = dialog1.findViewById(R.id.pin);
-                pin.setOnClickListener(new MultiPinClickListener(this, post));
+                pin.setOnClickListener(new FeedBinder$85(this, post));
 
 
                 MaterialButton follow = dialog1.findViewById(R.id.followuser);
 
                 ParseQuery<ParseObject> querybtn = ParseQuery.getQuery("users");
                 querybtn.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                querybtn.findInBackground(new MultiFollowStatusCallback(this, post, follow));
+                querybtn.findInBackground(new FeedBinder$86(this, post, follow));
 
                 // report here is the R.id.mrx button, and mute is the R.id.report button. The
                 // variable names do not match the ids.
                 MaterialButton report = dialog1.findViewById(R.id.mrx);
-                report.setOnClickListener(new MultiMrxClickListener(this, object));
+                report.setOnClickListener(new FeedBinder$87(this, object));
 
                 MaterialButton mute = dialog1.findViewById(R.id.report);
-                mute.setOnClickListener(new MultiReportClickListener(this, position));
+                mute.setOnClickListener(new FeedBinder$88(this, position));
 
-                follow.setOnClickListener(new MultiFollowClickListener(this, follow));
+                follow.setOnClickListener(new FeedBinder$89(this, follow));
 
                 MaterialButton save = dialog1.findViewById(R.id.savepost);
                 ParseQuery<ParseObject> checksave = ParseQuery.getQuery("users");
                 checksave.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-                checksave.findInBackground(new MultiSaveStatusCallback(this, save));
-                save.setOnClickListener(new MultiSaveClickListener(this, post, save));
+                checksave.findInBackground(new FeedBinder$90(this, save));
+                save.setOnClickListener(new FeedBinder$91(this, post, save));
                 // data is the R.id.report button again, the same view as mute. Its listener
                 // replaces MultiReportClickListener, so MultiReportClickListener2 handles the tap.
                 MaterialButton data = dialog1.findViewById(R.id.report);
-                data.setOnClickListener(new MultiReportClickListener2(this, position));
+                data.setOnClickListener(new FeedBinder$92(this, position));
 
                 dialog1.show();
 
@@ -866,7 +866,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             // This replaces the MultiShareClickListener set earlier in this branch, so a tap on
             // share goes to MultiShareClickListener2.
-            viewHolder.share.setOnClickListener(new MultiShareClickListener2(this, object));
+            viewHolder.share.setOnClickListener(new AIA$183$93(this, object));
 
 
             // This is a second pass over the same likers. It issues another set of avatar lookups
@@ -889,7 +889,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                         pq3a.whereEqualTo("username", post.getList("likedby").get(0));
-                        pq3a.findInBackground(new MultiLikerAvatarF5(this));
+                        pq3a.findInBackground(new AIA$183$94(this));
 
                         break;
                     }
@@ -903,11 +903,11 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                         pq3a.whereEqualTo("username", post.getList("likedby").get(0));
-                        pq3a.findInBackground(new MultiLikerAvatarF2b(this));
+                        pq3a.findInBackground(new AIA$183$95(this));
 
                         ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                         pq3b.whereEqualTo("username", post.getList("likedby").get(1));
-                        pq3b.findInBackground(new MultiLikerAvatarF4(this));
+                        pq3b.findInBackground(new AIA$183$96(this));
 
                         break;
                     }
@@ -919,18 +919,18 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                         pq3a.whereEqualTo("username", post.getList("likedby").get(0));
-                        pq3a.findInBackground(new MultiLikerAvatarF1(this));
+                        pq3a.findInBackground(new AIA$183$97(this));
 
                         ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                         pq3b.whereEqualTo("username", post.getList("likedby").get(1));
-                        pq3b.findInBackground(new MultiLikerAvatarF2(this));
+                        pq3b.findInBackground(new AIA$183$98(this));
 
                         viewHolder.c2.setVisibility(View.VISIBLE);
                         viewHolder.c3.setVisibility(View.VISIBLE);
 
                         ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
                         pq3c.whereEqualTo("username", post.getList("likedby").get(2));
-                        pq3c.findInBackground(new MultiLikerAvatarF3(this));
+                        pq3c.findInBackground(new AIA$183$99(this));
 
 
                         break;
@@ -947,28 +947,28 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                 pq3a.whereEqualTo("username", post.getList("likedby").get(0));
-                pq3a.findInBackground(new MultiLikerAvatarH1(this));
+                pq3a.findInBackground(new AIA$FeedBinder$LoadFirstAvatar(this));
 
                 ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                 pq3b.whereEqualTo("username", post.getList("likedby").get(1));
-                pq3b.findInBackground(new MultiLikerAvatarH2(this));
+                pq3b.findInBackground(new AIA$FeedBinder$LoadSecondAvatar(this));
 
                 viewHolder.c2.setVisibility(View.VISIBLE);
                 viewHolder.c3.setVisibility(View.VISIBLE);
 
                 ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
                 pq3c.whereEqualTo("username", post.getList("likedby").get(2));
-                pq3c.findInBackground(new MultiLikerAvatarH3(this));
+                pq3c.findInBackground(new AIA$FeedBinder$LoadThirdAvatar(this));
 
 
             }
-            viewHolder.totalleke.setOnClickListener(new MultiTotalLikeClickListener(this));
+            viewHolder.totalleke.setOnClickListener(new AIA$FeedBinder$LikesClickListener(this));
 
             ParseQuery query = new ParseQuery("CommentsList");
 
             query.whereEqualTo("ImageId", post.getObjectId());
 
-            query.countInBackground(new MultiCommentCountCallback(this));
+            query.countInBackground(new AIA$FeedBinder$CommentCountCallback(this));
 
             if (post.getList("likedby").contains(ParseUser.getCurrentUser().getUsername())) {
 
@@ -986,16 +986,16 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             ParseQuery<ParseUser> pq4 = ParseUser.getQuery();
             pq4.whereEqualTo("username", ob.getString("Username"));
-            pq4.findInBackground(new MultiProfileCallback(this));
+            pq4.findInBackground(new AIA$FeedBinder$LoadStatusImageCallback(this));
 
 
-            viewHolder.commenrts.setOnClickListener(new MultiCommenrtsClickListener(this));
-            viewHolder.statusimages.setOnClickListener(new MultiStatusImagesClickListener(this));
+            viewHolder.commenrts.setOnClickListener(new AIA$FeedBinder$PostCommentsListener(this));
+            viewHolder.statusimages.setOnClickListener(new AIA$FeedBinder$ProfileClickListener(this));
             // The date for a multiimage row comes from ob, the adapter entry, not from post.
             Date date = ob.getCreatedAt();
 
             viewHolder.dateme.setReferenceTime(date.getTime());
-            viewHolder.leke.setOnLikeListener(new MultiPostLikeListener(this));
+            viewHolder.leke.setOnLikeListener(new LikeListener(this));
         }
 
         if (object.getString("Type").equals("image")) {
@@ -1011,7 +1011,7 @@ class FeedBinder implements GetCallback<ParseObject> {
                 // object's is.
                 int length = post.getList("Tags").size() - 1;
                 viewHolder.tags.setText("With " + object.getList("Tags").get(0).toString() + " and " + length + " Others");
-                viewHolder.tags.setOnClickListener(new ImageTagsClickListener(this));
+                viewHolder.tags.setOnClickListener(new FeedBinder$38(this));
             }
 
             viewHolder.sharetext.setText(post.getNumber("share").toString() + " People Share");
@@ -1028,9 +1028,9 @@ class FeedBinder implements GetCallback<ParseObject> {
                 viewHolder.hashatgs.setText(post.getString("Hash"));
             }
 
-            viewHolder.hashatgs.setOnHashtagClickListener(new ImageHashtagClickListener(this));
+            viewHolder.hashatgs.setOnHashtagClickListener(new HashtagClickListener(this));
 
-            viewHolder.reshared.setOnClickListener(new ImageResharedClickListener(this, object));
+            viewHolder.reshared.setOnClickListener(new PostClickListener(this, object));
 
             viewHolder.homeiMAGE.setOnClickListener(new ImageViewerClickListener(this, object));
 
@@ -1060,8 +1060,8 @@ class FeedBinder implements GetCallback<ParseObject> {
             viewHolder.tagbutton.setOnLikeListener(new TagBookmarkLikeListener(this));
             viewHolder.share.setOnClickListener(new ShareSheetClickListener(this, object));
 
-            viewHolder.leke.setOnLikeListener(new LikeStateListener2(this));
-            viewHolder.totalleke.setOnClickListener(new ImageTotalLikeClickListener(this));
+            viewHolder.leke.setOnLikeListener(new AvatarLoadHost(this));
+            viewHolder.totalleke.setOnClickListener(new LikersClickListener(this));
 
             viewHolder.statusimages.setBorderColor(Color.parseColor("#228B22"));
 
@@ -1075,7 +1075,7 @@ class FeedBinder implements GetCallback<ParseObject> {
             // Comment counts are keyed by the adapter entry's object id here, not by post's.
             query.whereEqualTo("ImageId", co.getObjectId());
 
-            query.countInBackground(new ImageCommentCountCallback(this));
+            query.countInBackground(new FeedBinder$166(this));
 
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
@@ -1119,7 +1119,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                         pq3a.whereEqualTo("username", co.getList("likedby").get(0));
-                        pq3a.findInBackground(new ImageLikerAvatarSingle(this));
+                        pq3a.findInBackground(new FeedAvatarCallback1(this));
 
                         break;
                     }
@@ -1133,7 +1133,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                         pq3b.whereEqualTo("username", co.getList("likedby").get(1));
-                        pq3b.findInBackground(new ImageLikerAvatarSecond(this));
+                        pq3b.findInBackground(new FeedAvatarCallback2(this));
 
                         break;
                     }
@@ -1145,18 +1145,18 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                         pq3a.whereEqualTo("username", co.getList("likedby").get(0));
-                        pq3a.findInBackground(new ImageLikerAvatarE1(this));
+                        pq3a.findInBackground(new FeedAvatarCallback3(this));
 
                         ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                         pq3b.whereEqualTo("username", co.getList("likedby").get(1));
-                        pq3b.findInBackground(new ImageLikerAvatarE2(this));
+                        pq3b.findInBackground(new FeedAvatarCallback4(this));
 
                         viewHolder.c2.setVisibility(View.VISIBLE);
                         viewHolder.c3.setVisibility(View.VISIBLE);
 
                         ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
                         pq3c.whereEqualTo("username", co.getList("likedby").get(2));
-                        pq3c.findInBackground(new ImageLikerAvatarE3(this));
+                        pq3c.findInBackground(new FeedAvatarCallback5(this));
 
 
                         break;
@@ -1173,18 +1173,18 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                 pq3a.whereEqualTo("username", co.getList("likedby").get(0));
-                pq3a.findInBackground(new ImageLikerAvatarD1(this));
+                pq3a.findInBackground(new FeedAvatarCallback6(this));
 
                 ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                 pq3b.whereEqualTo("username", co.getList("likedby").get(1));
-                pq3b.findInBackground(new ImageLikerAvatarD2(this));
+                pq3b.findInBackground(new FeedAvatarCallback7(this));
 
                 viewHolder.c2.setVisibility(View.VISIBLE);
                 viewHolder.c3.setVisibility(View.VISIBLE);
 
                 ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
                 pq3c.whereEqualTo("username", co.getList("likedby").get(2));
-                pq3c.findInBackground(new ImageLikerAvatarD3(this));
+                pq3c.findInBackground(new FeedAvatarCallback8(this));
 
 
             }
@@ -1194,29 +1194,29 @@ class FeedBinder implements GetCallback<ParseObject> {
                 dialog1.setContentView(R.layout.bottom_sheet_layout);
 
                 MaterialButton pin = dialog1.findViewById(R.id.pin);
-                pin.setOnClickListener(new ImagePinClickListener(this, co));
+                pin.setOnClickListener(new FeedBinder$129(this, co));
 
                 MaterialButton follow = dialog1.findViewById(R.id.followuser);
 
                 ParseQuery<ParseObject> querybtn = ParseQuery.getQuery("users");
                 querybtn.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                querybtn.findInBackground(new ImageFollowStatusCallback(this, co, follow));
+                querybtn.findInBackground(new FeedBinder$130(this, co, follow));
 
                 MaterialButton dislike = dialog1.findViewById(R.id.mrx);
-                dislike.setOnClickListener(new ImageMrxClickListener(this, object));
+                dislike.setOnClickListener(new FeedBinder$131(this, object));
 
                 // save holds the R.id.report button and takes the report listener. The actual
                 // savepost button is held in pin2 below.
                 MaterialButton save = dialog1.findViewById(R.id.report);
-                save.setOnClickListener(new ImageReportClickListener(this, position));
+                save.setOnClickListener(new FeedBinder$132(this, position));
 
-                follow.setOnClickListener(new ImageFollowClickListener(this, co, follow));
+                follow.setOnClickListener(new FeedBinder$133(this, co, follow));
 
                 MaterialButton pin2 = dialog1.findViewById(R.id.savepost);
                 ParseQuery<ParseObject> checksave = ParseQuery.getQuery("users");
                 checksave.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-                checksave.findInBackground(new ImageSaveStatusCallback(this, co, pin2));
+                checksave.findInBackground(new FeedBinder$134(this, co, pin2));
                 pin2.setOnClickListener(new SaveClickListener(this, co, pin2));
 
                 dialog1.show();
@@ -1281,11 +1281,11 @@ class FeedBinder implements GetCallback<ParseObject> {
             viewHolder.sharetext.setText(co.getNumber("share").toString() + " People Share");
             ParseQuery<ParseObject> check = ParseQuery.getQuery("users");
             check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-            check.findInBackground(new VideoProfileCallback(this, co));
-            viewHolder.reshared.setOnClickListener(new VideoResharedClickListener(this, object));
-            viewHolder.share.setOnClickListener(new VideoShareClickListener(this, co, object));
-            viewHolder.cmt.setOnClickListener(new VideoCmtClickListener(this, co));
-            viewHolder.tagbutton.setOnLikeListener(new VideoTagButtonLikeListener(this, co));
+            check.findInBackground(new AIA$183$140(this, co));
+            viewHolder.reshared.setOnClickListener(new AIA$183$141(this, object));
+            viewHolder.share.setOnClickListener(new AIA$183$142(this, co, object));
+            viewHolder.cmt.setOnClickListener(new AIA$183$143(this, co));
+            viewHolder.tagbutton.setOnLikeListener(new FeedBinder$144(this, co));
 
             ParseObject c = feedAdapter.mimage.get(position);
             ArrayList array = new ArrayList();
@@ -1296,7 +1296,7 @@ class FeedBinder implements GetCallback<ParseObject> {
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int length = co.getList("Tags").size() - 1;
                 viewHolder.tags.setText("With " + co.getList("Tags").get(0).toString() + " and " + length + " Others");
-                viewHolder.tags.setOnClickListener(new VideoTagsClickListener(this, co));
+                viewHolder.tags.setOnClickListener(new FeedBinder$145(this, co));
             }
             if (co.getString("Hash").equals("") | co.getString("Hash").length() == 0) {
                 viewHolder.hashatgs.setVisibility(View.GONE);
@@ -1305,7 +1305,7 @@ class FeedBinder implements GetCallback<ParseObject> {
                 viewHolder.hashatgs.setText(co.getString("Hash"));
             }
 
-            viewHolder.hashatgs.setOnHashtagClickListener(new VideoHashtagClickListener(this));
+            viewHolder.hashatgs.setOnHashtagClickListener(new FeedBinder$146(this));
 
             if (co.getString("Caption").equals("") | co.getString("Caption").equals(" ")) {
                 viewHolder.cpttion.setVisibility(View.GONE);
@@ -1346,7 +1346,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                         pq3a.whereEqualTo("username", co.getList("likedby").get(0));
-                        pq3a.findInBackground(new VideoLikerAvatarSingle(this));
+                        pq3a.findInBackground(new FeedBinder$147(this));
 
                         break;
                     }
@@ -1360,11 +1360,11 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                         pq3a.whereEqualTo("username", co.getList("likedby").get(0));
-                        pq3a.findInBackground(new VideoLikerAvatarC2(this));
+                        pq3a.findInBackground(new FeedBinder$148(this));
 
                         ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                         pq3b.whereEqualTo("username", co.getList("likedby").get(1));
-                        pq3b.findInBackground(new VideoLikerAvatarC2b(this));
+                        pq3b.findInBackground(new FeedBinder$149(this));
 
                         break;
                     }
@@ -1376,18 +1376,18 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                         pq3a.whereEqualTo("username", co.getList("likedby").get(0));
-                        pq3a.findInBackground(new VideoLikerAvatarD1(this));
+                        pq3a.findInBackground(new FeedBinder$150(this));
 
                         ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                         pq3b.whereEqualTo("username", co.getList("likedby").get(1));
-                        pq3b.findInBackground(new VideoLikerAvatarD2(this));
+                        pq3b.findInBackground(new FeedBinder$151(this));
 
                         viewHolder.c2.setVisibility(View.VISIBLE);
                         viewHolder.c3.setVisibility(View.VISIBLE);
 
                         ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
                         pq3c.whereEqualTo("username", co.getList("likedby").get(2));
-                        pq3c.findInBackground(new VideoLikerAvatarD3(this));
+                        pq3c.findInBackground(new FeedBinder$152(this));
 
 
                         break;
@@ -1404,25 +1404,25 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                 pq3a.whereEqualTo("username", co.getList("likedby").get(0));
-                pq3a.findInBackground(new VideoLikerAvatarE1(this));
+                pq3a.findInBackground(new FeedBinder$153(this));
 
                 ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                 pq3b.whereEqualTo("username", co.getList("likedby").get(1));
-                pq3b.findInBackground(new VideoLikerAvatarE2(this));
+                pq3b.findInBackground(new FeedBinder$154(this));
 
                 viewHolder.c2.setVisibility(View.VISIBLE);
                 viewHolder.c3.setVisibility(View.VISIBLE);
 
                 ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
                 pq3c.whereEqualTo("username", co.getList("likedby").get(2));
-                pq3c.findInBackground(new VideoLikerAvatarE3(this));
+                pq3c.findInBackground(new FeedBinder$155(this));
 
 
             }
 
             ParseQuery<ParseUser> pqvx = ParseUser.getQuery();
             pqvx.whereEqualTo("username", co.getString("Username"));
-            pqvx.findInBackground(new VideoProfileCallback2(this));
+            pqvx.findInBackground(new FeedBinder$156(this));
 
 
             if (co.getList("likedby").contains(ParseUser.getCurrentUser().getUsername())) {
@@ -1442,45 +1442,45 @@ class FeedBinder implements GetCallback<ParseObject> {
                 dialog1.setContentView(R.layout.bottom_sheet_layout);
 
                 MaterialButton pin = dialog1.findViewById(R.id.pin);
-                pin.setOnClickListener(new VideoPinClickListener(this, co));
+                pin.setOnClickListener(new FeedBinder$157(this, co));
 
                 MaterialButton follow = dialog1.findViewById(R.id.followuser);
 
                 ParseQuery<ParseObject> querybtn2 = ParseQuery.getQuery("users");
                 querybtn2.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                querybtn2.findInBackground(new VideoFollowStatusCallback(this, co, follow));
+                querybtn2.findInBackground(new FeedBinder$158(this, co, follow));
 
                 MaterialButton dislike = dialog1.findViewById(R.id.mrx);
-                dislike.setOnClickListener(new VideoMrxClickListener(this, object));
+                dislike.setOnClickListener(new FeedBinder$159(this, object));
 
-                follow.setOnClickListener(new VideoFollowClickListener(this, co, follow));
+                follow.setOnClickListener(new FeedBinder$160(this, co, follow));
 
                 MaterialButton report = dialog1.findViewById(R.id.report);
-                report.setOnClickListener(new VideoReportClickListener(this, position));
+                report.setOnClickListener(new FeedBinder$161(this, position));
 
                 MaterialButton save = dialog1.findViewById(R.id.savepost);
                 ParseQuery<ParseObject> checksave2 = ParseQuery.getQuery("users");
                 checksave2.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-                checksave2.findInBackground(new VideoSaveStatusCallback(this, co, save));
-                save.setOnClickListener(new VideoSaveClickListener(this, co, save));
+                checksave2.findInBackground(new FeedBinder$162(this, co, save));
+                save.setOnClickListener(new FeedBinder$163(this, co, save));
                 // xcv is the R.id.report button already bound as report. Its listener replaces
                 // VideoReportClickListener, so VideoReportClickListener2 handles the tap.
                 MaterialButton xcv = dialog1.findViewById(R.id.report);
-                xcv.setOnClickListener(new VideoReportClickListener2(this, position));
+                xcv.setOnClickListener(new FeedBinder$164(this, position));
 
 
                 dialog1.show();
 
             });
 
-            viewHolder.totalleke.setOnClickListener(new VideoTotalLikeClickListener(this, co));
+            viewHolder.totalleke.setOnClickListener(new FeedBinder$165(this, co));
 
             ParseQuery query = new ParseQuery("CommentsList");
 
             query.whereEqualTo("ImageId", co.getObjectId());
 
-            query.countInBackground(new VideoCommentCountCallback(this));
+            query.countInBackground(new FeedBinder$166(this));
 
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
@@ -1498,11 +1498,11 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             viewHolder.videoviews.setText(viewsd + " Views");
 
-            viewHolder.videoplaceholder.setOnClickListener(new VideoPlaceholderClickListener2(this, co, object));
+            viewHolder.videoplaceholder.setOnClickListener(new FeedBinder$167(this, co, object));
 
-            viewHolder.commenrts.setOnClickListener(new VideoCommenrtsClickListener(this, co));
-            viewHolder.statusimages.setOnClickListener(new VideoStatusImagesClickListener(this, co));
-            viewHolder.leke.setOnLikeListener(new PostLikeListener(this, co));
+            viewHolder.commenrts.setOnClickListener(new FeedBinder$168(this, co));
+            viewHolder.statusimages.setOnClickListener(new FeedBinder$169(this, co));
+            viewHolder.leke.setOnLikeListener(new PostLikeListener(this));
         }
 
         // Gif rows read tags, hashtags and caption visibility from post. Likes, comments and the
@@ -1516,7 +1516,7 @@ class FeedBinder implements GetCallback<ParseObject> {
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int length = post.getList("Tags").size() - 1;
                 viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + length + " Others");
-                viewHolder.tags.setOnClickListener(new GifTagsClickListener(this));
+                viewHolder.tags.setOnClickListener(new FeedBinder$4(this));
             }
             viewHolder.sharetext.setText(post.getNumber("share").toString() + " People Share");
             viewHolder.slider.setVisibility(View.GONE);
@@ -1533,7 +1533,7 @@ class FeedBinder implements GetCallback<ParseObject> {
                 viewHolder.hashatgs.setText(post.getString("Hash"));
             }
 
-            viewHolder.hashatgs.setOnHashtagClickListener(new GifHashtagClickListener(this));
+            viewHolder.hashatgs.setOnHashtagClickListener(new FeedBinder$42(this));
 
 
             if (ob.getString("Caption").equals("") | post.getString("Caption").equals(" ")) {
@@ -1546,21 +1546,21 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             ParseQuery<ParseUser> pq22 = ParseUser.getQuery();
             pq22.whereEqualTo("username", ob.getString("Username"));
-            pq22.findInBackground(new GifProfileCallback(this));
+            pq22.findInBackground(new OwnerAvatarLoadCallback(this));
 
-            viewHolder.reshared.setOnClickListener(new GifResharedClickListener(this, object));
+            viewHolder.reshared.setOnClickListener(new FeedBinder$41(this, object));
 
-            viewHolder.cmt.setOnClickListener(new GifCommentButtonClickListener(this, ob));
+            viewHolder.cmt.setOnClickListener(new OpenCommentsClickListener(this, ob));
 
             ParseQuery<ParseObject> check = ParseQuery.getQuery("users");
             check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-            check.findInBackground(new GifLikerQueryCallback(this));
+            check.findInBackground(new SavedCheckCallback(this));
 
-            viewHolder.tagbutton.setOnLikeListener(new GifTagButtonLikeListener(this));
-            viewHolder.share.setOnClickListener(new GifShareClickListener(this, object));
+            viewHolder.tagbutton.setOnLikeListener(new FeedBinder$74(this));
+            viewHolder.share.setOnClickListener(new AIA$183$93(this, object));
 
-            viewHolder.leke.setOnLikeListener(new PostLikeListener3(this));
-            viewHolder.totalleke.setOnClickListener(new GifTotalLikeClickListener(this));
+            viewHolder.leke.setOnLikeListener(new AvatarLoader(this));
+            viewHolder.totalleke.setOnClickListener(new OpenLikesPageClickListener(this));
 
             viewHolder.statusimages.setBorderColor(Color.parseColor("#228B22"));
 
@@ -1619,7 +1619,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                         pq3a.whereEqualTo("username", co.getList("likedby").get(0));
-                        pq3a.findInBackground(new GifLikerAvatarSingle(this));
+                        pq3a.findInBackground(new FeedFirstAvatarRefresher(this));
 
                         break;
                     }
@@ -1633,11 +1633,11 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                         pq3a.whereEqualTo("username", co.getList("likedby").get(0));
-                        pq3a.findInBackground(new GifLikerAvatarE1(this));
+                        pq3a.findInBackground(new FeedBinder$ProfilePicC1(this));
 
                         ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                         pq3b.whereEqualTo("username", co.getList("likedby").get(1));
-                        pq3b.findInBackground(new GifLikerAvatarE2(this));
+                        pq3b.findInBackground(new FeedBinder$ProfilePicC2(this));
 
                         break;
                     }
@@ -1649,18 +1649,18 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                         pq3a.whereEqualTo("username", co.getList("likedby").get(0));
-                        pq3a.findInBackground(new GifLikerAvatarD1(this));
+                        pq3a.findInBackground(new FeedFirstAvatarReloader(this));
 
                         ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                         pq3b.whereEqualTo("username", co.getList("likedby").get(1));
-                        pq3b.findInBackground(new GifLikerAvatarD2(this));
+                        pq3b.findInBackground(new FeedBinder$ProfilePicC2Alt(this));
 
                         viewHolder.c2.setVisibility(View.VISIBLE);
                         viewHolder.c3.setVisibility(View.VISIBLE);
 
                         ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
                         pq3c.whereEqualTo("username", co.getList("likedby").get(2));
-                        pq3c.findInBackground(new GifLikerAvatarD3(this));
+                        pq3c.findInBackground(new FeedBinder$ProfilePicC3(this));
 
 
                         break;
@@ -1677,18 +1677,18 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                 pq3a.whereEqualTo("username", co.getList("likedby").get(0));
-                pq3a.findInBackground(new GifLikerAvatarF1(this));
+                pq3a.findInBackground(new LikerAvatarSafeLoaderC1(this));
 
                 ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                 pq3b.whereEqualTo("username", co.getList("likedby").get(1));
-                pq3b.findInBackground(new GifLikerAvatarF2(this));
+                pq3b.findInBackground(new LikerAvatarLoaderC2(this));
 
                 viewHolder.c2.setVisibility(View.VISIBLE);
                 viewHolder.c3.setVisibility(View.VISIBLE);
 
                 ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
                 pq3c.whereEqualTo("username", co.getList("likedby").get(2));
-                pq3c.findInBackground(new GifLikerAvatarE3(this));
+                pq3c.findInBackground(new FeedBinder$ProfilePicC3Alt(this));
 
 
             }
@@ -1698,34 +1698,34 @@ class FeedBinder implements GetCallback<ParseObject> {
                 dialog1.setContentView(R.layout.bottom_sheet_layout);
 
                 MaterialButton pin = dialog1.findViewById(R.id.pin);
-                pin.setOnClickListener(new GifPinClickListener(this, co));
+                pin.setOnClickListener(new FeedBinder$PinClick(this, co));
 
                 MaterialButton follow = dialog1.findViewById(R.id.followuser);
 
                 ParseQuery<ParseObject> querybtn = ParseQuery.getQuery("users");
                 querybtn.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                querybtn.findInBackground(new GifFollowStatusCallback(this, co, follow));
+                querybtn.findInBackground(new FeedBinder$FollowState(this, co, follow));
 
                 MaterialButton dislike = dialog1.findViewById(R.id.mrx);
-                dislike.setOnClickListener(new GifMrxClickListener(this, object));
+                dislike.setOnClickListener(new FeedBinder$Download(this, object));
 
-                follow.setOnClickListener(new GifFollowClickListener(this, co, follow));
+                follow.setOnClickListener(new FeedBinder$FollowClick(this, co, follow));
 
                 MaterialButton save = dialog1.findViewById(R.id.savepost);
                 ParseQuery<ParseObject> checksave = ParseQuery.getQuery("users");
                 checksave.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-                checksave.findInBackground(new GifSaveStatusCallback(this, co, save));
+                checksave.findInBackground(new FeedBinder$SaveState(this, co, save));
 
                 MaterialButton report = dialog1.findViewById(R.id.report);
-                report.setOnClickListener(new GifReportClickListener(this, position));
+                report.setOnClickListener(new FeedBinder$ReportClick(this, position));
 
-                save.setOnClickListener(new GifSaveClickListener(this, co, save));
+                save.setOnClickListener(new FeedBinder$SaveClick(this, co, save));
 
                 // data is the R.id.report button already bound as report. Its listener replaces
                 // GifReportClickListener, so GifReportClickListener2 handles the tap.
                 MaterialButton data = dialog1.findViewById(R.id.report);
-                data.setOnClickListener(new GifReportClickListener2(this, position));
+                data.setOnClickListener(new FeedBinder$ReportClick2(this, position));
 
                 dialog1.show();
 
@@ -1739,11 +1739,11 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             // This replaces GifCommentButtonClickListener, set earlier in this branch. Both get
             // ob, but only GifCmtClickListener stays attached.
-            viewHolder.cmt.setOnClickListener(new GifCmtClickListener(this, ob));
+            viewHolder.cmt.setOnClickListener(new FeedBinder$CommentsClick(this, ob));
             viewHolder.videoviews.setVisibility(View.GONE);
 
-            viewHolder.commenrts.setOnClickListener(new OpenCommentsClickListener2(this, ob));
-            viewHolder.statusimages.setOnClickListener(new UsernameProfileClickListener(this, co));
+            viewHolder.commenrts.setOnClickListener(new FeedBinder$44(this, ob));
+            viewHolder.statusimages.setOnClickListener(new FeedBinder$169(this, co));
 
         }
     }

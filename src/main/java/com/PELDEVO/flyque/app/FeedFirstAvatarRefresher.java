@@ -23,10 +23,10 @@ class FeedFirstAvatarRefresher implements FindCallback<ParseUser> {
     public void done(List<ParseUser> users, ParseException e) {
 
         for (ParseObject post : users) {
-            Glide.with(feedBinder.outer.mcontext)
+            Glide.with(feedBinder.feedAdapter.mcontext)
                     .load(post.getParseFile("profilepic").getUrl()).centerInside()
                     .placeholder(R.drawable.placeholder)
-                    .into(feedBinder.viewHolderFeeds.c1);
+                    .into(feedBinder.viewHolder.c1);
         }
 
     }

@@ -22,10 +22,10 @@ class FeedSecondAvatarLoader implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> users, ParseException e) {
         for (ParseObject post : users) {
-            Glide.with(feedBinder.outer.mcontext)
+            Glide.with(feedBinder.feedAdapter.mcontext)
                     .load( post.getParseFile("profilepic").getUrl()).centerInside()
                     .placeholder(R.drawable.placeholder)
-                    .into(feedBinder.viewHolderFeeds.c2);
+                    .into(feedBinder.viewHolder.c2);
         }
 
     }

@@ -9,13 +9,13 @@ import java.util.List;
 
 class FollowButtonTextCallback implements FindCallback<ParseObject> {
 
-    final ViewHolderFeeds feedBinder;
+    final FeedBinder feedBinder;
 
     final ParseObject xxparseObject;
 
     final MaterialButton materialButton;
 
-    FollowButtonTextCallback(ViewHolderFeeds feedBinder, ParseObject xxparseObject, MaterialButton materialButton) {
+    FollowButtonTextCallback(FeedBinder feedBinder, ParseObject xxparseObject, MaterialButton materialButton) {
         this.feedBinder = feedBinder;
         this.xxparseObject = xxparseObject;
         this.materialButton = materialButton;

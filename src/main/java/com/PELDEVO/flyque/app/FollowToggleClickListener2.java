@@ -9,13 +9,13 @@ import com.parse.ParseUser;
 
 class FollowToggleClickListener2 implements View.OnClickListener {
 
-    final ViewHolderFeeds feedBinder;
+    final FeedBinder feedBinder;
 
     final ParseObject xxparseObject;
 
     final MaterialButton materialButton;
 
-    FollowToggleClickListener2(ViewHolderFeeds feedBinder, ParseObject xxparseObject, MaterialButton materialButton) {
+    FollowToggleClickListener2(FeedBinder feedBinder, ParseObject xxparseObject, MaterialButton materialButton) {
         this.feedBinder = feedBinder;
         this.xxparseObject = xxparseObject;
         this.materialButton = materialButton;

@@ -19,9 +19,9 @@ class HashtagClickListener implements SocialView.OnClickListener {
 
     @Override
     public void onClick(SocialView view, CharSequence hashtag) {
-        Intent homeIntent = new Intent(feedBinder.owner.mcontext, resultanthastag.class);
+        Intent homeIntent = new Intent(feedBinder.feedAdapter.mcontext, resultanthastag.class);
         homeIntent.putExtra("Name", hashtag.toString());
-        feedBinder.owner.mcontext.startActivity(homeIntent);
-        Bungee.card(feedBinder.owner.mcontext);
+        feedBinder.feedAdapter.mcontext.startActivity(homeIntent);
+        Bungee.card(feedBinder.feedAdapter.mcontext);
     }
 }

@@ -19,9 +19,9 @@ class HashtagClickListener2 implements SocialView.OnClickListener {
 
     @Override
     public void onClick(SocialView view, CharSequence id) {
-        Intent i2=new Intent(feedBinder.aia.mcontext,resultanthastag.class);
+        Intent i2=new Intent(feedBinder.feedAdapter.mcontext,resultanthastag.class);
         i2.putExtra("Name",id.toString());
-        feedBinder.aia.mcontext.startActivity(i2);
-        Bungee.card(feedBinder.aia.mcontext);
+        feedBinder.feedAdapter.mcontext.startActivity(i2);
+        Bungee.card(feedBinder.feedAdapter.mcontext);
     }
 }

@@ -19,19 +19,19 @@ class ImageViewerClickListener$1 implements OnLikeListener {
 
     @Override
     public void liked(LikeButton likeButton) {
-        final List<String> likedUsers = imageViewerClickListener.feedBinder.xxparseObject.getList("likedby");
+        final List<String> likedUsers = imageViewerClickListener.feedBinder.post.getList("likedby");
         // Adds with no duplicate check, while unLiked removes just one matching entry, so a
         // duplicated name survives one unlike.
         likedUsers.add(ParseUser.getCurrentUser().getUsername());
-        imageViewerClickListener.feedBinder.xxparseObject.put("likedby", likedUsers);
-        imageViewerClickListener.feedBinder.xxparseObject.saveInBackground();
+        imageViewerClickListener.feedBinder.post.put("likedby", likedUsers);
+        imageViewerClickListener.feedBinder.post.saveInBackground();
     }
 
     @Override
     public void unLiked(LikeButton likeButton) {
-        final List<String> likedUsers = imageViewerClickListener.feedBinder.xxparseObject.getList("likedby");
+        final List<String> likedUsers = imageViewerClickListener.feedBinder.post.getList("likedby");
         likedUsers.remove(ParseUser.getCurrentUser().getUsername());
-        imageViewerClickListener.feedBinder.xxparseObject.put("likedby", likedUsers);
-        imageViewerClickListener.feedBinder.xxparseObject.saveInBackground();
+        imageViewerClickListener.feedBinder.post.put("likedby", likedUsers);
+        imageViewerClickListener.feedBinder.post.saveInBackground();
     }
 }

@@ -18,12 +18,12 @@ class ImageViewerClickListener$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent homeIntent = new Intent(imageViewerClickListener.feedBinder.owner.mcontext, photocomments.class);
+        Intent homeIntent = new Intent(imageViewerClickListener.feedBinder.feedAdapter.mcontext, photocomments.class);
         // The extra keys "imageid" and "name" are what photocomments receives, so renaming them
         // here breaks that screen.
-        homeIntent.putExtra("imageid", imageViewerClickListener.feedBinder.xxparseObject.getObjectId().toString());
-        homeIntent.putExtra("name", imageViewerClickListener.feedBinder.xxparseObject.getString("Username"));
-        imageViewerClickListener.feedBinder.owner.mcontext.startActivity(homeIntent);
-        Bungee.card(imageViewerClickListener.feedBinder.owner.mcontext);
+        homeIntent.putExtra("imageid", imageViewerClickListener.feedBinder.post.getObjectId().toString());
+        homeIntent.putExtra("name", imageViewerClickListener.feedBinder.post.getString("Username"));
+        imageViewerClickListener.feedBinder.feedAdapter.mcontext.startActivity(homeIntent);
+        Bungee.card(imageViewerClickListener.feedBinder.feedAdapter.mcontext);
     }
 }

@@ -39,9 +39,9 @@ class ImageViewerClickListener implements View.OnClickListener {
 
         // The overlay is inflated without a parent because the viewer hosts it; every lookup below
         // goes through h, the same view given to setOverlayView.
-        View h = LayoutInflater.from(feedBinder.aia.mcontext).inflate(R.layout.mainoverlayout, null);
+        View h = LayoutInflater.from(feedBinder.feedAdapter.mcontext).inflate(R.layout.mainoverlayout, null);
 
-        ImageViewer.Builder mImageView = new ImageViewer.Builder<>(feedBinder.aia.mcontext, images)
+        ImageViewer.Builder mImageView = new ImageViewer.Builder<>(feedBinder.feedAdapter.mcontext, images)
                 .setStartPosition(0)
                 .hideStatusBar(false)
                 .allowZooming(true)
@@ -54,14 +54,14 @@ class ImageViewerClickListener implements View.OnClickListener {
 
         TextView textView150 = h.findViewById(R.id.textView150);
 
-        textView150.setText(feedBinder.parseObject.getString("Caption"));
+        textView150.setText(feedBinder.post.getString("Caption"));
 
         LikeButton button24 = h.findViewById(R.id.button24);
         LikeButton tagbutton = h.findViewById(R.id.tagbutton);
         MaterialButton comment = h.findViewById(R.id.comment);
         MaterialButton share = h.findViewById(R.id.share);
 
-        List<String> subscribers = feedBinder.parseObject.getList("likedby");
+        List<String> subscribers = feedBinder.post.getList("likedby");
 
         // Like state is the current username appearing in the post's "likedby" list.
         if (subscribers.contains(ParseUser.getCurrentUser().getUsername())) {
@@ -70,8 +70,8 @@ class ImageViewerClickListener implements View.OnClickListener {
             button24.setLiked(false);
         }
 
-        button24.setOnLikeListener(new OverlayLikeListener(this));
-        comment.setOnClickListener(new OverlayCommentsClickListener(this));
+        button24.setOnLikeListener(new ImageViewerClickListener$1(this));
+        comment.setOnClickListener(new ImageViewerClickListener$2(this));
 
         ParseQuery<ParseObject> installationQuery = new ParseQuery<>("users");
         installationQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());

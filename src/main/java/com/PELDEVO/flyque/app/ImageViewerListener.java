@@ -33,7 +33,7 @@ class ImageViewerListener implements View.OnClickListener {
         for (int i = 0; i < post.getList("imagearray").size(); i++) {
             mImages.add(((ParseFile) ((ArrayList) mediaPost.get("imagearray")).get(i)).getUrl());
         }
-        new ImageViewer.Builder<>(feedBinder.aia.mcontext, mImages)
+        new ImageViewer.Builder<>(feedBinder.feedAdapter.mcontext, mImages)
                 .setStartPosition(0)
                 .hideStatusBar(false)
                 .allowZooming(true)

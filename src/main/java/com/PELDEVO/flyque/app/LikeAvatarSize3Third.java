@@ -22,10 +22,10 @@ class LikeAvatarSize3Third implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> list, ParseException e) {
         for (ParseObject parseObject : list) {
-            Glide.with(postLikeListener.feedBinder.outer.mcontext)
+            Glide.with(postLikeListener.feedBinder.feedAdapter.mcontext)
                     .load(parseObject.getParseFile("profilepic").getUrl()).centerInside()
                     .placeholder(R.drawable.placeholder)
-                    .into(postLikeListener.feedBinder.viewHolderFeeds.c3);
+                    .into(postLikeListener.feedBinder.viewHolder.c3);
         }
 
     }

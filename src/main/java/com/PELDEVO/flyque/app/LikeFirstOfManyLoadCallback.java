@@ -24,7 +24,7 @@ class LikeFirstOfManyLoadCallback implements FindCallback<ParseUser> {
         for (ParseObject o : objects) {
 
             // centerInside keeps the whole picture visible, scaling it down as needed.
-            Glide.with(listener.binder.aia.mcontext).load(o.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binder.viewHolderFeeds.likerImage1);
+            Glide.with(listener.feedBinder.feedAdapter.mcontext).load(o.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.feedBinder.viewHolder.c1);
 
         }
     }

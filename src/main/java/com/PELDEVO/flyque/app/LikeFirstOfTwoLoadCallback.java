@@ -24,7 +24,7 @@ class LikeFirstOfTwoLoadCallback implements FindCallback<ParseUser> {
         public void done(List<ParseUser> objects, ParseException e) {
                 for(ParseObject o:objects) {
                         // The placeholder shows until Glide finishes loading the URL.
-                        Glide.with(listener.binder.aia.mcontext).load(o.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binder.viewHolderFeeds.likerImage1);
+                        Glide.with(listener.feedBinder.feedAdapter.mcontext).load(o.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.feedBinder.viewHolder.c1);
 
                 }
         }

@@ -25,7 +25,7 @@ class LikeSecondOfTwoLoadCallback implements FindCallback<ParseUser> {
         for (ParseObject o : objects) {
 
             // Requires a "profilepic" file on every user returned.
-            Glide.with(listener.binder.aia.mcontext).load(o.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binder.viewHolderFeeds.likerImage2);
+            Glide.with(listener.feedBinder.feedAdapter.mcontext).load(o.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.feedBinder.viewHolder.c2);
         }
 
     }

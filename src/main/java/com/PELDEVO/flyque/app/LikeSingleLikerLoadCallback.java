@@ -23,7 +23,7 @@ class LikeSingleLikerLoadCallback implements FindCallback<ParseUser> {
     public void done(List<ParseUser> objects, ParseException e) {
         for (ParseObject myob : objects) {
             // Every returned user must have a "profilepic" file for getUrl to be reachable.
-            Glide.with(listener.binder.aia.mcontext).load(myob.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binder.viewHolderFeeds.likerImage1);
+            Glide.with(listener.feedBinder.feedAdapter.mcontext).load(myob.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.feedBinder.viewHolder.c1);
         }
     }
 }

@@ -35,38 +35,38 @@ class LikeStateListener implements OnLikeListener {
         // labels change even before the save finishes or if it fails.
         xxparseObject.saveInBackground();
         // The count is the list size, so 5 names reads "5 likes".
-        feedBinder.viewHolderFeeds.totalleke.setText(Integer.toString(xxparseObject.getList("likedby").size()) + " likes");
+        feedBinder.viewHolder.totalleke.setText(Integer.toString(xxparseObject.getList("likedby").size()) + " likes");
         int Like2 = xxparseObject.getList("likedby").size();
         // One is subtracted for the current user, who was just added. With 4 names the caption
         // reads "You and 3 People Like This Post".
         int Like3 = Like2 - 1;
-        feedBinder.viewHolderFeeds.wholike.setText("You and " + Integer.toString(Like3) + " People Like This Post");
+        feedBinder.viewHolder.wholike.setText("You and " + Integer.toString(Like3) + " People Like This Post");
         // Avatar row rules: an empty list hides the row cccccccc. Sizes 1 to 3 show one slot per
         // name. Larger lists show only the first three names.
         if (xxparseObject.getList("likedby").size() == 0) {
-            feedBinder.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
+            feedBinder.viewHolder.cccccccc.setVisibility(View.GONE);
         } else {
             if (xxparseObject.getList("likedby").size() <= 3) {
-                feedBinder.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
+                feedBinder.viewHolder.cccccccc.setVisibility(View.VISIBLE);
 
                 int like = xxparseObject.getList("likedby").size();
                 // Each case hides the slots it has no name for and starts one username lookup per
                 // shown slot. The lookups finish independently, so slots can fill in any order.
                 switch (like) {
                     case 1:
-                        feedBinder.viewHolderFeeds.c2.setVisibility(View.GONE);
-                        feedBinder.viewHolderFeeds.c3.setVisibility(View.GONE);
+                        feedBinder.viewHolder.c2.setVisibility(View.GONE);
+                        feedBinder.viewHolder.c3.setVisibility(View.GONE);
                         ParseQuery<ParseUser> parseQuery = ParseUser.getQuery();
                         // Index 0 always exists here because the size is at least 1.
                         parseQuery.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         parseQuery.findInBackground(new OneLikeAvatarCallback(this));
                         break;
                     case 2:
-                        feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                        feedBinder.viewHolderFeeds.c3.setVisibility(View.GONE);
+                        feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                        feedBinder.viewHolder.c3.setVisibility(View.GONE);
 
-                        feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                        feedBinder.viewHolderFeeds.c3.setVisibility(View.GONE);
+                        feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                        feedBinder.viewHolder.c3.setVisibility(View.GONE);
                         ParseQuery<ParseUser> parseQuery2 = ParseUser.getQuery();
                         parseQuery2.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         parseQuery2.findInBackground(new TwoLikesFirstAvatarCallback(this));
@@ -76,8 +76,8 @@ class LikeStateListener implements OnLikeListener {
 
                         break;
                     case 3:
-                        feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                        feedBinder.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                        feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                        feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
                         ParseQuery<ParseUser> parseQuery3 = ParseUser.getQuery();
                         parseQuery3.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         parseQuery3.findInBackground(new ThreeLikesFirstAvatarCallback(this));
@@ -85,16 +85,16 @@ class LikeStateListener implements OnLikeListener {
                         parseQueryc3.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         parseQueryc3.findInBackground(new ThreeLikesSecondAvatarCallback(this));
 
-                        feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                        feedBinder.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                        feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                        feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
                         ParseQuery<ParseUser> parseQueryc33 = ParseUser.getQuery();
                         parseQueryc33.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         parseQueryc33.findInBackground(new ThreeLikesThirdAvatarCallback(this));
                         break;
                 }
             } else if (xxparseObject.getList("likedby").size() > 3) {
-                feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                feedBinder.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
                 ParseQuery<ParseUser> parseQuery = ParseUser.getQuery();
                 parseQuery.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 parseQuery.findInBackground(new ManyLikesFirstAvatarCallback(this));
@@ -102,8 +102,8 @@ class LikeStateListener implements OnLikeListener {
                 parseQueryc2.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 parseQueryc2.findInBackground(new ManyLikesSecondAvatarCallback(this));
 
-                feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                feedBinder.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
                 ParseQuery<ParseUser> parseQueryc33 = ParseUser.getQuery();
                 parseQueryc33.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 parseQueryc33.findInBackground(new ManyLikesThirdAvatarCallback(this));
@@ -117,34 +117,34 @@ class LikeStateListener implements OnLikeListener {
         l.remove(ParseUser.getCurrentUser().getUsername());
         xxparseObject.put("likedby", l);
         xxparseObject.saveInBackground();
-        feedBinder.viewHolderFeeds.totalleke.setText(Integer.toString(xxparseObject.getList("likedby").size()) + " likes");
+        feedBinder.viewHolder.totalleke.setText(Integer.toString(xxparseObject.getList("likedby").size()) + " likes");
         int Like2 = xxparseObject.getList("likedby").size();
         // No "You and" prefix here: the caption shows the full remaining count, so 2 names left
         // reads "2 People Like This Post".
-        feedBinder.viewHolderFeeds.wholike.setText(Integer.toString(Like2) + " People Like This Post");
+        feedBinder.viewHolder.wholike.setText(Integer.toString(Like2) + " People Like This Post");
         // Removing the last name leaves an empty list, which hides the whole avatar row.
         if (xxparseObject.getList("likedby").size() == 0) {
-            feedBinder.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
+            feedBinder.viewHolder.cccccccc.setVisibility(View.GONE);
         } else {
             if (xxparseObject.getList("likedby").size() <= 3) {
-                feedBinder.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
+                feedBinder.viewHolder.cccccccc.setVisibility(View.VISIBLE);
 
                 // The same slot rules as in liked apply, but to the list after the removal.
                 int like = xxparseObject.getList("likedby").size();
                 switch (like) {
                     case 1:
-                        feedBinder.viewHolderFeeds.c2.setVisibility(View.GONE);
-                        feedBinder.viewHolderFeeds.c3.setVisibility(View.GONE);
+                        feedBinder.viewHolder.c2.setVisibility(View.GONE);
+                        feedBinder.viewHolder.c3.setVisibility(View.GONE);
                         ParseQuery<ParseUser> parseQuery = ParseUser.getQuery();
                         parseQuery.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         parseQuery.findInBackground(new OneUnlikeAvatarCallback(this));
                         break;
                     case 2:
-                        feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                        feedBinder.viewHolderFeeds.c3.setVisibility(View.GONE);
+                        feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                        feedBinder.viewHolder.c3.setVisibility(View.GONE);
 
-                        feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                        feedBinder.viewHolderFeeds.c3.setVisibility(View.GONE);
+                        feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                        feedBinder.viewHolder.c3.setVisibility(View.GONE);
                         ParseQuery<ParseUser> parseQuery2 = ParseUser.getQuery();
                         parseQuery2.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         parseQuery2.findInBackground(new TwoUnlikesFirstAvatarCallback(this));
@@ -154,8 +154,8 @@ class LikeStateListener implements OnLikeListener {
 
                         break;
                     case 3:
-                        feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                        feedBinder.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                        feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                        feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
                         ParseQuery<ParseUser> parseQuery3 = ParseUser.getQuery();
                         parseQuery3.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         parseQuery3.findInBackground(new ThreeUnlikesFirstAvatarCallback(this));
@@ -163,16 +163,16 @@ class LikeStateListener implements OnLikeListener {
                         parseQueryc3.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         parseQueryc3.findInBackground(new ThreeUnlikesSecondAvatarCallback(this));
 
-                        feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                        feedBinder.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                        feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                        feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
                         ParseQuery<ParseUser> parseQueryc33 = ParseUser.getQuery();
                         parseQueryc33.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         parseQueryc33.findInBackground(new ThreeUnlikesThirdAvatarCallback(this));
                         break;
                 }
             } else if (xxparseObject.getList("likedby").size() > 3) {
-                feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                feedBinder.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
                 ParseQuery<ParseUser> parseQuery = ParseUser.getQuery();
                 parseQuery.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 parseQuery.findInBackground(new ManyUnlikesFirstAvatarCallback(this));
@@ -180,8 +180,8 @@ class LikeStateListener implements OnLikeListener {
                 parseQueryc2.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 parseQueryc2.findInBackground(new ManyUnlikesSecondAvatarCallback(this));
 
-                feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                feedBinder.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
                 ParseQuery<ParseUser> parseQueryc33 = ParseUser.getQuery();
                 parseQueryc33.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 parseQueryc33.findInBackground(new ManyUnlikesThirdAvatarCallback(this));

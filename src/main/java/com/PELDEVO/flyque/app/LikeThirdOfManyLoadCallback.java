@@ -22,7 +22,7 @@ class LikeThirdOfManyLoadCallback implements FindCallback<ParseUser> {
     public void done(List<ParseUser> objects, ParseException e) {
         for (ParseObject o : objects) {
             // Each user returned must carry a "profilepic" file.
-            Glide.with(listener.binder.aia.mcontext).load(o.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binder.viewHolderFeeds.likerImage3);
+            Glide.with(listener.feedBinder.feedAdapter.mcontext).load(o.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.feedBinder.viewHolder.c3);
         }
     }
 }

@@ -22,11 +22,11 @@ class LikerAvatarLoaderC1Second implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> profilepics, ParseException e) {
         for (ParseObject profilepic : profilepics) {
-            Glide.with(feedBinder.aia.mcontext)
+            Glide.with(feedBinder.feedAdapter.mcontext)
                     .load(profilepic.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)
-                    .into(feedBinder.viewHolderFeeds.c1);
+                    .into(feedBinder.viewHolder.c1);
         }
     }
 }

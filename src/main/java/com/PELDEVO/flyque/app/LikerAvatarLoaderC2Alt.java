@@ -22,11 +22,11 @@ class LikerAvatarLoaderC2Alt implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> profilepics, ParseException e) {
         for (ParseObject profilepic : profilepics) {
-            Glide.with(feedBinder.aia.mcontext)
+            Glide.with(feedBinder.feedAdapter.mcontext)
                     .load(profilepic.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)
-                    .into(feedBinder.viewHolderFeeds.c2);
+                    .into(feedBinder.viewHolder.c2);
         }
     }
 }

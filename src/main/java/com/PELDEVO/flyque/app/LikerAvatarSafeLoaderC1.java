@@ -23,11 +23,11 @@ class LikerAvatarSafeLoaderC1 implements FindCallback<ParseUser> {
     public void done(List<ParseUser> parseObjects, ParseException e) {
         for (ParseObject parseObject : parseObjects) {
             try {
-                Glide.with(feedBinder.aia.mcontext)
+                Glide.with(feedBinder.feedAdapter.mcontext)
                         .load(parseObject.getParseFile("profilepic").getUrl())
                         .centerInside()
                         .placeholder(R.drawable.placeholder)
-                        .into(feedBinder.viewHolderFeeds.c1);
+                        .into(feedBinder.viewHolder.c1);
             } catch (IllegalArgumentException s) {
                 s.printStackTrace();
             }

@@ -18,10 +18,10 @@ class LikersClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent activity = new Intent(binder.outer.mcontext, Peoplelikepostactivity.class);
-        activity.putExtra("id", binder.xxparseObject.getObjectId());
-        binder.outer.mcontext.startActivity(activity);
-        Bungee.swipeLeft(binder.outer.mcontext);
+        Intent activity = new Intent(binder.feedAdapter.mcontext, Peoplelikepostactivity.class);
+        activity.putExtra("id", binder.post.getObjectId());
+        binder.feedAdapter.mcontext.startActivity(activity);
+        Bungee.swipeLeft(binder.feedAdapter.mcontext);
 
     }
 }

@@ -20,11 +20,11 @@ class OpenCommentsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens photocomments. The post's object id goes in as "imageid" and its "Username" field
         // as "name".
-        Intent i = new Intent(feedBinder.aia.mcontext, photocomments.class);
+        Intent i = new Intent(feedBinder.feedAdapter.mcontext, photocomments.class);
         i.putExtra("imageid", object.getObjectId().toString());
         i.putExtra("name", object.getString("Username"));
-        feedBinder.aia.mcontext.startActivity(i);
+        feedBinder.feedAdapter.mcontext.startActivity(i);
         // Called after startActivity so that the swipe animation applies to this transition.
-        Bungee.swipeLeft(feedBinder.aia.mcontext);
+        Bungee.swipeLeft(feedBinder.feedAdapter.mcontext);
     }
 }

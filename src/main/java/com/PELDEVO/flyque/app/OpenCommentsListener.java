@@ -22,11 +22,11 @@ class OpenCommentsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent i=new Intent(feedBinder.aia.mcontext,photocomments.class);
+        Intent i=new Intent(feedBinder.feedAdapter.mcontext,photocomments.class);
         i.putExtra("imageid",post.getObjectId().toString());
         i.putExtra("name",post.getString("Username"));
-        feedBinder.aia.mcontext.startActivity(i);
-        Bungee.swipeLeft(feedBinder.aia.mcontext);
+        feedBinder.feedAdapter.mcontext.startActivity(i);
+        Bungee.swipeLeft(feedBinder.feedAdapter.mcontext);
 
     }
 }

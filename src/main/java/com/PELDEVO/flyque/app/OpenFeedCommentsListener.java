@@ -22,10 +22,10 @@ class OpenFeedCommentsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent i=new Intent(feedBinder.aia.mcontext,photocomments.class);
+        Intent i=new Intent(feedBinder.feedAdapter.mcontext,photocomments.class);
         i.putExtra("imageid",parseObject.getObjectId().toString());
         i.putExtra("name",parseObject.getString("Username"));
-        feedBinder.aia.mcontext.startActivity(i);
-        Bungee.swipeLeft(feedBinder.aia.mcontext);
+        feedBinder.feedAdapter.mcontext.startActivity(i);
+        Bungee.swipeLeft(feedBinder.feedAdapter.mcontext);
     }
 }

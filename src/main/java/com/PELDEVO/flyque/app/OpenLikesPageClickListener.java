@@ -18,9 +18,9 @@ class OpenLikesPageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent i = new Intent(feedBinder.outer.mcontext, Peoplelikepostactivity.class);
-        i.putExtra("id", feedBinder.xxparseObject.getObjectId());
-        feedBinder.outer.mcontext.startActivity(i);
-        Bungee.swipeLeft(feedBinder.outer.mcontext);
+        Intent i = new Intent(feedBinder.feedAdapter.mcontext, Peoplelikepostactivity.class);
+        i.putExtra("id", feedBinder.post.getObjectId());
+        feedBinder.feedAdapter.mcontext.startActivity(i);
+        Bungee.swipeLeft(feedBinder.feedAdapter.mcontext);
     }
 }

@@ -20,10 +20,10 @@ class OpenPostClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Opens Post for this item. The item's object id travels as the "Id" extra, and the intent
         // type is set to "sh".
-        Intent i = new Intent(feedBinder.aia.mcontext, Post.class);
+        Intent i = new Intent(feedBinder.feedAdapter.mcontext, Post.class);
         i.setType("sh");
         i.putExtra("Id", dodo.getObjectId());
-        feedBinder.aia.mcontext.startActivity(i);
-        Bungee.swipeLeft(feedBinder.aia.mcontext);
+        feedBinder.feedAdapter.mcontext.startActivity(i);
+        Bungee.swipeLeft(feedBinder.feedAdapter.mcontext);
     }
 }

@@ -18,9 +18,9 @@ class OpenPostLikesClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(feedBinder.aia.mcontext, Peoplelikepostactivity.class);
-        i.putExtra("id", feedBinder.xxparseObject.getObjectId());
-        feedBinder.aia.mcontext.startActivity(i);
-        Bungee.swipeLeft(feedBinder.aia.mcontext);
+        Intent i = new Intent(feedBinder.feedAdapter.mcontext, Peoplelikepostactivity.class);
+        i.putExtra("id", feedBinder.post.getObjectId());
+        feedBinder.feedAdapter.mcontext.startActivity(i);
+        Bungee.swipeLeft(feedBinder.feedAdapter.mcontext);
     }
 }

@@ -22,10 +22,10 @@ class OpenPostListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent share = new Intent(feedBinder.aia.mcontext, Post.class);
+        Intent share = new Intent(feedBinder.feedAdapter.mcontext, Post.class);
         share.setType("sh");
         share.putExtra("Id", post.getObjectId());
-        feedBinder.aia.mcontext.startActivity(share);
-        Bungee.swipeLeft(feedBinder.aia.mcontext);
+        feedBinder.feedAdapter.mcontext.startActivity(share);
+        Bungee.swipeLeft(feedBinder.feedAdapter.mcontext);
     }
 }

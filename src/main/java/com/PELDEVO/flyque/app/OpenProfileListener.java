@@ -25,14 +25,14 @@ class OpenProfileListener implements View.OnClickListener {
         // regular own-profile screen.
         if (feedBinder.post.getString("Username").equals(ParseUser.getCurrentUser().getUsername())){
             if (ParseUser.getCurrentUser().getString("Type").equals("Business")){
-                Intent i=new Intent(feedBinder.aia.mcontext,BuisnessOwnProfile.class);
-                feedBinder.aia.mcontext.startActivity(i);
-                Bungee.card(feedBinder.aia.mcontext);
+                Intent i=new Intent(feedBinder.feedAdapter.mcontext,BuisnessOwnProfile.class);
+                feedBinder.feedAdapter.mcontext.startActivity(i);
+                Bungee.card(feedBinder.feedAdapter.mcontext);
             }
             else {
-                Intent i=new Intent(feedBinder.aia.mcontext,OwnProfile.class);
-                feedBinder.aia.mcontext.startActivity(i);
-                Bungee.card(feedBinder.aia.mcontext);
+                Intent i=new Intent(feedBinder.feedAdapter.mcontext,OwnProfile.class);
+                feedBinder.feedAdapter.mcontext.startActivity(i);
+                Bungee.card(feedBinder.feedAdapter.mcontext);
             }
         }
         else{

@@ -28,15 +28,15 @@ class OpenSearchedProfileCallback implements FindCallback<ParseUser> {
         // rows open nothing. Each row must have a non-null "Type".
         for (ParseObject i : objects) {
             if (i.getString("Type").equals("Business")) {
-                Intent i2 = new Intent(openSearchedProfileListener.feedBinder.aia.mcontext, buisnessprofile.class);
+                Intent i2 = new Intent(openSearchedProfileListener.feedBinder.feedAdapter.mcontext, buisnessprofile.class);
                 i2.putExtra("followed", openSearchedProfileListener.feedBinder.post.getString("Username"));
-                openSearchedProfileListener.feedBinder.aia.mcontext.startActivity(i2);
-                Bungee.card(openSearchedProfileListener.feedBinder.aia.mcontext);
+                openSearchedProfileListener.feedBinder.feedAdapter.mcontext.startActivity(i2);
+                Bungee.card(openSearchedProfileListener.feedBinder.feedAdapter.mcontext);
             } else {
-                Intent i2 = new Intent(openSearchedProfileListener.feedBinder.aia.mcontext, profile.class);
+                Intent i2 = new Intent(openSearchedProfileListener.feedBinder.feedAdapter.mcontext, profile.class);
                 i2.putExtra("followed", openSearchedProfileListener.feedBinder.post.getString("Username"));
-                openSearchedProfileListener.feedBinder.aia.mcontext.startActivity(i2);
-                Bungee.card(openSearchedProfileListener.feedBinder.aia.mcontext);
+                openSearchedProfileListener.feedBinder.feedAdapter.mcontext.startActivity(i2);
+                Bungee.card(openSearchedProfileListener.feedBinder.feedAdapter.mcontext);
             }
         }
     }

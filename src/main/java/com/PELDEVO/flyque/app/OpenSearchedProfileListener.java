@@ -24,14 +24,14 @@ class OpenSearchedProfileListener implements View.OnClickListener {
         // The post's "Username" and the current user must both be non-null here.
         if (feedBinder.post.getString("Username").equals(ParseUser.getCurrentUser().getUsername())){
             if (ParseUser.getCurrentUser().getString("Type").equals("Business")){
-                Intent i=new Intent(feedBinder.aia.mcontext,BuisnessOwnProfile.class);
-                feedBinder.aia.mcontext.startActivity(i);
-                Bungee.card(feedBinder.aia.mcontext);
+                Intent i=new Intent(feedBinder.feedAdapter.mcontext,BuisnessOwnProfile.class);
+                feedBinder.feedAdapter.mcontext.startActivity(i);
+                Bungee.card(feedBinder.feedAdapter.mcontext);
             }
             else {
-                Intent i=new Intent(feedBinder.aia.mcontext,OwnProfile.class);
-                feedBinder.aia.mcontext.startActivity(i);
-                Bungee.card(feedBinder.aia.mcontext);
+                Intent i=new Intent(feedBinder.feedAdapter.mcontext,OwnProfile.class);
+                feedBinder.feedAdapter.mcontext.startActivity(i);
+                Bungee.card(feedBinder.feedAdapter.mcontext);
             }
         }
         else{

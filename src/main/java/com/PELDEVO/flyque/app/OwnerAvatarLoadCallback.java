@@ -23,11 +23,11 @@ class OwnerAvatarLoadCallback implements FindCallback<ParseUser> {
         if (fe == null) {
             for (ParseObject bc : objects) {
                 // asBitmap decodes the picture as a still bitmap, with no placeholder.
-                Glide.with((Context) feedBinder.aia.mcontext)
+                Glide.with((Context) feedBinder.feedAdapter.mcontext)
                         .asBitmap()
                         .load(bc.getParseFile("profilepic").getUrl())
                         .centerInside().
-                        into(feedBinder.viewHolderFeeds.statusimages);
+                        into(feedBinder.viewHolder.statusimages);
             }
         }
     }

@@ -21,8 +21,8 @@ class PinPostDialogClickListener2 implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        AlertDialog.Builder dialog = new AlertDialog.Builder((Activity) feedBinder.aia.mcontext);
-        LayoutInflater inflater = LayoutInflater.from(feedBinder.aia.mcontext);
+        AlertDialog.Builder dialog = new AlertDialog.Builder((Activity) feedBinder.feedAdapter.mcontext);
+        LayoutInflater inflater = LayoutInflater.from(feedBinder.feedAdapter.mcontext);
         // Inflated with a null parent, since the dialog supplies its own container.
         View dialogView = inflater.inflate(R.layout.pinnedpostconfirmation, null);
         RadioGroup dd = dialogView.findViewById(R.id.gr);

@@ -8,10 +8,10 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 class PinnedPostConfirmClickListener implements View.OnClickListener {
-    final PinnedPostDialogClickListener pinnedPostDialogClickListener;
+    final PinnedPostDialogListener pinnedPostDialogClickListener;
     final AlertDialog alertDialog;
 
-    PinnedPostConfirmClickListener(PinnedPostDialogClickListener pinnedPostDialogClickListener, AlertDialog alertDialog) {
+    PinnedPostConfirmClickListener(PinnedPostDialogListener pinnedPostDialogClickListener, AlertDialog alertDialog) {
         this.pinnedPostDialogClickListener = pinnedPostDialogClickListener;
         this.alertDialog = alertDialog;
     }

@@ -27,8 +27,8 @@ class PinnedPostDialogListener implements View.OnClickListener {
         // The builder is given the context cast to Activity, so a non-Activity context here throws
         // ClassCastException.
         AlertDialog.Builder builder =
-                new AlertDialog.Builder((Activity) feedBinder.aia.mcontext);
-        LayoutInflater inflater = LayoutInflater.from(feedBinder.aia.mcontext);
+                new AlertDialog.Builder((Activity) feedBinder.feedAdapter.mcontext);
+        LayoutInflater inflater = LayoutInflater.from(feedBinder.feedAdapter.mcontext);
         View view = inflater.inflate(R.layout.pinnedpostconfirmation, null);
         RadioGroup rg=view.findViewById(R.id.gr);
         MaterialButton dismiss=view.findViewById(R.id.ff);
@@ -38,7 +38,7 @@ class PinnedPostDialogListener implements View.OnClickListener {
         // Outside taps are ignored, so the dialog is closed through its buttons.
         alertDialog.setCanceledOnTouchOutside(false);
         // Both buttons get the same dialog instance, so either one can dismiss it.
-        pinPost.setOnClickListener(new PinConfirmClickListenerAlt(this,alertDialog));
+        pinPost.setOnClickListener(new PinnedPostConfirmClickListener(this,alertDialog));
         dismiss.setOnClickListener(new DismissDialogListener(this,alertDialog));
         alertDialog.show();
 

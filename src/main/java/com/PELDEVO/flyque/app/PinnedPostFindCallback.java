@@ -20,7 +20,7 @@ class PinnedPostFindCallback implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
         for (ParseObject object : objects) {
-            object.put("Pin", pinnedPostConfirmClickListener.pinnedPostDialogClickListener.xxparseObject.getObjectId());
+            object.put("Pin", pinnedPostConfirmClickListener.pinnedPostDialogClickListener.post.getObjectId());
             object.saveInBackground(new PinnedPostSaveCallback(this));
         }
     }

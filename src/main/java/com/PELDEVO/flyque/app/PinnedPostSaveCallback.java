@@ -22,7 +22,7 @@ class PinnedPostSaveCallback implements SaveCallback {
     public void done(ParseException e) {
         // The context is cast to Activity for MinimalKSnack; a context that is not an Activity
         // throws ClassCastException here.
-        final MinimalKSnack miniSnack = new MinimalKSnack((Activity) pinnedPostFindCallback.pinnedPostConfirmClickListener.pinnedPostDialogClickListener.feedBinder.aia.mcontext);
+        final MinimalKSnack miniSnack = new MinimalKSnack((Activity) pinnedPostFindCallback.pinnedPostConfirmClickListener.pinnedPostDialogClickListener.feedBinder.feedAdapter.mcontext);
         miniSnack.setMessage("Post Pinned !")
                 .setStyle(2)
                 .setBackgroundColor(R.color.MyAppColor)

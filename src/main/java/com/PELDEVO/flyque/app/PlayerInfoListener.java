@@ -16,17 +16,17 @@ class PlayerInfoListener implements MediaPlayer.OnInfoListener {
             // 701 and 702 are MediaPlayer's buffering start and end codes; 0 and 8 are
             // View.VISIBLE and View.GONE.
             case 701:
-                this.listener.feedBinder.viewHolderFeeds.gg.setVisibility(0);
-                this.listener.feedBinder.viewHolderFeeds.playerView.setVisibility(8);
+                this.listener.feedBinder.viewHolder.gg.setVisibility(0);
+                this.listener.feedBinder.viewHolder.playerView.setVisibility(8);
                 return true;
             case 702:
-                this.listener.feedBinder.viewHolderFeeds.gg.setVisibility(8);
-                this.listener.feedBinder.viewHolderFeeds.playerView.setVisibility(0);
+                this.listener.feedBinder.viewHolder.gg.setVisibility(8);
+                this.listener.feedBinder.viewHolder.playerView.setVisibility(0);
                 return true;
             // Rendering start also shows the player, for clips that never report buffering.
             case 3 /*MEDIA_INFO_VIDEO_RENDERING_START*/:
-                this.listener.feedBinder.viewHolderFeeds.gg.setVisibility(8);
-                this.listener.feedBinder.viewHolderFeeds.playerView.setVisibility(0);
+                this.listener.feedBinder.viewHolder.gg.setVisibility(8);
+                this.listener.feedBinder.viewHolder.playerView.setVisibility(0);
                 return true;
             // Returning false leaves every other info code unhandled.
             default:

@@ -22,10 +22,10 @@ class PostClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent homeIntent = new Intent(feedBinder.owner.mcontext, Post.class);
+        Intent homeIntent = new Intent(feedBinder.feedAdapter.mcontext, Post.class);
         homeIntent.setType("sh");
         homeIntent.putExtra("Id", parseObject.getObjectId());
-        feedBinder.owner.mcontext.startActivity(homeIntent);
-        Bungee.swipeLeft(feedBinder.owner.mcontext);
+        feedBinder.feedAdapter.mcontext.startActivity(homeIntent);
+        Bungee.swipeLeft(feedBinder.feedAdapter.mcontext);
     }
 }

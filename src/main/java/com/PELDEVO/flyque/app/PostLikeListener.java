@@ -21,161 +21,161 @@ class PostLikeListener implements OnLikeListener {
 
     @Override
     public void liked(LikeButton likeButton) {
-        List list = feedBinder.xxparseObject.getList("likedby");
+        List list = feedBinder.post.getList("likedby");
         // Appends without a check, so a username already in the list is stored and counted twice.
         list.add(ParseUser.getCurrentUser().getUsername());
-        feedBinder.xxparseObject.put("likedby", list);
-        feedBinder.xxparseObject.saveInBackground();
+        feedBinder.post.put("likedby", list);
+        feedBinder.post.saveInBackground();
         String likes = null;
         try {
             // Groups digits by the default locale, so 1234 likes shows as "1,234" in English.
-            likes = String.format("%,d", new Object[]{Long.valueOf(Long.parseLong(String.valueOf(feedBinder.xxparseObject.getList("likedby").size())))});
+            likes = String.format("%,d", new Object[]{Long.valueOf(Long.parseLong(String.valueOf(feedBinder.post.getList("likedby").size())))});
         } catch (NumberFormatException ignored) {
         }
-        feedBinder.viewHolderFeeds.totalleke.setText(likes + " likes");
+        feedBinder.viewHolder.totalleke.setText(likes + " likes");
         // Subtracts one for the current user just added, so 5 entries give "You and 4 People Like
         // This Post".
-        int wholike = feedBinder.xxparseObject.getList("likedby").size() - 1;
-        feedBinder.viewHolderFeeds.wholike.setText("You and " + Integer.toString(wholike) + " People Like This Post");
+        int wholike = feedBinder.post.getList("likedby").size() - 1;
+        feedBinder.viewHolder.wholike.setText("You and " + Integer.toString(wholike) + " People Like This Post");
         // Show the avatars of up to three users who liked the post
-        if (feedBinder.xxparseObject.getList("likedby").size() == 0) {
+        if (feedBinder.post.getList("likedby").size() == 0) {
             // Visibility 8 is View.GONE and 0 is View.VISIBLE. With no likers, the whole avatar
             // row leaves the layout.
-            feedBinder.viewHolderFeeds.cccccccc.setVisibility(8);
-        } else if (feedBinder.xxparseObject.getList("likedby").size() <= 3) {
-            feedBinder.viewHolderFeeds.cccccccc.setVisibility(0);
+            feedBinder.viewHolder.cccccccc.setVisibility(8);
+        } else if (feedBinder.post.getList("likedby").size() <= 3) {
+            feedBinder.viewHolder.cccccccc.setVisibility(0);
             // Each shown username gets its own query. The callbacks can finish in any order, but
             // each writes only its own slot.
-            switch (feedBinder.xxparseObject.getList("likedby").size()) {
+            switch (feedBinder.post.getList("likedby").size()) {
                 case 1:
                     // With one liker only c1 stays, and the query result lands there.
-                    feedBinder.viewHolderFeeds.c2.setVisibility(8);
-                    feedBinder.viewHolderFeeds.c3.setVisibility(8);
+                    feedBinder.viewHolder.c2.setVisibility(8);
+                    feedBinder.viewHolder.c3.setVisibility(8);
                     ParseQuery<ParseUser> query = ParseUser.getQuery();
-                    query.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(0));
+                    query.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
                     query.findInBackground(new LikeAvatarSizeOne(PostLikeListener.this));
                     return;
                 case 2:
-                    feedBinder.viewHolderFeeds.c2.setVisibility(0);
-                    feedBinder.viewHolderFeeds.c3.setVisibility(8);
-                    feedBinder.viewHolderFeeds.c2.setVisibility(0);
-                    feedBinder.viewHolderFeeds.c3.setVisibility(8);
+                    feedBinder.viewHolder.c2.setVisibility(0);
+                    feedBinder.viewHolder.c3.setVisibility(8);
+                    feedBinder.viewHolder.c2.setVisibility(0);
+                    feedBinder.viewHolder.c3.setVisibility(8);
                     ParseQuery<ParseUser> query2 = ParseUser.getQuery();
-                    query2.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(0));
+                    query2.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
                     query2.findInBackground(new LikeAvatarSize2First(PostLikeListener.this));
                     ParseQuery<ParseUser> query22 = ParseUser.getQuery();
-                    query22.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(1));
+                    query22.whereEqualTo("username", feedBinder.post.getList("likedby").get(1));
                     query22.findInBackground(new LikeAvatarSize2Second(PostLikeListener.this));
                     return;
                 case 3:
-                    feedBinder.viewHolderFeeds.c2.setVisibility(0);
-                    feedBinder.viewHolderFeeds.c3.setVisibility(0);
+                    feedBinder.viewHolder.c2.setVisibility(0);
+                    feedBinder.viewHolder.c3.setVisibility(0);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-                    query3.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(0));
+                    query3.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
                     query3.findInBackground(new LikeAvatarSize3First(PostLikeListener.this));
                     ParseQuery<ParseUser> query23 = ParseUser.getQuery();
-                    query23.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(1));
+                    query23.whereEqualTo("username", feedBinder.post.getList("likedby").get(1));
                     query23.findInBackground(new LikeAvatarSize3Second(PostLikeListener.this));
-                    feedBinder.viewHolderFeeds.c2.setVisibility(0);
-                    feedBinder.viewHolderFeeds.c3.setVisibility(0);
+                    feedBinder.viewHolder.c2.setVisibility(0);
+                    feedBinder.viewHolder.c3.setVisibility(0);
                     ParseQuery<ParseUser> query32 = ParseUser.getQuery();
-                    query32.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(2));
+                    query32.whereEqualTo("username", feedBinder.post.getList("likedby").get(2));
                     query32.findInBackground(new LikeAvatarSize3Third(PostLikeListener.this));
                     return;
                 default:
                     return;
             }
-        } else if (feedBinder.xxparseObject.getList("likedby").size() > 3) {
+        } else if (feedBinder.post.getList("likedby").size() > 3) {
             // With more than three likers, only the first three usernames in the list get an
             // avatar; the rest appear only in the counts.
-            feedBinder.viewHolderFeeds.c2.setVisibility(0);
-            feedBinder.viewHolderFeeds.c3.setVisibility(0);
+            feedBinder.viewHolder.c2.setVisibility(0);
+            feedBinder.viewHolder.c3.setVisibility(0);
             ParseQuery<ParseUser> query4 = ParseUser.getQuery();
-            query4.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(0));
+            query4.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
             query4.findInBackground(new LikeAvatarOverFirst(PostLikeListener.this));
             ParseQuery<ParseUser> query24 = ParseUser.getQuery();
-            query24.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(1));
+            query24.whereEqualTo("username", feedBinder.post.getList("likedby").get(1));
             query24.findInBackground(new LikeAvatarOverSecond(PostLikeListener.this));
-            feedBinder.viewHolderFeeds.c2.setVisibility(0);
-            feedBinder.viewHolderFeeds.c3.setVisibility(0);
+            feedBinder.viewHolder.c2.setVisibility(0);
+            feedBinder.viewHolder.c3.setVisibility(0);
             ParseQuery<ParseUser> query42 = ParseUser.getQuery();
-            query42.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(2));
+            query42.whereEqualTo("username", feedBinder.post.getList("likedby").get(2));
             query42.findInBackground(new LikeAvatarOverThird(PostLikeListener.this));
         }
     }
 
     @Override
     public void unLiked(LikeButton likeButton) {
-        List list = feedBinder.xxparseObject.getList("likedby");
+        List list = feedBinder.post.getList("likedby");
         // Removes only the first matching entry. If the name is absent, the list is unchanged but
         // is still saved.
         list.remove(ParseUser.getCurrentUser().getUsername());
-        feedBinder.xxparseObject.put("likedby", list);
-        feedBinder.xxparseObject.saveInBackground();
+        feedBinder.post.put("likedby", list);
+        feedBinder.post.saveInBackground();
         // The pattern groups by three digits, so 1234567 gives "1,234,567" and zero gives "0".
-        String likes = new DecimalFormat("##,###,###").format((long) feedBinder.xxparseObject.getList("likedby").size());
-        feedBinder.viewHolderFeeds.totalleke.setText(likes + " likes");
+        String likes = new DecimalFormat("##,###,###").format((long) feedBinder.post.getList("likedby").size());
+        feedBinder.viewHolder.totalleke.setText(likes + " likes");
         // There is no "You and" prefix and no minus one here, because the current user was just
         // removed.
-        int wholikes = feedBinder.xxparseObject.getList("likedby").size();
-        feedBinder.viewHolderFeeds.wholike.setText(Integer.toString(wholikes) + " People Like This Post");
-        if (feedBinder.xxparseObject.getList("likedby").size() == 0) {
-            feedBinder.viewHolderFeeds.cccccccc.setVisibility(8);
-        } else if (feedBinder.xxparseObject.getList("likedby").size() <= 3) {
-            feedBinder.viewHolderFeeds.cccccccc.setVisibility(0);
+        int wholikes = feedBinder.post.getList("likedby").size();
+        feedBinder.viewHolder.wholike.setText(Integer.toString(wholikes) + " People Like This Post");
+        if (feedBinder.post.getList("likedby").size() == 0) {
+            feedBinder.viewHolder.cccccccc.setVisibility(8);
+        } else if (feedBinder.post.getList("likedby").size() <= 3) {
+            feedBinder.viewHolder.cccccccc.setVisibility(0);
             // Same slot layout as liked(), but through the Unlike callbacks, so c1 to c3 again
             // match list positions 0 to 2.
-            switch (feedBinder.xxparseObject.getList("likedby").size()) {
+            switch (feedBinder.post.getList("likedby").size()) {
                 case 1:
-                    feedBinder.viewHolderFeeds.c2.setVisibility(8);
-                    feedBinder.viewHolderFeeds.c3.setVisibility(8);
+                    feedBinder.viewHolder.c2.setVisibility(8);
+                    feedBinder.viewHolder.c3.setVisibility(8);
                     ParseQuery<ParseUser> query = ParseUser.getQuery();
-                    query.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(0));
+                    query.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
                     query.findInBackground(new UnlikeAvatarSizeOne(PostLikeListener.this));
                     return;
                 case 2:
-                    feedBinder.viewHolderFeeds.c2.setVisibility(0);
-                    feedBinder.viewHolderFeeds.c3.setVisibility(8);
-                    feedBinder.viewHolderFeeds.c2.setVisibility(0);
-                    feedBinder.viewHolderFeeds.c3.setVisibility(8);
+                    feedBinder.viewHolder.c2.setVisibility(0);
+                    feedBinder.viewHolder.c3.setVisibility(8);
+                    feedBinder.viewHolder.c2.setVisibility(0);
+                    feedBinder.viewHolder.c3.setVisibility(8);
                     ParseQuery<ParseUser> query2 = ParseUser.getQuery();
-                    query2.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(0));
+                    query2.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
                     query2.findInBackground(new UnlikeAvatarSize2First(PostLikeListener.this));
                     ParseQuery<ParseUser> query22 = ParseUser.getQuery();
-                    query22.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(1));
+                    query22.whereEqualTo("username", feedBinder.post.getList("likedby").get(1));
                     query22.findInBackground(new UnlikeAvatarSize2Second(PostLikeListener.this));
                     return;
                 case 3:
-                    feedBinder.viewHolderFeeds.c2.setVisibility(0);
-                    feedBinder.viewHolderFeeds.c3.setVisibility(0);
+                    feedBinder.viewHolder.c2.setVisibility(0);
+                    feedBinder.viewHolder.c3.setVisibility(0);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-                    query3.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(0));
+                    query3.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
                     query3.findInBackground(new UnlikeAvatarSize3First(PostLikeListener.this));
                     ParseQuery<ParseUser> query23 = ParseUser.getQuery();
-                    query23.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(1));
+                    query23.whereEqualTo("username", feedBinder.post.getList("likedby").get(1));
                     query23.findInBackground(new UnlikeAvatarSize3Second(PostLikeListener.this));
-                    feedBinder.viewHolderFeeds.c2.setVisibility(0);
-                    feedBinder.viewHolderFeeds.c3.setVisibility(0);
+                    feedBinder.viewHolder.c2.setVisibility(0);
+                    feedBinder.viewHolder.c3.setVisibility(0);
                     ParseQuery<ParseUser> query32 = ParseUser.getQuery();
-                    query32.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(2));
+                    query32.whereEqualTo("username", feedBinder.post.getList("likedby").get(2));
                     query32.findInBackground(new UnlikeAvatarSize3Third(PostLikeListener.this));
                     return;
                 default:
                     return;
             }
-        } else if (feedBinder.xxparseObject.getList("likedby").size() > 3) {
-            feedBinder.viewHolderFeeds.c2.setVisibility(0);
-            feedBinder.viewHolderFeeds.c3.setVisibility(0);
+        } else if (feedBinder.post.getList("likedby").size() > 3) {
+            feedBinder.viewHolder.c2.setVisibility(0);
+            feedBinder.viewHolder.c3.setVisibility(0);
             ParseQuery<ParseUser> query4 = ParseUser.getQuery();
-            query4.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(0));
+            query4.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
             query4.findInBackground(new UnlikeAvatarOverFirst(PostLikeListener.this));
             ParseQuery<ParseUser> query24 = ParseUser.getQuery();
-            query24.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(1));
+            query24.whereEqualTo("username", feedBinder.post.getList("likedby").get(1));
             query24.findInBackground(new UnlikeAvatarOverSecond(PostLikeListener.this));
-            feedBinder.viewHolderFeeds.c2.setVisibility(0);
-            feedBinder.viewHolderFeeds.c3.setVisibility(0);
+            feedBinder.viewHolder.c2.setVisibility(0);
+            feedBinder.viewHolder.c3.setVisibility(0);
             ParseQuery<ParseUser> query42 = ParseUser.getQuery();
-            query42.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(2));
+            query42.whereEqualTo("username", feedBinder.post.getList("likedby").get(2));
             query42.findInBackground(new UnlikeAvatarOverThird(PostLikeListener.this));
         }
     }

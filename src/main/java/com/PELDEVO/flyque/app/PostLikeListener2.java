@@ -28,78 +28,78 @@ class PostLikeListener2 implements OnLikeListener {
     @Override
     public void liked(LikeButton likeButton) {
         // Add the current user to the likers and save
-        List<Object> curList = feedBinder.xxparseObject.getList("likedby");
+        List<Object> curList = feedBinder.post.getList("likedby");
         curList.add(ParseUser.getCurrentUser().getUsername());
-        feedBinder.xxparseObject.put("likedby", curList);
+        feedBinder.post.put("likedby", curList);
         // The save runs asynchronously. The redraw below reads the list back from the local
         // object, so it already includes this change before the save finishes.
-        feedBinder.xxparseObject.saveInBackground();
+        feedBinder.post.saveInBackground();
 
         // Update like count with comma formatting
         String formattedText = null;
         try {
-            long gg = Long.parseLong(String.valueOf(feedBinder.xxparseObject.getList("likedby").size()));
+            long gg = Long.parseLong(String.valueOf(feedBinder.post.getList("likedby").size()));
             // %,d groups digits with the default locale's separator, e.g. 1234567 becomes
             // "1,234,567" in an English locale.
             formattedText = String.format("%,d", gg);
         } catch (NumberFormatException ignored) {
         }
-        feedBinder.viewHolderFeeds.totalleke.setText(formattedText + " likes");
+        feedBinder.viewHolder.totalleke.setText(formattedText + " likes");
 
         // Set informative text based on like count
-        int nameCount = feedBinder.xxparseObject.getList("likedby").size() - 1;
+        int nameCount = feedBinder.post.getList("likedby").size() - 1;
         // The current user is in the list, so one is subtracted: with 5 likers this reads "You and
         // 4 People Like This Post".
-        feedBinder.viewHolderFeeds.wholike.setText("You and " + Integer.toString(nameCount) + " People Like This Post");
+        feedBinder.viewHolder.wholike.setText("You and " + Integer.toString(nameCount) + " People Like This Post");
 
         // Handle visibility and images based on number of likes
-        if (feedBinder.xxparseObject.getList("likedby").size() == 0) {
-            feedBinder.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
-        } else if (feedBinder.xxparseObject.getList("likedby").size() <= 3) {
-            feedBinder.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
+        if (feedBinder.post.getList("likedby").size() == 0) {
+            feedBinder.viewHolder.cccccccc.setVisibility(View.GONE);
+        } else if (feedBinder.post.getList("likedby").size() <= 3) {
+            feedBinder.viewHolder.cccccccc.setVisibility(View.VISIBLE);
 
-            switch (feedBinder.xxparseObject.getList("likedby").size()) {
+            switch (feedBinder.post.getList("likedby").size()) {
                 case 1:
-                    feedBinder.viewHolderFeeds.c2.setVisibility(View.GONE);
-                    feedBinder.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    feedBinder.viewHolder.c2.setVisibility(View.GONE);
+                    feedBinder.viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query11 = ParseUser.getQuery();
-                    query11.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(0));
+                    query11.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
                     query11.findInBackground(new LikeSingleLikerLoadCallback(this));
                     break;
                 case 2:
-                    feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    feedBinder.viewHolderFeeds.c3.setVisibility(View.GONE);
-                    feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    feedBinder.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    feedBinder.viewHolder.c3.setVisibility(View.GONE);
+                    feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    feedBinder.viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query21 = ParseUser.getQuery();
-                    query21.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(0));
+                    query21.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
                     query21.findInBackground(new LikeFirstOfTwoLoadCallback(this));
                     ParseQuery<ParseUser> query20 = ParseUser.getQuery();
-                    query20.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(1));
+                    query20.whereEqualTo("username", feedBinder.post.getList("likedby").get(1));
                     query20.findInBackground(new LikeSecondOfTwoLoadCallback(this));
                     break;
             }
-        } else if (feedBinder.xxparseObject.getList("likedby").size() > 3) {
+        } else if (feedBinder.post.getList("likedby").size() > 3) {
             // With more than three likers, only the first three names are fetched; the rest show
             // only in the count.
-            feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-            feedBinder.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+            feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+            feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
 
             // Avatar 1
             ParseQuery<ParseUser> query1 = ParseUser.getQuery();
-            query1.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(0));
+            query1.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
             query1.findInBackground(new LikeFirstOfManyLoadCallback(this));
 
             // Avatar 2
             ParseQuery<ParseUser> query1zz = ParseUser.getQuery();
-            query1zz.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(1));
+            query1zz.whereEqualTo("username", feedBinder.post.getList("likedby").get(1));
             query1zz.findInBackground(new LikeSecondOfManyLoadCallback(this));
 
             // Avatar 3
-            feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-            feedBinder.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+            feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+            feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query21zz = ParseUser.getQuery();
-            query21zz.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(2));
+            query21zz.whereEqualTo("username", feedBinder.post.getList("likedby").get(2));
             query21zz.findInBackground(new LikeThirdOfManyLoadCallback(this));
         }
     }
@@ -111,68 +111,68 @@ class PostLikeListener2 implements OnLikeListener {
     @Override
     public void unLiked(LikeButton likeButton) {
         // Remove the current user from the likers and save
-        List<Object> curList = feedBinder.xxparseObject.getList("likedby");
+        List<Object> curList = feedBinder.post.getList("likedby");
         // With a List<Object>, remove(String) resolves to remove(Object), not remove(int). It
         // drops the first matching entry and leaves the list unchanged if the name is absent.
         curList.remove(ParseUser.getCurrentUser().getUsername());
-        feedBinder.xxparseObject.put("likedby", curList);
-        feedBinder.xxparseObject.saveInBackground();
+        feedBinder.post.put("likedby", curList);
+        feedBinder.post.saveInBackground();
 
         // Update like count with comma formatting
         DecimalFormat decimalFormat1 = new DecimalFormat("##,###,###");
         // The pattern groups digits by three, e.g. 1234567 becomes "1,234,567"; sizes below 1000
         // print without a separator.
-        String formattedText = decimalFormat1.format(feedBinder.xxparseObject.getList("likedby").size());
-        feedBinder.viewHolderFeeds.totalleke.setText(formattedText + " likes");
+        String formattedText = decimalFormat1.format(feedBinder.post.getList("likedby").size());
+        feedBinder.viewHolder.totalleke.setText(formattedText + " likes");
 
         // Set informative text based on like count
-        int nameCount = feedBinder.xxparseObject.getList("likedby").size();
-        feedBinder.viewHolderFeeds.wholike.setText(Integer.toString(nameCount) + " People Like This Post");
+        int nameCount = feedBinder.post.getList("likedby").size();
+        feedBinder.viewHolder.wholike.setText(Integer.toString(nameCount) + " People Like This Post");
 
         // Handle visibility and images based on number of likes
-        if (feedBinder.xxparseObject.getList("likedby").size() == 0) {
-            feedBinder.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
-        } else if (feedBinder.xxparseObject.getList("likedby").size() <= 3) {
-            feedBinder.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
+        if (feedBinder.post.getList("likedby").size() == 0) {
+            feedBinder.viewHolder.cccccccc.setVisibility(View.GONE);
+        } else if (feedBinder.post.getList("likedby").size() <= 3) {
+            feedBinder.viewHolder.cccccccc.setVisibility(View.VISIBLE);
 
-            switch (feedBinder.xxparseObject.getList("likedby").size()) {
+            switch (feedBinder.post.getList("likedby").size()) {
                 case 1:
-                    feedBinder.viewHolderFeeds.c2.setVisibility(View.GONE);
-                    feedBinder.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    feedBinder.viewHolder.c2.setVisibility(View.GONE);
+                    feedBinder.viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query11 = ParseUser.getQuery();
-                    query11.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(0));
+                    query11.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
                     query11.findInBackground(new UnlikeSingleLikerLoadCallback(this));
                     break;
                 case 2:
-                    feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    feedBinder.viewHolderFeeds.c3.setVisibility(View.GONE);
-                    feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    feedBinder.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    feedBinder.viewHolder.c3.setVisibility(View.GONE);
+                    feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    feedBinder.viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query21 = ParseUser.getQuery();
-                    query21.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(0));
+                    query21.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
                     query21.findInBackground(new UnlikeFirstOfTwoLoadCallback(this));
                     ParseQuery<ParseUser> query20 = ParseUser.getQuery();
-                    query20.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(1));
+                    query20.whereEqualTo("username", feedBinder.post.getList("likedby").get(1));
                     query20.findInBackground(new UnlikeSecondOfTwoLoadCallback(this));
                     break;
             }
-        } else if (feedBinder.xxparseObject.getList("likedby").size() > 3) {
-            feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-            feedBinder.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+        } else if (feedBinder.post.getList("likedby").size() > 3) {
+            feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+            feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
 
             ParseQuery<ParseUser> query1 = ParseUser.getQuery();
-            query1.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(0));
+            query1.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
             query1.findInBackground(new UnlikeFirstOfManyLoadCallback(this));
 
             ParseQuery<ParseUser> query1zz = ParseUser.getQuery();
-            query1zz.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(1));
+            query1zz.whereEqualTo("username", feedBinder.post.getList("likedby").get(1));
             query1zz.findInBackground(new UnlikeSecondOfManyLoadCallback(this));
 
-            feedBinder.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-            feedBinder.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+            feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+            feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
 
             ParseQuery<ParseUser> query21zz = ParseUser.getQuery();
-            query21zz.whereEqualTo("username", feedBinder.xxparseObject.getList("likedby").get(2));
+            query21zz.whereEqualTo("username", feedBinder.post.getList("likedby").get(2));
             query21zz.findInBackground(new UnlikeThirdOfManyLoadCallback(this));
         }
     }

@@ -26,13 +26,13 @@ class ProfileClickListener implements View.OnClickListener {
         // passed.
         if (this.xxparseObject.getString("Username").equals(ParseUser.getCurrentUser().getUsername())) {
             if (ParseUser.getCurrentUser().getString("Type").equals("Business")) {
-                intent = new Intent(this.feedBinder.owner.mcontext, BuisnessOwnProfile.class);
-                this.feedBinder.owner.mcontext.startActivity(intent);
-                Bungee.card(this.feedBinder.owner.mcontext);
+                intent = new Intent(this.feedBinder.feedAdapter.mcontext, BuisnessOwnProfile.class);
+                this.feedBinder.feedAdapter.mcontext.startActivity(intent);
+                Bungee.card(this.feedBinder.feedAdapter.mcontext);
             } else {
-                intent = new Intent(this.feedBinder.owner.mcontext, OwnProfile.class);
-                this.feedBinder.owner.mcontext.startActivity(intent);
-                Bungee.card(this.feedBinder.owner.mcontext);
+                intent = new Intent(this.feedBinder.feedAdapter.mcontext, OwnProfile.class);
+                this.feedBinder.feedAdapter.mcontext.startActivity(intent);
+                Bungee.card(this.feedBinder.feedAdapter.mcontext);
             }
         } else {
             // For other authors the type is only on their user record, so it is fetched first.

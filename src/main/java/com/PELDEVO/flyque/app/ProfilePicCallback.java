@@ -29,11 +29,11 @@ class ProfilePicCallback implements FindCallback<ParseUser> {
 
                 ParseFile parseFile = object.getParseFile("profilepic");
 
-                Glide.with(feedBinder.aia.mcontext)
+                Glide.with(feedBinder.feedAdapter.mcontext)
                         .asBitmap()
                         .load(parseFile.getUrl())
                         .centerInside()
-                        .into(feedBinder.viewHolderFeeds.statusimages);
+                        .into(feedBinder.viewHolder.statusimages);
             }
         }
     }

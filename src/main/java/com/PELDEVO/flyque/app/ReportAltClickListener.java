@@ -23,8 +23,8 @@ final class ReportAltClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) binder.adapter.mcontext);
-        LayoutInflater inflater = LayoutInflater.from(binder.adapter.mcontext);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) binder.feedAdapter.mcontext);
+        LayoutInflater inflater = LayoutInflater.from(binder.feedAdapter.mcontext);
         // The parent is null because the dialog attaches the view through setView.
         View dialogview = inflater.inflate(R.layout.reportlayout, null);
         RadioGroup radioGroup = (RadioGroup) dialogview.findViewById(R.id.gr);

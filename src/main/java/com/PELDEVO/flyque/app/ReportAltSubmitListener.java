@@ -22,7 +22,7 @@ final class ReportAltSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // mcontext must be an Activity for this cast.
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) reportAltClickListener.binder.adapter.mcontext);
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) reportAltClickListener.binder.feedAdapter.mcontext);
         minimalKSnack.setMessage("Post Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(
                 Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),
                 Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())
@@ -32,7 +32,7 @@ final class ReportAltSubmitListener implements View.OnClickListener {
                 .show();
         // position is fixed when ReportAltClickListener is built, so it must still point at this
         // post.
-        reportAltClickListener.binder.adapter.removeAt(reportAltClickListener.position);
+        reportAltClickListener.binder.feedAdapter.removeAt(reportAltClickListener.position);
         dialog.dismiss();
     }
 }

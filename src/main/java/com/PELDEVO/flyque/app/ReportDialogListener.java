@@ -24,8 +24,8 @@ class ReportDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AlertDialog.Builder builder =
-                new AlertDialog.Builder((Activity) feedBinder.aia.mcontext);
-        LayoutInflater inflater = LayoutInflater.from(feedBinder.aia.mcontext);
+                new AlertDialog.Builder((Activity) feedBinder.feedAdapter.mcontext);
+        LayoutInflater inflater = LayoutInflater.from(feedBinder.feedAdapter.mcontext);
         View view = inflater.inflate(R.layout.reportlayout, null);
         // The group is only used to enable submit. The picked reason is never read.
         RadioGroup rg=view.findViewById(R.id.gr);

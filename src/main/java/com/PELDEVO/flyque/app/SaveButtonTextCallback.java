@@ -9,13 +9,13 @@ import java.util.List;
 
 class SaveButtonTextCallback implements FindCallback<ParseObject> {
 
-    final ViewHolderFeeds feedBinder;
+    final FeedBinder feedBinder;
 
     final ParseObject xxparseObject;
 
     final MaterialButton materialButton1;
 
-    SaveButtonTextCallback(ViewHolderFeeds feedBinder, ParseObject xxparseObject, MaterialButton materialButton1) {
+    SaveButtonTextCallback(FeedBinder feedBinder, ParseObject xxparseObject, MaterialButton materialButton1) {
         this.feedBinder = feedBinder;
         this.xxparseObject = xxparseObject;
         this.materialButton1 = materialButton1;

@@ -17,10 +17,10 @@ class SavedCheckCallback implements FindCallback<ParseObject> {
         // Each result overwrites the toggle, so with several objects the last one decides. With
         // none, the toggle keeps its state.
         for (final ParseObject object : objects) {
-            if (object.getList("Saves").contains(feedBinder.xxparseObject.getObjectId())) {
-                feedBinder.viewHolderFeeds.tagbutton.setLiked(true);
+            if (object.getList("Saves").contains(feedBinder.post.getObjectId())) {
+                feedBinder.viewHolder.tagbutton.setLiked(true);
             } else {
-                feedBinder.viewHolderFeeds.tagbutton.setLiked(false);
+                feedBinder.viewHolder.tagbutton.setLiked(false);
             }
         }
     }

@@ -23,7 +23,7 @@ final class SharedImageCallback implements FindCallback<ParseUser> {
     public void done(List<ParseUser> pu, ParseException e) {
 
         for (ParseObject json : pu){
-            Glide.with(binder.adapter.mcontext).asBitmap().load(json.getParseFile("profilepic").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(binder.holder.sharedimage);
+            Glide.with(binder.feedAdapter.mcontext).asBitmap().load(json.getParseFile("profilepic").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(binder.viewHolder.sharedimage);
         }
     }
 }

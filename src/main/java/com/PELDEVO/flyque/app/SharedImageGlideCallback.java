@@ -12,9 +12,9 @@ class SharedImageGlideCallback implements FindCallback<ParseUser> {
 
     final AIA adapter;
 
-    final ViewHolderFeeds feedBinder;
+    final AIA.ViewHolderFeeds feedBinder;
 
-    SharedImageGlideCallback(AIA adapter, ViewHolderFeeds feedBinder) {
+    SharedImageGlideCallback(AIA adapter, AIA.ViewHolderFeeds feedBinder) {
         this.adapter = adapter;
         this.feedBinder = feedBinder;
     }

@@ -36,7 +36,7 @@ class TagBookmarkLikeListener implements OnLikeListener {
 
         // The cast needs the context to be an Activity; any other context throws
         // ClassCastException.
-        snack = new MinimalKSnack((Activity) feedBinder.aia.mcontext);
+        snack = new MinimalKSnack((Activity) feedBinder.feedAdapter.mcontext);
 
         snack.setMessage("Bookmark Saves")
                 .setStyle(2)

@@ -22,10 +22,10 @@ class TagLikedCallback implements FindCallback<ParseObject> {
         for (ParseObject object : objectList) {
             List<String> stringList = object.getList("Saves");
 
-            if (stringList.contains(feedBinder.parseObject.getObjectId())) {
-                feedBinder.viewHolderFeeds.tagbutton.setLiked(true);
+            if (stringList.contains(feedBinder.post.getObjectId())) {
+                feedBinder.viewHolder.tagbutton.setLiked(true);
             } else {
-                feedBinder.viewHolderFeeds.tagbutton.setLiked(false);
+                feedBinder.viewHolder.tagbutton.setLiked(false);
             }
         }
     }

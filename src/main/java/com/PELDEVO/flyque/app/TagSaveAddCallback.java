@@ -22,7 +22,7 @@ class TagSaveAddCallback implements FindCallback<ParseObject> {
             List<String> strings = object.getList("Saves");
 
             // No presence check is made; saving twice stores the id twice.
-            strings.add(tagBookmarkLikeListener.feedBinder.parseObject.getObjectId());
+            strings.add(tagBookmarkLikeListener.feedBinder.post.getObjectId());
             object.put("Saves", strings);
 
             object.saveInBackground();

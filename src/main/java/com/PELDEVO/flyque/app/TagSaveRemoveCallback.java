@@ -23,7 +23,7 @@ class TagSaveRemoveCallback implements FindCallback<ParseObject> {
 
             // List.remove(Object) drops only the first occurrence; an absent id leaves the list
             // unchanged.
-            strings.remove(tagBookmarkLikeListener.feedBinder.parseObject.getObjectId());
+            strings.remove(tagBookmarkLikeListener.feedBinder.post.getObjectId());
             object.put("Saves", strings);
 
             object.saveInBackground();

@@ -23,11 +23,11 @@ class ThreeLikesThirdAvatarCallback implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, com.parse.ParseException fe) {
         for (ParseObject bc : objects) {
-            Glide.with((Context) likeStateListener.feedBinder.aia.mcontext)
+            Glide.with((Context) likeStateListener.feedBinder.feedAdapter.mcontext)
                     .load(bc.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder).
-                    into(likeStateListener.feedBinder.viewHolderFeeds.c3);
+                    into(likeStateListener.feedBinder.viewHolder.c3);
         }
     }
 }

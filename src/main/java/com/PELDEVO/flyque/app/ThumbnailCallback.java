@@ -22,7 +22,7 @@ final class ThumbnailCallback implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> object, ParseException e) {
         for (ParseObject json : object){
-            Glide.with(binder.adapter.mcontext).load(json.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.holder.c3);
+            Glide.with(binder.feedAdapter.mcontext).load(json.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.viewHolder.c3);
         }
     }
 }

@@ -22,11 +22,11 @@ class UnlikeAvatarOverThird implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> parseObjects, ParseException e) {
         for (ParseObject object : parseObjects) {
-            Glide.with(postLikeListener.feedBinder.owner.mcontext)
+            Glide.with(postLikeListener.feedBinder.feedAdapter.mcontext)
                     .load(object.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)
-                    .into(postLikeListener.feedBinder.viewHolderFeeds.c3);
+                    .into(postLikeListener.feedBinder.viewHolder.c3);
         }
     }
 }

@@ -25,7 +25,7 @@ class UnlikeFirstOfManyLoadCallback implements FindCallback<ParseUser> {
 
 
             // Every returned user must carry a "profilepic" file.
-            Glide.with(listener.binder.aia.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binder.viewHolderFeeds.likerImage1);
+            Glide.with(listener.feedBinder.feedAdapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.feedBinder.viewHolder.c1);
         }
     }
 }

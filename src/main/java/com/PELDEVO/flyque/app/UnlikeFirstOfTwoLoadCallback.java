@@ -24,7 +24,7 @@ class UnlikeFirstOfTwoLoadCallback implements FindCallback<ParseUser> {
 
 
             // Each user needs a "profilepic" file for getUrl to be reached.
-            Glide.with(listener.binder.aia.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binder.viewHolderFeeds.likerImage1);
+            Glide.with(listener.feedBinder.feedAdapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.feedBinder.viewHolder.c1);
         }
     }
 }

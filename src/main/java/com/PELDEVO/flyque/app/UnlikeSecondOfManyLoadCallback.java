@@ -23,7 +23,7 @@ class UnlikeSecondOfManyLoadCallback implements FindCallback<ParseUser> {
     public void done(List<ParseUser> objects, ParseException e) {
         for (ParseObject object : objects) {
             // Requires a "profilepic" file on each user returned.
-            Glide.with(listener.binder.aia.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binder.viewHolderFeeds.likerImage2);
+            Glide.with(listener.feedBinder.feedAdapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.feedBinder.viewHolder.c2);
         }
     }
 }

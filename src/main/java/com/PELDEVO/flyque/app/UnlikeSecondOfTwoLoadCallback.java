@@ -24,7 +24,7 @@ class UnlikeSecondOfTwoLoadCallback implements FindCallback<ParseUser> {
         for(ParseObject o:objects) {
 
             // A "profilepic" file must exist on each returned user.
-            Glide.with(listener.binder.aia.mcontext).load(o.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binder.viewHolderFeeds.likerImage2);
+            Glide.with(listener.feedBinder.feedAdapter.mcontext).load(o.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.feedBinder.viewHolder.c2);
         }
 
     }

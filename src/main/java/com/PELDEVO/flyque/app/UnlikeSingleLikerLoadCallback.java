@@ -24,7 +24,7 @@ class UnlikeSingleLikerLoadCallback implements FindCallback<ParseUser> {
         for (ParseObject object : objects) {
 
             // Requires a "profilepic" file on every user returned.
-            Glide.with(listener.binder.aia.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binder.viewHolderFeeds.likerImage1);
+            Glide.with(listener.feedBinder.feedAdapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.feedBinder.viewHolder.c1);
         }
     }
 }

@@ -14,10 +14,10 @@ import java.util.List;
  * Loads each returned user's "profilepic" into viewHolder.c1 of the binder behind refreshListener,
  * with the placeholder and centerInside.
  */
-class AIA$FeedBinder$RefreshListener$LoadAvatar1 implements FindCallback<ParseUser> {
-    final AIA$FeedBinder$RefreshListener refreshListener;
+class LikeListener$10 implements FindCallback<ParseUser> {
+    final LikeListener refreshListener;
 
-    AIA$FeedBinder$RefreshListener$LoadAvatar1(AIA$FeedBinder$RefreshListener listener) {
+    LikeListener$10(LikeListener listener) {
         refreshListener = listener;
     }
 

@@ -11,13 +11,13 @@ import com.parse.ParseUser;
 import java.util.List;
 
 /**
- * Loads each returned user's "profilepic" into viewHolder.c3 of the binder behind refreshListener,
+ * Loads each returned user's "profilepic" into viewHolder.c1 of the binder behind refreshListener,
  * with the placeholder and centerInside.
  */
-class AIA$FeedBinder$RefreshListener$LoadAvatar18 implements FindCallback<ParseUser> {
-    final AIA$FeedBinder$RefreshListener refreshListener;
+class LikeListener$16 implements FindCallback<ParseUser> {
+    final LikeListener refreshListener;
 
-    AIA$FeedBinder$RefreshListener$LoadAvatar18(AIA$FeedBinder$RefreshListener listener) {
+    LikeListener$16(LikeListener listener) {
         refreshListener = listener;
     }
 
@@ -32,7 +32,7 @@ class AIA$FeedBinder$RefreshListener$LoadAvatar18 implements FindCallback<ParseU
             options.centerInside();
             Glide.with(refreshListener.feedBinder.feedAdapter.mcontext)
                     .load(picplaceholder.getUrl())
-                    .apply(options).into(refreshListener.feedBinder.viewHolder.c3);
+                    .apply(options).into(refreshListener.feedBinder.viewHolder.c1);
 
 
         }

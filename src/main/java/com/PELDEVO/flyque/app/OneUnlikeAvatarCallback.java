@@ -11,22 +11,22 @@ import com.parse.ParseUser;
 import java.util.List;
 
  /**
-  * Loads each returned user's "profilepic" into the holder's c2 image, showing a placeholder
+  * Loads each returned user's "profilepic" into the holder's c1 image, showing a placeholder
   * meanwhile. With several users, the last load started ends up shown.
   */
- class LikeStateListener$14 implements FindCallback<ParseUser> {
+ class OneUnlikeAvatarCallback implements FindCallback<ParseUser> {
  final LikeStateListener likeStateListener;
-    LikeStateListener$14(LikeStateListener likeStateListener){
+    OneUnlikeAvatarCallback(LikeStateListener likeStateListener){
         this.likeStateListener = likeStateListener;
     }
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
         for(ParseObject parseObject : objects){
-            Glide.with((Context) likeStateListener.feedBinder.adapter.mcontext)
+            Glide.with((Context) likeStateListener.feedBinder.feedAdapter.mcontext)
                     .load(parseObject.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)
-                    .into(likeStateListener.feedBinder.viewHolderFeeds.c2);
+                    .into(likeStateListener.feedBinder.viewHolder.c1);
         }
     }
 }

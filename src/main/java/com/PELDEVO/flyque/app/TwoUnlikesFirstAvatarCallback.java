@@ -11,22 +11,22 @@ import com.parse.ParseUser;
 import java.util.List;
 
  /**
-  * Loads each returned user's "profilepic" into the holder's c3 image, showing a placeholder
+  * Loads each returned user's "profilepic" into the holder's c1 image, showing a placeholder
   * meanwhile. With several users, the last load started ends up shown.
   */
- class LikeStateListener$15 implements FindCallback<ParseUser> {
+ class TwoUnlikesFirstAvatarCallback implements FindCallback<ParseUser> {
  final LikeStateListener likeStateListener;
-    LikeStateListener$15(LikeStateListener likeStateListener){
+    TwoUnlikesFirstAvatarCallback(LikeStateListener likeStateListener){
         this.likeStateListener = likeStateListener;
     }
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
         for(ParseObject parseObject : objects){
-            Glide.with((Context) likeStateListener.feedBinder.adapter.mcontext)
+            Glide.with((Context) likeStateListener.feedBinder.feedAdapter.mcontext)
                     .load(parseObject.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)
-                    .into(likeStateListener.feedBinder.viewHolderFeeds.c3);
+                    .into(likeStateListener.feedBinder.viewHolder.c1);
         }
     }
 }
