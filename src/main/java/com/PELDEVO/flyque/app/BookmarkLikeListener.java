@@ -34,7 +34,7 @@ class BookmarkLikeListener implements OnLikeListener {
 
         // The cast needs the context to be an Activity; any other context throws
         // ClassCastException.
-        snack = new MinimalKSnack((Activity) imageViewerClickListener.feedBinder.aia.mcontext);
+        snack = new MinimalKSnack((Activity) imageViewerClickListener.feedBinder.feedAdapter.mcontext);
 
         snack.setMessage("Bookmark Saves")
                 .setStyle(2)

@@ -15,11 +15,11 @@ class OpenPostClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent forwardfeeds = new Intent(shareSheetClickListener.imageViewerClickListener.feedBinder.aia.mcontext, Post.class);
+        Intent forwardfeeds = new Intent(shareSheetClickListener.imageViewerClickListener.feedBinder.feedAdapter.mcontext, Post.class);
         // Type "sh" and the "Id" extra are what the post screen receives; keep both keys in step
         // with it.
         forwardfeeds.setType("sh");
-        forwardfeeds.putExtra("Id", shareSheetClickListener.imageViewerClickListener.feedBinder.parseObject.getObjectId());
-        shareSheetClickListener.imageViewerClickListener.feedBinder.aia.mcontext.startActivity(forwardfeeds);
+        forwardfeeds.putExtra("Id", shareSheetClickListener.imageViewerClickListener.feedBinder.post.getObjectId());
+        shareSheetClickListener.imageViewerClickListener.feedBinder.feedAdapter.mcontext.startActivity(forwardfeeds);
     }
 }

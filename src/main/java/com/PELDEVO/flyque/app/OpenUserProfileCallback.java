@@ -28,16 +28,16 @@ class OpenUserProfileCallback implements FindCallback<ParseUser> {
         // nothing.
         for (ParseObject i : objects) {
             if (i.getString("Type").equals("Business")) {
-                Intent i2 = new Intent(openProfileListener.feedBinder.aia.mcontext, buisnessprofile.class);
+                Intent i2 = new Intent(openProfileListener.feedBinder.feedAdapter.mcontext, buisnessprofile.class);
                 // The username extra comes from feedBinder.post rather than the returned row.
                 i2.putExtra("followed", openProfileListener.feedBinder.post.getString("Username"));
-                openProfileListener.feedBinder.aia.mcontext.startActivity(i2);
-                Bungee.card(openProfileListener.feedBinder.aia.mcontext);
+                openProfileListener.feedBinder.feedAdapter.mcontext.startActivity(i2);
+                Bungee.card(openProfileListener.feedBinder.feedAdapter.mcontext);
             } else {
-                Intent i2 = new Intent(openProfileListener.feedBinder.aia.mcontext, profile.class);
+                Intent i2 = new Intent(openProfileListener.feedBinder.feedAdapter.mcontext, profile.class);
                 i2.putExtra("followed", openProfileListener.feedBinder.post.getString("Username"));
-                openProfileListener.feedBinder.aia.mcontext.startActivity(i2);
-                Bungee.card(openProfileListener.feedBinder.aia.mcontext);
+                openProfileListener.feedBinder.feedAdapter.mcontext.startActivity(i2);
+                Bungee.card(openProfileListener.feedBinder.feedAdapter.mcontext);
             }
         }
     }

@@ -27,17 +27,17 @@ class ProfileLookupCallback implements FindCallback<ParseUser> {
         for (ParseObject user : list) {
             // Any type other than exactly "Business" opens the regular profile.
             if (user.getString("Type").equals("Business")) {
-                intent = new Intent(this.listener.feedBinder.owner.mcontext, buisnessprofile.class);
+                intent = new Intent(this.listener.feedBinder.feedAdapter.mcontext, buisnessprofile.class);
                 // Both screens get the author's name as "followed", taken from the post rather
                 // than from the found user.
                 intent.putExtra("followed", this.listener.xxparseObject.getString("Username"));
-                this.listener.feedBinder.owner.mcontext.startActivity(intent);
-                Bungee.card(this.listener.feedBinder.owner.mcontext);
+                this.listener.feedBinder.feedAdapter.mcontext.startActivity(intent);
+                Bungee.card(this.listener.feedBinder.feedAdapter.mcontext);
             } else {
-                intent = new Intent(this.listener.feedBinder.owner.mcontext, profile.class);
+                intent = new Intent(this.listener.feedBinder.feedAdapter.mcontext, profile.class);
                 intent.putExtra("followed", this.listener.xxparseObject.getString("Username"));
-                this.listener.feedBinder.owner.mcontext.startActivity(intent);
-                Bungee.card(this.listener.feedBinder.owner.mcontext);
+                this.listener.feedBinder.feedAdapter.mcontext.startActivity(intent);
+                Bungee.card(this.listener.feedBinder.feedAdapter.mcontext);
             }
         }
     }

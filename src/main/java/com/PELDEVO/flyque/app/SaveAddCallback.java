@@ -22,7 +22,7 @@ class SaveAddCallback implements FindCallback<ParseObject> {
             List<String> strings = object.getList("Saves");
 
             // No presence check is made; saving twice stores the id twice.
-            strings.add(bookmarkLikeListener.imageViewerClickListener.feedBinder.parseObject.getObjectId());
+            strings.add(bookmarkLikeListener.imageViewerClickListener.feedBinder.post.getObjectId());
             object.put("Saves", strings);
 
             object.saveInBackground();

@@ -24,7 +24,7 @@ class SaveRemoveCallback implements FindCallback<ParseObject> {
 
             // List.remove(Object) drops only the first occurrence; an absent id leaves the list
             // unchanged.
-            strings.remove(bookmarkLikeListener.imageViewerClickListener.feedBinder.parseObject.getObjectId());
+            strings.remove(bookmarkLikeListener.imageViewerClickListener.feedBinder.post.getObjectId());
             object.put("Saves", strings);
 
             object.saveInBackground();

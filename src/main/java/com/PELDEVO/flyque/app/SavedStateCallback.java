@@ -26,7 +26,7 @@ class SavedStateCallback implements FindCallback<ParseObject> {
         for(ParseObject object:objectList){
             List<String> stringList = object.getList("Saves");
 
-            if (stringList.contains(imageViewerClickListener.feedBinder.parseObject.getObjectId())) {
+            if (stringList.contains(imageViewerClickListener.feedBinder.post.getObjectId())) {
                 tagLikeButton.setLiked(true);
             }else {
                 tagLikeButton.setLiked(false);

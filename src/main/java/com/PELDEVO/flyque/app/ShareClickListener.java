@@ -38,7 +38,7 @@ class ShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        RoundedBottomSheetDialog mBottomSheetDialog = new RoundedBottomSheetDialog(feedBinder.owner.mcontext);
+        RoundedBottomSheetDialog mBottomSheetDialog = new RoundedBottomSheetDialog(feedBinder.feedAdapter.mcontext);
         mBottomSheetDialog.setContentView(R.layout.bottom_sheet_layout_share);
         EditText editText =  mBottomSheetDialog.findViewById(R.id.ff);
         RecyclerView recyclerView = mBottomSheetDialog.findViewById(R.id.recyler);
@@ -67,11 +67,11 @@ class ShareClickListener implements View.OnClickListener {
                                 query.whereContainedIn("username", liked);
                                 query.findInBackground(new FindCallback<ParseUser>() {
                                     public void done(List<ParseUser> objects, ParseException e) {
-                                        sendtoadapter itemView = new sendtoadapter(feedBinder.owner.mcontext, objects, feedBinder.xxparseObject.getObjectId());
+                                        sendtoadapter itemView = new sendtoadapter(feedBinder.feedAdapter.mcontext, objects, feedBinder.post.getObjectId());
                                         // Each result replaces the layout manager and the adapter.
                                         // Whichever query finishes last decides what the list
                                         // shows.
-                                        recyclerView.setLayoutManager(new LinearLayoutManager(feedBinder.owner.mcontext, RecyclerView.HORIZONTAL, false));
+                                        recyclerView.setLayoutManager(new LinearLayoutManager(feedBinder.feedAdapter.mcontext, RecyclerView.HORIZONTAL, false));
                                         recyclerView.setAdapter(itemView);
                                     }
                                 });
@@ -86,8 +86,8 @@ class ShareClickListener implements View.OnClickListener {
                     query.whereContains("username", editText.getText().toString());
                     query.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> objects, ParseException e) {
-                            sendtoadapter itemView = new sendtoadapter(feedBinder.owner.mcontext, objects, feedBinder.xxparseObject.getObjectId());
-                            recyclerView.setLayoutManager(new LinearLayoutManager(feedBinder.owner.mcontext, RecyclerView.HORIZONTAL, false));
+                            sendtoadapter itemView = new sendtoadapter(feedBinder.feedAdapter.mcontext, objects, feedBinder.post.getObjectId());
+                            recyclerView.setLayoutManager(new LinearLayoutManager(feedBinder.feedAdapter.mcontext, RecyclerView.HORIZONTAL, false));
                             recyclerView.setAdapter(itemView);
                         }
                     });
@@ -116,8 +116,8 @@ class ShareClickListener implements View.OnClickListener {
                     query.whereContainedIn("username", liked);
                     query.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> objects, ParseException e) {
-                            sendtoadapter itemView = new sendtoadapter(feedBinder.owner.mcontext, objects, feedBinder.xxparseObject.getObjectId());
-                            recyclerView.setLayoutManager(new LinearLayoutManager(feedBinder.owner.mcontext, RecyclerView.HORIZONTAL, false));
+                            sendtoadapter itemView = new sendtoadapter(feedBinder.feedAdapter.mcontext, objects, feedBinder.post.getObjectId());
+                            recyclerView.setLayoutManager(new LinearLayoutManager(feedBinder.feedAdapter.mcontext, RecyclerView.HORIZONTAL, false));
                             recyclerView.setAdapter(itemView);
                         }
                     });
@@ -130,21 +130,21 @@ class ShareClickListener implements View.OnClickListener {
         shareonother.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final String appPackageName = feedBinder.owner.mcontext.getApplicationContext().getPackageName();
+                final String appPackageName = feedBinder.feedAdapter.mcontext.getApplicationContext().getPackageName();
                 Intent shareIntent = new Intent();
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
                 shareIntent.setAction(Intent.ACTION_SEND);
                 // No space is put between the name and "Here". For example, name "X" and gif "G"
                 // give "...Shared By : XHere Is Link G. Check It Out on Flyque ...".
-                final String shareBody = ("What A Cool Emoji Shared By : " + feedBinder.viewHolderFeeds.profilename.getText().toString()) + "Here Is Link " + dodo.getString("gif") + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName;
+                final String shareBody = ("What A Cool Emoji Shared By : " + feedBinder.viewHolder.profilename.getText().toString()) + "Here Is Link " + dodo.getString("gif") + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName;
                 shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 shareIntent.setType("text/link");
                 Intent i = Intent.createChooser(shareIntent, "Share");
-                feedBinder.owner.mcontext.startActivity(i);
+                feedBinder.feedAdapter.mcontext.startActivity(i);
                 // The share count rises as soon as the chooser is launched, whether or not a share
                 // is completed. It is counted on the "Media" row with xxparseObject's id.
                 ParseQuery<ParseObject> query = new ParseQuery<>("Media");
-                query.getInBackground(feedBinder.xxparseObject.getObjectId(), new GetCallback<ParseObject>() {
+                query.getInBackground(feedBinder.post.getObjectId(), new GetCallback<ParseObject>() {
                     public void done(ParseObject what, ParseException e) {
                         // increment adds one on the server rather than writing back a locally
                         // computed total.
@@ -159,12 +159,12 @@ class ShareClickListener implements View.OnClickListener {
         shareonthis.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(feedBinder.owner.mcontext, Post.class);
+                Intent i = new Intent(feedBinder.feedAdapter.mcontext, Post.class);
                 // Post receives the type "sh" and dodo's id under "Id". This is dodo's id, while
                 // the counter above uses xxparseObject's id.
                 i.setType("sh");
                 i.putExtra("Id", dodo.getObjectId());
-                feedBinder.owner.mcontext.startActivity(i);
+                feedBinder.feedAdapter.mcontext.startActivity(i);
 
             }
         });

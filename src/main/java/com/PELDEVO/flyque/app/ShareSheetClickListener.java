@@ -24,7 +24,7 @@ class ShareSheetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(imageViewerClickListener.feedBinder.aia.mcontext);
+        RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(imageViewerClickListener.feedBinder.feedAdapter.mcontext);
         // Add your custom layout for the sheet
         dialog.setContentView(R.layout.bottom_sheet_layout_share);
 

@@ -22,7 +22,7 @@ class SubmitReportListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MinimalKSnack snack=new MinimalKSnack((Activity)reportDialogListener.feedBinder.aia.mcontext);
+        MinimalKSnack snack=new MinimalKSnack((Activity)reportDialogListener.feedBinder.feedAdapter.mcontext);
         // The duration is in milliseconds, so 3000 keeps the snackbar up for three seconds.
         snack.setMessage("Post Reported")
                 .setStyle(2)
@@ -34,7 +34,7 @@ class SubmitReportListener implements View.OnClickListener {
                 .show();
         // Uses the position captured when the report dialog was opened, not one read at submit
         // time.
-        reportDialogListener.feedBinder.aia.removeAt(reportDialogListener.position);
+        reportDialogListener.feedBinder.feedAdapter.removeAt(reportDialogListener.position);
         alertDialog.dismiss();
     }
 }

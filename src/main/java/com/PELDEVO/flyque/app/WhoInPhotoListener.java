@@ -22,7 +22,7 @@ class WhoInPhotoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v){
-        final RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(feedBinder.aia.mcontext);
+        final RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(feedBinder.feedAdapter.mcontext);
         dialog.setContentView(R.layout.whointhisphoto);
 
         final ShimmerFrameLayout shimmerFrameLayout= dialog.findViewById(R.id.shimmer);

@@ -30,8 +30,8 @@ class WhoLikedClickListener$1 implements GetCallback<ParseObject> {
         // Start and stop run in the same call, so the shimmer only covers the time before this
         // callback, then is hidden.
         shimmerFrameLayout.startShimmer();
-        userfollowersadapter followingadapter = new userfollowersadapter(whoLikedClickListener.feedBinder.owner.mcontext, object.getList("Tags"));
-        LinearLayoutManager manager = new LinearLayoutManager(whoLikedClickListener.feedBinder.owner.mcontext, LinearLayoutManager.VERTICAL, false);
+        userfollowersadapter followingadapter = new userfollowersadapter(whoLikedClickListener.feedBinder.feedAdapter.mcontext, object.getList("Tags"));
+        LinearLayoutManager manager = new LinearLayoutManager(whoLikedClickListener.feedBinder.feedAdapter.mcontext, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(followingadapter);
         shimmerFrameLayout.stopShimmer();

@@ -22,14 +22,14 @@ class WhoLikedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        RoundedBottomSheetDialog mBottomSheetDialog = new RoundedBottomSheetDialog(feedBinder.owner.mcontext);
+        RoundedBottomSheetDialog mBottomSheetDialog = new RoundedBottomSheetDialog(feedBinder.feedAdapter.mcontext);
         mBottomSheetDialog.setContentView(R.layout.whointhisphoto);
         final ShimmerFrameLayout shimmerFrameLayout = mBottomSheetDialog.findViewById(R.id.shimmer);
         final RecyclerView recyclerView = mBottomSheetDialog.findViewById(R.id.lovely);
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Media");
         // The dialog is shown before the fetch completes, and the shimmer view fills the gap until
         // the callback replaces it.
-        query.getInBackground(feedBinder.xxparseObject.getObjectId(), new WhoLikedClickListener$1(this, shimmerFrameLayout, recyclerView));
+        query.getInBackground(feedBinder.post.getObjectId(), new WhoLikedClickListener$1(this, shimmerFrameLayout, recyclerView));
         mBottomSheetDialog.show();
     }
 }
