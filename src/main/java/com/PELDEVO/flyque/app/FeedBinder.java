@@ -1502,7 +1502,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             viewHolder.commenrts.setOnClickListener(new FeedBinder$168(this, co));
             viewHolder.statusimages.setOnClickListener(new FeedBinder$169(this, co));
-            viewHolder.leke.setOnLikeListener(new PostLikeListener(this));
+            viewHolder.leke.setOnLikeListener(new LikeStateListener(this, co));
         }
 
         // Gif rows read tags, hashtags and caption visibility from post. Likes, comments and the
@@ -1554,7 +1554,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             ParseQuery<ParseObject> check = ParseQuery.getQuery("users");
             check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-            check.findInBackground(new SavedCheckCallback(this));
+            check.findInBackground(new FeedBinder$45(this));
 
             viewHolder.tagbutton.setOnLikeListener(new FeedBinder$74(this));
             viewHolder.share.setOnClickListener(new AIA$183$93(this, object));
