@@ -20,7 +20,7 @@ public void done(final List<ParseUser> list, final ParseException e) {
                 final String url = user.getParseFile("profilepic").getUrl();
                 // Glide drops earlier requests on the same view, so with several matches the last
                 // picture shows; an empty list changes nothing.
-                Glide.with(this.loader.item.adapter.mcontext).load(url).centerInside().placeholder(R.drawable.placeholder).into(this.loader.item.viewHolderFeeds.c1);
+                Glide.with(this.loader.feedBinder.feedAdapter.mcontext).load(url).centerInside().placeholder(R.drawable.placeholder).into(this.loader.feedBinder.viewHolder.c1);
         }
         }
 }

@@ -23,7 +23,7 @@ class BookmarkAddCallback implements FindCallback<ParseObject> {
         for(ParseObject ingredient : ingredients){
 
             List<String> likes = ingredient.getList("Saves");
-            likes.add(host.binder.xxparseObject.getObjectId());
+            likes.add(host.binder.post.getObjectId());
             ingredient.put("Saves",likes);
             ingredient.saveInBackground();
         }

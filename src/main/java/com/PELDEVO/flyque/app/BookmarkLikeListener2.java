@@ -25,7 +25,7 @@ class BookmarkLikeListener2 implements OnLikeListener {
     public void liked(LikeButton likeButton) {
         ParseQuery<ParseObject> query = new ParseQuery<>("users");
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        query.findInBackground(new FeedBinder$46$1(this));
+        query.findInBackground(new BookmarkAddCallback(this));
 
         // The cast needs mcontext to be an Activity, or it throws ClassCastException. The snack
         // appears at once, before the background save finishes.
@@ -46,6 +46,6 @@ class BookmarkLikeListener2 implements OnLikeListener {
 
         ParseQuery<ParseObject> query = new ParseQuery<>("users");
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        query.findInBackground(new FeedBinder$46$2(this));
+        query.findInBackground(new BookmarkRemoveCallback(this));
     }
 }

@@ -22,7 +22,7 @@ class BookmarkRemoveCallback implements FindCallback<ParseObject> {
         // "Saves" must already hold a list on each row.
         for(ParseObject ingredient : ingredients){
             List<String> likes = ingredient.getList("Saves");
-            likes.remove(host.binder.xxparseObject.getObjectId());
+            likes.remove(host.binder.post.getObjectId());
             ingredient.put("Saves",likes);
             ingredient.saveInBackground();
 

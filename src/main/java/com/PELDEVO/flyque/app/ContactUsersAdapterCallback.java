@@ -22,9 +22,9 @@ class ContactUsersAdapterCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
-        sendtoadapter obj = new sendtoadapter(contactsQueryCallback.searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.aia.mcontext, objects,
-                contactsQueryCallback.searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.parseObject.getObjectId());
-        contactsQueryCallback.searchTextWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(contactsQueryCallback.searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.aia.mcontext, RecyclerView.HORIZONTAL, false));
+        sendtoadapter obj = new sendtoadapter(contactsQueryCallback.searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.feedAdapter.mcontext, objects,
+                contactsQueryCallback.searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.post.getObjectId());
+        contactsQueryCallback.searchTextWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(contactsQueryCallback.searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.feedAdapter.mcontext, RecyclerView.HORIZONTAL, false));
         // Each response sets a new adapter, so when several "users" rows each start a query, the
         // last response to arrive stays on screen.
         contactsQueryCallback.searchTextWatcher.recyclerView.setAdapter(obj);

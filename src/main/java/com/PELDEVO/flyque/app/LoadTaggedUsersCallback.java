@@ -30,8 +30,8 @@ class LoadTaggedUsersCallback implements GetCallback<ParseObject> {
         shimmerFrameLayout.startShimmer();
         // The object must be non-null here, since its "Tags" list is read directly and passed to
         // the adapter.
-        userfollowersadapter loveadapter = new userfollowersadapter(whoInPhotoListener.feedBinder.aia.mcontext, object.getList("Tags"));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(whoInPhotoListener.feedBinder.aia.mcontext,LinearLayoutManager.VERTICAL,false);
+        userfollowersadapter loveadapter = new userfollowersadapter(whoInPhotoListener.feedBinder.feedAdapter.mcontext, object.getList("Tags"));
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(whoInPhotoListener.feedBinder.feedAdapter.mcontext,LinearLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(loveadapter);
         shimmerFrameLayout.stopShimmer();

@@ -22,9 +22,9 @@ class SearchUsersCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
-        sendtoadapter obj = new sendtoadapter(searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.aia.mcontext, objects,
-                searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.parseObject.getObjectId());
-        searchTextWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.aia.mcontext, RecyclerView.HORIZONTAL, false));
+        sendtoadapter obj = new sendtoadapter(searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.feedAdapter.mcontext, objects,
+                searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.post.getObjectId());
+        searchTextWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.feedAdapter.mcontext, RecyclerView.HORIZONTAL, false));
         // A fresh adapter replaces the previous one; results show in arrival order, not typing
         // order.
         searchTextWatcher.recyclerView.setAdapter(obj);

@@ -22,9 +22,9 @@ class ShareUsersCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> usuarios, ParseException e) {
-        sendtoadapter obj = new sendtoadapter(initialContactsCallback.shareSheetClickListener.imageViewerClickListener.feedBinder.aia.mcontext, usuarios,
-                initialContactsCallback.shareSheetClickListener.imageViewerClickListener.feedBinder.parseObject.getObjectId());
-        initialContactsCallback.recyclerView.setLayoutManager(new LinearLayoutManager(initialContactsCallback.shareSheetClickListener.imageViewerClickListener.feedBinder.aia.mcontext, RecyclerView.HORIZONTAL, false));
+        sendtoadapter obj = new sendtoadapter(initialContactsCallback.shareSheetClickListener.imageViewerClickListener.feedBinder.feedAdapter.mcontext, usuarios,
+                initialContactsCallback.shareSheetClickListener.imageViewerClickListener.feedBinder.post.getObjectId());
+        initialContactsCallback.recyclerView.setLayoutManager(new LinearLayoutManager(initialContactsCallback.shareSheetClickListener.imageViewerClickListener.feedBinder.feedAdapter.mcontext, RecyclerView.HORIZONTAL, false));
         // Each response sets a new layout manager and adapter; with several "users" rows the last
         // response to arrive stays.
         initialContactsCallback.recyclerView.setAdapter(obj);
