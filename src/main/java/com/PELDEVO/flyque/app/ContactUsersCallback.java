@@ -26,8 +26,8 @@ class ContactUsersCallback implements FindCallback<ParseUser> {
 
         // Every call replaces the adapter, so with several rows only the last query to finish
         // stays visible.
-        sendtoadapter adapter = new sendtoadapter(loader.sheet.binder.owner.mcontext, objects, loader.sheet.binder.xxparseObject.getObjectId());
-        loader.recyclerView.setLayoutManager(new LinearLayoutManager(loader.sheet.binder.owner.mcontext, RecyclerView.HORIZONTAL, false));
+        sendtoadapter adapter = new sendtoadapter(loader.sheet.binder.feedAdapter.mcontext, objects, loader.sheet.binder.post.getObjectId());
+        loader.recyclerView.setLayoutManager(new LinearLayoutManager(loader.sheet.binder.feedAdapter.mcontext, RecyclerView.HORIZONTAL, false));
         loader.recyclerView.setAdapter(adapter);
     }
 }

@@ -22,9 +22,9 @@ class ShareContactUsersLoadCallback implements FindCallback<ParseUser> {
     public void done(List<ParseUser> objects, ParseException e) {
         // Each row is bound to the feed item's object id, so every contact offered targets the
         // same post.
-        sendtoadapter adapterrrr=new sendtoadapter(callback.watcher.listener.binder.aia.mcontext,objects,callback.watcher.listener.binder.xxparseObject.getObjectId());
+        sendtoadapter adapterrrr=new sendtoadapter(callback.watcher.listener.binder.feedAdapter.mcontext,objects,callback.watcher.listener.binder.post.getObjectId());
 
-        callback.watcher.recyclerView.setLayoutManager(new LinearLayoutManager(callback.watcher.listener.binder.aia.mcontext, LinearLayoutManager.HORIZONTAL, false));
+        callback.watcher.recyclerView.setLayoutManager(new LinearLayoutManager(callback.watcher.listener.binder.feedAdapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
         callback.watcher.recyclerView.setAdapter(adapterrrr);
 
     }

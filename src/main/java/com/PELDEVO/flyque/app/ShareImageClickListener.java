@@ -31,10 +31,10 @@ class ShareImageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Expects the image view to hold a BitmapDrawable; any other drawable makes this cast
         // throw.
-        Bitmap imageWithWatermark = ((BitmapDrawable)sheet.binder.viewHolderFeeds.homeiMAGE.getDrawable()).getBitmap();
+        Bitmap imageWithWatermark = ((BitmapDrawable)sheet.binder.viewHolder.homeiMAGE.getDrawable()).getBitmap();
         try {
             // One fixed file in the external cache, overwritten by every share.
-            File file = new File(sheet.binder.owner.mcontext.getExternalCacheDir(),
+            File file = new File(sheet.binder.feedAdapter.mcontext.getExternalCacheDir(),
                     File.separator + "camera.png");
             FileOutputStream fOut = new FileOutputStream(file);
             // PNG is lossless, so the quality value 10 has no effect.
@@ -46,13 +46,13 @@ class ShareImageClickListener implements View.OnClickListener {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The authority has to match the app's declared FileProvider, or getUriForFile throws.
-            Uri photoURI = FileProvider.getUriForFile(sheet.binder.owner.mcontext, "com.PELDEVO.flyque.app.provider", file);
-            intent.putExtra(Intent.EXTRA_TEXT, sheet.binder.xxparseObject.getString("Caption"));
+            Uri photoURI = FileProvider.getUriForFile(sheet.binder.feedAdapter.mcontext, "com.PELDEVO.flyque.app.provider", file);
+            intent.putExtra(Intent.EXTRA_TEXT, sheet.binder.post.getString("Caption"));
             intent.putExtra(Intent.EXTRA_STREAM, photoURI);
             // Lets the chosen app read the content URI without needing its own storage permission.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("image/png");
-            sheet.binder.owner.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
+            sheet.binder.feedAdapter.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -64,7 +64,7 @@ class ShareImageClickListener implements View.OnClickListener {
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Media");
         // Runs whatever the try block did, and counts the share when the chooser opens, not when
         // an app completes it.
-        query.getInBackground(sheet.binder.xxparseObject.getObjectId(), new ShareCountUpdateCallback(this));
+        query.getInBackground(sheet.binder.post.getObjectId(), new ShareCountUpdateCallback(this));
     }
 
 }

@@ -19,6 +19,6 @@ class ShareIncrementCallback implements GetCallback<ParseObject> {
         object.increment("share");
         object.saveInBackground();
         // The text uses the local value, before the save completes.
-        listener.listener.binder.viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
+        listener.listener.binder.viewHolder.sharetext.setText(object.getNumber("share").toString() + " People Shares");
     }
 }

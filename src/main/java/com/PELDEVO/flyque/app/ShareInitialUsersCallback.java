@@ -21,9 +21,9 @@ class ShareInitialUsersCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
-        sendtoadapter adapterrrr=new sendtoadapter(callback.listener.binder.aia.mcontext,objects,callback.listener.binder.xxparseObject.getObjectId());
+        sendtoadapter adapterrrr=new sendtoadapter(callback.listener.binder.feedAdapter.mcontext,objects,callback.listener.binder.post.getObjectId());
 
-        callback.recyclerView.setLayoutManager(new LinearLayoutManager(callback.listener.binder.aia.mcontext, LinearLayoutManager.HORIZONTAL, false));
+        callback.recyclerView.setLayoutManager(new LinearLayoutManager(callback.listener.binder.feedAdapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
         callback.recyclerView.setAdapter(adapterrrr);
     }
 }

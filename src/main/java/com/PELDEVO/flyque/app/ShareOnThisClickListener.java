@@ -15,9 +15,9 @@ class ShareOnThisClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(listener.binder.aia.mcontext, Post.class);
+        Intent intent = new Intent(listener.binder.feedAdapter.mcontext, Post.class);
         intent.setType("sh");
         intent.putExtra("Id", listener.dodo.getObjectId());
-        listener.binder.aia.mcontext.startActivity(intent);
+        listener.binder.feedAdapter.mcontext.startActivity(intent);
     }
 }

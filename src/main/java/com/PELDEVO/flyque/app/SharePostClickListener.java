@@ -17,9 +17,9 @@ class SharePostClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        Intent comp = new Intent(sheet.binder.owner.mcontext, Post.class);
+        Intent comp = new Intent(sheet.binder.feedAdapter.mcontext, Post.class);
         comp.setType("sh");
         comp.putExtra("Id", sheet.dodo.getObjectId());
-        sheet.binder.owner.mcontext.startActivity(comp);
+        sheet.binder.feedAdapter.mcontext.startActivity(comp);
     }
 }

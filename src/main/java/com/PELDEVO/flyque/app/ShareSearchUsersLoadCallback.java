@@ -21,8 +21,8 @@ class ShareSearchUsersLoadCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
-        sendtoadapter adapterrrr=new sendtoadapter(watcher.listener.binder.aia.mcontext,objects,watcher.listener.binder.xxparseObject.getObjectId());
-        watcher.recyclerView.setLayoutManager(new LinearLayoutManager(watcher.listener.binder.aia.mcontext, LinearLayoutManager.HORIZONTAL, false));
+        sendtoadapter adapterrrr=new sendtoadapter(watcher.listener.binder.feedAdapter.mcontext,objects,watcher.listener.binder.post.getObjectId());
+        watcher.recyclerView.setLayoutManager(new LinearLayoutManager(watcher.listener.binder.feedAdapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
         watcher.recyclerView.setAdapter(adapterrrr);
     }
 }

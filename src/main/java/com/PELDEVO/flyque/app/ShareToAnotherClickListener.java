@@ -19,17 +19,17 @@ class ShareToAnotherClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        listener.binder.aia.mcontext.getApplicationContext().getPackageName();
+        listener.binder.feedAdapter.mcontext.getApplicationContext().getPackageName();
         Intent share = new Intent(Intent.ACTION_SEND);
         // NEW_TASK lets the intent start even when mcontext is not an Activity.
         share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         share.putExtra(Intent.EXTRA_TEXT, listener.dodo.getString("Original"));
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         share.setType("text/plain");
-        listener.binder.aia.mcontext.startActivity(share);
+        listener.binder.feedAdapter.mcontext.startActivity(share);
         // The count is raised once the intent is fired, whether or not a share finishes.
         ParseQuery<ParseObject> ddd = new ParseQuery<ParseObject>("Media");
-        ddd.getInBackground(listener.binder.xxparseObject.getObjectId(), new ShareIncrementCallback(this));
+        ddd.getInBackground(listener.binder.post.getObjectId(), new ShareIncrementCallback(this));
 
     }
 }

@@ -26,9 +26,9 @@ class UserSearchResultsCallback implements FindCallback<ParseUser> {
 
         // Each call builds a new adapter and layout manager, so whichever query finishes last
         // decides the list, not the latest keystroke.
-        sendtoadapter adapter = new sendtoadapter(watcher.sheet.binder.owner.mcontext, objects,
-                watcher.sheet.binder.xxparseObject.getObjectId());
-        watcher.recyclerView.setLayoutManager(new LinearLayoutManager(watcher.sheet.binder.owner.mcontext, RecyclerView.HORIZONTAL, false));
+        sendtoadapter adapter = new sendtoadapter(watcher.sheet.binder.feedAdapter.mcontext, objects,
+                watcher.sheet.binder.post.getObjectId());
+        watcher.recyclerView.setLayoutManager(new LinearLayoutManager(watcher.sheet.binder.feedAdapter.mcontext, RecyclerView.HORIZONTAL, false));
         watcher.recyclerView.setAdapter(adapter);
     }
 }
