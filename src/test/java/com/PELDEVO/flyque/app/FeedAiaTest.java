@@ -1,0 +1,153 @@
+package com.PELDEVO.flyque.app;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Feed rows of AIA: a post bound by its Type in the lists that show it, and the row's actions. */
+public class FeedAiaTest extends TestSupport {
+
+    /** An image post of the signed-in user, as the posting screen writes it. */
+    static ParseObject imagePost(String hash, List<String> tags, List<String> likedby) throws Exception {
+        ParseObject post = PostDetailTest.post("image", hash, tags, likedby);
+        post.put("image", new ParseFile("i.png", new byte[]{1, 2, 3}));
+        post.save();
+        return post;
+    }
+
+    /** The list's first row once FeedBinder has bound it (the author's name shows). */
+    static View boundRow(RecyclerView list, String author) {
+        PostDetailTest.count(list, AIA.class);
+        waitUntil(() -> {
+            View row = PostDetailTest.laidOut(list).getChildAt(0);
+            return row != null && author.contentEquals(text(row, R.id.bookidname));
+        }, 20000);
+        return list.getChildAt(0);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    static Intent started(Activity screen, Class<?> next) {
+        Intent intent = nextStarted(screen);
+        assertEquals(next.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void aPostIsBoundByTypeInViewpostAProfileBookmarksPostsILikedAndItsHashtag() throws Exception {
+        ParseUser viewer = ProfileTest.member("viewer", "Personal", "No");
+        ParseUser author = ProfileTest.member("author", "Personal", "No");
+        String tag = "#" + unique("tag");
+        List<String> me = Arrays.asList(viewer.getUsername());
+        ParseObject post = imagePost(tag + " now", Arrays.asList(author.getUsername()), me);
+        PostDetailTest.logIn(viewer);
+        ProfileTest.setRow(viewer.getUsername(), "Saves", Arrays.asList(post.getObjectId()));
+
+        profile other = PostDetailTest.open(profile.class, "followed", author.getUsername());
+        RecyclerView mentions = other.findViewById(R.id.recyle);
+        waitUntil(() -> mentions.getAdapter() != null, 20000);
+        ((TabLayout) other.findViewById(R.id.tablayoutex)).getTabAt(4).select();
+        List<RecyclerView> lists = Arrays.asList(
+                PostDetailTest.open(viewpost.class, "Id", post.getObjectId()).findViewById(R.id.recyler),
+                mentions,
+                PostDetailTest.open(Bookmarks.class).findViewById(R.id.lily),
+                PostDetailTest.open(pyouliked.class).findViewById(R.id.mostrecyler),
+                PostDetailTest.open(resultanthastag.class, "Name", tag).findViewById(R.id.peopler));
+        for (RecyclerView list : lists) {
+            View row = boundRow(list, author.getUsername());
+            assertEquals(Arrays.asList("caption", tag + " now", "With " + author.getUsername() + " and 0 Others",
+                            "1 likes", "You and 0 People Like This Post"),
+                    Arrays.asList(text(row, R.id.cption), text(row, R.id.hashtag), text(row, R.id.textView98),
+                            text(row, R.id.videolike), text(row, R.id.textView30)));
+        }
+    }
+
+    @Test
+    public void theRowsActionsWriteLikesSavesFollowsAndPinsAndOpenTheirScreens() throws Exception {
+        ParseUser viewer = ProfileTest.member("viewer", "Personal", "No");
+        ParseUser author = ProfileTest.member("author", "Personal", "No");
+        String tag = unique("tag");
+        ParseObject post = imagePost("#" + tag, Arrays.asList(author.getUsername()), new ArrayList<>());
+        String id = post.getObjectId();
+        PostDetailTest.logIn(viewer);
+        ProfileTest.setRow(viewer.getUsername(), "Contact", Arrays.asList(author.getUsername()));
+        viewpost screen = PostDetailTest.open(viewpost.class, "Id", id);
+        RecyclerView list = screen.findViewById(R.id.recyler);
+        View row = boundRow(list, author.getUsername());
+        String name = viewer.getUsername();
+
+        row.findViewById(R.id.button24).performClick();
+        assertEquals("You and 0 People Like This Post", text(row, R.id.textView30));
+        ProfileTest.eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getList("likedby").contains(name));
+        row.findViewById(R.id.button24).performClick();
+        ProfileTest.eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getList("likedby").isEmpty());
+        row.findViewById(R.id.tagbutton).performClick();
+        ProfileTest.eventually(() -> ProfileTest.has(name, "Saves", id));
+
+        row.findViewById(R.id.videolike).performClick();
+        assertEquals(id, started(screen, Peoplelikepostactivity.class).getStringExtra("id"));
+        row.findViewById(R.id.comment).performClick();
+        assertEquals(id, started(screen, photocomments.class).getStringExtra("imageid"));
+        row.findViewById(R.id.button65).performClick();
+        Intent reshare = started(screen, Post.class);
+        assertEquals(Arrays.asList("sh", id), Arrays.asList(reshare.getType(), reshare.getStringExtra("Id")));
+        TextView hashtags = row.findViewById(R.id.hashtag);
+        ((Spanned) hashtags.getText()).getSpans(0, hashtags.length(), ClickableSpan.class)[0].onClick(hashtags);
+        assertEquals(tag, started(screen, resultanthastag.class).getStringExtra("Name"));
+        row.findViewById(R.id.textView98).performClick();
+        PostDetailTest.count(ShadowDialog.getLatestDialog().findViewById(R.id.lovely), userfollowersadapter.class);
+
+        row.findViewById(R.id.share).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertEquals(1, PostDetailTest.count(share.findViewById(R.id.recyler), sendtoadapter.class));
+        share.findViewById(R.id.shareonthis).performClick();
+        assertEquals(id, started(screen, Post.class).getStringExtra("Id"));
+        share.findViewById(R.id.sharetoanother).performClick();
+        Intent chooser = nextStarted(screen);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Arrays.asList(Intent.ACTION_CHOOSER, Intent.ACTION_SEND, "caption"),
+                Arrays.asList(chooser.getAction(), send.getAction(), send.getStringExtra(Intent.EXTRA_TEXT)));
+        ProfileTest.eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getInt("share") == 1);
+
+        row.findViewById(R.id.imageButton2).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        TextView follow = menu.findViewById(R.id.followuser);
+        waitUntil(() -> follow.getText().toString().equals("Follow " + author.getUsername()), 20000);
+        follow.performClick();
+        ProfileTest.eventually(() -> ProfileTest.has(name, "Following", author.getUsername()));
+        menu.findViewById(R.id.pin).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.materialButton15).performClick();
+        ProfileTest.eventually(() -> id.equals(ProfileTest.row(name).getString("Pin")));
+
+        row.findViewById(R.id.imageButton2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.report).performClick();
+        Dialog report = ShadowDialog.getLatestDialog();
+        ((RadioButton) ((RadioGroup) report.findViewById(R.id.gr)).getChildAt(0)).performClick();
+        report.findViewById(R.id.sv).performClick();
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+}
