@@ -22,7 +22,7 @@ final class PinSaveCallback4 implements SaveCallback {
     public void done(ParseException e) {
         // The snack needs an Activity, so mcontext must be one or this cast throws
         // ClassCastException.
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) pinQueryCallback.pinConfirmListener.pinClickListener.binder.adapter.mcontext);
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) pinQueryCallback.pinConfirmListener.pinClickListener.binder.feedAdapter.mcontext);
         minimalKSnack
                 .setMessage("Post Pinned !")
                 .setStyle(2)

@@ -23,7 +23,7 @@ final class ReportSubmitListener3 implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         // mcontext must be an Activity for this cast and the snack.
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) reportClickListener.binder.adapter.mcontext);
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) reportClickListener.binder.feedAdapter.mcontext);
         minimalKSnack.setMessage("Post Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(
                 Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),
                 Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())
@@ -33,7 +33,7 @@ final class ReportSubmitListener3 implements View.OnClickListener{
                 .show();
         // position was captured when the listener was built, so it must still index this post when
         // submit is pressed.
-        reportClickListener.binder.adapter.removeAt(reportClickListener.position);
+        reportClickListener.binder.feedAdapter.removeAt(reportClickListener.position);
         dialog.dismiss();
     }
 }

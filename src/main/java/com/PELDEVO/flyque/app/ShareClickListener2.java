@@ -26,7 +26,7 @@ class ShareClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(binder.aia.mcontext);
+        RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(binder.feedAdapter.mcontext);
         roundedBottomSheetDialog.setContentView(R.layout.bottom_sheet_layout_share);
         EditText editText;
         // The layout must hold ff, recyler, sharetoanother and shareonthis. A missing id yields

@@ -14,11 +14,11 @@ class SharePostClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(feedBinder.aia.mcontext, Post.class);
+        Intent i = new Intent(feedBinder.feedAdapter.mcontext, Post.class);
         i.setType("sh");
         // Extra keys are case-sensitive: this screen gets "Id", while the likes screen gets "id".
-        i.putExtra("Id", feedBinder.xxparseObject.getObjectId());
-        feedBinder.aia.mcontext.startActivity(i);
-        Bungee.swipeLeft(feedBinder.aia.mcontext);
+        i.putExtra("Id", feedBinder.post.getObjectId());
+        feedBinder.feedAdapter.mcontext.startActivity(i);
+        Bungee.swipeLeft(feedBinder.feedAdapter.mcontext);
     }
 }

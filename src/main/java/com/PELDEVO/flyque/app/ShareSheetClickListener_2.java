@@ -26,7 +26,7 @@ class ShareSheetClickListener_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(binder.owner.mcontext);
+        RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(binder.feedAdapter.mcontext);
         dialog.setContentView(R.layout.bottom_sheet_layout_share);
 
         // These views only exist after setContentView, so the lookups must come after it.
