@@ -29,7 +29,7 @@ class BookmarkLikeListener2 implements OnLikeListener {
 
         // The cast needs mcontext to be an Activity, or it throws ClassCastException. The snack
         // appears at once, before the background save finishes.
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) binder.outer.mcontext);
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) binder.feedAdapter.mcontext);
         minimalKSnack.setMessage("Bookmark Saves")
                 .setStyle(2)
                 .setBackgroundColor(R.color.MyAppColor) //ex. background color

@@ -20,7 +20,7 @@ class PinPostFindCallback3 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
         for (ParseObject object : objects) {
-            object.put("Pin", pinConfirmClickListener.pinPostDialogClickListener2.feedBinder.xxparseObject.getObjectId());
+            object.put("Pin", pinConfirmClickListener.pinPostDialogClickListener2.feedBinder.post.getObjectId());
             object.saveInBackground(new PinPostSaveCallback2(this));
         }
     }
