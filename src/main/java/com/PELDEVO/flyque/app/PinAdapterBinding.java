@@ -33,6 +33,9 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
     final pinadapter.ViewHolderFeeds viewHolder;
     final ParseObject post;
     final int position;
+    // The row callbacks read the holder and the post under these names.
+    final pinadapter.ViewHolderFeeds viewHolderFeeds;
+    final ParseObject xxparseObject;
 
     /**
      * position is captured at bind time and used later with adapter.mimage.get(position). It must
@@ -43,6 +46,8 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
         this.viewHolder = viewHolder;
         this.post = post;
         this.position = position;
+        this.viewHolderFeeds = viewHolder;
+        this.xxparseObject = post;
     }
 
     @Override

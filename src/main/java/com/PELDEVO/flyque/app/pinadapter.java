@@ -1,6 +1,9 @@
 package com.PELDEVO.flyque.app;
 
+import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,6 +22,7 @@ import com.hendraanggrian.appcompat.widget.SocialTextView;
 import com.jackandphantom.circularimageview.RoundedImage;
 import com.like.LikeButton;
 import com.parse.ParseObject;
+import com.parse.ParseQuery;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
@@ -30,6 +34,29 @@ public class pinadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
      * asks for a count; a null list throws there.
      */
     List<ParseObject> mimage;
+    Context mcontext;
+
+    public pinadapter(Context mcontext, List<ParseObject> mimage) {
+        this.mcontext = mcontext;
+        this.mimage = mimage;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.feedsitem, parent, false);
+        return new ViewHolderFeeds(view);
+    }
+
+    /**
+     * PinAdapterBinding binds the row once its post is fetched: a re-share ("Shared", whose "Id"
+     * names the original) from its original, any other post from itself.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ParseObject post = mimage.get(position);
+        String id = post.getString("Type").equals("Shared") ? post.getString("Id") : post.getObjectId();
+        ParseQuery.getQuery("Media").getInBackground(id, new PinAdapterBinding(this, (ViewHolderFeeds) holder, post, position));
+    }
 
     @Override
     public int getItemCount() {
@@ -58,7 +85,7 @@ public class pinadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     class ViewHolderFeeds extends RecyclerView.ViewHolder {
         ImageView homeiMAGE, verified, videoplaceholder;
         TextView tags,artistname, profilename, songname, listner, cpttion, commenrts, adprice, sharedusername, sharedtext, videoviews, wholike, gifby, url, totalleke, sharetext;
-        CircleImageView fav, statusimages, circleImageView, sharedimage, commentUserImage1, commentUserImage2, commentUserImage3;
+        CircleImageView fav, statusimages, circleImageView, sharedimage, c1, c2, c3;
         LinearLayout musiclinear;
         ConstraintLayout cccccccc, sharedcons, sharedlineartext, india;
         MediaView mediaView;
@@ -127,9 +154,9 @@ public class pinadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             popup = itemView.findViewById(R.id.imageButton2);
             mediaView = itemView.findViewById(R.id.admediview);
             totalleke = itemView.findViewById(R.id.videolike);
-            commentUserImage1 = itemView.findViewById(R.id.circleImageView12);
-            commentUserImage2 = itemView.findViewById(R.id.circleImageView14);
-            commentUserImage3 = itemView.findViewById(R.id.circleImageView15);
+            c1 = itemView.findViewById(R.id.circleImageView12);
+            c2 = itemView.findViewById(R.id.circleImageView14);
+            c3 = itemView.findViewById(R.id.circleImageView15);
             // shareimage and share resolve to the same view, so a click listener set through one
             // replaces one set through the other.
             shareimage = itemView.findViewById(R.id.share);
