@@ -58,7 +58,7 @@ class PinAdapterBinding$118 implements OnLikeListener {
                 binding.viewHolderFeeds.c3.setVisibility(View.GONE);
                 ParseQuery<ParseUser> parseQuery4 = ParseUser.getQuery();
                 parseQuery4.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-                parseQuery4.findInBackground(new PinAdapterBinding$118$1(this));
+                parseQuery4.findInBackground(new PinAdapterBinding$118$4(this));
             }
             else if(skarnse==2){
                 {
@@ -74,7 +74,7 @@ class PinAdapterBinding$118 implements OnLikeListener {
                         }
                         ParseQuery<ParseUser> parseQuery7 = ParseUser.getQuery();
                         parseQuery7.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-                        parseQuery7.findInBackground(new PinAdapterBinding$118$2(this));
+                        parseQuery7.findInBackground(new PinAdapterBinding$118$4(this));
                     }
                     ParseQuery<ParseUser> parseQuery8 = ParseUser.getQuery();
                     parseQuery8.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(1));
@@ -151,7 +151,7 @@ class PinAdapterBinding$118 implements OnLikeListener {
                     binding.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> parseQuery4 = ParseUser.getQuery();
                     parseQuery4.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-                    parseQuery4.findInBackground(new PinAdapterBinding$118$10(this));
+                    parseQuery4.findInBackground(new PinAdapterBinding$118$4(this));
                 }
                 else if(skarnse==2){
                     {
@@ -166,45 +166,45 @@ class PinAdapterBinding$118 implements OnLikeListener {
                             }
                             ParseQuery<ParseUser> parseQuery7 = ParseUser.getQuery();
                             parseQuery7.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-                            parseQuery7.findInBackground(new PinAdapterBinding$118$11(this));
+                            parseQuery7.findInBackground(new PinAdapterBinding$118$4(this));
                         }
                         ParseQuery<ParseUser> parseQuery8 = ParseUser.getQuery();
                         parseQuery8.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(1));
-                        parseQuery8.findInBackground(new PinAdapterBinding$118$12(this));
+                        parseQuery8.findInBackground(new PinAdapterBinding$118$3(this));
                     }
                 }else if(skarnse==3){
                     binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                     binding.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> parseQuery = ParseUser.getQuery();
                     parseQuery.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-                    parseQuery.findInBackground(new PinAdapterBinding$118$13(this));
+                    parseQuery.findInBackground(new PinAdapterBinding$118$4(this));
 
                     ParseQuery<ParseUser> parseQuery2 = ParseUser.getQuery();
                     parseQuery2.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(1));
-                    parseQuery2.findInBackground(new PinAdapterBinding$118$14(this));
+                    parseQuery2.findInBackground(new PinAdapterBinding$118$5(this));
 
                     binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                     binding.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> parseQuery3 = ParseUser.getQuery();
                     parseQuery3.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(2));
-                    parseQuery3.findInBackground(new PinAdapterBinding$118$15(this));
+                    parseQuery3.findInBackground(new PinAdapterBinding$118$6(this));
                 }
             } else if (binding.xxparseObject.getList("likedby").size() > 3) {
                 binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                 binding.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                 ParseQuery<ParseUser> parseQuery = ParseUser.getQuery();
                 parseQuery.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-                parseQuery.findInBackground(new PinAdapterBinding$118$16(this));
+                parseQuery.findInBackground(new PinAdapterBinding$118$7(this));
 
                 ParseQuery<ParseUser> parseQuery2 = ParseUser.getQuery();
                 parseQuery2.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(1));
-                parseQuery2.findInBackground(new PinAdapterBinding$118$17(this));
+                parseQuery2.findInBackground(new PinAdapterBinding$118$8(this));
 
                 binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                 binding.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                 ParseQuery<ParseUser> parseQuery3 = ParseUser.getQuery();
                 parseQuery3.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(2));
-                parseQuery3.findInBackground(new PinAdapterBinding$118$18(this));
+                parseQuery3.findInBackground(new PinAdapterBinding$118$9(this));
             }
     }
 }

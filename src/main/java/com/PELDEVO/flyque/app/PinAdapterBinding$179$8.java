@@ -18,9 +18,9 @@ import java.util.List;
  * user must have that file.
  */
 class PinAdapterBinding$179$8 implements FindCallback<ParseUser> {
-   final PinAdapterBinding$179 parent;
+   final PinLikeListener parent;
 
-   PinAdapterBinding$179$8(PinAdapterBinding$179 parent) {
+   PinAdapterBinding$179$8(PinLikeListener parent) {
       this.parent = parent;
    }
 

@@ -18,9 +18,9 @@ import java.util.List;
  * user must have that file.
  */
 class PinAdapterBinding$179$9 implements FindCallback<ParseUser> {
-   final PinAdapterBinding$179 parent;
+   final PinLikeListener parent;
 
-   PinAdapterBinding$179$9(PinAdapterBinding$179 parent) {
+   PinAdapterBinding$179$9(PinLikeListener parent) {
       this.parent = parent;
    }
 

@@ -51,7 +51,7 @@ class PinAdapterBinding$48 implements OnLikeListener {
           this.binding.viewHolderFeeds.c3.setVisibility(8);
           ParseQuery<ParseUser> query = ParseUser.getQuery();
           query.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(0));
-          query.findInBackground(new PinAdapterBinding$48$1(this));
+          query.findInBackground(new pinadapter$182$48$1(this));
           return;
         case 2:
           this.binding.viewHolderFeeds.c2.setVisibility(0);
@@ -60,10 +60,10 @@ class PinAdapterBinding$48 implements OnLikeListener {
           this.binding.viewHolderFeeds.c3.setVisibility(8);
           query = ParseUser.getQuery();
           query.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(0));
-          query.findInBackground(new PinAdapterBinding$48$2(this));
+          query.findInBackground(new pinadapter$182$48$2(this));
           ParseQuery<ParseUser> query2 = ParseUser.getQuery();
           query2.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(1));
-          query2.findInBackground(new PinAdapterBinding$48$3(this));
+          query2.findInBackground(new pinadapter$182$48$3(this));
           return;
       } 
     } else if (this.binding.xxparseObject.getList("likedby").size() > 3) {
@@ -72,15 +72,15 @@ class PinAdapterBinding$48 implements OnLikeListener {
       this.binding.viewHolderFeeds.c3.setVisibility(0);
       ParseQuery query = ParseUser.getQuery();
       query.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(0));
-      query.findInBackground(new PinAdapterBinding$48$4(this));
+      query.findInBackground(new pinadapter$182$48$4(this));
       ParseQuery query2 = ParseUser.getQuery();
       query2.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(1));
-      query2.findInBackground(new PinAdapterBinding$48$5(this));
+      query2.findInBackground(new pinadapter$182$48$5(this));
       this.binding.viewHolderFeeds.c2.setVisibility(0);
       this.binding.viewHolderFeeds.c3.setVisibility(0);
       ParseQuery query4 = ParseUser.getQuery();
       query4.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(2));
-      query4.findInBackground(new PinAdapterBinding$48$6(this));
+      query4.findInBackground(new pinadapter$182$48$6(this));
     } 
   }
   
@@ -111,7 +111,7 @@ class PinAdapterBinding$48 implements OnLikeListener {
           this.binding.viewHolderFeeds.c3.setVisibility(8);
           ParseQuery<ParseUser> query = ParseUser.getQuery();
           query.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(0));
-          query.findInBackground(new PinAdapterBinding$48$7(this));
+          query.findInBackground(new pinadapter$182$48$7(this));
           return;
         case 2:
           this.binding.viewHolderFeeds.c2.setVisibility(0);
@@ -120,10 +120,10 @@ class PinAdapterBinding$48 implements OnLikeListener {
           this.binding.viewHolderFeeds.c3.setVisibility(8);
           query = ParseUser.getQuery();
           query.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(0));
-          query.findInBackground(new PinAdapterBinding$48$8(this));
+          query.findInBackground(new pinadapter$182$48$8(this));
           ParseQuery<ParseUser> query2 = ParseUser.getQuery();
           query2.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(1));
-          query2.findInBackground(new PinAdapterBinding$48$9(this));
+          query2.findInBackground(new pinadapter$182$48$9(this));
           return;
       } 
     } else if (this.binding.xxparseObject.getList("likedby").size() > 3) {
@@ -131,15 +131,15 @@ class PinAdapterBinding$48 implements OnLikeListener {
       this.binding.viewHolderFeeds.c3.setVisibility(0);
       ParseQuery query = ParseUser.getQuery();
       query.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(0));
-      query.findInBackground(new PinAdapterBinding$48$10(this));
+      query.findInBackground(new pinadapter$182$48$10(this));
       ParseQuery query2 = ParseUser.getQuery();
       query2.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(1));
-      query2.findInBackground(new PinAdapterBinding$48$11(this));
+      query2.findInBackground(new pinadapter$182$48$11(this));
       this.binding.viewHolderFeeds.c2.setVisibility(0);
       this.binding.viewHolderFeeds.c3.setVisibility(0);
       ParseQuery query4 = ParseUser.getQuery();
       query4.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(2));
-      query4.findInBackground(new PinAdapterBinding$48$12(this));
+      query4.findInBackground(new pinadapter$182$48$12(this));
     } 
   }
 }

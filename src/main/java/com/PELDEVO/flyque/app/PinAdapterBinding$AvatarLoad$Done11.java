@@ -16,9 +16,9 @@ import java.util.List;
  * the image arrives.
  */
 class PinAdapterBinding$AvatarLoad$Done11 implements FindCallback<ParseUser> {
-    final PinAdapterBinding$AvatarLoad outer;
+    final PinAdapterBindingLikeListener outer;
 
-    PinAdapterBinding$AvatarLoad$Done11(PinAdapterBinding$AvatarLoad xxthis) {
+    PinAdapterBinding$AvatarLoad$Done11(PinAdapterBindingLikeListener xxthis) {
         outer = xxthis;
     }
     @Override
@@ -27,7 +27,7 @@ class PinAdapterBinding$AvatarLoad$Done11 implements FindCallback<ParseUser> {
         // result leaves the view unchanged.
         for (ParseObject application : users) {
             RequestBuilder requestBuilder=                    Glide.with((Context) outer.binding.adapter.mcontext).load(application.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder);
-            requestBuilder.into(outer.binding.viewHolderFeeds.firstAvatar);
+            requestBuilder.into(outer.binding.viewHolderFeeds.c1);
 
 
         }

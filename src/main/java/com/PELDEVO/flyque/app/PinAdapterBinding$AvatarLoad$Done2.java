@@ -16,9 +16,9 @@ import java.util.List;
  * the image arrives.
  */
 class PinAdapterBinding$AvatarLoad$Done2 implements FindCallback<ParseUser> {
-    final PinAdapterBinding$AvatarLoad outer;
+    final PinAdapterBindingLikeListener outer;
 
-    PinAdapterBinding$AvatarLoad$Done2(PinAdapterBinding$AvatarLoad xxthis) {
+    PinAdapterBinding$AvatarLoad$Done2(PinAdapterBindingLikeListener xxthis) {
         outer = xxthis;
     }
 
@@ -30,7 +30,7 @@ class PinAdapterBinding$AvatarLoad$Done2 implements FindCallback<ParseUser> {
 
 
             RequestBuilder requestBuilder=                    Glide.with((Context) outer.binding.adapter.mcontext).load(application.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder);
-            requestBuilder.into(outer.binding.viewHolderFeeds.firstAvatar);
+            requestBuilder.into(outer.binding.viewHolderFeeds.c1);
 
         }
     }

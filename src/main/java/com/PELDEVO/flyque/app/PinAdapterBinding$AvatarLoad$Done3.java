@@ -16,9 +16,9 @@ import java.util.List;
  * the image arrives.
  */
 class PinAdapterBinding$AvatarLoad$Done3 implements FindCallback<ParseUser> {
-    final PinAdapterBinding$AvatarLoad outer;
+    final PinAdapterBindingLikeListener outer;
 
-    PinAdapterBinding$AvatarLoad$Done3(PinAdapterBinding$AvatarLoad xxthis) {
+    PinAdapterBinding$AvatarLoad$Done3(PinAdapterBindingLikeListener xxthis) {
         outer = xxthis;
     }
     @Override
@@ -29,7 +29,7 @@ class PinAdapterBinding$AvatarLoad$Done3 implements FindCallback<ParseUser> {
 
 
             RequestBuilder requestBuilder=                    Glide.with((Context) outer.binding.adapter.mcontext).load(application.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder);
-            requestBuilder.into(outer.binding.viewHolderFeeds.secondAvatar);
+            requestBuilder.into(outer.binding.viewHolderFeeds.c2);
 
         }
     }

@@ -35,9 +35,9 @@ class PinAdapterBinding$ReportClick implements View.OnClickListener {
         MaterialButton cancel = (MaterialButton) bsview.findViewById(R.id.cancel);
         // The cancel and submit listeners need the dialog instance, so they are attached after
         // create() and before show().
-        cancel.setOnClickListener(new PinAdapterBinding$ReportClick$Cancel(this, dialog));
-        gr.setOnCheckedChangeListener(new PinAdapterBinding$ReportClick$CheckedChange(this, sv));
-        sv.setOnClickListener(new PinAdapterBinding$ReportClick$Submit(this, dialog));
+        cancel.setOnClickListener(new PinAdapterBinding_132_1(this, dialog));
+        gr.setOnCheckedChangeListener(new PinAdapterBinding_132_2(this, sv));
+        sv.setOnClickListener(new PinAdapterBinding_132_3(this, dialog));
         dialog.show();
 
     }

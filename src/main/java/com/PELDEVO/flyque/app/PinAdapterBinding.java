@@ -62,12 +62,12 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             viewHolder.sharedlineartext.setVisibility(View.GONE);
         }
 
-        viewHolder.sharedcons.setOnClickListener(new SharedCardClick(this, shared));
+        viewHolder.sharedcons.setOnClickListener(new PinAdapterBinding$1(this, shared));
         viewHolder.sharedusername.setText(shared.getString("Username"));
 
         ParseQuery<ParseUser> sharedsharedprofile = ParseUser.getQuery();
         sharedsharedprofile.whereEqualTo("username", shared.getString("Username"));
-        sharedsharedprofile.findInBackground(new SharedUserCallback(this));
+        sharedsharedprofile.findInBackground(new PinAdapterBindingSharedImageCallback(this));
         /*End Shared Card ViewHolder*/
 
 
@@ -94,7 +94,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             viewHolder.songname.setText(shared.getString("Songname"));
             Glide.with(adapter.mcontext).asBitmap().load(shared.getString("MusicImg")).centerInside().into(viewHolder.musicimage);
 
-            viewHolder.musiclinear.setOnClickListener(new MusicClickListener(this));
+            viewHolder.musiclinear.setOnClickListener(new PinAdapterBinding$3(this));
             viewHolder.gg.setVisibility(View.GONE);
             ArrayList<String> empty = new ArrayList<>();
             // List.equals compares contents across List types, so any empty Tags list matches this
@@ -105,13 +105,13 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                 // "With <first> and 2 Others". With size 1 it reads "and 0 Others".
                 int tags = (post.getList("Tags").size() - 1);
                 viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + tags + " Others");
-                viewHolder.tags.setOnClickListener(new TagsClickListener(this));
+                viewHolder.tags.setOnClickListener(new PinAdapterBinding$109(this));
             } else {
                 viewHolder.tags.setVisibility(View.GONE);
             }
-            viewHolder.reshared.setOnClickListener(new ResharedClick(this));
+            viewHolder.reshared.setOnClickListener(new PinAdapterBinding$5(this));
 
-            viewHolder.pin.setOnClickListener(new PinClick(this));
+            viewHolder.pin.setOnClickListener(new PinAdapterBinding$6(this));
             // The "share" field must hold a Number for toString to produce the count, for example
             // 7 becomes "7 People Share".
             viewHolder.sharetext.setText(post.getNumber("share").toString() + " People Share");
@@ -133,7 +133,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                 viewHolder.hashatgs.setText(post.getString("Hash"));
             }
 
-            viewHolder.hashatgs.setOnHashtagClickListener(new MusicHashtagClick(this));
+            viewHolder.hashatgs.setOnHashtagClickListener(new HashtagClickListener11(this));
 
             // The hide test reads Caption from the list item for "" and from post for a single
             // space. Any other whitespace caption stays visible.
@@ -148,10 +148,10 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
             ParseQuery<ParseUser> useruser = ParseUser.getQuery();
             useruser.whereEqualTo("username", postard.getString("Username"));
-            useruser.findInBackground(new OwnerUserCallback(this));
+            useruser.findInBackground(new pinadapter$182$9(this));
 
 
-            viewHolder.cmt.setOnClickListener(new CommentButtonClick(this, postard));
+            viewHolder.cmt.setOnClickListener(new PinAdapterBinding$10(this, postard));
 
             ParseQuery<ParseObject> check = new ParseQuery<>("users");
             // A user must be logged in. getCurrentUser() is dereferenced here and in every "users"
@@ -159,16 +159,16 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             // The "users" row is matched by its "user" column against the current username.
             // UserStateCallback receives the list of matches.
-            check.findInBackground(new UserStateCallback(this));
+            check.findInBackground(new PinAdapterBinding$11(this));
 
 
-            viewHolder.tagbutton.setOnLikeListener(new TagLikeClick(this));
+            viewHolder.tagbutton.setOnLikeListener(new PinAdapterBinding$12(this));
 
-            viewHolder.share.setOnClickListener(new ShareClick(this, shared, postard));
+            viewHolder.share.setOnClickListener(new PinAdapterBinding_13(this, shared, postard));
 
-            viewHolder.leke.setOnLikeListener(new LikeToggleClick(this));
+            viewHolder.leke.setOnLikeListener(new PinAdapterBindingLikeListener(this));
 
-            viewHolder.totalleke.setOnClickListener(new LikesCountClick(this));
+            viewHolder.totalleke.setOnClickListener(new PinAdapterBinding15(this));
             // The border colour "#228B22" parses to opaque RGB 34, 139, 34.
             viewHolder.statusimages.setBorderColor(Color.parseColor("#228B22"));
 
@@ -225,7 +225,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> aplhauser1 = ParseUser.getQuery();
                         aplhauser1.whereEqualTo("username", post.getList("likedby").get(0));
-                        aplhauser1.findInBackground(new LikedUserCallback1(this));
+                        aplhauser1.findInBackground(new AvatarC1CallbackFive(this));
 
                         break;
                     case 2:
@@ -240,11 +240,11 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> aplhauser2 = ParseUser.getQuery();
                         aplhauser2.whereEqualTo("username", post.getList("likedby").get(0));
-                        aplhauser2.findInBackground(new LikedUserCallback2(this));
+                        aplhauser2.findInBackground(new PinAdapterBindingC1Callback(this));
 
                         ParseQuery<ParseUser> aplhauser = ParseUser.getQuery();
                         aplhauser.whereEqualTo("username", post.getList("likedby").get(1));
-                        aplhauser.findInBackground(new LikedUserCallback3(this));
+                        aplhauser.findInBackground(new AvatarC2CallbackFour(this));
 
                         break;
                     case 3:
@@ -256,12 +256,12 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> likuser4 = ParseUser.getQuery();
                         likuser4.whereEqualTo("username", post.getList("likedby").get(0));
-                        likuser4.findInBackground(new LikedUserCallback4(this));
+                        likuser4.findInBackground(new AvatarC1CallbackFive(this));
 
                         //get second user who liked the post
                         ParseQuery<ParseUser> likuser5 = ParseUser.getQuery();
                         likuser5.whereEqualTo("username", post.getList("likedby").get(1));
-                        likuser5.findInBackground(new LikedUserCallback5(this));
+                        likuser5.findInBackground(new PinAdapterBindingC2Callback(this));
 
                         // Get third user who liked
                         viewHolder.c2.setVisibility(View.VISIBLE);
@@ -269,7 +269,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> likuser6 = ParseUser.getQuery();
                         likuser6.whereEqualTo("username", post.getList("likedby").get(2));
-                        likuser6.findInBackground(new LikedUserCallback6(this));
+                        likuser6.findInBackground(new PinAdapterBinding$22(this));
 
                         break;
                 }
@@ -283,12 +283,12 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> likuser7 = ParseUser.getQuery();
                 likuser7.whereEqualTo("username", post.getList("likedby").get(0));
-                likuser7.findInBackground(new LikedUserCallback7(this));
+                likuser7.findInBackground(new PinAdapterBinding$23(this));
 
                 //get second user who liked the post
                 ParseQuery<ParseUser> likuser8 = ParseUser.getQuery();
                 likuser8.whereEqualTo("username", post.getList("likedby").get(1));
-                likuser8.findInBackground(new LikedUserCallback8(this));
+                likuser8.findInBackground(new PinAdapterBinding$24(this));
 
                 // Get third user who liked
                 viewHolder.c2.setVisibility(View.VISIBLE);
@@ -296,7 +296,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> likuser9 = ParseUser.getQuery();
                 likuser9.whereEqualTo("username", post.getList("likedby").get(2));
-                likuser9.findInBackground(new LikedUserCallback9(this));
+                likuser9.findInBackground(new PinAdapterBinding$25(this));
 
 
             }
@@ -312,14 +312,14 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                 MaterialButton pin = dialog.findViewById(R.id.pin);
                 // PinnedPostDialogClick gets the resharing post, not shared.
-                pin.setOnClickListener(new PinnedPostDialogClick(this, post));
+                pin.setOnClickListener(new PinAdapterBinding$26(this, post));
 
                 MaterialButton follow = dialog.findViewById(R.id.followuser);
                 ParseQuery<ParseObject> getford = new ParseQuery<ParseObject>("users");
                 getford.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 getford.findInBackground(new FollowStateCallback9(this, post, follow));
 
-                follow.setOnClickListener(new FollowButtonClick(this, post, follow));
+                follow.setOnClickListener(new PinAdapterBinding$28(this, post, follow));
 
                 MaterialButton save = dialog.findViewById(R.id.savepost);
 
@@ -328,14 +328,14 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                 saveforme.findInBackground(new SaveStateCallback(this, post, save));
 
                 MaterialButton close = dialog.findViewById(R.id.report);
-                close.setOnClickListener(new ReportClick(this, position));
+                close.setOnClickListener(new PinAdapterBinding$30(this, position));
 
-                save.setOnClickListener(new SaveButtonClick(this, post, save));
+                save.setOnClickListener(new PinAdapterBinding$31(this, post, save));
                 MaterialButton report = dialog.findViewById(R.id.report);
-                report.setOnClickListener(new ReportClickAgain(this, position));
+                report.setOnClickListener(new PinAdapterBinding$32(this, position));
 
                 MaterialButton hide = dialog.findViewById(R.id.mrx);
-                hide.setOnClickListener(new HideClick(this, post));
+                hide.setOnClickListener(new PinAdapterBinding$33(this, post));
 
                 dialog.show();
 
@@ -351,9 +351,9 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             final ParseObject hidename = (ParseObject) adapter.mimage.get(position);
             viewHolder.videoviews.setVisibility(View.GONE);
 
-            viewHolder.commenrts.setOnClickListener(new CommentsNavClick(this));
+            viewHolder.commenrts.setOnClickListener(new OpenCommentsListener2(this));
 
-            viewHolder.statusimages.setOnClickListener(new StatusImageClick(this));
+            viewHolder.statusimages.setOnClickListener(new OpenProfileListener2(this));
         }
 
         // Link reshare. The description comes from Linkdes, and Linktype chooses between the video
@@ -383,10 +383,10 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             }
             // The placeholder listener is attached even when the placeholder is hidden. It only
             // fires for video links, where the view is visible.
-            viewHolder.videoplaceholder.setOnClickListener(new VideoPlaceholderClick(this, shared));
+            viewHolder.videoplaceholder.setOnClickListener(new OpenWebsiteListener(this, shared));
             viewHolder.sharedlineartext.setVisibility(View.VISIBLE);
 
-            viewHolder.sharedlineartext.setOnClickListener(new SharedTextClick(this, shared));
+            viewHolder.sharedlineartext.setOnClickListener(new OpenWebsiteAltListener(this, shared));
 
             if (!post.getList("Tags").equals(empty2)) {//have tages
                 viewHolder.tags.setVisibility(View.VISIBLE);
@@ -394,17 +394,17 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                 // remaining count is size minus 1.
                 int tags = (post.getList("Tags").size() - 1);
                 viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + tags + " Others");
-                viewHolder.tags.setOnClickListener(new LinkTagsClick(this));
+                viewHolder.tags.setOnClickListener(new EmptyClickListener(this));
             } else {
                 viewHolder.tags.setVisibility(View.GONE);
             }
 
 
-            viewHolder.pin.setOnClickListener(new LinkPinClick(this));
+            viewHolder.pin.setOnClickListener(new PinAdapterBinding$6(this));
 
-            viewHolder.statusimages.setOnClickListener(new LinkStatusImageClick(this));
+            viewHolder.statusimages.setOnClickListener(new OpenProfileAltListener(this));
 
-            viewHolder.reshared.setOnClickListener(new LinkResharedClick(this, shared));
+            viewHolder.reshared.setOnClickListener(new OpenPostListener3(this, shared));
 
             viewHolder.sharetext.setText(post.getNumber("share").toString() + " People Share");
             viewHolder.slider.setVisibility(View.GONE);
@@ -421,7 +421,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                 viewHolder.hashatgs.setText(post.getString("Hash"));
             }
 
-            viewHolder.hashatgs.setOnHashtagClickListener(new LinkHashtagClick(this));
+            viewHolder.hashatgs.setOnHashtagClickListener(new HashtagClickListener11(this));
 
             if (postard1.getString("Caption").equals("") | post.getString("Caption").equals(" ")) {
                 viewHolder.cpttion.setVisibility(View.GONE);//no caption
@@ -432,23 +432,23 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
             ParseQuery<ParseUser> usetag = ParseUser.getQuery();
             usetag.whereEqualTo("username", postard1.getString("Username"));
-            usetag.findInBackground(new LinkOwnerCallback(this));
+            usetag.findInBackground(new LoadAvatarCallback(this));
 
-            viewHolder.cmt.setOnClickListener(new LinkCommentClick(this, postard1));
+            viewHolder.cmt.setOnClickListener(new OpenCommentsListener3(this, postard1));
 
 
             ParseQuery<ParseObject> check = new ParseQuery<>("users");
             check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-            check.findInBackground(new LinkUserStateCallback(this));
+            check.findInBackground(new LikeStateCallback(this));
 
 
-            viewHolder.tagbutton.setOnLikeListener(new LinkTagLikeClick(this));
+            viewHolder.tagbutton.setOnLikeListener(new BookmarkLikeListener9(this));
 
-            viewHolder.share.setOnClickListener(new LinkShareClick(this, shared));
+            viewHolder.share.setOnClickListener(new pinadapter$182$47(this, shared));
 
-            viewHolder.leke.setOnLikeListener(new LinkLikeToggleClick(this));
+            viewHolder.leke.setOnLikeListener(new PinAdapterBinding$48(this));
 
-            viewHolder.totalleke.setOnClickListener(new LinkLikesCountClick(this));
+            viewHolder.totalleke.setOnClickListener(new PinAdapterBinding$49(this));
             // The Link string itself is loaded as an image. The placeholder drawable is shown
             // until it arrives.
             Glide.with(adapter.mcontext).load(shared.getString("Link")).placeholder(R.drawable.placeholder).centerInside().into(viewHolder.homeiMAGE);
@@ -456,7 +456,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
             ParseQuery<ParseObject> countquery = new ParseQuery<>("CommentsList");
             countquery.whereEqualTo("ImageId", post.getObjectId());
-            countquery.countInBackground(new LinkCommentCountCallback(this));
+            countquery.countInBackground(new PinAdapterBinding$50(this));
 
 
             final String pattern = "dd/MM/yyyy";
@@ -493,7 +493,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> aplhauser1 = ParseUser.getQuery();
                         aplhauser1.whereEqualTo("username", post.getList("likedby").get(0));
-                        aplhauser1.findInBackground(new LinkLikedUserCallback1(this));
+                        aplhauser1.findInBackground(new PinAdapterBinding$51(this));
 
                         break;
                     case 2:
@@ -505,11 +505,11 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> aplhauser2 = ParseUser.getQuery();
                         aplhauser2.whereEqualTo("username", post.getList("likedby").get(0));
-                        aplhauser2.findInBackground(new LinkLikedUserCallback2(this));
+                        aplhauser2.findInBackground(new PinAdapterBinding$52(this));
 
                         ParseQuery<ParseUser> aplhauser = ParseUser.getQuery();
                         aplhauser.whereEqualTo("username", post.getList("likedby").get(1));
-                        aplhauser.findInBackground(new LinkLikedUserCallback3(this));
+                        aplhauser.findInBackground(new PinAdapterBinding$53(this));
 
                         break;
                     case 3:
@@ -521,12 +521,12 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> likuser4 = ParseUser.getQuery();
                         likuser4.whereEqualTo("username", post.getList("likedby").get(0));
-                        likuser4.findInBackground(new LinkLikedUserCallback4(this));
+                        likuser4.findInBackground(new PinAdapterBinding$54(this));
 
                         //get second user who liked the post
                         ParseQuery<ParseUser> likuser5 = ParseUser.getQuery();
                         likuser5.whereEqualTo("username", post.getList("likedby").get(1));
-                        likuser5.findInBackground(new LinkLikedUserCallback5(this));
+                        likuser5.findInBackground(new PinAdapterBinding$55(this));
 
                         // Get third user who liked
                         viewHolder.c2.setVisibility(View.VISIBLE);
@@ -534,7 +534,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> likuser6 = ParseUser.getQuery();
                         likuser6.whereEqualTo("username", post.getList("likedby").get(2));
-                        likuser6.findInBackground(new LinkLikedUserCallback6(this));
+                        likuser6.findInBackground(new PinAdapterBinding$56(this));
 
                         break;
                 }
@@ -546,12 +546,12 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> likuser7 = ParseUser.getQuery();
                 likuser7.whereEqualTo("username", post.getList("likedby").get(0));
-                likuser7.findInBackground(new LinkLikedUserCallback7(this));
+                likuser7.findInBackground(new PinAdapterBinding$57(this));
 
                 //get second user who liked the post
                 ParseQuery<ParseUser> likuser8 = ParseUser.getQuery();
                 likuser8.whereEqualTo("username", post.getList("likedby").get(1));
-                likuser8.findInBackground(new LinkLikedUserCallback8(this));
+                likuser8.findInBackground(new PinAdapterBinding$58(this));
 
                 // Get third user who liked
                 viewHolder.c2.setVisibility(View.VISIBLE);
@@ -559,7 +559,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> likuser9 = ParseUser.getQuery();
                 likuser9.whereEqualTo("username", post.getList("likedby").get(2));
-                likuser9.findInBackground(new LinkLikedUserCallback9(this));
+                likuser9.findInBackground(new PinAdapterBinding$59(this));
 
 
             }
@@ -682,11 +682,11 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
             ParseQuery<ParseObject> check = new ParseQuery<>("users");
             check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-            check.findInBackground(new MultiOwnerCallback(this));
-            viewHolder.cmt.setOnClickListener(new MultiCommentClick(this, finetags2));
+            check.findInBackground(new SavedCheckCallback(this));
+            viewHolder.cmt.setOnClickListener(new OpenCommentsObjectListener(this, finetags2));
 
-            viewHolder.tagbutton.setOnLikeListener(new MultiTagLikeClick(this));
-            viewHolder.share.setOnClickListener(new MultiShareClick(this, finetags2, shared));
+            viewHolder.tagbutton.setOnLikeListener(new LikeListener4(this));
+            viewHolder.share.setOnClickListener(new ShareClickListener(this, finetags2, shared));
 
             viewHolder.videoviews.setVisibility(View.GONE);
 
@@ -712,7 +712,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> aplhauser1 = ParseUser.getQuery();
                         aplhauser1.whereEqualTo("username", post.getList("likedby").get(0));
-                        aplhauser1.findInBackground(new MultiLikedUserCallback1(this));
+                        aplhauser1.findInBackground(new ProfileC1Callback(this));
 
                         break;
                     case 2:
@@ -727,11 +727,11 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> aplhauser2 = ParseUser.getQuery();
                         aplhauser2.whereEqualTo("username", post.getList("likedby").get(0));
-                        aplhauser2.findInBackground(new MultiLikedUserCallback2(this));
+                        aplhauser2.findInBackground(new ProfileC1CallbackB(this));
 
                         ParseQuery<ParseUser> aplhauser = ParseUser.getQuery();
                         aplhauser.whereEqualTo("username", post.getList("likedby").get(1));
-                        aplhauser.findInBackground(new MultiLikedUserCallback3(this));
+                        aplhauser.findInBackground(new ProfileC2Callback(this));
 
                         break;
                     case 3:
@@ -743,12 +743,12 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> likuser4 = ParseUser.getQuery();
                         likuser4.whereEqualTo("username", post.getList("likedby").get(0));
-                        likuser4.findInBackground(new MultiLikedUserCallback4(this));
+                        likuser4.findInBackground(new ProfileC1CallbackC(this));
 
                         //get second user who liked the post
                         ParseQuery<ParseUser> likuser5 = ParseUser.getQuery();
                         likuser5.whereEqualTo("username", post.getList("likedby").get(1));
-                        likuser5.findInBackground(new MultiLikedUserCallback5(this));
+                        likuser5.findInBackground(new ProfileC2CallbackB(this));
 
                         // Get third user who liked
                         viewHolder.c2.setVisibility(View.VISIBLE);
@@ -756,7 +756,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> likuser6 = ParseUser.getQuery();
                         likuser6.whereEqualTo("username", post.getList("likedby").get(2));
-                        likuser6.findInBackground(new MultiLikedUserCallback6(this));
+                        likuser6.findInBackground(new ProfileC3Callback(this));
 
                         break;
                 }
@@ -768,12 +768,12 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> likuser7 = ParseUser.getQuery();
                 likuser7.whereEqualTo("username", post.getList("likedby").get(0));
-                likuser7.findInBackground(new MultiLikedUserCallback7(this));
+                likuser7.findInBackground(new ProfileC1CallbackD(this));
 
                 //get second user who liked the post
                 ParseQuery<ParseUser> likuser8 = ParseUser.getQuery();
                 likuser8.whereEqualTo("username", post.getList("likedby").get(1));
-                likuser8.findInBackground(new MultiLikedUserCallback8(this));
+                likuser8.findInBackground(new pinadapter$182$83(this));
 
                 // Get third user who liked
                 viewHolder.c2.setVisibility(View.VISIBLE);
@@ -781,7 +781,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> likuser9 = ParseUser.getQuery();
                 likuser9.whereEqualTo("username", post.getList("likedby").get(2));
-                likuser9.findInBackground(new MultiLikedUserCallback9(this));
+                likuser9.findInBackground(new pinadapter$182$84(this));
 
 
             }
@@ -795,36 +795,36 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                 dialog.setContentView(R.layout.bottom_sheet_layout);
 
                 MaterialButton pin = dialog.findViewById(R.id.pin);
-                pin.setOnClickListener(new MultiPinnedPostClick(this, post));
+                pin.setOnClickListener(new pinadapter$182$85(this, post));
 
                 MaterialButton follow = dialog.findViewById(R.id.followuser);
                 ParseQuery<ParseObject> getford = new ParseQuery<ParseObject>("users");
                 getford.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                getford.findInBackground(new MultiFollowStateCallback(this, post, follow));
+                getford.findInBackground(new pinadapter$182$86(this, post, follow));
                 MaterialButton hide = dialog.findViewById(R.id.mrx);
-                hide.setOnClickListener(new MultiHideClick(this, shared));
+                hide.setOnClickListener(new pinadapter$182$87(this, shared));
 
                 MaterialButton close = dialog.findViewById(R.id.report);
-                close.setOnClickListener(new MultiReportClick(this, position));
+                close.setOnClickListener(new pinadapter$182$88(this, position));
 
                 // MultiFollowButtonClick receives only the button, not the post.
-                follow.setOnClickListener(new MultiFollowButtonClick(this, follow));
+                follow.setOnClickListener(new pinadapter$182$89(this, follow));
 
                 MaterialButton save = dialog.findViewById(R.id.savepost);
 
                 ParseQuery<ParseObject> saveforme = new ParseQuery<ParseObject>("users");
                 saveforme.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                saveforme.findInBackground(new MultiSaveStateCallback(this, save));
+                saveforme.findInBackground(new pinadapter$182$90(this, save));
 
-                save.setOnClickListener(new MultiSaveButtonClick(this, post, save));
+                save.setOnClickListener(new pinadapter$182$91(this, post, save));
                 MaterialButton report = dialog.findViewById(R.id.report);
-                report.setOnClickListener(new MultiReportClickAgain(this, position));
+                report.setOnClickListener(new pinadapter$182$92(this, position));
                 dialog.show();
 
             });
 
 
-            viewHolder.share.setOnClickListener(new MultiShareNoArgsClick(this, shared));
+            viewHolder.share.setOnClickListener(new ShareClickListener(this, shared));
             //People who liked this post(Images Profile Pics
 
             if (post.getList("likedby").size() == 0) {
@@ -839,7 +839,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> aplhauser1 = ParseUser.getQuery();
                         aplhauser1.whereEqualTo("username", post.getList("likedby").get(0));
-                        aplhauser1.findInBackground(new MultiLikedUserCallback10(this));
+                        aplhauser1.findInBackground(new ProfilePicC1CallbackA(this));
 
                         break;
                     case 2:
@@ -854,11 +854,11 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> aplhauser2 = ParseUser.getQuery();
                         aplhauser2.whereEqualTo("username", post.getList("likedby").get(0));
-                        aplhauser2.findInBackground(new MultiLikedUserCallback11(this));
+                        aplhauser2.findInBackground(new ProfilePicC1CallbackB(this));
 
                         ParseQuery<ParseUser> aplhauser = ParseUser.getQuery();
                         aplhauser.whereEqualTo("username", post.getList("likedby").get(1));
-                        aplhauser.findInBackground(new MultiLikedUserCallback12(this));
+                        aplhauser.findInBackground(new ProfilePicC2CallbackA(this));
 
                         break;
                     case 3:
@@ -870,12 +870,12 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> likuser12 = ParseUser.getQuery();
                         likuser12.whereEqualTo("username", post.getList("likedby").get(0));
-                        likuser12.findInBackground(new MultiLikedUserCallback13(this));
+                        likuser12.findInBackground(new ProfilePicC1CallbackC(this));
 
                         //get second user who liked the post
                         ParseQuery<ParseUser> likuser13 = ParseUser.getQuery();
                         likuser13.whereEqualTo("username", post.getList("likedby").get(1));
-                        likuser13.findInBackground(new MultiLikedUserCallback14(this));
+                        likuser13.findInBackground(new ProfilePicC2CallbackB(this));
 
                         // Get third user who liked
                         viewHolder.c2.setVisibility(View.VISIBLE);
@@ -883,7 +883,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> likuser14 = ParseUser.getQuery();
                         likuser14.whereEqualTo("username", post.getList("likedby").get(2));
-                        likuser14.findInBackground(new MultiLikedUserCallback15(this));
+                        likuser14.findInBackground(new ProfilePicC3Callback(this));
 
                         break;
                 }
@@ -895,12 +895,12 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> likuser15 = ParseUser.getQuery();
                 likuser15.whereEqualTo("username", post.getList("likedby").get(0));
-                likuser15.findInBackground(new MultiLikedUserCallback16(this));
+                likuser15.findInBackground(new PinAdapterBinding$100(this));
 
                 //get second user who liked the post
                 ParseQuery<ParseUser> likuser16 = ParseUser.getQuery();
                 likuser16.whereEqualTo("username", post.getList("likedby").get(1));
-                likuser16.findInBackground(new MultiLikedUserCallback17(this));
+                likuser16.findInBackground(new PinAdapterBinding$101(this));
 
                 // Get third user who liked
                 viewHolder.c2.setVisibility(View.VISIBLE);
@@ -908,15 +908,15 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> likuser17 = ParseUser.getQuery();
                 likuser17.whereEqualTo("username", post.getList("likedby").get(2));
-                likuser17.findInBackground(new MultiLikedUserCallback18(this));
+                likuser17.findInBackground(new PinAdapterBinding$102(this));
 
 
             }
-            viewHolder.totalleke.setOnClickListener(new MultiLikesCountClick(this));
+            viewHolder.totalleke.setOnClickListener(new PinAdapterBinding$103(this));
 
             ParseQuery<ParseObject> countquery = new ParseQuery<>("CommentsList");
             countquery.whereEqualTo("ImageId", post.getObjectId());
-            countquery.countInBackground(new MultiCommentCountCallback(this));
+            countquery.countInBackground(new PinAdapterBinding$104(this));
 
 
             // The like label here uses post's likedby, while the owner lookup below uses
@@ -933,16 +933,16 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
             ParseQuery<ParseUser> useatrr = ParseUser.getQuery();
             useatrr.whereEqualTo("username", finetags2.getString("Username"));
-            useatrr.findInBackground(new MultiOwnerPostCallback(this));
+            useatrr.findInBackground(new PinAdapterBinding$105(this));
 
-            viewHolder.commenrts.setOnClickListener(new MultiCommentsNavClick(this));
+            viewHolder.commenrts.setOnClickListener(new PinAdapterBinding$106(this));
 
-            viewHolder.statusimages.setOnClickListener(new MultiStatusImageClick(this));
+            viewHolder.statusimages.setOnClickListener(new PinAdapterBinding$107(this));
             // The relative time counts from the list item's createdAt, which must be set.
             final Date date = finetags2.getCreatedAt();
             viewHolder.dateme.setReferenceTime(date.getTime());
 
-            viewHolder.leke.setOnLikeListener(new MultiLikeToggleClick(this));
+            viewHolder.leke.setOnLikeListener(new PinAdapterBinding$108(this));
         }
 
         if (shared.getString("Type").equals("image")) {//Reshared Single image
@@ -953,7 +953,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int tags = (post.getList("Tags").size() - 1);
                 viewHolder.tags.setText("With " + shared.getList("Tags").get(0).toString() + " and " + tags + " Others");
-                viewHolder.tags.setOnClickListener(new ImageTagsClick(this));
+                viewHolder.tags.setOnClickListener(new PinAdapterBinding$109(this));
             } else {
                 viewHolder.tags.setVisibility(View.GONE);
             }
@@ -975,7 +975,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             }
 
 
-            viewHolder.hashatgs.setOnHashtagClickListener(new ImageHashtagClick(this));
+            viewHolder.hashatgs.setOnHashtagClickListener(new PinAdapterBinding$110(this));
 
             viewHolder.reshared.setOnClickListener(new OpenPostClickListener4(this, shared));
 
@@ -1000,13 +1000,13 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             check.findInBackground(new TagLikeStateCallback(this));
 
 
-            viewHolder.tagbutton.setOnLikeListener(new ImageTagLikeClick(this));
+            viewHolder.tagbutton.setOnLikeListener(new BookmarkLikeListener9(this));
 
-            viewHolder.share.setOnClickListener(new ImageShareClick(this, shared));
+            viewHolder.share.setOnClickListener(new ShareClickListener(this, shared));
 
-            viewHolder.leke.setOnLikeListener(new ImageLikeToggleClick(this));
+            viewHolder.leke.setOnLikeListener(new PinAdapterBinding$118(this));
 
-            viewHolder.totalleke.setOnClickListener(new ImageLikesCountClick(this));
+            viewHolder.totalleke.setOnClickListener(new PinAdapterBinding$119(this));
             viewHolder.statusimages.setBorderColor(Color.parseColor("#228B22"));
 
             final ParseObject clickedImageData = (ParseObject) adapter.mimage.get(position);
@@ -1019,7 +1019,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             ParseQuery<ParseObject> countquery = new ParseQuery<>("CommentsList");
             // The comment count is keyed on the list item's objectId.
             countquery.whereEqualTo("ImageId", clickedImageData.getObjectId());
-            countquery.countInBackground(new ImageCommentCountCallback(this));
+            countquery.countInBackground(new PinAdapterBinding$120(this));
 
 
             final String pattern = "dd/MM/yyyy";
@@ -1053,7 +1053,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> aplhauser1 = ParseUser.getQuery();
                         aplhauser1.whereEqualTo("username", clickedImageData.getList("likedby").get(0));
-                        aplhauser1.findInBackground(new ImageLikedUserCallback1(this));
+                        aplhauser1.findInBackground(new PinAdapterBinding$121(this));
 
                         break;
                     case 2:
@@ -1067,7 +1067,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> aplhauser = ParseUser.getQuery();
                         aplhauser.whereEqualTo("username", clickedImageData.getList("likedby").get(1));
-                        aplhauser.findInBackground(new ImageLikedUserCallback2(this));
+                        aplhauser.findInBackground(new PinAdapterBinding$122(this));
 
                         break;
                     case 3:
@@ -1079,12 +1079,12 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> likuser4 = ParseUser.getQuery();
                         likuser4.whereEqualTo("username", clickedImageData.getList("likedby").get(0));
-                        likuser4.findInBackground(new ImageLikedUserCallback3(this));
+                        likuser4.findInBackground(new PinAdapterBinding$123(this));
 
                         //get second user who liked the post
                         ParseQuery<ParseUser> likuser5 = ParseUser.getQuery();
                         likuser5.whereEqualTo("username", clickedImageData.getList("likedby").get(1));
-                        likuser5.findInBackground(new ImageLikedUserCallback4(this));
+                        likuser5.findInBackground(new PinAdapterBinding$124(this));
 
 
                         // Get third user who liked
@@ -1093,7 +1093,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> likuser6 = ParseUser.getQuery();
                         likuser6.whereEqualTo("username", clickedImageData.getList("likedby").get(2));
-                        likuser6.findInBackground(new ImageLikedUserCallback5(this));
+                        likuser6.findInBackground(new PinAdapterBinding_125(this));
 
                         break;
                 }
@@ -1105,12 +1105,12 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> likuser7 = ParseUser.getQuery();
                 likuser7.whereEqualTo("username", clickedImageData.getList("likedby").get(0));
-                likuser7.findInBackground(new ImageLikedUserCallback6(this));
+                likuser7.findInBackground(new PinAdapterBinding_126(this));
 
                 //get second user who liked the post
                 ParseQuery<ParseUser> likuser8 = ParseUser.getQuery();
                 likuser8.whereEqualTo("username", clickedImageData.getList("likedby").get(1));
-                likuser8.findInBackground(new ImageLikedUserCallback7(this));
+                likuser8.findInBackground(new PinAdapterBinding_127(this));
 
                 // Get third user who liked
                 viewHolder.c2.setVisibility(View.VISIBLE);
@@ -1118,7 +1118,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> likuser9 = ParseUser.getQuery();
                 likuser9.whereEqualTo("username", clickedImageData.getList("likedby").get(2));
-                likuser9.findInBackground(new ImageLikedUserCallback8(this));
+                likuser9.findInBackground(new PinAdapterBinding_128(this));
 
 
             }
@@ -1133,29 +1133,29 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                 MaterialButton pin = dialog.findViewById(R.id.pin);
                 // ImagePinnedPostClick gets clickedImageData.
-                pin.setOnClickListener(new ImagePinnedPostClick(this, clickedImageData));
+                pin.setOnClickListener(new PinAdapterBinding_129(this, clickedImageData));
 
                 MaterialButton follow = dialog.findViewById(R.id.followuser);
                 ParseQuery<ParseObject> getford = new ParseQuery<ParseObject>("users");
                 getford.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                getford.findInBackground(new ImageFollowStateCallback(this, clickedImageData, follow));
+                getford.findInBackground(new PinAdapterBinding_130(this, clickedImageData, follow));
 
                 MaterialButton hide = dialog.findViewById(R.id.mrx);
-                hide.setOnClickListener(new ImageHideClick(this, shared));
+                hide.setOnClickListener(new PinAdapterBinding_131(this, shared));
 
                 // This is the only report listener set in the image sheet.
                 MaterialButton close = dialog.findViewById(R.id.report);
-                close.setOnClickListener(new ImageReportClick(this, position));
+                close.setOnClickListener(new PinAdapterBinding$ReportClick(this, position));
 
-                follow.setOnClickListener(new ImageFollowClick(this, clickedImageData, follow));
+                follow.setOnClickListener(new PinAdapterBinding$FollowClick(this, clickedImageData, follow));
 
                 MaterialButton save = dialog.findViewById(R.id.savepost);
 
                 ParseQuery<ParseObject> saveforme = new ParseQuery<ParseObject>("users");
                 saveforme.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                saveforme.findInBackground(new ImageSaveStateCallback(this, clickedImageData, save));
+                saveforme.findInBackground(new PinAdapterBinding$SaveStatus(this, clickedImageData, save));
 
-                save.setOnClickListener(new ImageSaveClick(this, clickedImageData, save));
+                save.setOnClickListener(new PinAdapterBinding$SaveClick(this, clickedImageData, save));
 
                 dialog.show();
 
@@ -1169,9 +1169,9 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
             viewHolder.videoviews.setVisibility(View.GONE);
 
-            viewHolder.commenrts.setOnClickListener(new ImageCommentsNavClick(this, clickedImageData));
+            viewHolder.commenrts.setOnClickListener(new PhotoCommentsClickListener(this, clickedImageData));
 
-            viewHolder.statusimages.setOnClickListener(new ImageStatusClick(this, clickedImageData));
+            viewHolder.statusimages.setOnClickListener(new PinAdapterBindingProfileClick(this, clickedImageData));
 
         }
 
@@ -1211,8 +1211,8 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                 viewHolder.playerView.setVideoURI(uri);
                 // The completion and prepared listeners are attached right after the source is
                 // set, on every bind.
-                viewHolder.playerView.setOnCompletionListener(new VideoCompletionListener(this));
-                viewHolder.playerView.setOnPreparedListener(new VideoPreparedListener(this));
+                viewHolder.playerView.setOnCompletionListener(new PinAdapterBinding$VideoCompletion(this));
+                viewHolder.playerView.setOnPreparedListener(new PinAdapterBinding$VideoPrepared(this));
             }
 
 
@@ -1222,15 +1222,15 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             yourusername.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             // VideoOwnerCallback also receives the list item along with the current user's "users"
             // rows.
-            yourusername.findInBackground(new VideoOwnerCallback(this, finetags33455));
-            viewHolder.reshared.setOnClickListener(new VideoResharedClick(this, shared));
+            yourusername.findInBackground(new PinAdapterBindingSavesCallback(this, finetags33455));
+            viewHolder.reshared.setOnClickListener(new OpenPostListener3(this, shared));
 
-            viewHolder.share.setOnClickListener(new VideoShareClick(this, finetags33455, shared));
+            viewHolder.share.setOnClickListener(new PinAdapterBinding142(this, finetags33455, shared));
 
-            viewHolder.cmt.setOnClickListener(new VideoCommentClick(this, finetags33455));
+            viewHolder.cmt.setOnClickListener(new PinAdapterBinding143(this, finetags33455));
 
             // The tag-like listener gets the list item, unlike the music and link branches.
-            viewHolder.tagbutton.setOnLikeListener(new VideoTagLikeClick(this, finetags33455));
+            viewHolder.tagbutton.setOnLikeListener(new PinAdapterBinding144(this, finetags33455));
 
 
             // hidename is the same list item as finetags33455. Its createdAt drives the relative
@@ -1243,7 +1243,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int tags = (finetags33455.getList("Tags").size() - 1);
                 viewHolder.tags.setText("With " + finetags33455.getList("Tags").get(0).toString() + " and " + tags + " Others");
-                viewHolder.tags.setOnClickListener(new VideoTagsClick(this, finetags33455));
+                viewHolder.tags.setOnClickListener(new PinAdapterBinding145(this, finetags33455));
             } else {
                 viewHolder.tags.setVisibility(View.GONE);
             }
@@ -1257,7 +1257,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             }
 
 
-            viewHolder.hashatgs.setOnHashtagClickListener(new VideoHashtagClick(this));
+            viewHolder.hashatgs.setOnHashtagClickListener(new PinAdapterBinding146(this));
 
 
             // Both parts of the test read the same Caption: "" or a single space hides it.
@@ -1289,7 +1289,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> aplhauser1 = ParseUser.getQuery();
                         aplhauser1.whereEqualTo("username", finetags33455.getList("likedby").get(0));
-                        aplhauser1.findInBackground(new VideoLikedUserCallback1(this));
+                        aplhauser1.findInBackground(new PinAdapterBinding147(this));
 
                         break;
                     case 2:
@@ -1304,11 +1304,11 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> aplhauser2 = ParseUser.getQuery();
                         aplhauser2.whereEqualTo("username", finetags33455.getList("likedby").get(0));
-                        aplhauser2.findInBackground(new VideoLikedUserCallback2(this));
+                        aplhauser2.findInBackground(new PinAdapterBinding148(this));
 
                         ParseQuery<ParseUser> aplhauser = ParseUser.getQuery();
                         aplhauser.whereEqualTo("username", finetags33455.getList("likedby").get(1));
-                        aplhauser.findInBackground(new VideoLikedUserCallback3(this));
+                        aplhauser.findInBackground(new PinAdapterBinding149(this));
 
                         break;
                     case 3:
@@ -1320,12 +1320,12 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> likuser4 = ParseUser.getQuery();
                         likuser4.whereEqualTo("username", finetags33455.getList("likedby").get(0));
-                        likuser4.findInBackground(new VideoLikedUserCallback4(this));
+                        likuser4.findInBackground(new PinAdapterBinding150(this));
 
                         //get second user who liked the post
                         ParseQuery<ParseUser> likuser5 = ParseUser.getQuery();
                         likuser5.whereEqualTo("username", finetags33455.getList("likedby").get(1));
-                        likuser5.findInBackground(new VideoLikedUserCallback5(this));
+                        likuser5.findInBackground(new PinAdapterBinding151(this));
 
                         // Get third user who liked
                         viewHolder.c2.setVisibility(View.VISIBLE);
@@ -1333,7 +1333,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> likuser6 = ParseUser.getQuery();
                         likuser6.whereEqualTo("username", finetags33455.getList("likedby").get(2));
-                        likuser6.findInBackground(new VideoLikedUserCallback6(this));
+                        likuser6.findInBackground(new PinAdapterBinding152(this));
 
                         break;
                 }
@@ -1345,12 +1345,12 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> likuser7 = ParseUser.getQuery();
                 likuser7.whereEqualTo("username", finetags33455.getList("likedby").get(0));
-                likuser7.findInBackground(new VideoLikedUserCallback7(this));
+                likuser7.findInBackground(new PinAdapterBinding153(this));
 
                 //get second user who liked the post
                 ParseQuery<ParseUser> likuser8 = ParseUser.getQuery();
                 likuser8.whereEqualTo("username", finetags33455.getList("likedby").get(1));
-                likuser8.findInBackground(new VideoLikedUserCallback8(this));
+                likuser8.findInBackground(new PinAdapterBinding154(this));
 
                 // Get third user who liked
                 viewHolder.c2.setVisibility(View.VISIBLE);
@@ -1358,7 +1358,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> likuser9 = ParseUser.getQuery();
                 likuser9.whereEqualTo("username", finetags33455.getList("likedby").get(2));
-                likuser9.findInBackground(new VideoLikedUserCallback9(this));
+                likuser9.findInBackground(new PinAdapterBinding155(this));
 
 
             }
@@ -1368,7 +1368,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             ParseQuery<ParseUser> auserq = ParseUser.getQuery();
             // The owner avatar is looked up by the list item's Username.
             auserq.whereEqualTo("username", finetags33455.getString("Username"));
-            auserq.findInBackground(new VideoPosterCallback(this));
+            auserq.findInBackground(new PinAdapterBinding156(this));
 
 
             // "You and N" excludes the current user. Two likers including you gives "You and 1
@@ -1391,43 +1391,43 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                 dialog.setContentView(R.layout.bottom_sheet_layout);
 
                 MaterialButton pin = dialog.findViewById(R.id.pin);
-                pin.setOnClickListener(new VideoPinnedPostClick(this, finetags33455));
+                pin.setOnClickListener(new PinnedPostClickListener(this, finetags33455));
 
                 MaterialButton follow = dialog.findViewById(R.id.followuser);
                 ParseQuery<ParseObject> getford = new ParseQuery<ParseObject>("users");
                 getford.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                getford.findInBackground(new VideoFollowStateCallback(this, finetags33455, follow));
+                getford.findInBackground(new PinAdapterBindingFollowStatusCallback(this, finetags33455, follow));
 
                 MaterialButton hide = dialog.findViewById(R.id.mrx);
-                hide.setOnClickListener(new VideoHideClick(this, shared));
+                hide.setOnClickListener(new DownloadPostClickListener(this, shared));
 
-                follow.setOnClickListener(new VideoFollowClick(this, finetags33455, follow));
+                follow.setOnClickListener(new PinAdapterBindingFollowClick(this, finetags33455, follow));
 
                 // close and report2 are the same R.id.report view, so VideoReportClickAgain
                 // replaces VideoReportClick.
                 MaterialButton close = dialog.findViewById(R.id.report);
-                close.setOnClickListener(new VideoReportClick(this, position));
+                close.setOnClickListener(new PinAdapterBindingReportClick(this, position));
 
                 MaterialButton save = dialog.findViewById(R.id.savepost);
 
                 ParseQuery<ParseObject> saveforme = new ParseQuery<ParseObject>("users");
                 saveforme.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                saveforme.findInBackground(new VideoSaveStateCallback(this, finetags33455, save));
+                saveforme.findInBackground(new PinAdapterBindingSaveStatusCallback(this, finetags33455, save));
 
-                save.setOnClickListener(new VideoSaveClick(this, finetags33455, save));
+                save.setOnClickListener(new PinAdapterBindingSaveClick(this, finetags33455, save));
 
                 MaterialButton report2 = dialog.findViewById(R.id.report);
-                report2.setOnClickListener(new VideoReportClickAgain(this, position));
+                report2.setOnClickListener(new PinAdapterBindingSecondReportClick(this, position));
                 dialog.show();
             });
 
 
-            viewHolder.totalleke.setOnClickListener(new VideoLikesCountClick(this, finetags33455));
+            viewHolder.totalleke.setOnClickListener(new PeopleLikesClickListener(this, finetags33455));
 
             ParseQuery<ParseObject> countquery97 = new ParseQuery<>("CommentsList");
             // The comment count is keyed on the list item's objectId.
             countquery97.whereEqualTo("ImageId", finetags33455.getObjectId());
-            countquery97.countInBackground(new VideoCommentCountCallback(this));
+            countquery97.countInBackground(new CommentCountCallback22(this));
 
 
             final String pattern = "dd/MM/yyyy";
@@ -1446,13 +1446,13 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             viewHolder.videoviews.setText(yourFormattedString + " Views");
 
             // The placeholder tap gets both objects. It is visible only in manual mode.
-            viewHolder.videoplaceholder.setOnClickListener(new VideoPlayClick(this, finetags33455, shared));
+            viewHolder.videoplaceholder.setOnClickListener(new VideoOpenClickListener(this, finetags33455, shared));
 
-            viewHolder.commenrts.setOnClickListener(new VideoCommentsNavClick(this, finetags33455));
+            viewHolder.commenrts.setOnClickListener(new PinAdapterBindingCommentsClick(this, finetags33455));
 
-            viewHolder.statusimages.setOnClickListener(new VideoStatusClick(this, finetags33455));
+            viewHolder.statusimages.setOnClickListener(new ProfileOpenClickListener(this, finetags33455));
 
-            viewHolder.leke.setOnLikeListener(new VideoLikeToggleClick(this, finetags33455));
+            viewHolder.leke.setOnLikeListener(new PinAdapterBinding$170(this, finetags33455));
         }
 
         // GIF reshare. The original's "gif" string is loaded as an animated image.
@@ -1466,7 +1466,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int tags = (post.getList("Tags").size() - 1);
                 viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + tags + " Others");
-                viewHolder.tags.setOnClickListener(new GifTagsClick(this));
+                viewHolder.tags.setOnClickListener(new PinAdapterBinding$171(this));
             } else {
                 viewHolder.tags.setVisibility(View.GONE);
             }
@@ -1485,7 +1485,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             }
 
 
-            viewHolder.hashatgs.setOnHashtagClickListener(new GifHashtagClick(this));
+            viewHolder.hashatgs.setOnHashtagClickListener(new PinAdapterBinding$172(this));
 
             // Visibility tests the list item's Caption for "" and post's for a single space.
             if (clickimage.getString("Caption").equals("") | post.getString("Caption").equals(" ")) {
@@ -1497,26 +1497,26 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
             ParseQuery<ParseUser> owner = ParseUser.getQuery();
             owner.whereEqualTo("username", clickimage.getString("Username"));
-            owner.findInBackground(new GifOwnerCallback(this));
+            owner.findInBackground(new PinAdapterBinding$173(this));
 
 
-            viewHolder.reshared.setOnClickListener(new GifResharedClick(this, shared));
+            viewHolder.reshared.setOnClickListener(new PinAdapterBinding$174(this, shared));
 
 
-            viewHolder.cmt.setOnClickListener(new GifCommentClick(this, clickimage));
+            viewHolder.cmt.setOnClickListener(new PinAdapterBinding$175(this, clickimage));
 
             ParseQuery<ParseObject> check = new ParseQuery<>("users");
             check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-            check.findInBackground(new GifUserStateCallback(this));
+            check.findInBackground(new PinAdapterBinding$176(this));
 
 
-            viewHolder.tagbutton.setOnLikeListener(new GifTagLikeClick(this));
+            viewHolder.tagbutton.setOnLikeListener(new PinAdapterBinding$177(this));
 
-            viewHolder.share.setOnClickListener(new GifShareClick(this, shared));
+            viewHolder.share.setOnClickListener(new PinAdapterBinding$178(this, shared));
 
-            viewHolder.leke.setOnLikeListener(new GifLikeToggleClick(this));
+            viewHolder.leke.setOnLikeListener(new PinLikeListener(this));
 
-            viewHolder.totalleke.setOnClickListener(new GifLikesCountClick(this));
+            viewHolder.totalleke.setOnClickListener(new OpenLikersClickListener(this));
             viewHolder.statusimages.setBorderColor(Color.parseColor("#228B22"));
 
 
@@ -1530,7 +1530,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
             ParseQuery<ParseObject> countquery = new ParseQuery<>("CommentsList");
             countquery.whereEqualTo("ImageId", clickedImageData.getObjectId());
-            countquery.countInBackground(new GifCommentCountCallback(this));
+            countquery.countInBackground(new CommentCountCallback11(this));
 
 
             final String pattern = "dd/MM/yyyy";
@@ -1567,7 +1567,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> aplhauser1 = ParseUser.getQuery();
                         aplhauser1.whereEqualTo("username", clickedImageData.getList("likedby").get(0));
-                        aplhauser1.findInBackground(new GifLikedUserCallback1(this));
+                        aplhauser1.findInBackground(new AvatarC1Callback(this));
 
                         break;
                     case 2:
@@ -1582,11 +1582,11 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> aplhauser2 = ParseUser.getQuery();
                         aplhauser2.whereEqualTo("username", clickedImageData.getList("likedby").get(0));
-                        aplhauser2.findInBackground(new GifLikedUserCallback2(this));
+                        aplhauser2.findInBackground(new AvatarC1CallbackTwo(this));
 
                         ParseQuery<ParseUser> aplhauser = ParseUser.getQuery();
                         aplhauser.whereEqualTo("username", clickedImageData.getList("likedby").get(1));
-                        aplhauser.findInBackground(new GifLikedUserCallback3(this));
+                        aplhauser.findInBackground(new AvatarC2Callback(this));
 
                         break;
                     case 3:
@@ -1598,12 +1598,12 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> likuser4 = ParseUser.getQuery();
                         likuser4.whereEqualTo("username", clickedImageData.getList("likedby").get(0));
-                        likuser4.findInBackground(new GifLikedUserCallback4(this));
+                        likuser4.findInBackground(new AvatarC1CallbackThree(this));
 
                         //get second user who liked the post
                         ParseQuery<ParseUser> likuser5 = ParseUser.getQuery();
                         likuser5.whereEqualTo("username", clickedImageData.getList("likedby").get(1));
-                        likuser5.findInBackground(new GifLikedUserCallback5(this));
+                        likuser5.findInBackground(new AvatarC2CallbackTwo(this));
 
                         // Get third user who liked
                         viewHolder.c2.setVisibility(View.VISIBLE);
@@ -1611,7 +1611,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> likuser6 = ParseUser.getQuery();
                         likuser6.whereEqualTo("username", clickedImageData.getList("likedby").get(2));
-                        likuser6.findInBackground(new GifLikedUserCallback6(this));
+                        likuser6.findInBackground(new AvatarC3Callback(this));
 
                         break;
                 }
@@ -1623,12 +1623,12 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> likuser7 = ParseUser.getQuery();
                 likuser7.whereEqualTo("username", clickedImageData.getList("likedby").get(0));
-                likuser7.findInBackground(new GifLikedUserCallback7(this));
+                likuser7.findInBackground(new AvatarC1CallbackFour(this));
 
                 //get second user who liked the post
                 ParseQuery<ParseUser> likuser8 = ParseUser.getQuery();
                 likuser8.whereEqualTo("username", clickedImageData.getList("likedby").get(1));
-                likuser8.findInBackground(new GifLikedUserCallback8(this));
+                likuser8.findInBackground(new AvatarC2CallbackThree(this));
 
                 // Get third user who liked
                 viewHolder.c2.setVisibility(View.VISIBLE);
@@ -1636,7 +1636,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> likuser9 = ParseUser.getQuery();
                 likuser9.whereEqualTo("username", clickedImageData.getList("likedby").get(2));
-                likuser9.findInBackground(new GifLikedUserCallback9(this));
+                likuser9.findInBackground(new AvatarC3CallbackTwo(this));
 
 
             }
@@ -1650,32 +1650,32 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                 dialog.setContentView(R.layout.bottom_sheet_layout);
 
                 MaterialButton pin = dialog.findViewById(R.id.pin);
-                pin.setOnClickListener(new GifPinnedPostClick(this, clickedImageData));
+                pin.setOnClickListener(new PinAdapterBindingPinClick(this, clickedImageData));
 
                 MaterialButton follow = dialog.findViewById(R.id.followuser);
                 ParseQuery<ParseObject> getford = new ParseQuery<ParseObject>("users");
                 getford.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                getford.findInBackground(new GifFollowStateCallback(this, clickedImageData, follow));
+                getford.findInBackground(new PinAdapterBinding$27(this, clickedImageData, follow));
 
                 MaterialButton hide = dialog.findViewById(R.id.mrx);
-                hide.setOnClickListener(new GifHideClick(this, shared));
+                hide.setOnClickListener(new PinAdapterBindingDownloadClick(this, shared));
 
                 MaterialButton close = dialog.findViewById(R.id.report);
 
 
-                follow.setOnClickListener(new GifFollowClick(this, clickedImageData, follow));
+                follow.setOnClickListener(new FollowClickListener13(this, clickedImageData, follow));
 
                 MaterialButton save = dialog.findViewById(R.id.savepost);
 
                 ParseQuery<ParseObject> saveforme = new ParseQuery<ParseObject>("users");
                 saveforme.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                saveforme.findInBackground(new GifSaveStateCallback(this, clickedImageData, save));
+                saveforme.findInBackground(new PinAdapterBinding$29(this, clickedImageData, save));
 
-                close.setOnClickListener(new GifReportClick(this, position));
+                close.setOnClickListener(new ReportPostClickListener(this, position));
 
-                save.setOnClickListener(new GifSaveClick(this, clickedImageData, save));
+                save.setOnClickListener(new SaveClickListener(this, clickedImageData, save));
                 MaterialButton report = dialog.findViewById(R.id.report);
-                report.setOnClickListener(new GifReportClickAgain(this, position));
+                report.setOnClickListener(new ReportPostClickListener2(this, position));
                 dialog.show();
 
             });
@@ -1686,14 +1686,14 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             final ParseObject halesay = (ParseObject) adapter.mimage.get(position);
 
             // The last cmt listener set for a GIF reshare.
-            viewHolder.cmt.setOnClickListener(new GifCommentClick2(this, clickimage));
+            viewHolder.cmt.setOnClickListener(new PinAdapterBindingSecondCommentsClick(this, clickimage));
 
             viewHolder.videoviews.setVisibility(View.GONE);
 
-            viewHolder.commenrts.setOnClickListener(new GifCommentsNavClick(this, clickimage));
+            viewHolder.commenrts.setOnClickListener(new PinAdapterBinding$CommentsClick(this, clickimage));
 
             // The avatar tap gets the list item for navigation.
-            viewHolder.statusimages.setOnClickListener(new GifStatusClick(this, clickedImageData));
+            viewHolder.statusimages.setOnClickListener(new PinAdapterBinding$ProfileClick(this, clickedImageData));
 
         }
     }

@@ -26,7 +26,7 @@ class PinAdapterBinding147 implements FindCallback<ParseUser> {
         // Glide cancels an earlier request on the same view, so only the final user's picture
         // stays.
         for (ParseUser next : list) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.this$0.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.this$0.viewHolderFeeds.profileImage1);
+            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.this$0.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.this$0.viewHolderFeeds.c1);
         }
     }
 }

@@ -25,7 +25,7 @@ class PinAdapterBinding153 implements FindCallback<ParseUser> {
     public void done(List<ParseUser> list, ParseException e) {
         // Each new into() on the same ImageView cancels the one before it.
         for (ParseUser next : list) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.this$0.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.this$0.viewHolderFeeds.profileImage1);
+            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.this$0.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.this$0.viewHolderFeeds.c1);
         }
     }
 }

@@ -10,16 +10,16 @@ import java.util.List;
  * Writes the post id into the "Pin" field of every returned row.
  */
 class PinAdapterBinding157_1_1 implements FindCallback<ParseObject> {
-    final PinAdapterBinding157_1 this$2;
+    final PinnedPostConfirmListener this$2;
 
-    PinAdapterBinding157_1_1(PinAdapterBinding157_1 this$2) {
+    PinAdapterBinding157_1_1(PinnedPostConfirmListener this$2) {
         this.this$2 = this$2;
     }
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
         for (ParseObject next : list) {
-            next.put("Pin", this.this$2.this$1.xxparseObject.getObjectId());
+            next.put("Pin", this.this$2.owner.post.getObjectId());
             // Each save has its own callback, so confirmation follows every row saved.
             next.saveInBackground(new PinAdapterBinding157_1_1_1(this));
         }

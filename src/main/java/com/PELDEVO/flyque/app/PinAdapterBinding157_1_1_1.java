@@ -21,10 +21,10 @@ class PinAdapterBinding157_1_1_1 implements SaveCallback {
     @Override
     public void done(ParseException e) {
         // mcontext must be an Activity for the snackbar.
-        MinimalKSnack view = new MinimalKSnack((Activity) this.this$2.this$2.this$1.this$0.adapter.mcontext);
+        MinimalKSnack view = new MinimalKSnack((Activity) this.this$2.this$2.owner.binding.adapter.mcontext);
         view.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(view.getMinimalSnackView()), Slide.Down.getAnimation(view.getMinimalSnackView())).setDuration(3000).alignBottom().show();
         // With several matching rows this runs once per save, so the snackbar can appear more than
         // once.
-        this.this$2.this$2.alertDialog.dismiss();
+        this.this$2.this$2.dialog.dismiss();
     }
 }

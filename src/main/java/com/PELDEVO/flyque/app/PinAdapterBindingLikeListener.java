@@ -63,11 +63,11 @@ class PinAdapterBindingLikeListener implements OnLikeListener {
                 case 1:
                     binding.viewHolderFeeds.c2.setVisibility(View.GONE);
                     binding.viewHolderFeeds.c3.setVisibility(View.GONE);
-                    // The lookup of the only liker is handled by PinAdapterBindingLikeCallback1,
+                    // The lookup of the only liker is handled by PinAdapterBinding$AvatarLoad$Done1,
                     // which is given this listener.
                     ParseQuery<ParseUser> query = ParseUser.getQuery();
                     query.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-                    query.findInBackground(new PinAdapterBindingLikeCallback1(this));
+                    query.findInBackground(new PinAdapterBinding$AvatarLoad$Done1(this));
                     break;
                 case 2:
                     binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -76,10 +76,10 @@ class PinAdapterBindingLikeListener implements OnLikeListener {
                     binding.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query1 = ParseUser.getQuery();
                     query1.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-                    query1.findInBackground(new PinAdapterBindingLikeCallback2(this));
+                    query1.findInBackground(new PinAdapterBinding$AvatarLoad$Done2(this));
                     ParseQuery<ParseUser> query2 = ParseUser.getQuery();
                     query2.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(1));
-                    query2.findInBackground(new PinAdapterBindingLikeCallback3(this));
+                    query2.findInBackground(new PinAdapterBinding$AvatarLoad$Done3(this));
                     break;
                 case 3:
                     binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -193,7 +193,7 @@ class PinAdapterBindingLikeListener implements OnLikeListener {
                     binding.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query = ParseUser.getQuery();
                     query.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-                    query.findInBackground(new PinAdapterBindingLikeCallback10(this));
+                    query.findInBackground(new PinAdapterBinding$AvatarLoad$Done10(this));
                     break;
                 case 2:
                     binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -202,25 +202,25 @@ class PinAdapterBindingLikeListener implements OnLikeListener {
                     binding.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query1 = ParseUser.getQuery();
                     query1.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-                    query1.findInBackground(new PinAdapterBindingLikeCallback11(this));
+                    query1.findInBackground(new PinAdapterBinding$AvatarLoad$Done11(this));
                     ParseQuery<ParseUser> query2 = ParseUser.getQuery();
                     query2.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(1));
-                    query2.findInBackground(new PinAdapterBindingLikeCallback12(this));
+                    query2.findInBackground(new PinAdapterBinding$AvatarLoad$Done12(this));
                     break;
                 case 3:
                     binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                     binding.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query5 = ParseUser.getQuery();
                     query5.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-                    query5.findInBackground(new PinAdapterBindingLikeCallback13(this));
+                    query5.findInBackground(new PinAdapterBinding$AvatarLoad$Done13(this));
                     ParseQuery<ParseUser> query6 = ParseUser.getQuery();
                     query6.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(1));
-                    query6.findInBackground(new PinAdapterBindingLikeCallback14(this));
+                    query6.findInBackground(new PinAdapterBinding$AvatarLoad$Done14(this));
                     binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                     binding.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query7 = ParseUser.getQuery();
                     query7.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(2));
-                    query7.findInBackground(new PinAdapterBindingLikeCallback15(this));
+                    query7.findInBackground(new PinAdapterBinding$AvatarLoad$Done15(this));
                     break;
             }
         } else if (binding.xxparseObject.getList("likedby").size() > 3) {
@@ -228,15 +228,15 @@ class PinAdapterBindingLikeListener implements OnLikeListener {
             binding.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query4 = ParseUser.getQuery();
             query4.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-            query4.findInBackground(new PinAdapterBindingLikeCallback16(this));
+            query4.findInBackground(new PinAdapterBinding$AvatarLoad$Done16(this));
             ParseQuery<ParseUser> query5 = ParseUser.getQuery();
             query5.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(1));
-            query5.findInBackground(new PinAdapterBindingLikeCallback17(this));
+            query5.findInBackground(new PinAdapterBinding$AvatarLoad$Done17(this));
             binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
             binding.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query6 = ParseUser.getQuery();
             query6.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(2));
-            query6.findInBackground(new PinAdapterBindingLikeCallback18(this));
+            query6.findInBackground(new PinAdapterBinding$AvatarLoad$Done18(this));
         }
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 class PinAdapterBinding_132_1
     implements android.view.View.OnClickListener
 {
-    final PinAdapterBinding_132 outer;
+    final PinAdapterBinding$ReportClick outer;
     final AlertDialog alertDialog;
 
-    PinAdapterBinding_132_1(PinAdapterBinding_132 owner, AlertDialog alertdialog)
+    PinAdapterBinding_132_1(PinAdapterBinding$ReportClick owner, AlertDialog alertdialog)
     {
         outer = owner;
         alertDialog = alertdialog;

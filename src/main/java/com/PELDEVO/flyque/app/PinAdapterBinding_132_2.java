@@ -7,10 +7,10 @@ import com.google.android.material.button.MaterialButton;
 class PinAdapterBinding_132_2
     implements android.widget.RadioGroup.OnCheckedChangeListener
 {
-    final PinAdapterBinding_132 outer;
+    final PinAdapterBinding$ReportClick outer;
     final MaterialButton materialButton1;
 
-    PinAdapterBinding_132_2(PinAdapterBinding_132 owner, MaterialButton materialbutton)
+    PinAdapterBinding_132_2(PinAdapterBinding$ReportClick owner, MaterialButton materialbutton)
     {
         outer = owner;
         materialButton1 = materialbutton;

@@ -10,10 +10,10 @@ import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
 class PinAdapterBinding_132_3
     implements android.view.View.OnClickListener
 {
-    final PinAdapterBinding_132 outer;
+    final PinAdapterBinding$ReportClick outer;
     final AlertDialog alertDialog;
 
-    PinAdapterBinding_132_3(PinAdapterBinding_132 owner, AlertDialog alertdialog)
+    PinAdapterBinding_132_3(PinAdapterBinding$ReportClick owner, AlertDialog alertdialog)
     {
         outer = owner;
         alertDialog = alertdialog;
@@ -26,9 +26,9 @@ class PinAdapterBinding_132_3
     @Override
     public void onClick(View view)
     {
-        MinimalKSnack minimalkSnack = new MinimalKSnack((Activity)outer.outer.adapter.mcontext);
+        MinimalKSnack minimalkSnack = new MinimalKSnack((Activity)outer.binding.adapter.mcontext);
         minimalkSnack.setMessage("Post Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(minimalkSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalkSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
-        outer.outer.adapter.removeAt(outer.position);
+        outer.binding.adapter.removeAt(outer.position);
         alertDialog.dismiss();
     }
 }

@@ -76,7 +76,7 @@ class PinLikeListener implements OnLikeListener {
                     ParseQuery<ParseUser> ffffff = ParseUser.getQuery();
 
                     ffffff.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-                    ffffff.findInBackground(new PinLikeQueryCallback1(this));
+                    ffffff.findInBackground(new PinAdapterBinding$179$1(this));
 
 
                     break;
@@ -94,12 +94,12 @@ class PinLikeListener implements OnLikeListener {
                     ParseQuery<ParseUser> f = ParseUser.getQuery();
 
                     f.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-                    f.findInBackground(new PinLikeQueryCallback2(this));
+                    f.findInBackground(new PinAdapterBinding$179$2(this));
 
                     ParseQuery<ParseUser> g = ParseUser.getQuery();
 
                     g.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(1));
-                    g.findInBackground(new PinLikeQueryCallback3(this));
+                    g.findInBackground(new PinAdapterBinding$179$3(this));
 
 
                     break;
@@ -113,12 +113,12 @@ class PinLikeListener implements OnLikeListener {
                     ParseQuery<ParseUser> gg = ParseUser.getQuery();
 
                     gg.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-                    gg.findInBackground(new PinLikeQueryCallback4(this));
+                    gg.findInBackground(new PinAdapterBinding$179$4(this));
 
                     ParseQuery<ParseUser> ggggg = ParseUser.getQuery();
 
                     ggggg.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(1));
-                    ggggg.findInBackground(new PinLikeQueryCallback5(this));
+                    ggggg.findInBackground(new PinAdapterBinding$179$5(this));
 
 
                     binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -126,7 +126,7 @@ class PinLikeListener implements OnLikeListener {
 
                     ParseQuery<ParseUser> ff = ParseUser.getQuery();
                     ff.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(2));
-                    ff.findInBackground(new PinLikeQueryCallback6(this));
+                    ff.findInBackground(new PinAdapterBinding$179$6(this));
 
                     break;
             }
@@ -139,11 +139,11 @@ class PinLikeListener implements OnLikeListener {
 
             ParseQuery<ParseUser> gg = ParseUser.getQuery();
             gg.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-            gg.findInBackground(new PinLikeQueryCallback7(this));
+            gg.findInBackground(new PinAdapterBinding$179$7(this));
 
             ParseQuery<ParseUser> ggggg = ParseUser.getQuery();
             ggggg.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(1));
-            ggggg.findInBackground(new PinLikeQueryCallback8(this));
+            ggggg.findInBackground(new PinAdapterBinding$179$8(this));
 
 
             binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ class PinLikeListener implements OnLikeListener {
 
             ParseQuery<ParseUser> ff = ParseUser.getQuery();
             ff.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(2));
-            ff.findInBackground(new PinLikeQueryCallback9(this));
+            ff.findInBackground(new PinAdapterBinding$179$9(this));
 
         }
 
@@ -211,7 +211,7 @@ class PinLikeListener implements OnLikeListener {
 
                     ParseQuery<ParseUser> query8 = ParseUser.getQuery();
                     query8.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-                    query8.findInBackground(new PinLikeQueryCallback10(this));
+                    query8.findInBackground(new PinAdapterBinding$179$10(this));
                     break;
                 // Two likers left: c2 is shown, c3 is hidden, and the first two usernames are
                 // looked up separately.
@@ -228,11 +228,11 @@ class PinLikeListener implements OnLikeListener {
 
                     ParseQuery<ParseUser> query9 = ParseUser.getQuery();
                     query9.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-                    query9.findInBackground(new PinLikeQueryCallback11(this));
+                    query9.findInBackground(new PinAdapterBinding$179$11(this));
 
                     ParseQuery<ParseUser> query10 = ParseUser.getQuery();
                     query10.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(1));
-                    query10.findInBackground(new PinLikeQueryCallback12(this));
+                    query10.findInBackground(new PinAdapterBinding$179$12(this));
 
                     break;
                 // Three likers left: c2 and c3 are shown and each of the three usernames gets its
@@ -244,11 +244,11 @@ class PinLikeListener implements OnLikeListener {
 
                     ParseQuery<ParseUser> query11 = ParseUser.getQuery();
                     query11.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-                    query11.findInBackground(new PinLikeQueryCallback13(this));
+                    query11.findInBackground(new PinAdapterBinding$179$13(this));
 
                     ParseQuery<ParseUser> query12 = ParseUser.getQuery();
                     query12.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(1));
-                    query12.findInBackground(new PinLikeQueryCallback14(this));
+                    query12.findInBackground(new PinAdapterBinding$179$14(this));
 
 
                     binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -256,7 +256,7 @@ class PinLikeListener implements OnLikeListener {
 
                     ParseQuery<ParseUser> query13 = ParseUser.getQuery();
                     query13.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(2));
-                    query13.findInBackground(new PinLikeQueryCallback15(this));
+                    query13.findInBackground(new PinAdapterBinding$179$15(this));
 
 
                     break;
@@ -271,18 +271,18 @@ class PinLikeListener implements OnLikeListener {
 
             ParseQuery<ParseUser> query14 = ParseUser.getQuery();
             query14.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(0));
-            query14.findInBackground(new PinLikeQueryCallback16(this));
+            query14.findInBackground(new PinAdapterBinding$179$16(this));
 
             ParseQuery<ParseUser> query15 = ParseUser.getQuery();
             query15.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(1));
-            query15.findInBackground(new PinLikeQueryCallback17(this));
+            query15.findInBackground(new PinAdapterBinding$179$17(this));
 
             binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
             binding.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 
             ParseQuery<ParseUser> query16 = ParseUser.getQuery();
             query16.whereEqualTo("username", binding.xxparseObject.getList("likedby").get(2));
-            query16.findInBackground(new PinLikeQueryCallback18(this));
+            query16.findInBackground(new PinAdapterBinding$179$18(this));
         }
     }
 }

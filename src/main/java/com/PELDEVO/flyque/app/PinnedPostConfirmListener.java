@@ -25,6 +25,6 @@ class PinnedPostConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         ParseQuery<ParseObject> q = new ParseQuery<ParseObject>("users");
         q.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        q.findInBackground(new PinnedPostConfirmCallback(this));
+        q.findInBackground(new PinAdapterBinding157_1_1(this));
     }
 }

@@ -11,9 +11,9 @@ import java.util.List;
  */
 class SaveAddResultCallback implements FindCallback<ParseObject> {
 
-    private final BookmarkSaveHandler bookmarkSave;
+    private final BookmarkLikeListener9 bookmarkSave;
 
-    SaveAddResultCallback(BookmarkSaveHandler bookmarkSave) {
+    SaveAddResultCallback(BookmarkLikeListener9 bookmarkSave) {
         this.bookmarkSave = bookmarkSave;
     }
 

@@ -12,9 +12,9 @@ import java.util.List;
  */
 class SaveRemoveResultCallback implements FindCallback<ParseObject> {
 
-    private final BookmarkSaveHandler bookmarkSave;
+    private final BookmarkLikeListener9 bookmarkSave;
 
-    SaveRemoveResultCallback(BookmarkSaveHandler bookmarkSave) {
+    SaveRemoveResultCallback(BookmarkLikeListener9 bookmarkSave) {
         this.bookmarkSave = bookmarkSave;
     }
 

@@ -22,8 +22,8 @@ class pinadapter$182$47$2$1 implements FindCallback<ParseUser>  {
     public void done(List<ParseUser> list, ParseException e) {
         // Every call builds a new adapter and layout manager, so when several lookups reply, the
         // last one to arrive is what stays on screen.
-        sendtoadapter sendtoadapterr = new sendtoadapter(this.this$3.this$2.this$1.this$0.mcontext, list, this.this$3.this$2.this$1.val$xxparseObject.getObjectId());
-        this.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$3.this$2.this$1.this$0.mcontext, 0, false));
+        sendtoadapter sendtoadapterr = new sendtoadapter(this.this$3.this$2.this$1.adapter.mcontext, list, this.this$3.this$2.this$1.xxparseObject.getObjectId());
+        this.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$3.this$2.this$1.adapter.mcontext, 0, false));
         this.this$3.val$recyclerView.setAdapter(sendtoadapterr);
     }
 }

@@ -17,6 +17,6 @@ class pinadapter$182$47$3$1 implements GetCallback<ParseObject> {
         // waiting for the save.
         parseObject.increment("share");
         parseObject.saveInBackground();
-        this.this$3.this$2.this$1.val$viewHolderFeeds.sharetext.setText(parseObject.getNumber("share").toString() + " People Shares");
+        this.this$3.this$2.this$1.viewHolderFeeds.sharetext.setText(parseObject.getNumber("share").toString() + " People Shares");
     }
 }

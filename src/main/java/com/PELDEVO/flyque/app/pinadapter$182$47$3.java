@@ -18,14 +18,14 @@ class pinadapter$182$47$3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.this$2.this$1.this$0.mcontext.getApplicationContext().getPackageName();
+        this.this$2.this$1.adapter.mcontext.getApplicationContext().getPackageName();
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setFlags(268435456);
         intent.putExtra("android.intent.extra.TEXT", this.this$2.val$dodo.getString("Original"));
         intent.addFlags(1);
         intent.setType("text/plain");
-        this.this$2.this$1.this$0.mcontext.startActivity(intent);
+        this.this$2.this$1.adapter.mcontext.startActivity(intent);
         // The count goes up once the share is started, whether or not the user completes it.
-        new ParseQuery("Media").getInBackground(this.this$2.this$1.val$xxparseObject.getObjectId(), new pinadapter$182$47$3$1(this));
+        new ParseQuery("Media").getInBackground(this.this$2.this$1.xxparseObject.getObjectId(), new pinadapter$182$47$3$1(this));
     }
 }

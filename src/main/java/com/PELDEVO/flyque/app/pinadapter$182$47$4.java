@@ -15,9 +15,9 @@ class pinadapter$182$47$4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$2.this$1.this$0.mcontext, Post.class);
+        Intent intent = new Intent(this.this$2.this$1.adapter.mcontext, Post.class);
         intent.setType("sh");
         intent.putExtra("Id", this.this$2.val$dodo.getObjectId());
-        this.this$2.this$1.this$0.mcontext.startActivity(intent);
+        this.this$2.this$1.adapter.mcontext.startActivity(intent);
     }
 }

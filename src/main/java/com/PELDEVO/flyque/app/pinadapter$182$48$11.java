@@ -16,9 +16,9 @@ import java.util.List;
  * until it arrives.
  */
 class pinadapter$182$48$11 implements FindCallback<ParseUser> {
-    final   pinadapter$182$48 this$2;
+    final   PinAdapterBinding$48 this$2;
 
-    pinadapter$182$48$11(pinadapter$182$48 parent) {
+    pinadapter$182$48$11(PinAdapterBinding$48 parent) {
         this.this$2 = parent;
     }
 
@@ -26,7 +26,7 @@ class pinadapter$182$48$11 implements FindCallback<ParseUser> {
     public void done(List<ParseUser> list, ParseException e) {
         // All users share one target view, so the last load started wins.
         for (ParseObject todoo : list) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.this$2.this$1.this$0.mcontext).load(todoo.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.this$2.this$1.val$viewHolderFeeds.c2);
+            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.this$2.binding.adapter.mcontext).load(todoo.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.this$2.binding.viewHolderFeeds.c2);
         }
     }
 }

@@ -14,10 +14,10 @@ import java.util.List;
  */
 class pinadapter$182$84 implements FindCallback<ParseUser> {
 	
-	final pinadapter$182 this$1;
+	final PinAdapterBinding this$1;
 
 	
-	pinadapter$182$84(pinadapter$182 this$1) {
+	pinadapter$182$84(PinAdapterBinding this$1) {
 		this.this$1 = this$1;
 		
 	}
@@ -25,7 +25,7 @@ class pinadapter$182$84 implements FindCallback<ParseUser> {
 	@Override
 	public void done(List<ParseUser> list, ParseException e) {
 		for (ParseObject object : list) {
-			Glide.with(this$1.this$0.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this$1.val$viewHolderFeeds.c3);
+			Glide.with(this$1.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this$1.viewHolderFeeds.c3);
 					
 		}
 	}

@@ -23,7 +23,7 @@ class pinadapter$182$85$1$1$1 implements SaveCallback {
 	@Override
 	public void done(ParseException e) {
 		// mcontext must be an Activity, or this cast throws ClassCastException.
-		MinimalKSnack snack = new MinimalKSnack(((Activity)this$4.this$3.this$2.this$1.this$0.mcontext));
+		MinimalKSnack snack = new MinimalKSnack(((Activity)this$4.this$3.this$2.this$1.adapter.mcontext));
 		snack.setMessage("Post Pinned !")
 		.setStyle(2)
 		.setBackgroundColor(R.color.MyAppColor)

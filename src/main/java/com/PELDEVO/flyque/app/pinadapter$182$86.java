@@ -9,12 +9,12 @@ import java.util.List;
 
 class pinadapter$182$86 implements FindCallback<ParseObject> {
 	
-	final pinadapter$182 this$1;
+	final PinAdapterBinding this$1;
 	final ParseObject val$xxparseObject;
 	final MaterialButton val$materialButton2;
 	
 	
-	pinadapter$182$86(pinadapter$182 this$1, ParseObject xxparseObject, MaterialButton materialButton2) {
+	pinadapter$182$86(PinAdapterBinding this$1, ParseObject xxparseObject, MaterialButton materialButton2) {
 		this.this$1 = this$1;
 		this.val$xxparseObject = xxparseObject;
 		this.val$materialButton2 = materialButton2;

@@ -10,11 +10,11 @@ import com.parse.ParseObject;
 
 class pinadapter$182$87 implements View.OnClickListener {
 	
-	final pinadapter$182 this$1;
+	final PinAdapterBinding this$1;
 	final ParseObject val$dodo;
 	
 	
-	pinadapter$182$87(pinadapter$182 this$1, ParseObject dodo) {
+	pinadapter$182$87(PinAdapterBinding this$1, ParseObject dodo) {
 		this.this$1 = this$1;
 		this.val$dodo = dodo;
 	}
@@ -36,7 +36,7 @@ class pinadapter$182$87 implements View.OnClickListener {
 					// millis. For example, at 123 ms it is "/Flyque Downloads123".
 					request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS , "/Flyque Downloads" + System.currentTimeMillis());
 					
-					DownloadManager downloadManager = (DownloadManager)this$1.this$0.mcontext.getSystemService(this$1.this$0.mcontext.DOWNLOAD_SERVICE);
+					DownloadManager downloadManager = (DownloadManager)this$1.adapter.mcontext.getSystemService(this$1.adapter.mcontext.DOWNLOAD_SERVICE);
 					downloadManager.enqueue(request);
 		}
 	}

@@ -20,7 +20,7 @@ class pinadapter$182$88$3 implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		MinimalKSnack snack = new MinimalKSnack(((Activity)this$2.this$1.this$0.mcontext));
+		MinimalKSnack snack = new MinimalKSnack(((Activity)this$2.this$1.adapter.mcontext));
     snack.setMessage("Post Reported")
     .setStyle(2)
     .setBackgroundColor(android.R.color.holo_red_dark)
@@ -31,7 +31,7 @@ class pinadapter$182$88$3 implements View.OnClickListener {
     .show();
 		// Removes the post at val$position from this adapter only, and nothing is sent to the
 		// server. The position was captured when the listener was made.
-		this$2.this$1.this$0.removeAt(this$2.val$position);
+		this$2.this$1.adapter.removeAt(this$2.val$position);
 		val$alertDialog.dismiss();
 	}
 	

@@ -9,11 +9,11 @@ import com.parse.ParseUser;
 
 class pinadapter$182$89 implements View.OnClickListener {
 	
-	final pinadapter$182 this$1;
+	final PinAdapterBinding this$1;
 	final MaterialButton val$materialButton2;
 	
 	
-	pinadapter$182$89(pinadapter$182 this$1, MaterialButton materialButton2) {
+	pinadapter$182$89(PinAdapterBinding this$1, MaterialButton materialButton2) {
 		this.this$1 = this$1;
 		this.val$materialButton2 = materialButton2;
 	}

@@ -10,10 +10,10 @@ import java.util.List;
 
 class pinadapter$182$9 implements FindCallback<ParseUser> {
 	
-	final pinadapter$182 this$1;
+	final PinAdapterBinding this$1;
 
 	
-	pinadapter$182$9(pinadapter$182 this$1) {
+	pinadapter$182$9(PinAdapterBinding this$1) {
 		this.this$1 = this$1;
 		
 	}
@@ -24,7 +24,7 @@ class pinadapter$182$9 implements FindCallback<ParseUser> {
 		// into statusimages, with no placeholder.
 		if (e==null){
 			for (ParseObject object :list){
-				Glide.with(this$1.this$0.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(this$1.val$viewHolderFeeds.statusimages);
+				Glide.with(this$1.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(this$1.viewHolderFeeds.statusimages);
 			}
 		}
 	}

@@ -9,11 +9,11 @@ import java.util.List;
 
 class pinadapter$182$90 implements FindCallback<ParseObject> {
 	
-	final pinadapter$182 this$1;
+	final PinAdapterBinding this$1;
 	final MaterialButton val$materialButton1;
 	
 	
-	pinadapter$182$90(pinadapter$182 this$1, MaterialButton materialButton1) {
+	pinadapter$182$90(PinAdapterBinding this$1, MaterialButton materialButton1) {
 		this.this$1 = this$1;
 		this.val$materialButton1 = materialButton1;
 	}

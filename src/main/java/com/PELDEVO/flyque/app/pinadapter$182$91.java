@@ -9,12 +9,12 @@ import com.parse.ParseUser;
 
 class pinadapter$182$91 implements View.OnClickListener {
 	
-	final pinadapter$182 this$1;
+	final PinAdapterBinding this$1;
 	final ParseObject val$xxparseObject;
 	final MaterialButton val$materialButton1;
 	
 	
-	pinadapter$182$91(pinadapter$182 this$1, ParseObject xxparseObject, MaterialButton materialButton1) {
+	pinadapter$182$91(PinAdapterBinding this$1, ParseObject xxparseObject, MaterialButton materialButton1) {
 		this.this$1 = this$1;
 		this.val$xxparseObject = xxparseObject;
 		this.val$materialButton1 = materialButton1;

@@ -22,8 +22,8 @@ class pinadapter$182$93$1$1$1 implements FindCallback<ParseUser> {
 	public void done(List<ParseUser> list, ParseException e) {
 		// Builds sendtoadapter from the matched users and the post's object id, and shows them in
 		// a horizontal list. Each call replaces any earlier adapter.
-		sendtoadapter adapter = new sendtoadapter(this$4.this$3.this$2.this$1.this$0.mcontext,list,this$4.this$3.this$2.this$1.val$xxparseObject.getObjectId());
-		this$4.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this$4.this$3.this$2.this$1.this$0.mcontext,LinearLayoutManager.HORIZONTAL,false));
+		sendtoadapter adapter = new sendtoadapter(this$4.this$3.this$2.this$1.adapter.mcontext,list,this$4.this$3.this$2.this$1.xxparseObject.getObjectId());
+		this$4.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this$4.this$3.this$2.this$1.adapter.mcontext,LinearLayoutManager.HORIZONTAL,false));
 		this$4.this$3.val$recyclerView.setAdapter(adapter);
 	}
 	
