@@ -17,6 +17,6 @@ class CommentCountCallback11 implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
-        binding.holder.commenrts.setText("See All "+count+" Comments");
+        binding.viewHolderFeeds.commenrts.setText("See All "+count+" Comments");
     }
 }

@@ -27,13 +27,13 @@ class OpenUserProfileCallback2 implements FindCallback<ParseUser> {
             if (j.getString("Type").equals("Business")) {
                 Intent i = new Intent(openClick.binding.adapter.mcontext, buisnessprofile.class);
                 // "followed" carries the author's username to the profile screen.
-                i.putExtra("followed", openClick.binding.parseObject.getString("Username"));
+                i.putExtra("followed", openClick.binding.xxparseObject.getString("Username"));
 
                 openClick.binding.adapter.mcontext.startActivity(i);
                 Bungee.card(openClick.binding.adapter.mcontext);
             } else {
                 Intent i = new Intent(openClick.binding.adapter.mcontext, profile.class);
-                i.putExtra("followed", openClick.binding.parseObject.getString("Username"));
+                i.putExtra("followed", openClick.binding.xxparseObject.getString("Username"));
 
 
                 openClick.binding.adapter.mcontext.startActivity(i);

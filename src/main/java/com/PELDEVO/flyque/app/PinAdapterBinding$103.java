@@ -15,7 +15,7 @@ class PinAdapterBinding$103 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent in = new Intent(outer.adapter.mcontext, Peoplelikepostactivity.class);
-        in.putExtra("id", outer.parseObject.getObjectId());
+        in.putExtra("id", outer.xxparseObject.getObjectId());
         outer.adapter.mcontext.startActivity(in);
         Bungee.swipeLeft(outer.adapter.mcontext);
     }

@@ -15,8 +15,8 @@ class PinAdapterBinding$106 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent in = new Intent(outer.adapter.mcontext, photocomments.class);
-        in.putExtra("imageid", outer.parseObject.getObjectId().toString());
-        in.putExtra("name", outer.parseObject.getString("Username"));
+        in.putExtra("imageid", outer.xxparseObject.getObjectId().toString());
+        in.putExtra("name", outer.xxparseObject.getString("Username"));
 
         outer.adapter.mcontext.startActivity(in);
         Bungee.swipeLeft(outer.adapter.mcontext);

@@ -23,12 +23,12 @@ class PinAdapterBinding$107$1 implements FindCallback<ParseUser> {
         for (ParseObject object : objects) {
             if (object.getString("Type").equals("Business")) {
                 Intent i = new Intent(outer.outer.adapter.mcontext, buisnessprofile.class);
-                i.putExtra("followed", outer.outer.parseObject.getString("Username"));
+                i.putExtra("followed", outer.outer.xxparseObject.getString("Username"));
                 outer.outer.adapter.mcontext.startActivity(i);
                 Bungee.card(outer.outer.adapter.mcontext);
             } else {
                 Intent i = new Intent(outer.outer.adapter.mcontext, profile.class);
-                i.putExtra("followed", outer.outer.parseObject.getString("Username"));
+                i.putExtra("followed", outer.outer.xxparseObject.getString("Username"));
                 outer.outer.adapter.mcontext.startActivity(i);
                 Bungee.card(outer.outer.adapter.mcontext);
             }

@@ -18,7 +18,7 @@ class PinAdapterBinding$107 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        if (outer.parseObject.getString("Username").equals(ParseUser.getCurrentUser().getUsername())) {
+        if (outer.xxparseObject.getString("Username").equals(ParseUser.getCurrentUser().getUsername())) {
             if (ParseUser.getCurrentUser().getString("Type").equals("Business")) {
                 Intent i = new Intent(outer.adapter.mcontext, BuisnessOwnProfile.class);
                 outer.adapter.mcontext.startActivity(i);
@@ -31,7 +31,7 @@ class PinAdapterBinding$107 implements View.OnClickListener {
             }
         } else {
             ParseQuery<ParseUser> parse = ParseUser.getQuery();
-            parse.whereEqualTo("username", outer.parseObject.getString("Username"));
+            parse.whereEqualTo("username", outer.xxparseObject.getString("Username"));
             parse.findInBackground(new PinAdapterBinding$107$1(this));
 
         }

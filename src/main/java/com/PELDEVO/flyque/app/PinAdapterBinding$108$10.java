@@ -19,11 +19,11 @@ class PinAdapterBinding$108$10 implements FindCallback<ParseUser> {
     public void done(List<ParseUser> users, ParseException e) {
         for (ParseObject object : users) {
 
-            Glide.with(outer.outer.adapter.mcontext)
+            Glide.with(outer.binding.adapter.mcontext)
                     .load(object.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)
-                    .into(outer.outer.viewHolder.c1);
+                    .into(outer.binding.viewHolder.c1);
         }
     }
 }

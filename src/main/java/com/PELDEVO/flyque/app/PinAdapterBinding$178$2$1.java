@@ -22,8 +22,8 @@ class PinAdapterBinding$178$2$1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
-        sendtoadapter dkdofojfapodaafo = new sendtoadapter(this.this$1.this$0.binding.adapter.mcontext, list, this.this$1.this$0.binding.xxparseObject.getObjectId());
-        this.this$1.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$1.this$0.binding.adapter.mcontext, RecyclerView.HORIZONTAL, false));
-        this.this$1.val$recyclerView.setAdapter(dkdofojfapodaafo);
+        sendtoadapter dkdofojfapodaafo = new sendtoadapter(this.this$1.listener.binding.adapter.mcontext, list, this.this$1.listener.binding.xxparseObject.getObjectId());
+        this.this$1.recyclerView.setLayoutManager(new LinearLayoutManager(this.this$1.listener.binding.adapter.mcontext, RecyclerView.HORIZONTAL, false));
+        this.this$1.recyclerView.setAdapter(dkdofojfapodaafo);
     }
 }

@@ -37,12 +37,12 @@ class PinAdapterBinding142 implements View.OnClickListener {
         EditText editText = (EditText) roundedBottomSheetDialog.findViewById(R.id.ff);
         RecyclerView recyclerView = (RecyclerView) roundedBottomSheetDialog.findViewById(R.id.recyler);
         // The watcher gets both views, so typing in the field can refill the same list.
-        editText.addTextChangedListener(new PinAdapterBinding142_1(this, editText, recyclerView));
+        editText.addTextChangedListener(new PinAdapterBindingSearchWatcher(this, editText, recyclerView));
         ParseQuery parseQuery = new ParseQuery<>("users");
         // Requires a logged-in user; getCurrentUser() must be non-null here.
         parseQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        parseQuery.findInBackground(new PinAdapterBinding142_2(this, recyclerView));
-        ((MaterialButton) roundedBottomSheetDialog.findViewById(R.id.shareonthis)).setOnClickListener(new PinAdapterBinding142_3(this));
+        parseQuery.findInBackground(new PinAdapterBindingContactsCallback(this, recyclerView));
+        ((MaterialButton) roundedBottomSheetDialog.findViewById(R.id.shareonthis)).setOnClickListener(new PinAdapterBindingOpenPostClick(this));
         ((MaterialButton) roundedBottomSheetDialog.findViewById(R.id.sharetoanother)).setOnClickListener(new PinAdapterBinding142_4(this));
         // Replaces the listener set on the same button above
         ((MaterialButton) roundedBottomSheetDialog.findViewById(R.id.shareonthis)).setOnClickListener(new PinAdapterBinding142_5(this));

@@ -17,10 +17,10 @@ import java.util.List;
  * objectId of the shared post.
  */
 class PinAdapterBindingContactsCallback implements FindCallback<ParseObject> {
-    private final PinAdapterBindingShare share;
+    private final PinAdapterBinding142 share;
     private final RecyclerView recyclerView;
 
-    PinAdapterBindingContactsCallback(PinAdapterBindingShare share, RecyclerView recyclerView) {
+    PinAdapterBindingContactsCallback(PinAdapterBinding142 share, RecyclerView recyclerView) {
         this.share = share;
         this.recyclerView = recyclerView;
     }
@@ -36,8 +36,8 @@ class PinAdapterBindingContactsCallback implements FindCallback<ParseObject> {
             mm.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
-                    sendtoadapter application = new sendtoadapter(share.binding.adapter.mcontext, objects, share.xxparseObject.getObjectId());
-                    recyclerView.setLayoutManager(new LinearLayoutManager(share.binding.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
+                    sendtoadapter application = new sendtoadapter(share.this$0.adapter.mcontext, objects, share.xxparseObject.getObjectId());
+                    recyclerView.setLayoutManager(new LinearLayoutManager(share.this$0.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
                     recyclerView.setAdapter(application);
                 }
             });

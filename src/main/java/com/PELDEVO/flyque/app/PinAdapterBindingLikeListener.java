@@ -19,7 +19,7 @@ import java.util.List;
  * "likedby" list of the bound Parse object whenever the like button toggles.
  */
 class PinAdapterBindingLikeListener implements OnLikeListener {
-    private final PinAdapterBinding binding;
+    final PinAdapterBinding binding;
 
     PinAdapterBindingLikeListener(PinAdapterBinding binding) {
         this.binding = binding;

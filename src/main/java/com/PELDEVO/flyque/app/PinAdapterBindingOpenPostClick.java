@@ -8,19 +8,19 @@ import android.view.View;
  * PinAdapterBindingPostClick but without a transition.
  */
 class PinAdapterBindingOpenPostClick implements View.OnClickListener {
-    private final PinAdapterBindingShare share;
+    private final PinAdapterBinding142 share;
 
-    PinAdapterBindingOpenPostClick(PinAdapterBindingShare share) {
+    PinAdapterBindingOpenPostClick(PinAdapterBinding142 share) {
         this.share = share;
     }
 
     @Override
     public void onClick(View view) {
 
-        Intent i = new Intent(share.binding.adapter.mcontext, Post.class);
+        Intent i = new Intent(share.this$0.adapter.mcontext, Post.class);
         i.setType("sh");
         i.putExtra("Id", share.xxparseObject.getObjectId());
-        share.binding.adapter.mcontext.startActivity(i);
+        share.this$0.adapter.mcontext.startActivity(i);
 
     }
 }

@@ -20,11 +20,11 @@ import java.util.List;
  * matching users and the objectId of the shared post.
  */
 class PinAdapterBindingSearchWatcher implements TextWatcher {
-    private final PinAdapterBindingShare share;
+    private final PinAdapterBinding142 share;
     private final EditText editText;
     private final RecyclerView recyclerView;
 
-    PinAdapterBindingSearchWatcher(PinAdapterBindingShare share, EditText editText, RecyclerView recyclerView) {
+    PinAdapterBindingSearchWatcher(PinAdapterBinding142 share, EditText editText, RecyclerView recyclerView) {
         this.share = share;
         this.editText = editText;
         this.recyclerView = recyclerView;
@@ -49,8 +49,8 @@ class PinAdapterBindingSearchWatcher implements TextWatcher {
                         mm.findInBackground(new FindCallback<ParseUser>() {
                             @Override
                             public void done(List<ParseUser> objects, ParseException e) {
-                                sendtoadapter application = new sendtoadapter(share.binding.adapter.mcontext, objects, share.xxparseObject.getObjectId());
-                                recyclerView.setLayoutManager(new LinearLayoutManager(share.binding.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
+                                sendtoadapter application = new sendtoadapter(share.this$0.adapter.mcontext, objects, share.xxparseObject.getObjectId());
+                                recyclerView.setLayoutManager(new LinearLayoutManager(share.this$0.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
                                 recyclerView.setAdapter(application);
                             }
                         });
@@ -66,8 +66,8 @@ class PinAdapterBindingSearchWatcher implements TextWatcher {
             app.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
-                    sendtoadapter application = new sendtoadapter(share.binding.adapter.mcontext, objects, share.xxparseObject.getObjectId());
-                    recyclerView.setLayoutManager(new LinearLayoutManager(share.binding.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
+                    sendtoadapter application = new sendtoadapter(share.this$0.adapter.mcontext, objects, share.xxparseObject.getObjectId());
+                    recyclerView.setLayoutManager(new LinearLayoutManager(share.this$0.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
                     recyclerView.setAdapter(application);
                 }
             });

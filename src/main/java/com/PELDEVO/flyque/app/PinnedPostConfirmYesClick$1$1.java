@@ -16,7 +16,7 @@ class PinnedPostConfirmYesClick$1$1 implements SaveCallback {
   
   @Override
   public void done(ParseException paramParseException) {
-    MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)this.userCallback.confirmClick.pinListener.binding.adapter.mcontext);
+    MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)this.userCallback.confirmClick.confirmClick.binding.adapter.mcontext);
     // Shown for 3000 ms at the bottom, entering with Slide.Up and leaving with Slide.Down.
     minimalKSnack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
     this.userCallback.confirmClick.alertDialog.dismiss();

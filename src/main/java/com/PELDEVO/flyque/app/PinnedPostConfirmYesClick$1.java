@@ -18,7 +18,7 @@ class PinnedPostConfirmYesClick$1 implements FindCallback<ParseObject> {
     // Writes the post's object id into "Pin" on every matching "users" row. An empty result saves
     // nothing and shows no message.
     for (ParseObject parseObject : paramList) {
-      parseObject.put("Pin", this.confirmClick.pinListener.xxparseObject.getObjectId());
+      parseObject.put("Pin", this.confirmClick.confirmClick.parseObject.getObjectId());
       parseObject.saveInBackground(new PinnedPostConfirmYesClick$1$1(this));
     } 
   }

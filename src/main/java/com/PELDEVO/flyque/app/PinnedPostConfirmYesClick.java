@@ -26,7 +26,7 @@ class PinnedPostConfirmYesClick implements View.OnClickListener {
         // getCurrentUser() must not be null here, so a user has to be logged in.
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-        query.findInBackground(new PinnedPostConfirmYesCallback(this));
+        query.findInBackground(new PinnedPostConfirmYesClick$1(this));
 
 
 

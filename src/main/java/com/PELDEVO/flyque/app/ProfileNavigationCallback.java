@@ -27,13 +27,13 @@ class ProfileNavigationCallback implements FindCallback<ParseUser> {
             if (j.getString("Type").equals("Business")) {
                 Intent i = new Intent(navClick.binding.adapter.mcontext, buisnessprofile.class);
                 // "followed" carries the author's username to the profile screen.
-                i.putExtra("followed", navClick.binding.parseObject.getString("Username"));
+                i.putExtra("followed", navClick.binding.xxparseObject.getString("Username"));
 
                 navClick.binding.adapter.mcontext.startActivity(i);
                 Bungee.card(navClick.binding.adapter.mcontext);
             } else {
                 Intent i = new Intent(navClick.binding.adapter.mcontext, profile.class);
-                i.putExtra("followed", navClick.binding.parseObject.getString("Username"));
+                i.putExtra("followed", navClick.binding.xxparseObject.getString("Username"));
 
 
                 navClick.binding.adapter.mcontext.startActivity(i);

@@ -19,7 +19,7 @@ class ProfileNavigationClick implements View.OnClickListener {
     public void onClick(View view) {
         // For the user's own post, opens an own-profile screen. Only a "Type" of exactly
         // "Business" picks BuisnessOwnProfile; any other value picks OwnProfile.
-        if (binding.parseObject.getString("Username").equals(ParseUser.getCurrentUser().getUsername())) {
+        if (binding.xxparseObject.getString("Username").equals(ParseUser.getCurrentUser().getUsername())) {
 
             if (ParseUser.getCurrentUser().getString("Type").equals("Business")) {
                 Intent i = new Intent(binding.adapter.mcontext, BuisnessOwnProfile.class);
@@ -34,7 +34,7 @@ class ProfileNavigationClick implements View.OnClickListener {
             // For someone else's post, fetches that user by username so the callback can choose a
             // profile screen from their Type.
             ParseQuery<ParseUser> query = ParseUser.getQuery();
-            query.whereEqualTo("username", binding.parseObject.getString("Username"));
+            query.whereEqualTo("username", binding.xxparseObject.getString("Username"));
 
             query.findInBackground(new ProfileNavigationCallback(this));
 

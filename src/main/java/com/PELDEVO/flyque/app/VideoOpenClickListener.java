@@ -29,7 +29,7 @@ class VideoOpenClickListener implements View.OnClickListener {
         Intent i = new Intent(binding.adapter.mcontext, fullscreenvideo.class);
         i.putExtra("objectId", post.getObjectId());
         // The name is read from the row's profile label, not from the post.
-        i.putExtra("Name", binding.holder.profilename.getText().toString());
+        i.putExtra("Name", binding.viewHolderFeeds.profilename.getText().toString());
         i.putExtra("url", videoPost.getParseFile("video").getUrl());
         binding.adapter.mcontext.startActivity(i);
         Bungee.swipeLeft(binding.adapter.mcontext);

@@ -31,7 +31,7 @@ class WhoLikedPhotoClick implements View.OnClickListener {
         ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("Media");
         // Fetches this Media object by objectId. The sheet is shown at once, and the list fills in
         // when the fetch returns.
-        query.getInBackground(binding.parseObject.getObjectId(), new WhoLikedPhotoCallback(this,shimmerFrameLayout,recyclerView));
+        query.getInBackground(binding.xxparseObject.getObjectId(), new WhoLikedPhotoCallback(this,shimmerFrameLayout,recyclerView));
 
 
 

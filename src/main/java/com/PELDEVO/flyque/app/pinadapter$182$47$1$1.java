@@ -8,12 +8,12 @@ import com.parse.ParseUser;
 
 import java.util.List;
 
-class pinadapter$182$93$1$1 implements FindCallback<ParseObject> {
+class pinadapter$182$47$1$1 implements FindCallback<ParseObject> {
 	
-	final pinadapter$182$93$1 this$3;
+	final pinadapter$182$47$1 this$3;
 	
 	
-	pinadapter$182$93$1$1(pinadapter$182$93$1 this$3) {
+	pinadapter$182$47$1$1(pinadapter$182$47$1 this$3) {
 		this.this$3 = this$3;
 	}
 	
@@ -26,7 +26,7 @@ class pinadapter$182$93$1$1 implements FindCallback<ParseObject> {
 			List spa = object.getList("Contact");
 			ParseQuery<ParseUser> query= ParseUser.getQuery();
 			query.whereContainedIn("username",spa);
-			query.findInBackground(new pinadapter$182$93$1$1$1(this));
+			query.findInBackground(new pinadapter$182$47$1$1$1(this));
 		}
 	}
 	

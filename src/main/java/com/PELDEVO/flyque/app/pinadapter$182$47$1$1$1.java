@@ -8,12 +8,12 @@ import com.parse.ParseUser;
 
 import java.util.List;
 
-class pinadapter$182$93$1$1$1 implements FindCallback<ParseUser> {
+class pinadapter$182$47$1$1$1 implements FindCallback<ParseUser> {
 	
-	final pinadapter$182$93$1$1 this$4;
+	final pinadapter$182$47$1$1 this$4;
 
 	
-	pinadapter$182$93$1$1$1(pinadapter$182$93$1$1 this$4) {
+	pinadapter$182$47$1$1$1(pinadapter$182$47$1$1 this$4) {
 		this.this$4 = this$4;
 		
 	}

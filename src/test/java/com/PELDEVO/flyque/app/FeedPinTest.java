@@ -1,0 +1,131 @@
+package com.PELDEVO.flyque.app;
+
+import static com.PELDEVO.flyque.app.ProfileTest.eventually;
+import static com.PELDEVO.flyque.app.ProfileTest.member;
+import static com.PELDEVO.flyque.app.ProfileTest.row;
+import static com.PELDEVO.flyque.app.ProfileTest.saved;
+import static com.PELDEVO.flyque.app.ProfileTest.setRow;
+import static org.junit.Assert.*;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The pinned post on the own profile (pinadapter, bound by PinAdapterBinding) and its row actions. */
+@Config(qualifiers = "h6000dp")
+public class FeedPinTest extends TestSupport {
+    OwnProfile screen;
+    ParseObject post;
+    String me;
+
+    /** A Media row with the fields the composer gives every post. */
+    static ParseObject media(String username, String type, Object... fields) throws Exception {
+        List<Object> all = new ArrayList<>(Arrays.asList("Type", type, "Caption", "caption of " + type, "Hash", "",
+                "Tags", new ArrayList<>(), "likedby", new ArrayList<>(), "share", 0, "Comments", 0, "Privacy", "Everyone"));
+        all.addAll(Arrays.asList(fields));
+        return saved("Media", username, all.toArray());
+    }
+
+    /** Pins the post, opens the own profile and waits until its pinned row is bound. */
+    View pinned(ParseObject pin) throws Exception {
+        setRow(me, "Pin", pin.getObjectId());
+        screen = Robolectric.buildActivity(OwnProfile.class).setup().visible().get();
+        RecyclerView list = screen.findViewById(R.id.hh);
+        waitUntil(() -> list.getChildCount() == 1 && me.equals(text(list.getChildAt(0), R.id.bookidname)), 20000);
+        return list.getChildAt(0);
+    }
+
+    /** A signed-in member whose pinned post is a link. */
+    View pinnedLink() throws Exception {
+        me = member("pin", "Personal", "No").getUsername();
+        post = media(me, "Link", "Link", "http://127.0.0.1:9/l.png", "Original", "http://example.com/a",
+                "Linkdes", "Example : site", "Linktype", "photo");
+        return pinned(post);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aPinnedReshareShowsItsOriginalByItsType() throws Exception {
+        String author = member("author", "Personal", "No").getUsername();
+        ParseFile image = new ParseFile("i.png", new byte[]{1, 2, 3});
+        image.save();
+        ParseObject original = media(author, "image", "image", image);
+        me = member("pin", "Personal", "No").getUsername();
+        ParseObject reshare = media(me, "Shared", "Id", original.getObjectId(), "Caption", "look");
+        saved("CommentsList", me, "ImageId", reshare.getObjectId());
+        saved("CommentsList", me, "ImageId", reshare.getObjectId());
+
+        View row = pinned(reshare);
+        assertEquals(author, text(row, R.id.sharedusername));
+        assertEquals("caption of image", text(row, R.id.sharedusernametext));
+        assertEquals("look", text(row, R.id.cption));
+        assertEquals("0 People Like This Post", text(row, R.id.textView30));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.imageviewhome).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.slider).getVisibility());
+        waitUntil(() -> "See All 2 Comments".equals(text(row, R.id.textView25)), 20000);
+    }
+
+    @Test
+    public void likeAndUnlikeWriteTheLikers() throws Exception {
+        View like = pinnedLink().findViewById(R.id.button24);
+        like.performClick();
+        eventually(() -> ParseQuery.getQuery("Media").get(post.getObjectId()).getList("likedby").contains(me));
+        like.performClick();
+        eventually(() -> ParseQuery.getQuery("Media").get(post.getObjectId()).getList("likedby").isEmpty());
+    }
+
+    @Test
+    public void theBookmarkSavesThePost() throws Exception {
+        pinnedLink().findViewById(R.id.tagbutton).performClick();
+        eventually(() -> row(me).getList("Saves").contains(post.getObjectId()));
+    }
+
+    @Test
+    public void commentsOpenThePostsComments() throws Exception {
+        pinnedLink().findViewById(R.id.comment).performClick();
+        Intent comments = nextStarted(screen);
+        assertEquals(photocomments.class.getName(), comments.getComponent().getClassName());
+        assertEquals(post.getObjectId(), comments.getStringExtra("imageid"));
+        assertEquals(me, comments.getStringExtra("name"));
+    }
+
+    @Test
+    public void shareSendsTheLinkAndCountsTheShare() throws Exception {
+        pinnedLink().findViewById(R.id.share).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.sharetoanother).performClick();
+        Intent send = nextStarted(screen);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("http://example.com/a", send.getStringExtra(Intent.EXTRA_TEXT));
+        eventually(() -> ParseQuery.getQuery("Media").get(post.getObjectId()).getNumber("share").intValue() == 1);
+    }
+
+    @Test
+    public void pinWritesThePinnedPost() throws Exception {
+        View row = pinnedLink();
+        setRow(me, "Pin", "");
+        row.findViewById(R.id.imageButton2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pin).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.materialButton15).performClick();
+        eventually(() -> post.getObjectId().equals(row(me).getString("Pin")));
+    }
+}
