@@ -682,11 +682,11 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
             ParseQuery<ParseObject> check = new ParseQuery<>("users");
             check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-            check.findInBackground(new SavedCheckCallback(this));
+            check.findInBackground(new SavedCheckCallback2(this));
             viewHolder.cmt.setOnClickListener(new OpenCommentsObjectListener(this, finetags2));
 
             viewHolder.tagbutton.setOnLikeListener(new LikeListener4(this));
-            viewHolder.share.setOnClickListener(new ShareClickListener(this, finetags2, shared));
+            viewHolder.share.setOnClickListener(new ShareClickListener11(this, finetags2, shared));
 
             viewHolder.videoviews.setVisibility(View.GONE);
 
@@ -824,7 +824,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             });
 
 
-            viewHolder.share.setOnClickListener(new ShareClickListener(this, shared));
+            viewHolder.share.setOnClickListener(new ShareClickListener12(this, shared));
             //People who liked this post(Images Profile Pics
 
             if (post.getList("likedby").size() == 0) {
@@ -1002,7 +1002,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
             viewHolder.tagbutton.setOnLikeListener(new BookmarkLikeListener9(this));
 
-            viewHolder.share.setOnClickListener(new ShareClickListener(this, shared));
+            viewHolder.share.setOnClickListener(new ShareClickListener10(this, shared));
 
             viewHolder.leke.setOnLikeListener(new PinAdapterBinding$118(this));
 
@@ -1671,9 +1671,9 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                 saveforme.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 saveforme.findInBackground(new PinAdapterBinding$29(this, clickedImageData, save));
 
-                close.setOnClickListener(new ReportPostClickListener(this, position));
+                close.setOnClickListener(new ReportPostClickListener_2(this, position));
 
-                save.setOnClickListener(new SaveClickListener(this, clickedImageData, save));
+                save.setOnClickListener(new SaveClickListener14(this, clickedImageData, save));
                 MaterialButton report = dialog.findViewById(R.id.report);
                 report.setOnClickListener(new ReportPostClickListener2(this, position));
                 dialog.show();
