@@ -22,7 +22,7 @@ class PinSaveCallback6 implements SaveCallback {
     public void done(ParseException e) {
         // The adapter context is cast to Activity to build the snack, so a non-Activity context
         // fails here. The snack shows for 3000.
-        final MinimalKSnack snack = new MinimalKSnack((Activity) objectsCallback.confirmListener.pinDialogListener.binding.adapter.mcontext);
+        final MinimalKSnack snack = new MinimalKSnack((Activity) objectsCallback.confirmListener.pinDialogListener.adapter.mcontext);
         snack.setMessage("Post Pinned !")
                 .setStyle(2)
                 .setBackgroundColor(R.color.MyAppColor)

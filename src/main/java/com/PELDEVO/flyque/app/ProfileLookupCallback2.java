@@ -32,16 +32,16 @@ class ProfileLookupCallback2 implements FindCallback<ParseUser> {
          ParseObject object = (ParseObject)iterator.next();
          // Any "Type" other than "Business" opens the personal profile.
          if (object.getString("Type").equals("Business")) {
-            Intent intent = new Intent(this.listener.menu.adapter.mcontext, buisnessprofile.class);
+            Intent intent = new Intent(this.listener.binding.adapter.mcontext, buisnessprofile.class);
             // "followed" carries the author's username for the profile screen to load.
-            intent.putExtra("followed", this.listener.menu.xxparseObject.getString("Username"));
-            this.listener.menu.adapter.mcontext.startActivity(intent);
-            Bungee.card(this.listener.menu.adapter.mcontext);
+            intent.putExtra("followed", this.listener.post.getString("Username"));
+            this.listener.binding.adapter.mcontext.startActivity(intent);
+            Bungee.card(this.listener.binding.adapter.mcontext);
          } else {
-            Intent intent = new Intent(this.listener.menu.adapter.mcontext, profile.class);
-            intent.putExtra("followed", this.listener.menu.xxparseObject.getString("Username"));
-            this.listener.menu.adapter.mcontext.startActivity(intent);
-            Bungee.card(this.listener.menu.adapter.mcontext);
+            Intent intent = new Intent(this.listener.binding.adapter.mcontext, profile.class);
+            intent.putExtra("followed", this.listener.post.getString("Username"));
+            this.listener.binding.adapter.mcontext.startActivity(intent);
+            Bungee.card(this.listener.binding.adapter.mcontext);
          }
       }
 

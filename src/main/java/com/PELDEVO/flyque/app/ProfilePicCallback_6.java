@@ -24,7 +24,7 @@ class ProfilePicCallback_6 implements FindCallback<ParseUser> {
     public void done(List<ParseUser> objects, ParseException e) {
         // Every load targets the same view, so with several users the last one shows.
         for (ParseObject o : objects) {
-            Glide.with(binding.adapter.mcontext).load(o.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binding.holder.profileImage);
+            Glide.with(binding.adapter.mcontext).load(o.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binding.viewHolderFeeds.statusimages);
         }
     }
 }
