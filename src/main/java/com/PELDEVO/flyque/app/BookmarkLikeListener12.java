@@ -12,9 +12,9 @@ import com.parse.ParseUser;
 
 class BookmarkLikeListener12 implements OnLikeListener {
 
-    final viewpostadapter.AnonymousClass1.AnonymousClass127 outer;
+    final viewpostadapter$1$127 outer;
 
-    BookmarkLikeListener12(viewpostadapter.AnonymousClass1.AnonymousClass127 outer) {
+    BookmarkLikeListener12(viewpostadapter$1$127 outer) {
         this.outer = outer;
     }
 
@@ -27,7 +27,7 @@ class BookmarkLikeListener12 implements OnLikeListener {
         query.findInBackground(new BookmarkAddCallback2(this));
         // The message is shown at once, before the background save finishes. mcontext must be an
         // Activity or this cast throws.
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) outer.adapterListener.adapter.mcontext);
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) outer.outer$1.outer.mcontext);
         minimalKSnack.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor(R.color.MyAppColor)
                 .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),
                         Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))

@@ -13,6 +13,6 @@ class CommentCountCallback15 implements CountCallback {
     @Override
     public void done(int count, ParseException e) {
         // The count is shown exactly as received, so zero reads "See All 0 Comments".
-        outer.val$viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
+        outer.viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 
 class CommentsClickListener18 implements View.OnClickListener {
 
-    final viewpostadapter.AnonymousClass1.AnonymousClass127 outer;
+    final viewpostadapter$1$127 outer;
 
-    CommentsClickListener18(viewpostadapter.AnonymousClass1.AnonymousClass127 outer) {
+    CommentsClickListener18(viewpostadapter$1$127 outer) {
         this.outer = outer;
     }
 
@@ -15,9 +15,9 @@ class CommentsClickListener18 implements View.OnClickListener {
     public void onClick(View view) {
         // Passes the post id as "imageid" and the poster's Username as "name". These keys must
         // match what photocomments reads.
-        Intent makeitintent = new Intent(outer.adapterListener.adapter.mcontext, photocomments.class);
-        makeitintent.putExtra("imageid", outer.parseObject.getObjectId().toString());
-        makeitintent.putExtra("name", outer.parseObject.getString("Username"));
-        outer.adapterListener.adapter.mcontext.startActivity(makeitintent);
+        Intent makeitintent = new Intent(outer.outer$1.outer.mcontext, photocomments.class);
+        makeitintent.putExtra("imageid", outer.xxparseObject.getObjectId().toString());
+        makeitintent.putExtra("name", outer.xxparseObject.getString("Username"));
+        outer.outer$1.outer.mcontext.startActivity(makeitintent);
     }
 }

@@ -14,9 +14,9 @@ class CommentsOpenListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // This sends the same extras as CommentsClickListener, "imageid" and "name", but starts
         // without the left-to-right transition.
-        Intent intent = new Intent(outer.this$1.this$0.mcontext, photocomments.class);
-        intent.putExtra("imageid", outer.val$xxparseObject.getObjectId().toString());
-        intent.putExtra("name", outer.val$xxparseObject.getString("Username"));
-        outer.this$1.this$0.mcontext.startActivity(intent);
+        Intent intent = new Intent(outer.outer$1.outer.mcontext, photocomments.class);
+        intent.putExtra("imageid", outer.xxparseObject.getObjectId().toString());
+        intent.putExtra("name", outer.xxparseObject.getString("Username"));
+        outer.outer$1.outer.mcontext.startActivity(intent);
     }
 }

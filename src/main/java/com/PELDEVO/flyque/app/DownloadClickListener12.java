@@ -32,7 +32,7 @@ class DownloadClickListener12 implements View.OnClickListener {
             // The millisecond timestamp is appended to the name, so successive downloads into
             // Downloads get distinct file names rather than reusing one.
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
-            DownloadManager manager = (DownloadManager) outer.this$1.this$0.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
+            DownloadManager manager = (DownloadManager) outer.outer$1.outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
             manager.enqueue(request);
         }
     }

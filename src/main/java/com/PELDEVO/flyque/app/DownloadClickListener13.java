@@ -34,7 +34,7 @@ class DownloadClickListener13 implements View.OnClickListener {
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                 "/Flyque Downloads" + System.currentTimeMillis());
         DownloadManager downloadManager = (DownloadManager)
-                outer.this$1.this$0.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
+                outer.outer$1.outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
         downloadManager.enqueue(request);
     }
 }

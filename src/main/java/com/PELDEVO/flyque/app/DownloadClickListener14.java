@@ -10,10 +10,10 @@ import com.parse.ParseObject;
 
 class DownloadClickListener14 implements View.OnClickListener {
 
-    final viewpostadapter.AnonymousClass1.AnonymousClass127 outer;
+    final viewpostadapter$1$127 outer;
     final ParseObject post;
 
-    DownloadClickListener14(viewpostadapter.AnonymousClass1.AnonymousClass127 outer, ParseObject post) {
+    DownloadClickListener14(viewpostadapter$1$127 outer, ParseObject post) {
         this.outer = outer;
         this.post = post;
     }
@@ -32,7 +32,7 @@ class DownloadClickListener14 implements View.OnClickListener {
         // therefore gets a new file name.
         final String date = "/Flyque Downloads"  + System.currentTimeMillis();
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, date);
-        DownloadManager manager = (DownloadManager) outer.adapterListener.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager manager = (DownloadManager) outer.outer$1.outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
         manager.enqueue(request);
     }
 }

@@ -32,6 +32,6 @@ class DownloadGifClickListener implements View.OnClickListener {
         // The timestamp keeps file names apart. At 1234567890123 ms the file is "Flyque
         // Downloads1234567890123", with no extension added.
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
-        ((DownloadManager) this.outer.outer.adapter.mcontext.getSystemService("download")).enqueue(request);
+        ((DownloadManager) this.outer.outer$1.outer.mcontext.getSystemService("download")).enqueue(request);
     }
 }

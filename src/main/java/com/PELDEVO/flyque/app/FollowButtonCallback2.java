@@ -9,10 +9,10 @@ import java.util.List;
 
 class FollowButtonCallback2 implements FindCallback<ParseObject> {
 
-    final viewpostadapter.AnonymousClass1.AnonymousClass127 outer;
+    final viewpostadapter$1$127 outer;
     final MaterialButton materialButton;
 
-    FollowButtonCallback2(viewpostadapter.AnonymousClass1.AnonymousClass127 outer, MaterialButton materialButton) {
+    FollowButtonCallback2(viewpostadapter$1$127 outer, MaterialButton materialButton) {
         this.outer = outer;
         this.materialButton = materialButton;
     }

@@ -8,19 +8,19 @@ import maes.tech.intentanim.CustomIntent;
 
 class HashtagClickListener16 implements SocialView.OnClickListener {
 
-    final viewpostadapter.AnonymousClass1.AnonymousClass127 outer;
+    final viewpostadapter$1$127 outer;
 
-    HashtagClickListener16(viewpostadapter.AnonymousClass1.AnonymousClass127 outer) {
+    HashtagClickListener16(viewpostadapter$1$127 outer) {
         this.outer = outer;
     }
 
     @Override
     public void onClick(SocialView socialView, CharSequence charSequence) {
-        Intent msg =  new Intent(outer.adapterListener.adapter.mcontext, resultanthastag.class);
+        Intent msg =  new Intent(outer.outer$1.outer.mcontext, resultanthastag.class);
         // The tapped hashtag text travels under "Name". The transition call follows startActivity
         // so it applies to the new screen.
         msg.putExtra("Name" , charSequence.toString());
-        outer.adapterListener.adapter.mcontext.startActivity(msg);
-        CustomIntent.customType(outer.adapterListener.adapter.mcontext , "left-to-right");
+        outer.outer$1.outer.mcontext.startActivity(msg);
+        CustomIntent.customType(outer.outer$1.outer.mcontext , "left-to-right");
     }
 }

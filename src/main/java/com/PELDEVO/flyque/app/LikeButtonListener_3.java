@@ -42,16 +42,16 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
                 outer.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
                 switch (outer.xxparseObject.getList("likedby").size()) {
                     case 1:
-                        outer.viewHolderFeeds.likerAvatar2.setVisibility(View.GONE);
-                        outer.viewHolderFeeds.likerAvatar3.setVisibility(View.GONE);
+                        outer.viewHolderFeeds.c2.setVisibility(View.GONE);
+                        outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                         ParseQuery<ParseUser> fpp1 = ParseUser.getQuery();
                         // One liker: only likerAvatar1 stays visible, filled from likedby index 0.
                         fpp1.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(0));
                         fpp1.findInBackground(new LikerAvatarLoaderLikeOne(LikeButtonListener_3.this));
                         break;
                     case 2:
-                        outer.viewHolderFeeds.likerAvatar2.setVisibility(View.VISIBLE);
-                        outer.viewHolderFeeds.likerAvatar3.setVisibility(View.GONE);
+                        outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                        outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                         ParseQuery<ParseUser> fpp3 = ParseUser.getQuery();
                         // Two likers: only index 1 is queried here, so likerAvatar1 keeps whatever
                         // it already shows.
@@ -65,15 +65,15 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
                 // The size is always 3 inside this branch, so the switch takes case 3.
                 switch (outer.xxparseObject.getList("likedby").size()) {
                     case 1:
-                        outer.viewHolderFeeds.likerAvatar2.setVisibility(View.GONE);
-                        outer.viewHolderFeeds.likerAvatar3.setVisibility(View.GONE);
+                        outer.viewHolderFeeds.c2.setVisibility(View.GONE);
+                        outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                         ParseQuery<ParseUser> fpp4 = ParseUser.getQuery();
                         fpp4.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(0));
                         fpp4.findInBackground(new LikerAvatarLoaderLikeThree(LikeButtonListener_3.this));
                         break;
                     case 2:
-                        outer.viewHolderFeeds.likerAvatar2.setVisibility(View.VISIBLE);
-                        outer.viewHolderFeeds.likerAvatar3.setVisibility(View.GONE);
+                        outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                        outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                         ParseQuery<ParseUser> fppPair1 = ParseUser.getQuery();
                         fppPair1.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(0));
                         fppPair1.findInBackground(new LikerAvatarLoaderOne(LikeButtonListener_3.this));
@@ -83,8 +83,8 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
                         fppPair2.findInBackground(new LikerAvatarLoaderOneSecond(LikeButtonListener_3.this));
                         break;
                     case 3:
-                        outer.viewHolderFeeds.likerAvatar2.setVisibility(View.VISIBLE);
-                        outer.viewHolderFeeds.likerAvatar3.setVisibility(View.GONE);
+                        outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                        outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                         // Three separate username queries fill avatars 1, 2 and 3 from likedby
                         // indices 0, 1 and 2; each callback targets its own view, so they may
                         // finish in any order.
@@ -96,8 +96,8 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
                         fpp6.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(1));
                         fpp6.findInBackground(new LikerAvatarLoaderTwoSecond(LikeButtonListener_3.this));
 
-                        outer.viewHolderFeeds.likerAvatar2.setVisibility(View.VISIBLE);
-                        outer.viewHolderFeeds.likerAvatar3.setVisibility(View.GONE);
+                        outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                        outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                         ParseQuery<ParseUser> fpp7 = ParseUser.getQuery();
                         fpp7.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(2));
                         fpp7.findInBackground(new LikerAvatarLoaderThree(LikeButtonListener_3.this));
@@ -137,15 +137,15 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
             // filled from index 1.
             switch (outer.xxparseObject.getList("likedby").size()) {
                 case 1:
-                    outer.viewHolderFeeds.likerAvatar2.setVisibility(View.GONE);
-                    outer.viewHolderFeeds.likerAvatar3.setVisibility(View.GONE);
+                    outer.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> fpp13 = ParseUser.getQuery();
                     fpp13.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(0));
                     fpp13.findInBackground(new LikerAvatarLoaderOneUnlike(LikeButtonListener_3.this));
                     break;
                 case 2:
-                    outer.viewHolderFeeds.likerAvatar2.setVisibility(View.VISIBLE);
-                    outer.viewHolderFeeds.likerAvatar3.setVisibility(View.GONE);
+                    outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> fpp12 = ParseUser.getQuery();
                     fpp12.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(1));
                     fpp12.findInBackground(new LikerAvatarLoaderUnlikeTwo(LikeButtonListener_3.this));
@@ -158,15 +158,15 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
             // Unlike loaders.
             switch (outer.xxparseObject.getList("likedby").size()) {
                 case 1:
-                    outer.viewHolderFeeds.likerAvatar2.setVisibility(View.GONE);
-                    outer.viewHolderFeeds.likerAvatar3.setVisibility(View.GONE);
+                    outer.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> fpp14 = ParseUser.getQuery();
                     fpp14.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(0));
                     fpp14.findInBackground(new LikerAvatarLoaderUnlikeThree(LikeButtonListener_3.this));
                     break;
                 case 2:
-                    outer.viewHolderFeeds.likerAvatar2.setVisibility(View.VISIBLE);
-                    outer.viewHolderFeeds.likerAvatar3.setVisibility(View.GONE);
+                    outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> fppPair1 = ParseUser.getQuery();
                     fppPair1.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(0));
                     fppPair1.findInBackground(new LikerAvatarLoaderUnlikePairFirst(LikeButtonListener_3.this));
@@ -176,8 +176,8 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
                     fppPair2.findInBackground(new LikerAvatarLoaderUnlikePairSecond(LikeButtonListener_3.this));
                     break;
                 case 3:
-                    outer.viewHolderFeeds.likerAvatar2.setVisibility(View.VISIBLE);
-                    outer.viewHolderFeeds.likerAvatar3.setVisibility(View.GONE);
+                    outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> fppsec1 = ParseUser.getQuery();
                     fppsec1.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(0));
                     fppsec1.findInBackground(new LikerAvatarLoaderUnlikeThreeFirst(LikeButtonListener_3.this));
@@ -186,8 +186,8 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
                     fppsec2.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(1));
                     fppsec2.findInBackground(new LikerAvatarLoaderUnlikeThreeSecond(LikeButtonListener_3.this));
 
-                    outer.viewHolderFeeds.likerAvatar2.setVisibility(View.VISIBLE);
-                    outer.viewHolderFeeds.likerAvatar3.setVisibility(View.GONE);
+                    outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> fppsec3 = ParseUser.getQuery();
                     fppsec3.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(2));
                     fppsec3.findInBackground(new LikerAvatarLoaderUnlikeThreeThird(LikeButtonListener_3.this));

@@ -19,7 +19,7 @@ class LikerAvatarLoaderOneSecond implements com.parse.FindCallback<com.parse.Par
 
     public void done(List<ParseUser> users, ParseException e) {
         for (ParseUser object : users) {
-            Glide.with(outer.outer.item.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.outer.viewHolderFeeds.likerAvatar2);
+            Glide.with(outer.outer.outer$1.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.outer.viewHolderFeeds.c2);
         }
     }
 }

@@ -15,7 +15,7 @@ class LikerAvatarLoaderOneUnlike implements com.parse.FindCallback<com.parse.Par
 
     public void done(List<ParseUser> ob, ParseException e) {
         for (com.parse.ParseUser object : ob) {
-            Glide.with(outer.outer.item.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.outer.viewHolderFeeds.likerAvatar1);
+            Glide.with(outer.outer.outer$1.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.outer.viewHolderFeeds.c1);
         }
     }
 

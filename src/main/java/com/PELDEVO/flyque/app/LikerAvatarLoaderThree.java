@@ -15,7 +15,7 @@ class LikerAvatarLoaderThree implements com.parse.FindCallback<com.parse.ParseUs
 
     public void done(List<ParseUser> ob, ParseException e) {
         for (com.parse.ParseUser object3 : ob) {
-            Glide.with(outer.outer.item.adapter.mcontext).load(object3.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.outer.viewHolderFeeds.likerAvatar3);
+            Glide.with(outer.outer.outer$1.outer.mcontext).load(object3.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.outer.viewHolderFeeds.c3);
         }
     }
 

@@ -15,11 +15,11 @@ class LikerAvatarLoaderTwoSecond implements com.parse.FindCallback<com.parse.Par
 
     public void done(List<ParseUser> ob, ParseException e) {
         for (com.parse.ParseUser object : ob) {
-            Glide.with(outer.outer.item.adapter.mcontext).
+            Glide.with(outer.outer.outer$1.outer.mcontext).
                     load(object.getParseFile("profilepic").getUrl()).
                     centerInside().
                     placeholder(R.drawable.placeholder).
-                    into(outer.outer.viewHolderFeeds.likerAvatar2);
+                    into(outer.outer.viewHolderFeeds.c2);
         }
     }
 

@@ -23,7 +23,7 @@ class LikerPicCallback3 implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> liker, ParseException e) {
         for (ParseObject l : liker) {
-            Glide.with((Context) likeListener.outer.adapter.mcontext).load(l.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(likeListener.viewHolder.c1);
+            Glide.with((Context) likeListener.outer.outer.mcontext).load(l.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(likeListener.viewHolder.c1);
         }
     }
 }

@@ -18,9 +18,9 @@ class LikersClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(outer.this$1.this$0.mcontext, Peoplelikepostactivity.class);
-        intent.putExtra("id", outer.val$xxparseObject.getObjectId());
-        outer.this$1.this$0.mcontext.startActivity(intent);
-        CustomIntent.customType(outer.this$1.this$0.mcontext, "left-to-right");
+        Intent intent = new Intent(outer.outer$1.outer.mcontext, Peoplelikepostactivity.class);
+        intent.putExtra("id", outer.xxparseObject.getObjectId());
+        outer.outer$1.outer.mcontext.startActivity(intent);
+        CustomIntent.customType(outer.outer$1.outer.mcontext, "left-to-right");
     }
 }

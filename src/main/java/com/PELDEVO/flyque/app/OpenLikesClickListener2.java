@@ -21,10 +21,10 @@ class OpenLikesClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(outer.adapter.mcontext, Peoplelikepostactivity.class);
+        Intent intent = new Intent(outer.outer.mcontext, Peoplelikepostactivity.class);
         intent.putExtra("id", post.getObjectId());
-        outer.adapter.mcontext.startActivity(intent);
+        outer.outer.mcontext.startActivity(intent);
         // Called right after startActivity so the left-to-right transition applies to this launch.
-        CustomIntent.customType(outer.adapter.mcontext, "left-to-right");
+        CustomIntent.customType(outer.outer.mcontext, "left-to-right");
     }
 }

@@ -14,19 +14,19 @@ class ShareOptionsListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        String appPackageName = this.outer.outer.this$1.this$0.mcontext.getApplicationContext().getPackageName();
+        String appPackageName = this.outer.outer.outer$1.outer.mcontext.getApplicationContext().getPackageName();
         Intent j = new Intent();
         j.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         j.setAction(Intent.ACTION_SEND);
         // The share text embeds the profile name shown in this row and a Play Store link built
         // from the app's package name.
-        j.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " + this.outer.outer.val$viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
+        j.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " + this.outer.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
         j.setType("text/link");
         Intent s = Intent.createChooser(j, "Share");
-        this.outer.outer.this$1.this$0.mcontext.startActivity(s);
+        this.outer.outer.outer$1.outer.mcontext.startActivity(s);
         // The share count goes up as soon as the chooser is started, whether or not anything is
         // actually sent.
         ParseQuery<ParseObject> h = ParseQuery.getQuery("Media");
-        h.getInBackground(this.outer.outer.val$xxparseObject.getObjectId(), new ShareCountCallback(this));
+        h.getInBackground(this.outer.outer.xxparseObject.getObjectId(), new ShareCountCallback(this));
     }
 }

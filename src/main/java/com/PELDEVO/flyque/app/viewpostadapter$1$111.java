@@ -28,7 +28,7 @@ class viewpostadapter$1$111 implements FindCallback<ParseUser> {
     // older one, so the last user listed wins.
     for(ParseObject xparseobject : list ){
 
-      Glide.with(parent.this$0.mcontext)
+      Glide.with(parent.outer.mcontext)
           .load(xparseobject.getParseFile("profilepic").getUrl())
           .centerInside()
           .placeholder(R.drawable.placeholder)

@@ -28,7 +28,7 @@ class viewpostadapter$1$112 implements FindCallback<ParseUser> {
     // only the last user's picture stays.
     for(ParseObject xparseobject : list ){
 
-      Glide.with(parent.this$0.mcontext)
+      Glide.with(parent.outer.mcontext)
           .load(xparseobject.getParseFile("profilepic").getUrl())
           .centerInside()
           .placeholder(R.drawable.placeholder)

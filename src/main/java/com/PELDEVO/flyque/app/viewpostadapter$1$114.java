@@ -28,7 +28,7 @@ class viewpostadapter$1$114 implements FindCallback<ParseUser> {
     // leaves c2 as it was.
     for(ParseObject xparseobject : list ){
 
-      Glide.with(parent.this$0.mcontext)
+      Glide.with(parent.outer.mcontext)
           .load(xparseobject.getParseFile("profilepic").getUrl())
           .centerInside()
           .placeholder(R.drawable.placeholder)

@@ -22,9 +22,9 @@ class viewpostadapter$1$119 implements View.OnClickListener {
   public void onClick(View view) {
 
     // The cast requires mcontext to be an Activity, or this throws ClassCastException.
-    AlertDialog.Builder xaxax=new AlertDialog.Builder((Activity)parent.this$0.mcontext);
+    AlertDialog.Builder xaxax=new AlertDialog.Builder((Activity)parent.outer.mcontext);
 
-    LayoutInflater l280 = LayoutInflater.from(parent.this$0.mcontext);
+    LayoutInflater l280 = LayoutInflater.from(parent.outer.mcontext);
 
     View v280 = l280.inflate(R.layout.reportlayout,null);
 

@@ -20,7 +20,7 @@ class viewpostadapter$1$121$1 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
 
-    Toast.makeText(parent.parent.this$0.mcontext,"Thank You For Your's Feedback We Will Work On It",Toast.LENGTH_SHORT).show();
+    Toast.makeText(parent.parent.outer.mcontext,"Thank You For Your's Feedback We Will Work On It",Toast.LENGTH_SHORT).show();
 
     // The dialog is dismissed after the toast, so the message outlives it.
     alertDialog.dismiss();

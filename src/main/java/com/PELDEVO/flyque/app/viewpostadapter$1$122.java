@@ -42,7 +42,7 @@ class viewpostadapter$1$122 implements View.OnClickListener {
     // Downloads1234567890123", which has no extension.
     xrequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads"+System.currentTimeMillis());
 
-    DownloadManager downloadmanager=(DownloadManager)parent.this$0.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
+    DownloadManager downloadmanager=(DownloadManager)parent.outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
 
     downloadmanager.enqueue(xrequest);
 

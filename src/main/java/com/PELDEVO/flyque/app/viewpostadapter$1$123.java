@@ -23,12 +23,12 @@ class viewpostadapter$1$123 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
 
-    Intent mgh= new Intent(parent.this$0.mcontext, photocomments.class);
+    Intent mgh= new Intent(parent.outer.mcontext, photocomments.class);
     mgh.putExtra("imageid",xxparseObject.getObjectId().toString());
     mgh.putExtra("name",xxparseObject.getString("Username"));
-    parent.this$0.mcontext.startActivity(mgh);
+    parent.outer.mcontext.startActivity(mgh);
     // The transition is applied after startActivity, so it animates this launch.
-    CustomIntent.customType(parent.this$0.mcontext,"left-to-right");
+    CustomIntent.customType(parent.outer.mcontext,"left-to-right");
 
   }
 }

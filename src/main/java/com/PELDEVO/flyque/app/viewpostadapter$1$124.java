@@ -23,11 +23,11 @@ class viewpostadapter$1$124 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
 
-    Intent intent = new Intent(parent.this$0.mcontext, profile.class);
+    Intent intent = new Intent(parent.outer.mcontext, profile.class);
     // The receiving screen must read the "followed" key, not "Name".
     intent.putExtra("followed",xxparseObject.getString("Username").toString());
-    parent.this$0.mcontext.startActivity(intent);
-    CustomIntent.customType(parent.this$0.mcontext,"left-to-right");
+    parent.outer.mcontext.startActivity(intent);
+    CustomIntent.customType(parent.outer.mcontext,"left-to-right");
 
   }
 }

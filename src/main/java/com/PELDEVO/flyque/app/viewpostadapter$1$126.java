@@ -23,11 +23,11 @@ class viewpostadapter$1$126 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
 
-    Intent intent = new Intent(parent.this$0.mcontext, profile.class);
+    Intent intent = new Intent(parent.outer.mcontext, profile.class);
     // This key differs from the "followed" key used by another profile launch.
     intent.putExtra("Name",xxparseObject.getString("Username"));
-    parent.this$0.mcontext.startActivity(intent);
-    CustomIntent.customType(parent.this$0.mcontext,"left-to-right");
+    parent.outer.mcontext.startActivity(intent);
+    CustomIntent.customType(parent.outer.mcontext,"left-to-right");
 
   }
 }

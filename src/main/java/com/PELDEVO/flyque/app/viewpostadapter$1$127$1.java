@@ -26,12 +26,12 @@ class viewpostadapter$1$127$1 implements FindCallback<ParseUser> {
 
       // asBitmap decodes a single still frame, so an animated picture shows without motion. The
       // last user listed wins.
-      Glide.with(parent.this$1.this$0.mcontext)
+      Glide.with(parent.outer$1.outer.mcontext)
           .asBitmap()
           .load(xparseobject.getParseFile("profilepic").getUrl())
           .placeholder(R.drawable.placeholder)
           .centerInside()
-          .into(parent.val$viewHolderFeeds.sharedimage);
+          .into(parent.viewHolderFeeds.sharedimage);
 
     }
   }

@@ -18,7 +18,7 @@ class viewpostadapter$1$127$100 implements CountCallback {
   public void done(int count, ParseException e) {
 
     // For example, a count of 5 gives "See All 5 Comments".
-    parent.val$viewHolderFeeds.commenrts.setText("See All "+count+" Comments");
+    parent.viewHolderFeeds.commenrts.setText("See All "+count+" Comments");
 
   }
 }

@@ -26,11 +26,11 @@ class viewpostadapter$1$127$101 implements FindCallback<ParseUser> {
     // picture stays.
     for(ParseObject xparseobject : list ){
 
-      Glide.with(parent.this$1.this$0.mcontext)
+      Glide.with(parent.outer$1.outer.mcontext)
           .load(xparseobject.getParseFile("profilepic").getUrl())
           .centerInside()
           .placeholder(R.drawable.placeholder)
-          .into(parent.val$viewHolderFeeds.c1);
+          .into(parent.viewHolderFeeds.c1);
 
 
     }

@@ -14,10 +14,10 @@ class viewpostadapter$1$127$38 implements View.OnClickListener {
 
     public void onClick(View v) {
         // Opens the peoplewhotag screen for this post, passing its object id under "ID".
-        Intent nextScreen = new Intent(this.this$2.this$1.this$0.mcontext, peoplewhotag.class);
-        nextScreen.putExtra("ID", this.this$2.val$xxparseObject.getObjectId());
-        this.this$2.this$1.this$0.mcontext.startActivity(nextScreen);
+        Intent nextScreen = new Intent(this.this$2.outer$1.outer.mcontext, peoplewhotag.class);
+        nextScreen.putExtra("ID", this.this$2.xxparseObject.getObjectId());
+        this.this$2.outer$1.outer.mcontext.startActivity(nextScreen);
         // The transition is applied after startActivity so it animates the screen just launched.
-        CustomIntent.customType(this.this$2.this$1.this$0.mcontext, "left-to-right");
+        CustomIntent.customType(this.this$2.outer$1.outer.mcontext, "left-to-right");
     }
 }

@@ -17,9 +17,9 @@ class viewpostadapter$1$127$39 implements SocialView.OnClickListener {
      * A tapped hashtag opens resultanthastag with the tapped text under "Name".
      */
     public void onClick(SocialView view, CharSequence clickedString) {
-        Intent i = new Intent(this.this$2.this$1.this$0.mcontext, resultanthastag.class);
+        Intent i = new Intent(this.this$2.outer$1.outer.mcontext, resultanthastag.class);
         i.putExtra("Name", clickedString.toString());
-        this.this$2.this$1.this$0.mcontext.startActivity(i);
-        CustomIntent.customType(this.this$2.this$1.this$0.mcontext, "left-to-right");
+        this.this$2.outer$1.outer.mcontext.startActivity(i);
+        CustomIntent.customType(this.this$2.outer$1.outer.mcontext, "left-to-right");
     }
 }

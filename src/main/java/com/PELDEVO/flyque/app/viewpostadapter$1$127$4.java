@@ -19,10 +19,10 @@ class viewpostadapter$1$127$4 implements FindCallback<ParseObject> {
      */
     public void done(List<ParseObject> objects, ParseException e) {
         for (ParseObject mobject : objects) {
-            if (mobject.getList("Saves").contains(this.this$2.val$xxparseObject.getObjectId())) {
-                this.this$2.val$viewHolderFeeds.tagbutton.setLiked(true);
+            if (mobject.getList("Saves").contains(this.this$2.xxparseObject.getObjectId())) {
+                this.this$2.viewHolderFeeds.tagbutton.setLiked(true);
             } else {
-                this.this$2.val$viewHolderFeeds.tagbutton.setLiked(false);
+                this.this$2.viewHolderFeeds.tagbutton.setLiked(false);
             }
         }
     }

@@ -22,7 +22,7 @@ class viewpostadapter$1$127$40 implements FindCallback<ParseUser> {
     public void done(List<ParseUser> objects, ParseException e) {
         if (e == null) {
             for (ParseObject object : objects) {
-                Glide.with(this.this$2.this$1.this$0.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(this.this$2.val$viewHolderFeeds.statusimages);
+                Glide.with(this.this$2.outer$1.outer.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(this.this$2.viewHolderFeeds.statusimages);
             }
         }
     }

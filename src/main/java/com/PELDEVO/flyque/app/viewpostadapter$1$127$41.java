@@ -14,9 +14,9 @@ class viewpostadapter$1$127$41 implements View.OnClickListener {
      * Opens the comments screen for this post with its object id and its "Username" field.
      */
     public void onClick(View v) {
-        Intent intent = new Intent(this.this$2.this$1.this$0.mcontext, photocomments.class);
-        intent.putExtra("imageid", this.this$2.val$xxparseObject.getObjectId().toString());
-        intent.putExtra("name", this.this$2.val$xxparseObject.getString("Username"));
-        this.this$2.this$1.this$0.mcontext.startActivity(intent);
+        Intent intent = new Intent(this.this$2.outer$1.outer.mcontext, photocomments.class);
+        intent.putExtra("imageid", this.this$2.xxparseObject.getObjectId().toString());
+        intent.putExtra("name", this.this$2.xxparseObject.getString("Username"));
+        this.this$2.outer$1.outer.mcontext.startActivity(intent);
     }
 }

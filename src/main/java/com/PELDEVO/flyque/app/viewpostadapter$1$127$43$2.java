@@ -20,7 +20,7 @@ class viewpostadapter$1$127$43$2 implements FindCallback<ParseObject> {
     public void done(List<ParseObject> objects, ParseException e) {
         for (ParseObject object : objects) {
             List list = object.getList("Saves");
-            list.remove(this.this$3.this$2.val$xxparseObject.getObjectId());
+            list.remove(this.this$3.this$2.xxparseObject.getObjectId());
             object.put("Saves", list);
             object.saveInBackground();
         }

@@ -29,7 +29,7 @@ class viewpostadapter$1$127$43 implements OnLikeListener {
         ParseQuery<ParseObject> parseQuery = new ParseQuery<>("users");
         parseQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         parseQuery.findInBackground(new viewpostadapter$1$127$43$1(this));
-        MinimalKSnack ksnack = new MinimalKSnack((Activity) this.this$2.this$1.this$0.mcontext);
+        MinimalKSnack ksnack = new MinimalKSnack((Activity) this.this$2.outer$1.outer.mcontext);
         ksnack.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(ksnack.getMinimalSnackView()), Slide.Down.getAnimation(ksnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
     }
 

@@ -17,6 +17,6 @@ class viewpostadapter$1$127$44$1$1 implements GetCallback<ParseObject> {
     public void done(ParseObject object, ParseException e) {
         object.increment("share");
         object.saveInBackground();
-        this.this$4.this$3.this$2.val$viewHolderFeeds.sharetext.setText(this.this$4.this$3.val$dodo.getNumber("share").toString() + " People Shares");
+        this.this$4.this$3.this$2.viewHolderFeeds.sharetext.setText(this.this$4.this$3.val$dodo.getNumber("share").toString() + " People Shares");
     }
 }

@@ -14,9 +14,9 @@ class viewpostadapter$1$127$44$2 implements View.OnClickListener {
      * Opens the in-app Post screen with type "sh" and this post's id under "Id".
      */
     public void onClick(View v) {
-        Intent intent = new Intent(this.this$3.this$2.this$1.this$0.mcontext, Post.class);
+        Intent intent = new Intent(this.this$3.this$2.outer$1.outer.mcontext, Post.class);
         intent.setType("sh");
-        intent.putExtra("Id", this.this$3.this$2.val$xxparseObject.getObjectId());
-        this.this$3.this$2.this$1.this$0.mcontext.startActivity(intent);
+        intent.putExtra("Id", this.this$3.this$2.xxparseObject.getObjectId());
+        this.this$3.this$2.outer$1.outer.mcontext.startActivity(intent);
     }
 }

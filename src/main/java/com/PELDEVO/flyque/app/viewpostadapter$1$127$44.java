@@ -23,7 +23,7 @@ class viewpostadapter$1$127$44 implements View.OnClickListener {
      * this app.
      */
     public void onClick(View v) {
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.this$2.this$1.this$0.mcontext);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.this$2.outer$1.outer.mcontext);
         bottomSheetDialog.setContentView((int) R.layout.bottom_sheet_layout_share);
         ((MaterialButton) bottomSheetDialog.findViewById(R.id.sharetoanother)).setOnClickListener(new viewpostadapter$1$127$44$1(this));
         ((MaterialButton) bottomSheetDialog.findViewById(R.id.shareonthis)).setOnClickListener(new viewpostadapter$1$127$44$2(this));

@@ -21,7 +21,7 @@ class viewpostadapter$1$127$45$10 implements FindCallback<ParseUser> {
      */
     public void done(List<ParseUser> objects, ParseException e) {
         for (ParseObject object : objects) {
-            Glide.with(this.this$3.this$2.this$1.this$0.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder((int) R.drawable.placeholder).into(this.this$3.this$2.val$viewHolderFeeds.c2);
+            Glide.with(this.this$3.feedItem.outer$1.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder((int) R.drawable.placeholder).into(this.this$3.feedItem.viewHolderFeeds.c2);
         }
     }
 }

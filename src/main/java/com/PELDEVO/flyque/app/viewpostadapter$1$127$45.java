@@ -36,44 +36,44 @@ class viewpostadapter$1$127$45 implements OnLikeListener
      */
     @Override
     public void liked(final LikeButton likeButton) {
-        final List list = this.feedItem.val$xxparseObject.getList("likedby");
+        final List list = this.feedItem.xxparseObject.getList("likedby");
         // The username is appended without checking whether it is already there, so a repeated
         // like call stores it again and the count grows by one each time.
         list.add(ParseUser.getCurrentUser().getUsername());
         // Writing the list back with put makes the change part of the save that follows, rather
         // than relying only on the in-place change to the list.
-        this.feedItem.val$xxparseObject.put("likedby", list);
+        this.feedItem.xxparseObject.put("likedby", list);
         // The save is not awaited. Every view update below reads the local list right away,
         // whether or not the save later succeeds.
-        this.feedItem.val$xxparseObject.saveInBackground();
+        this.feedItem.xxparseObject.saveInBackground();
         try {
             // Formats the list size with grouping. For example, 1234 entries show as "1,234
             // Likes", and the separator follows the device locale.
-            this.feedItem.val$viewHolderFeeds.totalleke.setText(String.format("%,d", Long.valueOf(Long.parseLong(String.valueOf(this.feedItem.val$xxparseObject.getList("likedby").size())))) + " Likes");
+            this.feedItem.viewHolderFeeds.totalleke.setText(String.format("%,d", Long.valueOf(Long.parseLong(String.valueOf(this.feedItem.xxparseObject.getList("likedby").size())))) + " Likes");
         }
         catch (NumberFormatException ex) {}
         // Uses one less than the list size. For example, 4 entries show "You and 3 People Like
         // This Post".
-        final int n = this.feedItem.val$xxparseObject.getList("likedby").size() - 1;
-        this.feedItem.val$viewHolderFeeds.wholike.setText("You and " + Integer.toString(n) + " People Like This Post");
+        final int n = this.feedItem.xxparseObject.getList("likedby").size() - 1;
+        this.feedItem.viewHolderFeeds.wholike.setText("You and " + Integer.toString(n) + " People Like This Post");
         // An empty list hides the avatar row (8 is View.GONE and 0 is View.VISIBLE). A list longer
         // than three entries falls through both branches below and leaves the row as it was.
-        if (this.feedItem.val$xxparseObject.getList("likedby").size() == 0) {
-            this.feedItem.val$viewHolderFeeds.cccccccc.setVisibility(8);
+        if (this.feedItem.xxparseObject.getList("likedby").size() == 0) {
+            this.feedItem.viewHolderFeeds.cccccccc.setVisibility(8);
             return;
         }
-        if (this.feedItem.val$xxparseObject.getList("likedby").size() < 3) {
-            this.feedItem.val$viewHolderFeeds.cccccccc.setVisibility(0);
-            switch (this.feedItem.val$xxparseObject.getList("likedby").size()) {
+        if (this.feedItem.xxparseObject.getList("likedby").size() < 3) {
+            this.feedItem.viewHolderFeeds.cccccccc.setVisibility(0);
+            switch (this.feedItem.xxparseObject.getList("likedby").size()) {
                 // With one liker, only c1 stays visible, and it is filled from the first entry.
                 case 1: {
-                    this.feedItem.val$viewHolderFeeds.c2.setVisibility(8);
-                    this.feedItem.val$viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
                     // Each lookup runs in the background, and its callback always writes to one
                     // fixed view. Because of that, the order in which the lookups finish does not
                     // change which avatar lands where.
                     final ParseQuery<ParseUser> query = ParseUser.getQuery();
-                    query.whereEqualTo("username", this.feedItem.val$xxparseObject.getList("likedby").get(0));
+                    query.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
@@ -81,7 +81,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                             // its "profilepic" URL into the target view, and the placeholder shows
                             // until the image arrives.
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.this$1.this$0.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.val$viewHolderFeeds.c1);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
@@ -90,15 +90,15 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                 // With two likers, c2 is shown and filled from the second entry. c1 is not
                 // reloaded here and keeps whatever image it already holds.
                 case 2: {
-                    this.feedItem.val$viewHolderFeeds.c2.setVisibility(0);
-                    this.feedItem.val$viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(0);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
                     final ParseQuery<ParseUser> query2 = ParseUser.getQuery();
-                    query2.whereEqualTo("username", this.feedItem.val$xxparseObject.getList("likedby").get(1));
+                    query2.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(1));
                     query2.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.this$1.this$0.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.val$viewHolderFeeds.c2);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
                         }
                     });
@@ -106,47 +106,47 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                 }
             }
         }
-        else if (this.feedItem.val$xxparseObject.getList("likedby").size() == 3) {
+        else if (this.feedItem.xxparseObject.getList("likedby").size() == 3) {
             // The size is always 3 here, so cases 1 and 2 never run
-            switch (this.feedItem.val$xxparseObject.getList("likedby").size()) {
+            switch (this.feedItem.xxparseObject.getList("likedby").size()) {
                 default: {
                     return;
                 }
                 case 1: {
-                    this.feedItem.val$viewHolderFeeds.c2.setVisibility(8);
-                    this.feedItem.val$viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
                     final ParseQuery<ParseUser> query6 = ParseUser.getQuery();
-                    query6.whereEqualTo("username", this.feedItem.val$xxparseObject.getList("likedby").get(0));
+                    query6.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
                     query6.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.this$1.this$0.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.val$viewHolderFeeds.c1);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
                     break;
                 }
                 case 2: {
-                    this.feedItem.val$viewHolderFeeds.c2.setVisibility(0);
-                    this.feedItem.val$viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(0);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
                     final ParseQuery<ParseUser> query7 = ParseUser.getQuery();
-                    query7.whereEqualTo("username", this.feedItem.val$xxparseObject.getList("likedby").get(0));
+                    query7.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
                     query7.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.this$1.this$0.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.val$viewHolderFeeds.c1);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
                     final ParseQuery<ParseUser> query8 = ParseUser.getQuery();
-                    query8.whereEqualTo("username", this.feedItem.val$xxparseObject.getList("likedby").get(1));
+                    query8.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(1));
                     query8.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.this$1.this$0.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.val$viewHolderFeeds.c2);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
                         }
                     });
@@ -155,37 +155,37 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                 // With three likers, entries 0, 1 and 2 are looked up separately and loaded into
                 // c1, c2 and c3.
                 case 3: {
-                    this.feedItem.val$viewHolderFeeds.c2.setVisibility(0);
-                    this.feedItem.val$viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(0);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
                     final ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-                    query3.whereEqualTo("username", this.feedItem.val$xxparseObject.getList("likedby").get(0));
+                    query3.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
                     query3.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.this$1.this$0.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.val$viewHolderFeeds.c1);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
                     final ParseQuery<ParseUser> query4 = ParseUser.getQuery();
-                    query4.whereEqualTo("username", this.feedItem.val$xxparseObject.getList("likedby").get(1));
+                    query4.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(1));
                     query4.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.this$1.this$0.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.val$viewHolderFeeds.c2);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
                         }
                     });
-                    this.feedItem.val$viewHolderFeeds.c2.setVisibility(0);
-                    this.feedItem.val$viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(0);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
                     final ParseQuery<ParseUser> query5 = ParseUser.getQuery();
-                    query5.whereEqualTo("username", this.feedItem.val$xxparseObject.getList("likedby").get(2));
+                    query5.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(2));
                     query5.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.this$1.this$0.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.val$viewHolderFeeds.c3);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c3);
                             }
                         }
                     });
@@ -200,58 +200,58 @@ class viewpostadapter$1$127$45 implements OnLikeListener
      */
     @Override
     public void unLiked(final LikeButton likeButton) {
-        final List list = this.feedItem.val$xxparseObject.getList("likedby");
+        final List list = this.feedItem.xxparseObject.getList("likedby");
         // List.remove(Object) drops only the first matching entry, and changes nothing if the
         // username is absent.
         list.remove(ParseUser.getCurrentUser().getUsername());
         // This is the same write-back as on like, so the removal is included in the save.
-        this.feedItem.val$xxparseObject.put("likedby", list);
+        this.feedItem.xxparseObject.put("likedby", list);
         // As with liking, the save runs in the background and the views below update at once from
         // the local list.
-        this.feedItem.val$xxparseObject.saveInBackground();
+        this.feedItem.xxparseObject.saveInBackground();
         try {
-            this.feedItem.val$viewHolderFeeds.totalleke.setText(String.format("%,d", Long.valueOf(Long.parseLong(String.valueOf(this.feedItem.val$xxparseObject.getList("likedby").size())))) + " Likes");
+            this.feedItem.viewHolderFeeds.totalleke.setText(String.format("%,d", Long.valueOf(Long.parseLong(String.valueOf(this.feedItem.xxparseObject.getList("likedby").size())))) + " Likes");
         }
         catch (NumberFormatException ex) {}
         // Computed from the list after the removal. For example, 5 entries before unliking leave
         // 4, shown as "You and 3 People Like This Post".
-        final int n = this.feedItem.val$xxparseObject.getList("likedby").size() - 1;
-        this.feedItem.val$viewHolderFeeds.wholike.setText("You and " + Integer.toString(n) + " People Like This Post");
+        final int n = this.feedItem.xxparseObject.getList("likedby").size() - 1;
+        this.feedItem.viewHolderFeeds.wholike.setText("You and " + Integer.toString(n) + " People Like This Post");
         // Removing the last liker empties the list and hides the avatar row.
-        if (this.feedItem.val$xxparseObject.getList("likedby").size() == 0) {
-            this.feedItem.val$viewHolderFeeds.cccccccc.setVisibility(8);
+        if (this.feedItem.xxparseObject.getList("likedby").size() == 0) {
+            this.feedItem.viewHolderFeeds.cccccccc.setVisibility(8);
             return;
         }
         // The avatar branches below match those in liked() and run against the shortened list. A
         // list still longer than three entries leaves the row untouched.
-        if (this.feedItem.val$xxparseObject.getList("likedby").size() < 3) {
-            this.feedItem.val$viewHolderFeeds.cccccccc.setVisibility(0);
-            switch (this.feedItem.val$xxparseObject.getList("likedby").size()) {
+        if (this.feedItem.xxparseObject.getList("likedby").size() < 3) {
+            this.feedItem.viewHolderFeeds.cccccccc.setVisibility(0);
+            switch (this.feedItem.xxparseObject.getList("likedby").size()) {
                 case 1: {
-                    this.feedItem.val$viewHolderFeeds.c2.setVisibility(8);
-                    this.feedItem.val$viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
                     final ParseQuery<ParseUser> query = ParseUser.getQuery();
-                    query.whereEqualTo("username", this.feedItem.val$xxparseObject.getList("likedby").get(0));
+                    query.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.this$1.this$0.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.val$viewHolderFeeds.c1);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
                     break;
                 }
                 case 2: {
-                    this.feedItem.val$viewHolderFeeds.c2.setVisibility(0);
-                    this.feedItem.val$viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(0);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
                     final ParseQuery<ParseUser> query2 = ParseUser.getQuery();
-                    query2.whereEqualTo("username", this.feedItem.val$xxparseObject.getList("likedby").get(1));
+                    query2.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(1));
                     query2.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.this$1.this$0.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.val$viewHolderFeeds.c2);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
                         }
                     });
@@ -259,84 +259,84 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                 }
             }
         }
-        else if (this.feedItem.val$xxparseObject.getList("likedby").size() == 3) {
+        else if (this.feedItem.xxparseObject.getList("likedby").size() == 3) {
             // The size is always 3 here, so cases 1 and 2 never run
-            switch (this.feedItem.val$xxparseObject.getList("likedby").size()) {
+            switch (this.feedItem.xxparseObject.getList("likedby").size()) {
                 default: {
                     return;
                 }
                 case 1: {
-                    this.feedItem.val$viewHolderFeeds.c2.setVisibility(8);
-                    this.feedItem.val$viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
                     final ParseQuery<ParseUser> query6 = ParseUser.getQuery();
-                    query6.whereEqualTo("username", this.feedItem.val$xxparseObject.getList("likedby").get(0));
+                    query6.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
                     query6.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.this$1.this$0.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.val$viewHolderFeeds.c1);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
                     break;
                 }
                 case 2: {
-                    this.feedItem.val$viewHolderFeeds.c2.setVisibility(0);
-                    this.feedItem.val$viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(0);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
                     final ParseQuery<ParseUser> query7 = ParseUser.getQuery();
-                    query7.whereEqualTo("username", this.feedItem.val$xxparseObject.getList("likedby").get(0));
+                    query7.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
                     query7.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.this$1.this$0.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.val$viewHolderFeeds.c1);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
                     final ParseQuery<ParseUser> query8 = ParseUser.getQuery();
-                    query8.whereEqualTo("username", this.feedItem.val$xxparseObject.getList("likedby").get(1));
+                    query8.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(1));
                     query8.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.this$1.this$0.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.val$viewHolderFeeds.c2);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
                         }
                     });
                     break;
                 }
                 case 3: {
-                    this.feedItem.val$viewHolderFeeds.c2.setVisibility(0);
-                    this.feedItem.val$viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(0);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
                     final ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-                    query3.whereEqualTo("username", this.feedItem.val$xxparseObject.getList("likedby").get(0));
+                    query3.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
                     query3.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.this$1.this$0.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.val$viewHolderFeeds.c1);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
                     final ParseQuery<ParseUser> query4 = ParseUser.getQuery();
-                    query4.whereEqualTo("username", this.feedItem.val$xxparseObject.getList("likedby").get(1));
+                    query4.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(1));
                     query4.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.this$1.this$0.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.val$viewHolderFeeds.c2);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
                         }
                     });
-                    this.feedItem.val$viewHolderFeeds.c2.setVisibility(0);
-                    this.feedItem.val$viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(0);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
                     final ParseQuery<ParseUser> query5 = ParseUser.getQuery();
-                    query5.whereEqualTo("username", this.feedItem.val$xxparseObject.getList("likedby").get(2));
+                    query5.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(2));
                     query5.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.this$1.this$0.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.val$viewHolderFeeds.c3);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c3);
                             }
                         }
                     });

@@ -25,7 +25,7 @@ import java.util.List;
     public void done(List<ParseUser> objects, ParseException e) {
         for (ParseObject object : objects)
         {
-            Glide.with((Context)parent.grandparent.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.viewHolderFeeds.c2);
+            Glide.with((Context)parent.outer$1.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.viewHolderFeeds.c2);
 
         }
 

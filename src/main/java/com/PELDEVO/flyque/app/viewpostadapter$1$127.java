@@ -339,7 +339,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
 
     // A new sheet is built on every tap of popup, so nothing from an earlier tap or an earlier
     // post carries over into it.
-    BottomSheetDialog dialog1 = new BottomSheetDialog(outer$1.adapter.mcontext);
+    BottomSheetDialog dialog1 = new BottomSheetDialog(outer$1.outer.mcontext);
     dialog1.setContentView(R.layout.bottom_sheet_layout);
 
     // The buttons are looked up only after setContentView. Before that the sheet has no content,
@@ -767,7 +767,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
 
     //---------------------------------------------------------------------------------------------------------
     // Viewholder values
-    Glide.with((Context) outer$1.adapter.mcontext).load(object.getParseFile("image").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(viewHolderFeeds.homeiMAGE);
+    Glide.with((Context) outer$1.outer.mcontext).load(object.getParseFile("image").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(viewHolderFeeds.homeiMAGE);
 
     ParseQuery<ParseObject> getcomments2 = new ParseQuery<>("CommentsList");
     getcomments2.whereEqualTo("ImageId", xxparseObject.getObjectId());
@@ -927,7 +927,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
 
     // Same sheet as in the multiimage block: a new dialog is built per tap, and its content is set
     // before any button lookup.
-    BottomSheetDialog dialog = new BottomSheetDialog(outer$1.adapter.mcontext);
+    BottomSheetDialog dialog = new BottomSheetDialog(outer$1.outer.mcontext);
     dialog.setContentView(R.layout.bottom_sheet_layout);
     MaterialButton button = dialog.findViewById(R.id.followuser);
 
@@ -1024,7 +1024,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     viewHolderFeeds.videoplaceholder.setVisibility(View.VISIBLE);
     // asBitmap makes Glide decode a still frame from the video file into homeiMAGE. This is why
     // homeiMAGE stays VISIBLE for videos, with videoplaceholder shown as well.
-    Glide.with((Context) outer$1.adapter.mcontext)
+    Glide.with((Context) outer$1.outer.mcontext)
     .asBitmap().load(object.getParseFile("video").getUrl())
     .placeholder(R.drawable.placeholder).centerInside().into(viewHolderFeeds.homeiMAGE);
     viewHolderFeeds.sharetext.setText(xxparseObject.getNumber("share").toString() + " People Share");
@@ -1249,7 +1249,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     viewHolderFeeds.popup.setOnClickListener(view -> {
 
     // Same order as the other popup handlers: set the content first, then look up the buttons.
-    BottomSheetDialog dialog = new BottomSheetDialog(outer$1.adapter.mcontext);
+    BottomSheetDialog dialog = new BottomSheetDialog(outer$1.outer.mcontext);
     dialog.setContentView(R.layout.bottom_sheet_layout);
 
 
@@ -1521,7 +1521,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
 
     //---------------------------------------------------------------------------------------------------------
     // Viewholder values
-    Glide.with((Context) outer$1.adapter.mcontext).asGif().load(object.getString("gif")).placeholder(R.drawable.placeholder).centerInside().into(viewHolderFeeds.homeiMAGE);
+    Glide.with((Context) outer$1.outer.mcontext).asGif().load(object.getString("gif")).placeholder(R.drawable.placeholder).centerInside().into(viewHolderFeeds.homeiMAGE);
 
     ParseQuery<ParseObject> getcomments2 = new ParseQuery<>("CommentsList");
     getcomments2.whereEqualTo("ImageId", xxparseObject.getObjectId());
@@ -1682,7 +1682,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     }
     // viewHolderFeeds.popup createImagepOpUp
     viewHolderFeeds.popup.setOnClickListener(view -> {
-    BottomSheetDialog dialog = new BottomSheetDialog(outer$1.adapter.mcontext);
+    BottomSheetDialog dialog = new BottomSheetDialog(outer$1.outer.mcontext);
 
     dialog.setContentView(R.layout.bottom_sheet_layout);
 

@@ -104,7 +104,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
 
                                     // The placeholder shows until the picture arrives. The context
                                     // comes from the enclosing adapter.
-                                    Glide.with(outer.this$0.mcontext)
+                                    Glide.with(outer.outer.mcontext)
                                             .load(parseObject.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
@@ -137,7 +137,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
                                 for (ParseObject parseObject : objects) {
 
 
-                                    Glide.with(outer.this$0.mcontext)
+                                    Glide.with(outer.outer.mcontext)
                                             .load(parseObject.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
@@ -171,7 +171,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
                                 for (ParseObject parseObject : objects) {
 
 
-                                    Glide.with(outer.this$0.mcontext)
+                                    Glide.with(outer.outer.mcontext)
                                             .load(parseObject.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
@@ -198,7 +198,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
                                 for (ParseObject parseObject : objects) {
 
 
-                                    Glide.with(outer.this$0.mcontext)
+                                    Glide.with(outer.outer.mcontext)
                                             .load(parseObject.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
@@ -218,7 +218,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
                                 for (ParseObject parseObject : objects) {
 
 
-                                    Glide.with(outer.this$0.mcontext)
+                                    Glide.with(outer.outer.mcontext)
                                             .load(parseObject.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
@@ -247,7 +247,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
                                 for (ParseObject parseObject : objects) {
 
 
-                                    Glide.with(outer.this$0.mcontext)
+                                    Glide.with(outer.outer.mcontext)
                                             .load(parseObject.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
@@ -268,7 +268,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
                                 for (ParseObject parseObject : objects) {
 
 
-                                    Glide.with(outer.this$0.mcontext)
+                                    Glide.with(outer.outer.mcontext)
                                             .load(parseObject.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
@@ -293,7 +293,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
                                 for (ParseObject parseObject : objects) {
 
 
-                                    Glide.with(outer.this$0.mcontext)
+                                    Glide.with(outer.outer.mcontext)
                                             .load(parseObject.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
@@ -389,7 +389,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
                                 for (ParseObject parseObject : objects) {
 
 
-                                    Glide.with(outer.this$0.mcontext)
+                                    Glide.with(outer.outer.mcontext)
                                             .load(parseObject.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
@@ -414,7 +414,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
                                 for (ParseObject parseObject : objects) {
 
 
-                                    Glide.with(outer.this$0.mcontext)
+                                    Glide.with(outer.outer.mcontext)
                                             .load(parseObject.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
@@ -449,7 +449,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
                                 for (ParseObject parseObject : objects) {
 
 
-                                    Glide.with(outer.this$0.mcontext)
+                                    Glide.with(outer.outer.mcontext)
                                             .load(parseObject.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
@@ -479,7 +479,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
                                 for (ParseObject parseObject : objects) {
 
 
-                                    Glide.with(outer.this$0.mcontext)
+                                    Glide.with(outer.outer.mcontext)
                                             .load(parseObject.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
@@ -499,7 +499,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
                                 for (ParseObject parseObject : objects) {
 
 
-                                    Glide.with(outer.this$0.mcontext)
+                                    Glide.with(outer.outer.mcontext)
                                             .load(parseObject.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
@@ -532,7 +532,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
                                 for (ParseObject parseObject : objects) {
 
 
-                                    Glide.with(outer.this$0.mcontext)
+                                    Glide.with(outer.outer.mcontext)
                                             .load(parseObject.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
@@ -552,7 +552,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
                                 for (ParseObject parseObject : objects) {
 
 
-                                    Glide.with(outer.this$0.mcontext)
+                                    Glide.with(outer.outer.mcontext)
                                             .load(parseObject.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
@@ -578,7 +578,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
                                 for (ParseObject parseObject : objects) {
 
 
-                                    Glide.with(outer.this$0.mcontext)
+                                    Glide.with(outer.outer.mcontext)
                                             .load(parseObject.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)

@@ -19,10 +19,10 @@ class viewpostadapter$1$39 implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        Intent qstgh = new Intent(outer.this$0.mcontext, peoplewhotag.class);
+        Intent qstgh = new Intent(outer.outer.mcontext, peoplewhotag.class);
         qstgh.putExtra("ID",xxparseObject.getObjectId());
-        outer.this$0.mcontext.startActivity(qstgh);
+        outer.outer.mcontext.startActivity(qstgh);
         // The transition must be set right after startActivity to apply to this launch.
-        CustomIntent.customType(outer.this$0.mcontext, "left-to-right");
+        CustomIntent.customType(outer.outer.mcontext, "left-to-right");
     }
 }

@@ -33,12 +33,12 @@ class viewpostadapter$1$4 implements View.OnClickListener {
 
 
         // The viewer always opens at the first image.
-        new ImageViewer.Builder<>(outer.this$0.mcontext, images)
+        new ImageViewer.Builder<>(outer.outer.mcontext, images)
                 .setStartPosition(0)
                 .hideStatusBar(false)
                 .allowZooming(true)
                 .allowSwipeToDismiss(true)
-                .setBackgroundColor(outer.this$0.mcontext.getResources()
+                .setBackgroundColor(outer.outer.mcontext.getResources()
                         .getColor(R.color.MyAppColor))
                 .show();
     }

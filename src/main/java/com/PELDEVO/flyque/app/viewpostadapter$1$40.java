@@ -20,11 +20,11 @@ class viewpostadapter$1$40 implements View.OnClickListener {
 
     public void onClick(View v) {
 
-        Intent profilemm = new Intent(outer.this$0.mcontext, profile.class);
+        Intent profilemm = new Intent(outer.outer.mcontext, profile.class);
         // The profile screen gets the author by the post's "Username" field, under the key "Name".
         profilemm.putExtra("Name",xxparseObject.getString("Username"));
-        outer.this$0.mcontext.startActivity(profilemm);
+        outer.outer.mcontext.startActivity(profilemm);
         // The transition must be set right after startActivity to apply to this launch.
-        CustomIntent.customType(outer.this$0.mcontext, "left-to-right");
+        CustomIntent.customType(outer.outer.mcontext, "left-to-right");
     }
 }

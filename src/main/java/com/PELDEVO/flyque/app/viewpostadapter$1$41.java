@@ -23,6 +23,6 @@ class viewpostadapter$1$41 implements View.OnClickListener {
    public void onClick(View view) {
       ArrayList urls = new ArrayList();
       urls.add(this.val$xxparseObject.getParseFile("image").getUrl());
-      (new ImageViewer.Builder<>(this.this$1.this$0.mcontext, urls)).setStartPosition(0).hideStatusBar(false).allowZooming(true).allowSwipeToDismiss(true).show();
+      (new ImageViewer.Builder<>(this.this$1.outer.mcontext, urls)).setStartPosition(0).hideStatusBar(false).allowZooming(true).allowSwipeToDismiss(true).show();
    }
 }

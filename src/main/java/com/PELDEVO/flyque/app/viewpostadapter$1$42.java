@@ -18,9 +18,9 @@ class viewpostadapter$1$42 implements SocialView.OnClickListener {
     * comes after startActivity so that it applies to this launch.
     */
    public void onClick(SocialView view, CharSequence text) {
-      Intent intent = new Intent(this.this$1.this$0.mcontext, resultanthastag.class);
+      Intent intent = new Intent(this.this$1.outer.mcontext, resultanthastag.class);
       intent.putExtra("Name", text.toString());
-      this.this$1.this$0.mcontext.startActivity(intent);
-      CustomIntent.customType(this.this$1.this$0.mcontext, "left-to-right");
+      this.this$1.outer.mcontext.startActivity(intent);
+      CustomIntent.customType(this.this$1.outer.mcontext, "left-to-right");
    }
 }

@@ -28,7 +28,7 @@ class viewpostadapter$1$43 implements FindCallback<ParseUser> {
 
          while(iterator.hasNext()) {
             ParseUser user = (ParseUser)iterator.next();
-            Glide.with(this.this$1.this$0.mcontext).asBitmap().load(user.getParseFile("profilepic").getUrl()).centerInside().into(this.val$viewHolderFeeds.statusimages);
+            Glide.with(this.this$1.outer.mcontext).asBitmap().load(user.getParseFile("profilepic").getUrl()).centerInside().into(this.val$viewHolderFeeds.statusimages);
          }
       }
 

@@ -19,9 +19,9 @@ class viewpostadapter$1$44 implements View.OnClickListener {
     * field as lower-case "name".
     */
    public void onClick(View view) {
-      Intent intent = new Intent(this.this$1.this$0.mcontext, photocomments.class);
+      Intent intent = new Intent(this.this$1.outer.mcontext, photocomments.class);
       intent.putExtra("imageid", this.val$xxparseObject.getObjectId().toString());
       intent.putExtra("name", this.val$xxparseObject.getString("Username"));
-      this.this$1.this$0.mcontext.startActivity(intent);
+      this.this$1.outer.mcontext.startActivity(intent);
    }
 }

@@ -30,7 +30,7 @@ class viewpostadapter$1$46 implements OnLikeListener {
       ParseQuery query = new ParseQuery("users");
       query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
       query.findInBackground(new viewpostadapter$1$46$1(this));
-      MinimalKSnack snack = new MinimalKSnack((Activity)this.this$1.this$0.mcontext);
+      MinimalKSnack snack = new MinimalKSnack((Activity)this.this$1.outer.mcontext);
       snack.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
    }
 

@@ -22,7 +22,7 @@ class viewpostadapter$1$47$1 implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      String packageName = this.this$2.this$1.this$0.mcontext.getApplicationContext().getPackageName();
+      String packageName = this.this$2.this$1.outer.mcontext.getApplicationContext().getPackageName();
       // Shares the bitmap already shown in homeiMAGE rather than fetching it again; the drawable
       // must be a BitmapDrawable.
       Bitmap bitmap = ((BitmapDrawable)this.this$2.val$viewHolderFeeds.homeiMAGE.getDrawable()).getBitmap();
@@ -30,7 +30,7 @@ class viewpostadapter$1$47$1 implements View.OnClickListener {
       try {
          // The file name is fixed, so each share overwrites the previous camera.png in the
          // external cache.
-         File file = new File(this.this$2.this$1.this$0.mcontext.getExternalCacheDir(), File.separator + "camera.png");
+         File file = new File(this.this$2.this$1.outer.mcontext.getExternalCacheDir(), File.separator + "camera.png");
          FileOutputStream stream = new FileOutputStream(file);
          bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
          stream.flush();
@@ -40,11 +40,11 @@ class viewpostadapter$1$47$1 implements View.OnClickListener {
          intent.setFlags(268435456);
          // The authority must match the FileProvider declared for this package, or getUriForFile
          // throws.
-         intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.this$2.this$1.this$0.mcontext, "com.PELDEVO.flyque.app.provider", file));
+         intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.this$2.this$1.outer.mcontext, "com.PELDEVO.flyque.app.provider", file));
          intent.putExtra("android.intent.extra.TEXT", this.this$2.val$xxparseObject.getString("Caption") + "Published By - " + this.this$2.val$viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
          intent.addFlags(1);
          intent.setType("image/png");
-         this.this$2.this$1.this$0.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
+         this.this$2.this$1.outer.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
       } catch (FileNotFoundException e) {
          e.printStackTrace();
       } catch (IOException e) {

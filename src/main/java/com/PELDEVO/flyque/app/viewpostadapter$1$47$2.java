@@ -14,9 +14,9 @@ class viewpostadapter$1$47$2 implements View.OnClickListener {
     * Starts Post with this post's object id as "Id"; the intent type is set to "sh".
     */
    public void onClick(View view) {
-      Intent intent = new Intent(this.this$2.this$1.this$0.mcontext, Post.class);
+      Intent intent = new Intent(this.this$2.this$1.outer.mcontext, Post.class);
       intent.setType("sh");
       intent.putExtra("Id", this.this$2.val$xxparseObject.getObjectId());
-      this.this$2.this$1.this$0.mcontext.startActivity(intent);
+      this.this$2.this$1.outer.mcontext.startActivity(intent);
    }
 }

@@ -22,7 +22,7 @@ class viewpostadapter$1$47 implements View.OnClickListener {
     * shareonthis opens Post. Both listeners reach this holder and post through this listener.
     */
    public void onClick(View view) {
-      BottomSheetDialog dialog = new BottomSheetDialog(this.this$1.this$0.mcontext);
+      BottomSheetDialog dialog = new BottomSheetDialog(this.this$1.outer.mcontext);
       dialog.setContentView(R.layout.bottom_sheet_layout_share);
       MaterialButton shareToAnother = (MaterialButton)dialog.findViewById(R.id.sharetoanother);
       MaterialButton shareOnThis = (MaterialButton)dialog.findViewById(R.id.shareonthis);

@@ -24,7 +24,7 @@ class viewpostadapter$1$48$2 implements FindCallback<ParseUser> {
 
       while(iterator.hasNext()) {
          ParseUser user = (ParseUser)iterator.next();
-         Glide.with(this.this$2.this$1.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$2.val$viewHolderFeeds.c2);
+         Glide.with(this.this$2.this$1.outer.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$2.val$viewHolderFeeds.c2);
       }
 
    }

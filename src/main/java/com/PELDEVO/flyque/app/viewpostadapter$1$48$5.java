@@ -22,7 +22,7 @@ class viewpostadapter$1$48$5 implements FindCallback<ParseUser> {
         // Each matched user loads into c2, with the placeholder shown meanwhile. An empty result
         // leaves c2 as it was.
         for (ParseObject object : objects) {
-            Glide.with(this.this$2.this$1.this$0.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$2.val$viewHolderFeeds.c2);
+            Glide.with(this.this$2.this$1.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$2.val$viewHolderFeeds.c2);
         }
     }
 }

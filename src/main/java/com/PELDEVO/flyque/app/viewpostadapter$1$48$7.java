@@ -22,7 +22,7 @@ class viewpostadapter$1$48$7 implements FindCallback<ParseUser> {
         // Each match loads "profilepic" into c2 behind the placeholder. No match leaves c2
         // unchanged.
         for (ParseObject object : objects) {
-            Glide.with(this.this$2.this$1.this$0.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$2.val$viewHolderFeeds.c2);
+            Glide.with(this.this$2.this$1.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$2.val$viewHolderFeeds.c2);
         }
     }
 }

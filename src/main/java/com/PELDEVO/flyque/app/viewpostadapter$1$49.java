@@ -20,12 +20,12 @@ class viewpostadapter$1$49 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$1.this$0.mcontext, Peoplelikepostactivity.class);
+        Intent intent = new Intent(this.this$1.outer.mcontext, Peoplelikepostactivity.class);
         // The post's objectId travels under the "id" key, so the receiving screen must read that
         // same key.
         intent.putExtra("id", this.val$parseObject.getObjectId());
-        this.this$1.this$0.mcontext.startActivity(intent);
+        this.this$1.outer.mcontext.startActivity(intent);
         // Requested right after startActivity, so it applies to this launch.
-        CustomIntent.customType(this.this$1.this$0.mcontext, "left-to-right");
+        CustomIntent.customType(this.this$1.outer.mcontext, "left-to-right");
     }
 }

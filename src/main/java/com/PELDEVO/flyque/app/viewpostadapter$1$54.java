@@ -24,7 +24,7 @@ class viewpostadapter$1$54 implements FindCallback<ParseUser> {
         // The placeholder shows until the image arrives. No match leaves c1 unchanged, and several
         // matches load into the same target in turn.
         for (ParseObject object : objects) {
-            Glide.with(this.this$1.this$0.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.val$viewHolder.c1);
+            Glide.with(this.this$1.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.val$viewHolder.c1);
         }
     }
 }

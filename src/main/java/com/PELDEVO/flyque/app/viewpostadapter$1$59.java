@@ -34,6 +34,6 @@ class viewpostadapter$1$59 implements View.OnClickListener {
         // Appending the current time in milliseconds gives each download a distinct file name in
         // the public Downloads directory, so repeated taps do not overwrite each other.
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
-        ((DownloadManager) outer.this$0.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+        ((DownloadManager) outer.outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 }

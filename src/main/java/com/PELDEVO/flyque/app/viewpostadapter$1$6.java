@@ -20,11 +20,11 @@ class viewpostadapter$1$6 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.outer.this$0.mcontext, photocomments.class);
+        Intent intent = new Intent(this.outer.outer.mcontext, photocomments.class);
         // photocomments gets the post's object id under "imageid" and its "Username" field under
         // "name"; these keys must match what it reads.
         intent.putExtra("imageid", this.xxparseObject.getObjectId().toString());
         intent.putExtra("name", this.xxparseObject.getString("Username"));
-        this.outer.this$0.mcontext.startActivity(intent);
+        this.outer.outer.mcontext.startActivity(intent);
     }
 }

@@ -21,8 +21,8 @@ class viewpostadapter$1$61 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // mcontext is cast to Activity, so it must be one for this dialog to be built.
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder((Activity) this.outer.this$0.mcontext);
-        View layCtrl = LayoutInflater.from(this.outer.this$0.mcontext).inflate(R.layout.reportlayout, null);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder((Activity) this.outer.outer.mcontext);
+        View layCtrl = LayoutInflater.from(this.outer.outer.mcontext).inflate(R.layout.reportlayout, null);
         MaterialButton submitButton = (MaterialButton) layCtrl.findViewById(R.id.sv);
         alertDialog.setView(layCtrl);
         // The dialog is created before the submit listener is attached, because that listener

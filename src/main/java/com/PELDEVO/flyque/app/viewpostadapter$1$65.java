@@ -22,12 +22,12 @@ class viewpostadapter$1$65 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.outer.this$0.mcontext, photocomments.class);
+        Intent intent = new Intent(this.outer.outer.mcontext, photocomments.class);
         // The extras use the keys "imageid" and "name".
         intent.putExtra("imageid", this.xxparseObject.getObjectId().toString());
         intent.putExtra("name", this.xxparseObject.getString("Username"));
-        this.outer.this$0.mcontext.startActivity(intent);
+        this.outer.outer.mcontext.startActivity(intent);
         // Runs right after startActivity so the transition applies to the activity just launched.
-        CustomIntent.customType(this.outer.this$0.mcontext, "left-to-right");
+        CustomIntent.customType(this.outer.outer.mcontext, "left-to-right");
     }
 }

@@ -22,11 +22,11 @@ class viewpostadapter$1$66 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.outer.this$0.mcontext, profile.class);
+        Intent intent = new Intent(this.outer.outer.mcontext, profile.class);
         // The username goes under "followed" here, while the other profile openers in this adapter
         // use "Name".
         intent.putExtra("followed", this.xxparseObject.getString("Username").toString());
-        this.outer.this$0.mcontext.startActivity(intent);
-        CustomIntent.customType(this.outer.this$0.mcontext, "left-to-right");
+        this.outer.outer.mcontext.startActivity(intent);
+        CustomIntent.customType(this.outer.outer.mcontext, "left-to-right");
     }
 }

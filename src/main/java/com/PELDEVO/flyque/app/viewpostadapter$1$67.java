@@ -22,10 +22,10 @@ class viewpostadapter$1$67 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.outer.this$0.mcontext, profile.class);
+        Intent intent = new Intent(this.outer.outer.mcontext, profile.class);
         intent.putExtra("Name", this.xxparseObject.getString("Username"));
-        this.outer.this$0.mcontext.startActivity(intent);
+        this.outer.outer.mcontext.startActivity(intent);
         // Called right after startActivity so the left-to-right transition applies to this launch.
-        CustomIntent.customType(this.outer.this$0.mcontext, "left-to-right");
+        CustomIntent.customType(this.outer.outer.mcontext, "left-to-right");
     }
 }

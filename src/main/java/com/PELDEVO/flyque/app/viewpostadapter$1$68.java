@@ -22,10 +22,10 @@ class viewpostadapter$1$68 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.outer.this$0.mcontext, profile.class);
+        Intent intent = new Intent(this.outer.outer.mcontext, profile.class);
         intent.putExtra("Name", this.xxparseObject.getString("Username"));
-        this.outer.this$0.mcontext.startActivity(intent);
+        this.outer.outer.mcontext.startActivity(intent);
         // The transition must follow startActivity to apply to the activity just started.
-        CustomIntent.customType(this.outer.this$0.mcontext, "left-to-right");
+        CustomIntent.customType(this.outer.outer.mcontext, "left-to-right");
     }
 }

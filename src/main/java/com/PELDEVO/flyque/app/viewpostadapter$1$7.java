@@ -32,7 +32,7 @@ class viewpostadapter$1$7 implements OnLikeListener {
         query.findInBackground(new viewpostadapter$1$7$1(this));
         // Shown as soon as the query starts, before the background save has finished. mcontext
         // must be an Activity for the cast.
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) outer.this$0.mcontext);
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) outer.outer.mcontext);
         // setDuration(3000) keeps the message up for 3 seconds. It slides up on show and down on
         // hide.
         minimalKSnack.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();

@@ -32,7 +32,7 @@ class viewpostadapter$1$70 implements OnLikeListener {
         query.findInBackground(new viewpostadapter$1$70$1(this));
         // Shown immediately, before the background save finishes. mcontext must be an Activity for
         // this cast.
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) this.outer.this$0.mcontext);
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) this.outer.outer.mcontext);
         // setDuration(3000) keeps it visible for 3 seconds. It slides up in and down out.
         minimalKSnack.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
     }

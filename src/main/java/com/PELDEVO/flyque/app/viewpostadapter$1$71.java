@@ -22,10 +22,10 @@ class viewpostadapter$1$71 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(outer.this$0.mcontext, peoplewhotag.class);
+        Intent intent = new Intent(outer.outer.mcontext, peoplewhotag.class);
         intent.putExtra("ID", xxparseObject.getObjectId());
-        outer.this$0.mcontext.startActivity(intent);
+        outer.outer.mcontext.startActivity(intent);
         // Follows startActivity so the left-to-right transition applies to this launch.
-        CustomIntent.customType(outer.this$0.mcontext, "left-to-right");
+        CustomIntent.customType(outer.outer.mcontext, "left-to-right");
     }
 }

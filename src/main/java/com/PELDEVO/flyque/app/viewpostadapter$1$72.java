@@ -19,10 +19,10 @@ class viewpostadapter$1$72 implements SocialView.OnClickListener {
 
     @Override
     public void onClick(SocialView socialView, CharSequence text) {
-        Intent intent = new Intent(outer.this$0.mcontext, resultanthastag.class);
+        Intent intent = new Intent(outer.outer.mcontext, resultanthastag.class);
         // The tapped text goes under "Name", with a left-to-right transition after launch.
         intent.putExtra("Name", text.toString());
-        outer.this$0.mcontext.startActivity(intent);
-        CustomIntent.customType(outer.this$0.mcontext, "left-to-right");
+        outer.outer.mcontext.startActivity(intent);
+        CustomIntent.customType(outer.outer.mcontext, "left-to-right");
     }
 }

@@ -27,7 +27,7 @@ class viewpostadapter$1$78 implements FindCallback<ParseUser> {
         for (ParseObject object : parseObjects) {
             // Each into() on the same view replaces the previous request, so with several users
             // only the last one's picture stays.
-            Glide.with((Context) this.this$1.this$0.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside()
+            Glide.with((Context) this.this$1.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside()
                     .placeholder(R.drawable.placeholder)
                     .into(this.val$viewHolderFeeds.c1);
         }

@@ -16,14 +16,14 @@ class viewpostadapter$1$8$1 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The package name completes the store link placed in the share text.
-        String appPackageName = this.this$2.this$1.this$0.mcontext.getApplicationContext().getPackageName();
+        String appPackageName = this.this$2.this$1.outer.mcontext.getApplicationContext().getPackageName();
         Intent i = new Intent();
         i.putExtra("android.intent.extra.SUBJECT", "Flyque");
         i.setAction("android.intent.action.SEND");
         // The author name is taken from the profilename label as it is currently shown in the row.
         i.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + this.this$2.val$viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
         i.setType("text/link");
-        this.this$2.this$1.this$0.mcontext.startActivity(Intent.createChooser(i, "Share"));
+        this.this$2.this$1.outer.mcontext.startActivity(Intent.createChooser(i, "Share"));
         // The chooser is started first, and the Idea share count is bumped whether or not anything
         // is actually sent.
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Idea");

@@ -23,7 +23,7 @@ class viewpostadapter$1$8 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BottomSheetDialog dialog = new BottomSheetDialog(this.this$1.this$0.mcontext);
+        BottomSheetDialog dialog = new BottomSheetDialog(this.this$1.outer.mcontext);
         // The content view must be set before findViewById, or the buttons are not found; show
         // runs last, after both are wired.
         dialog.setContentView((int) R.layout.bottom_sheet_layout_share);

@@ -27,7 +27,7 @@ class viewpostadapter$1$81 implements FindCallback<ParseUser> {
             for (ParseObject parseObject : parseObjects) {
                 // Loaded as a bitmap with no placeholder, so the view stays unchanged until the
                 // image arrives.
-                Glide.with((Context) this.this$1.this$0.mcontext).asBitmap()
+                Glide.with((Context) this.this$1.outer.mcontext).asBitmap()
                         .load(parseObject.getParseFile("profilepic").getUrl()).centerInside()
                         .into(this.val$viewHolderFeeds.statusimages);
             }

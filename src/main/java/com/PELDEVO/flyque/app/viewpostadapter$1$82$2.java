@@ -15,14 +15,14 @@ class viewpostadapter$1$82$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String appPackageName = this.this$2.this$1.this$0.mcontext.getApplicationContext().getPackageName();
+        String appPackageName = this.this$2.this$1.outer.mcontext.getApplicationContext().getPackageName();
         Intent i = new Intent();
         i.putExtra("android.intent.extra.SUBJECT", "Flyque");
         i.setAction("android.intent.action.SEND");
         // The name comes from the Media object's Username field, not from a label in the row.
         i.putExtra("android.intent.extra.TEXT", "Watch " + this.this$2.val$xxparseObject.getString("Username") + "'s Videos on Fly Videos . Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
         i.setType("text/link");
-        this.this$2.this$1.this$0.mcontext.startActivity(Intent.createChooser(i, "Share"));
+        this.this$2.this$1.outer.mcontext.startActivity(Intent.createChooser(i, "Share"));
         // The Media share count is bumped after the chooser starts, whether or not anything is
         // actually sent.
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Media");

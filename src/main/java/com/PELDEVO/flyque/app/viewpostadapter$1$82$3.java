@@ -13,9 +13,9 @@ class viewpostadapter$1$82$3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens Post for this object, passing its objectId under the Id extra with type sh.
-        Intent io = new Intent(this.this$2.this$1.this$0.mcontext, Post.class);
+        Intent io = new Intent(this.this$2.this$1.outer.mcontext, Post.class);
         io.setType("sh");
         io.putExtra("Id", this.this$2.val$xxparseObject.getObjectId());
-        this.this$2.this$1.this$0.mcontext.startActivity(io);
+        this.this$2.this$1.outer.mcontext.startActivity(io);
     }
 }

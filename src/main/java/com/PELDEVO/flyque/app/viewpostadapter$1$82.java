@@ -20,7 +20,7 @@ class viewpostadapter$1$82 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BottomSheetDialog dialog = new BottomSheetDialog(this.this$1.this$0.mcontext);
+        BottomSheetDialog dialog = new BottomSheetDialog(this.this$1.outer.mcontext);
         // The content view must be set before the buttons are looked up in it; show runs last,
         // after the buttons are wired.
         dialog.setContentView((int) R.layout.bottom_sheet_layout_share);
