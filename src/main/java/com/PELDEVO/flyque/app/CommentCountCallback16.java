@@ -4,10 +4,10 @@ import com.parse.CountCallback;
 import com.parse.ParseException;
 
 class CommentCountCallback16 implements CountCallback {
-    final PostItemHandler handler;
+    final viewpostadapter$1 handler;
     final viewpostadapter.ViewHolderFeeds holder;
 
-    CommentCountCallback16(PostItemHandler postItemHandler, viewpostadapter.ViewHolderFeeds holder) {
+    CommentCountCallback16(viewpostadapter$1 postItemHandler, viewpostadapter.ViewHolderFeeds holder) {
         handler = postItemHandler;
         this.holder = holder;
     }

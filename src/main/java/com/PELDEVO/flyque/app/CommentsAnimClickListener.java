@@ -8,20 +8,20 @@ import com.parse.ParseObject;
 import maes.tech.intentanim.CustomIntent;
 
 class CommentsAnimClickListener implements View.OnClickListener {
-    final PostItemHandler handler;
+    final viewpostadapter$1 handler;
     final ParseObject post;
 
-    CommentsAnimClickListener(PostItemHandler postItemHandler, ParseObject object) {
+    CommentsAnimClickListener(viewpostadapter$1 postItemHandler, ParseObject object) {
         handler = postItemHandler;
         post = object;
     }
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(handler.adapter.mcontext, photocomments.class);
+        Intent intent = new Intent(handler.outer.mcontext, photocomments.class);
         intent.putExtra("imageid", post.getObjectId().toString());
         intent.putExtra("name", post.getString("Username"));
-        handler.adapter.mcontext.startActivity(intent);
-        CustomIntent.customType(handler.adapter.mcontext, "left-to-right");
+        handler.outer.mcontext.startActivity(intent);
+        CustomIntent.customType(handler.outer.mcontext, "left-to-right");
     }
 }

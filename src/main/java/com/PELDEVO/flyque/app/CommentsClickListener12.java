@@ -6,10 +6,10 @@ import android.view.View;
 import com.parse.ParseObject;
 
 class  CommentsClickListener12 implements View.OnClickListener{
-    private final mostviwedvideoadapter$28$1 parent;
+    private final SharedUserQueryCallback parent;
     private final ParseObject object;
 
-    CommentsClickListener12(mostviwedvideoadapter$28$1 parent, ParseObject object) {
+    CommentsClickListener12(SharedUserQueryCallback parent, ParseObject object) {
         this.parent = parent;
         this.object = object;
     }
@@ -20,9 +20,9 @@ class  CommentsClickListener12 implements View.OnClickListener{
      */
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(parent.outer.adapter.mcontext, photocomments.class);
-        intent.putExtra("imageid",parent.outer.parseObject.getObjectId().toString());
+        Intent intent = new Intent(parent.callback.adapter.mcontext, photocomments.class);
+        intent.putExtra("imageid",parent.callback.parseObject.getObjectId().toString());
         intent.putExtra("name", object.getString("Username"));
-        parent.outer.adapter.mcontext.startActivity(intent);
+        parent.callback.adapter.mcontext.startActivity(intent);
     }
 }

@@ -8,10 +8,10 @@ import com.parse.ParseObject;
 import maes.tech.intentanim.CustomIntent;
 
 class  FullscreenClickListener implements View.OnClickListener{
-    private final mostviwedvideoadapter$28$1 parent;
+    private final SharedUserQueryCallback parent;
     private final ParseObject object;
 
-    FullscreenClickListener(mostviwedvideoadapter$28$1 parent, ParseObject object) {
+    FullscreenClickListener(SharedUserQueryCallback parent, ParseObject object) {
         this.parent = parent;
         this.object = object;
     }
@@ -22,13 +22,13 @@ class  FullscreenClickListener implements View.OnClickListener{
      */
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(parent.outer.adapter.mcontext, fullscreenvideo.class);
+        Intent intent = new Intent(parent.callback.adapter.mcontext, fullscreenvideo.class);
         intent.putExtra("objectId",object.getObjectId());
-        intent.putExtra("Name",parent.outer.holder.profilename.getText().toString());
+        intent.putExtra("Name",parent.callback.holder.profilename.getText().toString());
         intent.putExtra("url",object.getParseFile("video").getUrl());
-        parent.outer.adapter.mcontext.startActivity(intent);
+        parent.callback.adapter.mcontext.startActivity(intent);
 
-        CustomIntent.customType(parent.outer.adapter.mcontext,"left-to-right");
+        CustomIntent.customType(parent.callback.adapter.mcontext,"left-to-right");
 
 
     }

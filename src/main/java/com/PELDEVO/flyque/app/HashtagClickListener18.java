@@ -7,18 +7,18 @@ import com.hendraanggrian.appcompat.widget.SocialView;
 import maes.tech.intentanim.CustomIntent;
 
 class HashtagClickListener18 implements SocialView.OnClickListener {
-    final PostItemHandler handler;
+    final viewpostadapter$1 handler;
 
 
-    HashtagClickListener18(PostItemHandler postItemHandler) {
+    HashtagClickListener18(viewpostadapter$1 postItemHandler) {
         handler = postItemHandler;
     }
 
     @Override
     public void onClick(SocialView textview, CharSequence id) {
-        Intent intent = new Intent(handler.adapter.mcontext, resultanthastag.class);
+        Intent intent = new Intent(handler.outer.mcontext, resultanthastag.class);
         intent.putExtra("Name", id.toString());
-        handler.adapter.mcontext.startActivity(intent);
-        CustomIntent.customType(handler.adapter.mcontext, "left-to-right");
+        handler.outer.mcontext.startActivity(intent);
+        CustomIntent.customType(handler.outer.mcontext, "left-to-right");
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import maes.tech.intentanim.CustomIntent;
 
 class  LikedPeopleClickListener implements View.OnClickListener{
-    private final mostviwedvideoadapter$28$1 parent;
+    private final SharedUserQueryCallback parent;
 
-    LikedPeopleClickListener(mostviwedvideoadapter$28$1 parent) {this.parent = parent;}
+    LikedPeopleClickListener(SharedUserQueryCallback parent) {this.parent = parent;}
 
     /**
      * Sends the post objectId as id; the transition is set after startActivity because it applies
@@ -16,9 +16,9 @@ class  LikedPeopleClickListener implements View.OnClickListener{
      */
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(parent.outer.adapter.mcontext, Peoplelikepostactivity.class);
-        intent.putExtra("id",parent.outer.parseObject.getObjectId());
-        parent.outer.adapter.mcontext.startActivity(intent);
-        CustomIntent.customType(parent.outer.adapter.mcontext,"left-to-right");
+        Intent intent = new Intent(parent.callback.adapter.mcontext, Peoplelikepostactivity.class);
+        intent.putExtra("id",parent.callback.parseObject.getObjectId());
+        parent.callback.adapter.mcontext.startActivity(intent);
+        CustomIntent.customType(parent.callback.adapter.mcontext,"left-to-right");
     }
 }

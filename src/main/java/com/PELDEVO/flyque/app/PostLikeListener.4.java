@@ -11,9 +11,9 @@ import com.parse.ParseUser;
  * Saves, unLiked removes it, each through an asynchronous query.
  */
 class  PostLikeListener implements OnLikeListener {
-    private final mostviwedvideoadapter$28$1 parent;
+    private final SharedUserQueryCallback parent;
 
-    PostLikeListener(mostviwedvideoadapter$28$1 parent) {this.parent = parent;}
+    PostLikeListener(SharedUserQueryCallback parent) {this.parent = parent;}
 
     @Override
     public void liked(LikeButton likeButton) {

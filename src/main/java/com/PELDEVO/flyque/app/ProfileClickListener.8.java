@@ -6,10 +6,10 @@ import android.view.View;
 import com.parse.ParseObject;
 
 class  ProfileClickListener implements View.OnClickListener{
-    private final mostviwedvideoadapter$28$1 parent;
+    private final SharedUserQueryCallback parent;
     private final ParseObject object;
 
-    ProfileClickListener(mostviwedvideoadapter$28$1 parent, ParseObject object) {
+    ProfileClickListener(SharedUserQueryCallback parent, ParseObject object) {
         this.parent = parent;
         this.object = object;
     }

@@ -8,19 +8,19 @@ import com.parse.ParseObject;
 import maes.tech.intentanim.CustomIntent;
 
 class ProfileUsernameClickListener implements View.OnClickListener {
-    final PostItemHandler handler;
+    final viewpostadapter$1 handler;
     final ParseObject post;
 
-    ProfileUsernameClickListener(PostItemHandler postItemHandler, ParseObject object) {
+    ProfileUsernameClickListener(viewpostadapter$1 postItemHandler, ParseObject object) {
         handler = postItemHandler;
         post = object;
     }
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(handler.adapter.mcontext, profile.class);
+        Intent intent = new Intent(handler.outer.mcontext, profile.class);
         intent.putExtra("followed", post.getString("Username").toString());
-        handler.adapter.mcontext.startActivity(intent);
-        CustomIntent.customType(handler.adapter.mcontext, "left-to-right");
+        handler.outer.mcontext.startActivity(intent);
+        CustomIntent.customType(handler.outer.mcontext, "left-to-right");
     }
 }

@@ -8,9 +8,9 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 
 class ReportOnClickListener implements  android.view.View.OnClickListener{
-    private final mostviwedvideoadapter$28$1 parent;
+    private final SharedUserQueryCallback parent;
 
-    ReportOnClickListener(mostviwedvideoadapter$28$1 parent) {this.parent = parent;}
+    ReportOnClickListener(SharedUserQueryCallback parent) {this.parent = parent;}
 
     @Override
     public void onClick(View v) {

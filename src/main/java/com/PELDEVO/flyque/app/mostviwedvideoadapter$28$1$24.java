@@ -20,14 +20,14 @@ import java.util.List;
  */
 class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
 
-    final  mostviwedvideoadapter$28$1 row;
+    final  SharedUserQueryCallback row;
     /**
      * Its object id is written into the notification's "Id". The likers list itself is read from
      * row.outer.xxparseObject, not from this object.
      */
     final ParseObject parseObject;
 
-    mostviwedvideoadapter$28$1$24( mostviwedvideoadapter$28$1 row,ParseObject paramParseObject)
+    mostviwedvideoadapter$28$1$24( SharedUserQueryCallback row,ParseObject paramParseObject)
     {
         this.row = row;
         this.parseObject = paramParseObject;
@@ -43,7 +43,7 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
         // identified by that displayed name.
         activity.put("Content", ParseUser.getCurrentUser().getUsername() + " Liked Your's Post");
         activity.put("Who", ParseUser.getCurrentUser().getUsername());
-        activity.put("Where", row.outer.holder.profilename.getText().toString());
+        activity.put("Where", row.callback.holder.profilename.getText().toString());
         activity.put("Status", "Unread");
         activity.put("Type", "Likes");
         activity.put("Id", parseObject.getObjectId());
@@ -53,46 +53,46 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
 
         // Requires the post to already hold a "likedby" list. The list is changed in place and put
         // back so the field is saved with the new entry.
-        List<String> fffss1 =  row.outer.xxparseObject.getList("likedby");
+        List<String> fffss1 =  row.callback.parseObject.getList("likedby");
         // There is no duplicate check, so a name already in the list is appended again and counted
         // twice below.
         fffss1.add(ParseUser.getCurrentUser().getUsername());
-        row.outer.xxparseObject.put("likedby", fffss1);
-        row.outer.xxparseObject.saveInBackground();
+        row.callback.parseObject.put("likedby", fffss1);
+        row.callback.parseObject.saveInBackground();
 
         // The label reads the size after the append. For example, 4 existing likers plus this user
         // gives "5 Likes".
-        row.outer.holder.totalleke.setText(Integer.toString(row.outer.xxparseObject.getList("likedby").size()) + " Likes");
+        row.callback.holder.totalleke.setText(Integer.toString(row.callback.parseObject.getList("likedby").size()) + " Likes");
         int yyy = 0;
         // Subtracts one for the current user. With 5 likers the label reads "You and 4 People Like
         // This Post"; with 1 liker it reads "You and 0 People Like This Post".
-        yyy = row.outer.xxparseObject.getList("likedby").size() - 1;
+        yyy = row.callback.parseObject.getList("likedby").size() - 1;
         String total = Integer.toString( yyy  );
-        row.outer.holder.wholike.setText("You and " + total + " People Like This Post");
+        row.callback.holder.wholike.setText("You and " + total + " People Like This Post");
 
 
 
 
-        if(row.outer.xxparseObject.getList ("likedby").size() == 0)
+        if(row.callback.parseObject.getList ("likedby").size() == 0)
         {
-            row.outer.holder.cccccccc.setVisibility(View.GONE);
+            row.callback.holder.likesLayout.setVisibility(View.GONE);
 
         }
 
 
         /* Refresh the liker avatars. */
-        if(row.outer.xxparseObject.getList ("likedby").size() < 3)
+        if(row.callback.parseObject.getList ("likedby").size() < 3)
         {
-            row.outer.holder.cccccccc.setVisibility(View.VISIBLE);
+            row.callback.holder.likesLayout.setVisibility(View.VISIBLE);
 
-            switch(row.outer.xxparseObject.getList("likedby").size())
+            switch(row.callback.parseObject.getList("likedby").size())
             {
                 // One liker: only c1 stays visible, and it shows the first username in the list.
                 case 1:
-                    row.outer.holder.c2.setVisibility(View.GONE);
-                    row.outer.holder.c3.setVisibility(View.GONE);
+                    row.callback.holder.likeAvatar2.setVisibility(View.GONE);
+                    row.callback.holder.likeAvatar3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query2 = ParseUser.getQuery();
-                    query2.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(0));
+                    query2.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(0));
                     query2.findInBackground(new FindCallback<ParseUser>() {
                         // Runs when the username query finishes. Each user found must have a
                         // "profilepic" file, whose URL Glide loads into c1 with the placeholder
@@ -100,12 +100,12 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         public void done(List<ParseUser> scoreList, ParseException e) {
                             for (ParseObject score : scoreList) {
 
-                                Glide.with(row.outer.adapter.mcontext)
+                                Glide.with(row.callback.adapter.mcontext)
 
                                         .load(score.getParseFile("profilepic").getUrl())
                                         .centerInside()
                                         .placeholder(R.drawable.placeholder)
-                                        .into(row.outer.holder.c1);
+                                        .into(row.callback.holder.likeAvatar1);
 
                             }
                         }
@@ -114,20 +114,20 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                 // Two likers: c2 is made visible, c3 is hidden, and the picture for the name at
                 // index 1 is loaded into c1.
                 case 2:
-                    row.outer.holder.c2.setVisibility(View.VISIBLE);
-                    row.outer.holder.c3.setVisibility(View.GONE);
+                    row.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
+                    row.callback.holder.likeAvatar3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-                    query3.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(1));
+                    query3.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(1));
                     query3.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> scoreList, ParseException e) {
                             for (ParseObject score : scoreList) {
 
-                                Glide.with(row.outer.adapter.mcontext)
+                                Glide.with(row.callback.adapter.mcontext)
 
                                         .load(score.getParseFile("profilepic").getUrl())
                                         .centerInside()
                                         .placeholder(R.drawable.placeholder)
-                                        .into(row.outer.holder.c1);
+                                        .into(row.callback.holder.likeAvatar1);
 
                             }
                         }
@@ -140,26 +140,26 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
 
             // Only exactly 3 likers redraws the avatars here. With 4 or more, the slots keep
             // whatever they showed before.
-            if(row.outer.xxparseObject.getList ("likedby").size() == 3)
+            if(row.callback.parseObject.getList ("likedby").size() == 3)
             {
-                switch(row.outer.xxparseObject.getList("likedby").size())
+                switch(row.callback.parseObject.getList("likedby").size())
                 {
                     case 1:
-                        row.outer.holder.c2.setVisibility(View.GONE);
-                        row.outer.holder.c3.setVisibility(View.GONE);
+                        row.callback.holder.likeAvatar2.setVisibility(View.GONE);
+                        row.callback.holder.likeAvatar3.setVisibility(View.GONE);
 
                         ParseQuery<ParseUser> query1 = ParseUser.getQuery();
-                        query1.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(0));
+                        query1.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(0));
                         query1.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
                                 for (ParseObject score : scoreList) {
 
-                                    Glide.with(row.outer.adapter.mcontext)
+                                    Glide.with(row.callback.adapter.mcontext)
 
                                             .load(score.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
-                                            .into(row.outer.holder.c1);
+                                            .into(row.callback.holder.likeAvatar1);
 
                                 }
                             }
@@ -167,37 +167,37 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         break;
                     case 2:
 
-                        row.outer.holder.c2.setVisibility(View.VISIBLE);
-                        row.outer.holder.c3.setVisibility(View.GONE);
+                        row.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
+                        row.callback.holder.likeAvatar3.setVisibility(View.GONE);
                         ParseQuery<ParseUser> query2 = ParseUser.getQuery();
-                        query2.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(0));
+                        query2.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(0));
                         query2.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
                                 for (ParseObject score : scoreList) {
 
-                                    Glide.with(row.outer.adapter.mcontext)
+                                    Glide.with(row.callback.adapter.mcontext)
 
                                             .load(score.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
-                                            .into(row.outer.holder.c1);
+                                            .into(row.callback.holder.likeAvatar1);
 
                                 }
                             }
                         });
 
                         ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-                        query3.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(1));
+                        query3.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(1));
                         query3.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
                                 for (ParseObject score : scoreList) {
 
-                                    Glide.with(row.outer.adapter.mcontext)
+                                    Glide.with(row.callback.adapter.mcontext)
 
                                             .load(score.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
-                                            .into(row.outer.holder.c2);
+                                            .into(row.callback.holder.likeAvatar2);
 
                                 }
                             }
@@ -206,67 +206,67 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         break;
                 }
 
-                switch(row.outer.xxparseObject.getList("likedby").size())
+                switch(row.callback.parseObject.getList("likedby").size())
                 {
                     // Three likers: c1 gets index 0, and c2 is targeted by both index 1 and index
                     // 2. Each load starts in its own query callback, so c2 ends up with whichever
                     // callback runs later. c3 stays hidden.
                     case 3:
 
-                        row.outer.holder.c2.setVisibility(View.VISIBLE);
-                        row.outer.holder.c3.setVisibility(View.GONE);
+                        row.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
+                        row.callback.holder.likeAvatar3.setVisibility(View.GONE);
 
 
                         ParseQuery<ParseUser> query2 = ParseUser.getQuery();
-                        query2.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(0));
+                        query2.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(0));
                         query2.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
                                 for (ParseObject score : scoreList) {
 
-                                    Glide.with(row.outer.adapter.mcontext)
+                                    Glide.with(row.callback.adapter.mcontext)
 
                                             .load(score.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
-                                            .into(row.outer.holder.c1);
+                                            .into(row.callback.holder.likeAvatar1);
 
                                 }
                             }
                         });
 
                         ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-                        query3.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(1));
+                        query3.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(1));
                         query3.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
                                 for (ParseObject score : scoreList) {
 
-                                    Glide.with(row.outer.adapter.mcontext)
+                                    Glide.with(row.callback.adapter.mcontext)
 
                                             .load(score.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
-                                            .into(row.outer.holder.c2);
+                                            .into(row.callback.holder.likeAvatar2);
 
                                 }
                             }
                         });
 
-                        row.outer.holder.c2.setVisibility(View.VISIBLE);
-                        row.outer.holder.c3.setVisibility(View.GONE);
+                        row.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
+                        row.callback.holder.likeAvatar3.setVisibility(View.GONE);
 
 
                         ParseQuery<ParseUser> query4 = ParseUser.getQuery();
-                        query4.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(2));
+                        query4.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(2));
                         query4.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
                                 for (ParseObject score : scoreList) {
 
-                                    Glide.with(row.outer.adapter.mcontext)
+                                    Glide.with(row.callback.adapter.mcontext)
 
                                             .load(score.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
-                                            .into(row.outer.holder.c2);
+                                            .into(row.callback.holder.likeAvatar2);
 
                                 }
                             }
@@ -287,73 +287,73 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
     @Override
     public void unLiked(LikeButton paramLikeButton) {
 
-        List<String>  fff1 =  row.outer.xxparseObject.getList("likedby");
+        List<String>  fff1 =  row.callback.parseObject.getList("likedby");
         // remove(Object) drops only the first matching name. If the user is not in the list, the
         // list is unchanged but is still saved.
         fff1.remove(ParseUser.getCurrentUser().getUsername());
-        row.outer.xxparseObject.put("likedby", fff1);
-        row.outer.xxparseObject.saveInBackground();
-        row.outer.holder.totalleke.setText(Integer.toString(row.outer.xxparseObject.getList("likedby").size()) + " Likes");
+        row.callback.parseObject.put("likedby", fff1);
+        row.callback.parseObject.saveInBackground();
+        row.callback.holder.totalleke.setText(Integer.toString(row.callback.parseObject.getList("likedby").size()) + " Likes");
 
 
-        int ttt = row.outer.xxparseObject.getList("likedby").size();
+        int ttt = row.callback.parseObject.getList("likedby").size();
         // No "You and" prefix after unliking. For example, going from 5 likers to 4 shows "4
         // People Like This Post".
-        row.outer.holder.wholike.setText(Integer.toString( ttt ) + " People Like This Post");
+        row.callback.holder.wholike.setText(Integer.toString( ttt ) + " People Like This Post");
 
 
 
 
 
-        if(row.outer.xxparseObject.getList ("likedby").size() == 0)
+        if(row.callback.parseObject.getList ("likedby").size() == 0)
         {
-            row.outer.holder.cccccccc.setVisibility(View.GONE);
+            row.callback.holder.likesLayout.setVisibility(View.GONE);
 
         }
 
 
         // The same count-based redraw as in liked(), applied to the list after the removal.
-        if(row.outer.xxparseObject.getList ("likedby").size() < 3)
+        if(row.callback.parseObject.getList ("likedby").size() < 3)
         {
-            row.outer.holder.cccccccc.setVisibility(View.VISIBLE);
+            row.callback.holder.likesLayout.setVisibility(View.VISIBLE);
 
-            switch(row.outer.xxparseObject.getList("likedby").size())
+            switch(row.callback.parseObject.getList("likedby").size())
             {
                 case 1:
-                    row.outer.holder.c2.setVisibility(View.GONE);
-                    row.outer.holder.c3.setVisibility(View.GONE);
+                    row.callback.holder.likeAvatar2.setVisibility(View.GONE);
+                    row.callback.holder.likeAvatar3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query2 = ParseUser.getQuery();
-                    query2.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(0));
+                    query2.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(0));
                     query2.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> scoreList, ParseException e) {
                             for (ParseObject score : scoreList) {
 
-                                Glide.with(row.outer.adapter.mcontext)
+                                Glide.with(row.callback.adapter.mcontext)
 
                                         .load(score.getParseFile("profilepic").getUrl())
                                         .centerInside()
                                         .placeholder(R.drawable.placeholder)
-                                        .into(row.outer.holder.c1);
+                                        .into(row.callback.holder.likeAvatar1);
 
                             }
                         }
                     });
                     break;
                 case 2:
-                    row.outer.holder.c2.setVisibility(View.VISIBLE);
-                    row.outer.holder.c3.setVisibility(View.GONE);
+                    row.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
+                    row.callback.holder.likeAvatar3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-                    query3.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(1));
+                    query3.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(1));
                     query3.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> scoreList, ParseException e) {
                             for (ParseObject score : scoreList) {
 
-                                Glide.with(row.outer.adapter.mcontext)
+                                Glide.with(row.callback.adapter.mcontext)
 
                                         .load(score.getParseFile("profilepic").getUrl())
                                         .centerInside()
                                         .placeholder(R.drawable.placeholder)
-                                        .into(row.outer.holder.c1);
+                                        .into(row.callback.holder.likeAvatar1);
 
                             }
                         }
@@ -364,26 +364,26 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
 
         } else {
 
-            if(row.outer.xxparseObject.getList ("likedby").size() == 3)
+            if(row.callback.parseObject.getList ("likedby").size() == 3)
             {
-                switch(row.outer.xxparseObject.getList("likedby").size())
+                switch(row.callback.parseObject.getList("likedby").size())
                 {
                     case 1:
-                        row.outer.holder.c2.setVisibility(View.GONE);
-                        row.outer.holder.c3.setVisibility(View.GONE);
+                        row.callback.holder.likeAvatar2.setVisibility(View.GONE);
+                        row.callback.holder.likeAvatar3.setVisibility(View.GONE);
 
                         ParseQuery<ParseUser> query1 = ParseUser.getQuery();
-                        query1.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(0));
+                        query1.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(0));
                         query1.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
                                 for (ParseObject score : scoreList) {
 
-                                    Glide.with(row.outer.adapter.mcontext)
+                                    Glide.with(row.callback.adapter.mcontext)
 
                                             .load(score.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
-                                            .into(row.outer.holder.c1);
+                                            .into(row.callback.holder.likeAvatar1);
 
                                 }
                             }
@@ -391,37 +391,37 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         break;
                     case 2:
 
-                        row.outer.holder.c2.setVisibility(View.VISIBLE);
-                        row.outer.holder.c3.setVisibility(View.GONE);
+                        row.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
+                        row.callback.holder.likeAvatar3.setVisibility(View.GONE);
                         ParseQuery<ParseUser> query2 = ParseUser.getQuery();
-                        query2.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(0));
+                        query2.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(0));
                         query2.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
                                 for (ParseObject score : scoreList) {
 
-                                    Glide.with(row.outer.adapter.mcontext)
+                                    Glide.with(row.callback.adapter.mcontext)
 
                                             .load(score.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
-                                            .into(row.outer.holder.c1);
+                                            .into(row.callback.holder.likeAvatar1);
 
                                 }
                             }
                         });
 
                         ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-                        query3.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(1));
+                        query3.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(1));
                         query3.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
                                 for (ParseObject score : scoreList) {
 
-                                    Glide.with(row.outer.adapter.mcontext)
+                                    Glide.with(row.callback.adapter.mcontext)
 
                                             .load(score.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
-                                            .into(row.outer.holder.c2);
+                                            .into(row.callback.holder.likeAvatar2);
 
                                 }
                             }
@@ -430,66 +430,66 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         break;
                 }
 
-                switch(row.outer.xxparseObject.getList("likedby").size())
+                switch(row.callback.parseObject.getList("likedby").size())
                 {
                     // The same three-liker layout as in liked(): c2 shows whichever of index 1 or
                     // index 2 has its callback run last.
                     case 3:
 
-                        row.outer.holder.c2.setVisibility(View.VISIBLE);
-                        row.outer.holder.c3.setVisibility(View.GONE);
+                        row.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
+                        row.callback.holder.likeAvatar3.setVisibility(View.GONE);
 
 
                         ParseQuery<ParseUser> query2 = ParseUser.getQuery();
-                        query2.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(0));
+                        query2.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(0));
                         query2.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
                                 for (ParseObject score : scoreList) {
 
-                                    Glide.with(row.outer.adapter.mcontext)
+                                    Glide.with(row.callback.adapter.mcontext)
 
                                             .load(score.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
-                                            .into(row.outer.holder.c1);
+                                            .into(row.callback.holder.likeAvatar1);
 
                                 }
                             }
                         });
 
                         ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-                        query3.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(1));
+                        query3.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(1));
                         query3.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
                                 for (ParseObject score : scoreList) {
 
-                                    Glide.with(row.outer.adapter.mcontext)
+                                    Glide.with(row.callback.adapter.mcontext)
 
                                             .load(score.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
-                                            .into(row.outer.holder.c2);
+                                            .into(row.callback.holder.likeAvatar2);
 
                                 }
                             }
                         });
 
-                        row.outer.holder.c2.setVisibility(View.VISIBLE);
-                        row.outer.holder.c3.setVisibility(View.GONE);
+                        row.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
+                        row.callback.holder.likeAvatar3.setVisibility(View.GONE);
 
 
                         ParseQuery<ParseUser> query4 = ParseUser.getQuery();
-                        query4.whereEqualTo("username", row.outer.xxparseObject.getList("likedby").get(2));
+                        query4.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(2));
                         query4.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
                                 for (ParseObject score : scoreList) {
 
-                                    Glide.with(row.outer.adapter.mcontext)
+                                    Glide.with(row.callback.adapter.mcontext)
 
                                             .load(score.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
-                                            .into(row.outer.holder.c2);
+                                            .into(row.callback.holder.likeAvatar2);
 
                                 }
                             }

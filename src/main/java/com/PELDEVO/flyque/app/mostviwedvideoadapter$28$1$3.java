@@ -12,10 +12,10 @@ import maes.tech.intentanim.CustomIntent;
  */
 class mostviwedvideoadapter$28$1$3 implements View.OnClickListener {
 
-    final mostviwedvideoadapter$28$1 row;
+    final SharedUserQueryCallback row;
     final ParseObject object;
 
-    mostviwedvideoadapter$28$1$3( mostviwedvideoadapter$28$1 row,ParseObject paramParseObject)
+    mostviwedvideoadapter$28$1$3( SharedUserQueryCallback row,ParseObject paramParseObject)
     {
 
         this.row = row;
@@ -26,11 +26,11 @@ class mostviwedvideoadapter$28$1$3 implements View.OnClickListener {
     public void onClick(View paramView) {
 
 
-        Intent undoret = new Intent(row.outer.adapter.mcontext, peoplewhotag.class);
+        Intent undoret = new Intent(row.callback.adapter.mcontext, peoplewhotag.class);
         undoret.putExtra("ID", object.getObjectId());
-        row.outer.adapter.mcontext.startActivity(undoret);
+        row.callback.adapter.mcontext.startActivity(undoret);
         // Applied after startActivity so the left-to-right transition belongs to the activity just
         // started.
-        CustomIntent.customType(row.outer.adapter.mcontext, "left-to-right");
+        CustomIntent.customType(row.callback.adapter.mcontext, "left-to-right");
     }
 }

@@ -13,9 +13,9 @@ import java.util.List;
  */
 class mostviwedvideoadapter$28$1$8 implements FindCallback<ParseUser> {
 
-    final mostviwedvideoadapter$28$1 row;
+    final SharedUserQueryCallback row;
 
-    mostviwedvideoadapter$28$1$8( mostviwedvideoadapter$28$1 row)
+    mostviwedvideoadapter$28$1$8( SharedUserQueryCallback row)
     {
 
         this.row = row;
@@ -27,12 +27,12 @@ class mostviwedvideoadapter$28$1$8 implements FindCallback<ParseUser> {
             // meanwhile; if several users match, the last request replaces earlier ones.
             for (ParseObject score : scoreList) {
 
-                Glide.with(row.outer.adapter.mcontext)
+                Glide.with(row.callback.adapter.mcontext)
 
                         .load(score.getParseFile("profilepic").getUrl())
                         .centerInside()
                         .placeholder(R.drawable.placeholder)
-                        .into(row.outer.holder.c2);
+                        .into(row.callback.holder.likeAvatar2);
 
             }
         }

@@ -57,7 +57,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
             ((ViewHolderFeeds)holder).videoplaceholder.setVisibility(View.GONE);
             ((ViewHolderFeeds)holder).homeiMAGE.setVisibility(View.INVISIBLE);
             ((ViewHolderFeeds)holder).slider.setVisibility(View.VISIBLE);
-            ((ViewHolderFeeds)holder).statusimages.setOnClickListener(new viewpostadapter$1$1(this, parseObject));
+            ((ViewHolderFeeds)holder).statusimages.setOnClickListener(new ProfileNameClickListener(this, parseObject));
             ((ViewHolderFeeds)holder).sharetext.setText((new StringBuilder()).append(parseObject.getNumber("share").toString()).append(" People Share").toString());
             ArrayList emptyTags = new ArrayList();
             // By the List equals contract, this is true only when Tags is empty. A missing Tags
@@ -74,7 +74,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 // gives "With a and 2 Others", and a single tag gives "With a and 0 Others".
                 String tagsText = (new StringBuilder()).append("With ").append(parseObject.getList("Tags").get(0).toString()).append(" and ").append(otherTagCount).append(" Others").toString();
                 tagsView.setText(tagsText);
-                ((ViewHolderFeeds)holder).tags.setOnClickListener(new viewpostadapter$1$2(this, parseObject));
+                ((ViewHolderFeeds)holder).tags.setOnClickListener(new viewpostadapter$1$39(this, parseObject));
             }
             // A single | evaluates both operands, and both test for an empty string. A null Hash
             // throws before either test can decide.
@@ -151,7 +151,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                     ParseQuery secondLikerFilter = secondLikerQuery.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     // The lookup finishes after this method returns. If the holder has been
                     // rebound to another post by then, the callback writes into that post's views.
-                    secondLikerFilter.findInBackground(new viewpostadapter$1$10(this, (ViewHolderFeeds)holder));
+                    secondLikerFilter.findInBackground(new viewpostadapter$1$26(this, (ViewHolderFeeds)holder));
                     break;
 
                 case 1:
@@ -161,7 +161,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                     ParseQuery onlyLikerFilter = onlyLikerQuery.whereEqualTo("username", parseObject.getList("likedby").get(0));
                     // With one like, the only liker is at index 0. c2 and c3 are hidden before the
                     // lookup starts.
-                    onlyLikerFilter.findInBackground(new viewpostadapter$1$9(this, (ViewHolderFeeds)holder));
+                    onlyLikerFilter.findInBackground(new viewpostadapter$1$25(this, (ViewHolderFeeds)holder));
                     break;
                 }
             } else
@@ -176,7 +176,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                     ((ViewHolderFeeds)holder).c3.setVisibility(View.GONE);
                     ParseQuery onlyLikerQuery = ParseUser.getQuery();
                     ParseQuery onlyLikerFilter = onlyLikerQuery.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    onlyLikerFilter.findInBackground(new viewpostadapter$1$11(this, (ViewHolderFeeds)holder));
+                    onlyLikerFilter.findInBackground(new viewpostadapter$1$27(this, (ViewHolderFeeds)holder));
                     break;
 
                 case 2:
@@ -187,7 +187,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                     firstLikerFilter.findInBackground(new viewpostadapter$1$12(this, (ViewHolderFeeds)holder));
                     ParseQuery secondLikerQuery = ParseUser.getQuery();
                     ParseQuery secondLikerFilter = secondLikerQuery.whereEqualTo("username", parseObject.getList("likedby").get(1));
-                    secondLikerFilter.findInBackground(new viewpostadapter$1$13(this, (ViewHolderFeeds)holder));
+                    secondLikerFilter.findInBackground(new viewpostadapter$1$29(this, (ViewHolderFeeds)holder));
                     break;
 
                 case 3:
@@ -195,17 +195,17 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                     ((ViewHolderFeeds)holder).c3.setVisibility(View.GONE);
                     ParseQuery firstOfThreeQuery = ParseUser.getQuery();
                     ParseQuery firstOfThreeFilter = firstOfThreeQuery.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    firstOfThreeFilter.findInBackground(new viewpostadapter$1$14(this, (ViewHolderFeeds)holder));
+                    firstOfThreeFilter.findInBackground(new viewpostadapter$1$30(this, (ViewHolderFeeds)holder));
                     ParseQuery secondOfThreeQuery = ParseUser.getQuery();
                     ParseQuery secondOfThreeFilter = secondOfThreeQuery.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     // c2 and c3 are set again here to the same values as at the top of this case,
                     // so their final state does not depend on these lines.
-                    secondOfThreeFilter.findInBackground(new viewpostadapter$1$15(this, (ViewHolderFeeds)holder));
+                    secondOfThreeFilter.findInBackground(new viewpostadapter$1$31(this, (ViewHolderFeeds)holder));
                     ((ViewHolderFeeds)holder).c2.setVisibility(View.VISIBLE);
                     ((ViewHolderFeeds)holder).c3.setVisibility(View.GONE);
                     ParseQuery thirdOfThreeQuery = ParseUser.getQuery();
                     ParseQuery thirdOfThreeFilter = thirdOfThreeQuery.whereEqualTo("username", parseObject.getList("likedby").get(2));
-                    thirdOfThreeFilter.findInBackground(new viewpostadapter$1$16(this, (ViewHolderFeeds)holder));
+                    thirdOfThreeFilter.findInBackground(new viewpostadapter$1$32(this, (ViewHolderFeeds)holder));
                     break;
                 }
             }
@@ -223,23 +223,23 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 ParseQuery followFilter = followQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 // The follow button's state is set from the asynchronous result. Until that result
                 // arrives, it shows the layout's default.
-                followFilter.findInBackground(new viewpostadapter$1$17(this, follow));
+                followFilter.findInBackground(new viewpostadapter$1$60(this, follow));
                 MaterialButton reportButton = (MaterialButton)mBottomSheetDialog.findViewById(R.id.report);
-                reportButton.setOnClickListener(new viewpostadapter$1$18(this));
-                View.OnClickListener followListener = new viewpostadapter$1$19(this, follow);
+                reportButton.setOnClickListener(new viewpostadapter$1$61(this));
+                View.OnClickListener followListener = new viewpostadapter$1$62(this, follow);
                 follow.setOnClickListener(followListener);
                 save = (MaterialButton)mBottomSheetDialog.findViewById(R.id.savepost);
                 ParseQuery saveQuery = new ParseQuery("users");
                 ParseQuery saveFilter = saveQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 // The save button's state is set from the asynchronous result. Until that result
                 // arrives, it shows the layout's default.
-                saveFilter.findInBackground(new viewpostadapter$1$20(this, save));
-                View.OnClickListener saveListener = new viewpostadapter$1$21(this, save);
+                saveFilter.findInBackground(new viewpostadapter$1$63(this, save));
+                View.OnClickListener saveListener = new viewpostadapter$1$64(this, save);
                 save.setOnClickListener(saveListener);
                 // R.id.report is looked up again and given a new listener, which replaces the one
                 // set a few lines above. Only this second listener runs.
                 MaterialButton secondReportButton = (MaterialButton)mBottomSheetDialog.findViewById(R.id.report);
-                secondReportButton.setOnClickListener(new viewpostadapter$1$22(this));
+                secondReportButton.setOnClickListener(new viewpostadapter$1$121(this));
                 MaterialButton moreButton = (MaterialButton)mBottomSheetDialog.findViewById(R.id.mrx);
                 moreButton.setOnClickListener(new viewpostadapter$1$23(this, parseObject));
                 mBottomSheetDialog.show();
@@ -722,7 +722,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 whoLikeView.setText(whoLikeText);
             }
             ((ViewHolderFeeds)holder).share.setOnClickListener(new viewpostadapter$1$82(this, parseObject));
-            ((ViewHolderFeeds)holder).leke.setOnLikeListener(new viewpostadapter$1$83(this, parseObject, (ViewHolderFeeds)holder));
+            ((ViewHolderFeeds)holder).leke.setOnLikeListener(new PostLikeListener(this, parseObject, (ViewHolderFeeds)holder));
             ((ViewHolderFeeds)holder).popup.setOnClickListener(view -> {
                 final BottomSheetDialog mBottomSheetDialog;
                 final MaterialButton save;
@@ -734,29 +734,29 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 follow = (MaterialButton)mBottomSheetDialog.findViewById(R.id.followuser);
                 ParseQuery followQuery = new ParseQuery("users");
                 ParseQuery followFilter = followQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                followFilter.findInBackground(new viewpostadapter$1$84(this, follow));
+                followFilter.findInBackground(new viewpostadapter$1$60(this, follow));
                 ((MaterialButton)mBottomSheetDialog.findViewById(R.id.mrx)).setOnClickListener(new viewpostadapter$1$85(this, parseObject));
-                View.OnClickListener followListener = new viewpostadapter$1$86(this, follow);
+                View.OnClickListener followListener = new viewpostadapter$1$62(this, follow);
                 follow.setOnClickListener(followListener);
                 MaterialButton reportButton = (MaterialButton)mBottomSheetDialog.findViewById(R.id.report);
-                reportButton.setOnClickListener(new viewpostadapter$1$87(this));
+                reportButton.setOnClickListener(new viewpostadapter$1$61(this));
                 save = (MaterialButton)mBottomSheetDialog.findViewById(R.id.savepost);
                 ParseQuery saveQuery = new ParseQuery("users");
                 ParseQuery saveFilter = saveQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                saveFilter.findInBackground(new viewpostadapter$1$88(this, save));
-                View.OnClickListener saveListener = new viewpostadapter$1$89(this, save);
+                saveFilter.findInBackground(new viewpostadapter$1$63(this, save));
+                View.OnClickListener saveListener = new viewpostadapter$1$64(this, save);
                 save.setOnClickListener(saveListener);
                 // The report button gets a second listener here, which replaces the earlier one.
                 MaterialButton secondReportButton = (MaterialButton)mBottomSheetDialog.findViewById(R.id.report);
-                secondReportButton.setOnClickListener(new viewpostadapter$1$90(this));
+                secondReportButton.setOnClickListener(new viewpostadapter$1$121(this));
                 mBottomSheetDialog.show();
             });
-            ((ViewHolderFeeds)holder).totalleke.setOnClickListener(new viewpostadapter$1$91(this, parseObject));
+            ((ViewHolderFeeds)holder).totalleke.setOnClickListener(new OpenLikesClickListener2(this, parseObject));
             ParseQuery commentsQuery = new ParseQuery("CommentsList");
             commentsQuery.whereEqualTo("ImageId", parseObject.getObjectId());
             // The count query runs in the background, and its callback sets the count on this
             // holder.
-            commentsQuery.countInBackground(new viewpostadapter$1$92(this, (ViewHolderFeeds)holder));
+            commentsQuery.countInBackground(new CommentCountCallback16(this, (ViewHolderFeeds)holder));
             new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
             new SimpleDateFormat("HH:mm", Locale.getDefault());
             Date createdAt = parseObject.getCreatedAt();
@@ -767,10 +767,10 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
             String viewCount = parseObject.getNumber("Views").toString();
             String viewsText = (new StringBuilder()).append(viewCount).append(" Views").toString();
             viewsView.setText(viewsText);
-            ((ViewHolderFeeds)holder).videoplaceholder.setOnClickListener(new viewpostadapter$1$93(this, parseObject, (ViewHolderFeeds)holder));
-            ((ViewHolderFeeds)holder).cmt.setOnClickListener(new viewpostadapter$1$94(this, parseObject));
-            ((ViewHolderFeeds)holder).commenrts.setOnClickListener(new viewpostadapter$1$95(this, parseObject));
-            ((ViewHolderFeeds)holder).statusimages.setOnClickListener(new viewpostadapter$1$96(this, parseObject));
+            ((ViewHolderFeeds)holder).videoplaceholder.setOnClickListener(new VideoClickListener(this, parseObject, (ViewHolderFeeds)holder));
+            ((ViewHolderFeeds)holder).cmt.setOnClickListener(new CommentsClickListener19(this, parseObject));
+            ((ViewHolderFeeds)holder).commenrts.setOnClickListener(new CommentsAnimClickListener(this, parseObject));
+            ((ViewHolderFeeds)holder).statusimages.setOnClickListener(new ProfileUsernameClickListener(this, parseObject));
         }
         if(parseObject.getString("Type").equals("Gif"))
         {
@@ -786,10 +786,10 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 TextView tagsView = ((ViewHolderFeeds)holder).tags;
                 String tagsText = (new StringBuilder()).append("With ").append(parseObject.getList("Tags").get(0).toString()).append(" and ").append(otherTagCount).append(" Others").toString();
                 tagsView.setText(tagsText);
-                ((ViewHolderFeeds)holder).tags.setOnClickListener(new viewpostadapter$1$97(this, parseObject));
+                ((ViewHolderFeeds)holder).tags.setOnClickListener(new viewpostadapter$1$39(this, parseObject));
             }
             ((ViewHolderFeeds)holder).sharetext.setText((new StringBuilder()).append(parseObject.getNumber("share").toString()).append(" People Share").toString());
-            ((ViewHolderFeeds)holder).statusimages.setOnClickListener(new viewpostadapter$1$98(this, parseObject));
+            ((ViewHolderFeeds)holder).statusimages.setOnClickListener(new ProfileNameClickListener(this, parseObject));
             ((ViewHolderFeeds)holder).slider.setVisibility(View.GONE);
             ((ViewHolderFeeds)holder).homeiMAGE.setVisibility(View.VISIBLE);
             ((ViewHolderFeeds)holder).videoplaceholder.setVisibility(View.GONE);
@@ -803,7 +803,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 ((ViewHolderFeeds)holder).hashatgs.setVisibility(View.VISIBLE);
                 ((ViewHolderFeeds)holder).hashatgs.setText(parseObject.getString("Hash"));
             }
-            ((ViewHolderFeeds)holder).hashatgs.setOnHashtagClickListener(new viewpostadapter$1$99(this));
+            ((ViewHolderFeeds)holder).hashatgs.setOnHashtagClickListener(new HashtagClickListener18(this));
             if(parseObject.getString("Caption").equals("") | parseObject.getString("Caption").equals(" "))
             {
                 ((ViewHolderFeeds)holder).cpttion.setVisibility(View.GONE);
@@ -814,15 +814,15 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
             ((ViewHolderFeeds)holder).cpttion.setText(parseObject.getString("Caption"));
             ParseQuery ownerQuery = ParseUser.getQuery();
             ParseQuery ownerFilter = ownerQuery.whereEqualTo("username", parseObject.getString("Username"));
-            ownerFilter.findInBackground(new viewpostadapter$1$100(this, (ViewHolderFeeds)holder));
-            ((ViewHolderFeeds)holder).cmt.setOnClickListener(new viewpostadapter$1$101(this, parseObject));
+            ownerFilter.findInBackground(new viewpostadapter$1$81(this, (ViewHolderFeeds)holder));
+            ((ViewHolderFeeds)holder).cmt.setOnClickListener(new CommentsClickListener19(this, parseObject));
             ParseQuery usersQuery = new ParseQuery("users");
             usersQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-            usersQuery.findInBackground(new viewpostadapter$1$102(this, parseObject, (ViewHolderFeeds)holder));
-            ((ViewHolderFeeds)holder).tagbutton.setOnLikeListener(new viewpostadapter$1$103(this, parseObject));
-            ((ViewHolderFeeds)holder).share.setOnClickListener(new viewpostadapter$1$104(this, (ViewHolderFeeds)holder, parseObject));
-            ((ViewHolderFeeds)holder).leke.setOnLikeListener(new viewpostadapter$1$105(this, parseObject, (ViewHolderFeeds)holder));
-            ((ViewHolderFeeds)holder).totalleke.setOnClickListener(new viewpostadapter$1$106(this, parseObject));
+            usersQuery.findInBackground(new viewpostadapter$1$45(this, parseObject, (ViewHolderFeeds)holder));
+            ((ViewHolderFeeds)holder).tagbutton.setOnLikeListener(new viewpostadapter$1$46(this, parseObject));
+            ((ViewHolderFeeds)holder).share.setOnClickListener(new viewpostadapter$1$47(this, (ViewHolderFeeds)holder, parseObject));
+            ((ViewHolderFeeds)holder).leke.setOnLikeListener(new viewpostadapter$1$48(this, parseObject, (ViewHolderFeeds)holder));
+            ((ViewHolderFeeds)holder).totalleke.setOnClickListener(new OpenLikesClickListener2(this, parseObject));
             // gifHolder is the same holder under a typed name. The border is applied to
             // statusimages, not to the image itself.
             ViewHolderFeeds gifHolder = (ViewHolderFeeds)holder;
@@ -844,7 +844,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
             commentsQuery.whereEqualTo("ImageId", parseObject.getObjectId());
             // The count query runs in the background, and its callback sets the count on this
             // holder.
-            commentsQuery.countInBackground(new viewpostadapter$1$107(this, (ViewHolderFeeds)holder));
+            commentsQuery.countInBackground(new CommentCountCallback14(this, (ViewHolderFeeds)holder));
             new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
             DecimalFormat likesFormat = new DecimalFormat("##,###,###");
             int likeTotal = parseObject.getList("likedby").size();
@@ -893,7 +893,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                     ((ViewHolderFeeds)holder).c3.setVisibility(View.GONE);
                     ParseQuery onlyLikerQuery = ParseUser.getQuery();
                     ParseQuery onlyLikerFilter = onlyLikerQuery.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    onlyLikerFilter.findInBackground(new viewpostadapter$1$108(this, (ViewHolderFeeds)holder));
+                    onlyLikerFilter.findInBackground(new ProfilePicCallback108(this, (ViewHolderFeeds)holder));
                     break;
 
                 case 2:
@@ -901,7 +901,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                     ((ViewHolderFeeds)holder).c3.setVisibility(View.GONE);
                     ParseQuery secondLikerQuery = ParseUser.getQuery();
                     ParseQuery secondLikerFilter = secondLikerQuery.whereEqualTo("username", parseObject.getList("likedby").get(1));
-                    secondLikerFilter.findInBackground(new viewpostadapter$1$109(this, (ViewHolderFeeds)holder));
+                    secondLikerFilter.findInBackground(new ProfilePicCallback109(this, (ViewHolderFeeds)holder));
                     break;
                 }
             } else
@@ -918,7 +918,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                     ((ViewHolderFeeds)holder).c3.setVisibility(View.GONE);
                     ParseQuery onlyLikerQuery = ParseUser.getQuery();
                     ParseQuery onlyLikerFilter = onlyLikerQuery.whereEqualTo("username", parseObject.getList("likedby").get(0));
-                    onlyLikerFilter.findInBackground(new viewpostadapter$1$110(this, (ViewHolderFeeds)holder));
+                    onlyLikerFilter.findInBackground(new ProfilePicCallback110(this, (ViewHolderFeeds)holder));
                     break;
 
                 case 2:

@@ -11,12 +11,12 @@ import com.parse.ParseUser;
 import java.util.List;
 
 /**
- * Callback that fills c1 with each returned user's profilepic, reaching the holder through this$2.
+ * Callback that fills c2 with each returned user's profilepic, reaching the holder through this$2.
  */
-class viewpostadapter$1$83$1 implements FindCallback<ParseUser> {
-    final viewpostadapter$1$83 this$2;
+class LikerPicCallback13 implements FindCallback<ParseUser> {
+    final PostLikeListener this$2;
 
-    viewpostadapter$1$83$1(viewpostadapter$1$83 viewpostadapter_1_83) {
+    LikerPicCallback13(PostLikeListener viewpostadapter_1_83) {
         this.this$2 = viewpostadapter_1_83;
     }
 
@@ -25,9 +25,9 @@ class viewpostadapter$1$83$1 implements FindCallback<ParseUser> {
         for (ParseObject object : parseObjects) {
             // A later into() on the same view cancels the earlier one, so the last user listed
             // wins.
-            Glide.with((Context) this.this$2.this$1.this$0.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside()
+            Glide.with((Context) this.this$2.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside()
                     .placeholder(R.drawable.placeholder)
-                    .into(this.this$2.val$viewHolderFeeds.c1);
+                    .into(this.this$2.viewHolder.c2);
         }
     }
 }
