@@ -47,7 +47,7 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
                         ParseQuery<ParseUser> fpp1 = ParseUser.getQuery();
                         // One liker: only likerAvatar1 stays visible, filled from likedby index 0.
                         fpp1.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(0));
-                        fpp1.findInBackground(new LikerAvatarLoaderLikeOne(LikeButtonListener_3.this));
+                        fpp1.findInBackground(new LikerAvatarLoaderOne(LikeButtonListener_3.this));
                         break;
                     case 2:
                         outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -56,7 +56,7 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
                         // Two likers: only index 1 is queried here, so likerAvatar1 keeps whatever
                         // it already shows.
                         fpp3.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(1));
-                        fpp3.findInBackground(new LikerAvatarLoaderLikeTwo(LikeButtonListener_3.this));
+                        fpp3.findInBackground(new LikerAvatarLoaderOneSecond(LikeButtonListener_3.this));
                         break;
                     default:
                         break;
@@ -69,7 +69,7 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
                         outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                         ParseQuery<ParseUser> fpp4 = ParseUser.getQuery();
                         fpp4.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(0));
-                        fpp4.findInBackground(new LikerAvatarLoaderLikeThree(LikeButtonListener_3.this));
+                        fpp4.findInBackground(new LikerAvatarLoaderOne(LikeButtonListener_3.this));
                         break;
                     case 2:
                         outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -148,7 +148,7 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
                     outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> fpp12 = ParseUser.getQuery();
                     fpp12.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(1));
-                    fpp12.findInBackground(new LikerAvatarLoaderUnlikeTwo(LikeButtonListener_3.this));
+                    fpp12.findInBackground(new LikerAvatarLoaderOneSecond(LikeButtonListener_3.this));
                     break;
                 default:
                     break;
@@ -162,35 +162,35 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
                     outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> fpp14 = ParseUser.getQuery();
                     fpp14.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(0));
-                    fpp14.findInBackground(new LikerAvatarLoaderUnlikeThree(LikeButtonListener_3.this));
+                    fpp14.findInBackground(new LikerAvatarLoaderOneUnlike(LikeButtonListener_3.this));
                     break;
                 case 2:
                     outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                     outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> fppPair1 = ParseUser.getQuery();
                     fppPair1.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(0));
-                    fppPair1.findInBackground(new LikerAvatarLoaderUnlikePairFirst(LikeButtonListener_3.this));
+                    fppPair1.findInBackground(new LikerAvatarLoaderOne(LikeButtonListener_3.this));
 
                     ParseQuery<ParseUser> fppPair2 = ParseUser.getQuery();
                     fppPair2.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(1));
-                    fppPair2.findInBackground(new LikerAvatarLoaderUnlikePairSecond(LikeButtonListener_3.this));
+                    fppPair2.findInBackground(new LikerAvatarLoaderOneSecond(LikeButtonListener_3.this));
                     break;
                 case 3:
                     outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                     outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> fppsec1 = ParseUser.getQuery();
                     fppsec1.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(0));
-                    fppsec1.findInBackground(new LikerAvatarLoaderUnlikeThreeFirst(LikeButtonListener_3.this));
+                    fppsec1.findInBackground(new LikerAvatarLoaderTwo(LikeButtonListener_3.this));
 
                     ParseQuery<ParseUser> fppsec2 = ParseUser.getQuery();
                     fppsec2.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(1));
-                    fppsec2.findInBackground(new LikerAvatarLoaderUnlikeThreeSecond(LikeButtonListener_3.this));
+                    fppsec2.findInBackground(new LikerAvatarLoaderTwoSecond(LikeButtonListener_3.this));
 
                     outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                     outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> fppsec3 = ParseUser.getQuery();
                     fppsec3.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(2));
-                    fppsec3.findInBackground(new LikerAvatarLoaderUnlikeThreeThird(LikeButtonListener_3.this));
+                    fppsec3.findInBackground(new LikerAvatarLoaderThree(LikeButtonListener_3.this));
                     break;
                 default:
                     break;

@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide;
 import com.denzcoskun.imageslider.models.SlideModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
+import com.hendraanggrian.appcompat.widget.SocialView;
 import com.like.LikeButton;
 import com.like.OnLikeListener;
 import com.parse.CountCallback;
@@ -118,9 +119,9 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     viewHolderFeeds.hashatgs.setVisibility(View.VISIBLE);
     viewHolderFeeds.hashatgs.setText(xxparseObject.getString("Hash"));
     }
-    viewHolderFeeds.hashatgs.setOnHashtagClickListener(new HashtagClickListener.OnHashtagClickListener() {
+    viewHolderFeeds.hashatgs.setOnHashtagClickListener(new SocialView.OnClickListener() {
     @Override
-    public void onHashtagClicked(String text) {
+    public void onClick(SocialView view, CharSequence text) {
 
 
 
@@ -683,9 +684,9 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     viewHolderFeeds.hashatgs.setVisibility(View.VISIBLE);
     viewHolderFeeds.hashatgs.setText(xxparseObject.getString("Hash"));
     }
-    viewHolderFeeds.hashatgs.setOnHashtagClickListener(new HashtagClickListener.OnHashtagClickListener() {
+    viewHolderFeeds.hashatgs.setOnHashtagClickListener(new SocialView.OnClickListener() {
     @Override
-    public void onHashtagClicked(String text) {
+    public void onClick(SocialView view, CharSequence text) {
 
     }
     });
@@ -1087,9 +1088,9 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     viewHolderFeeds.hashatgs.setVisibility(View.VISIBLE);
     viewHolderFeeds.hashatgs.setText(xxparseObject.getString("Hash"));
     }
-    viewHolderFeeds.hashatgs.setOnHashtagClickListener(new HashtagClickListener.OnHashtagClickListener() {
+    viewHolderFeeds.hashatgs.setOnHashtagClickListener(new SocialView.OnClickListener() {
     @Override
-    public void onHashtagClicked(String text) {
+    public void onClick(SocialView view, CharSequence text) {
 
     }
     });
@@ -1433,9 +1434,9 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     viewHolderFeeds.hashatgs.setVisibility(View.VISIBLE);
     viewHolderFeeds.hashatgs.setText(xxparseObject.getString("Hash"));
     }
-    viewHolderFeeds.hashatgs.setOnHashtagClickListener(new HashtagClickListener.OnHashtagClickListener() {
+    viewHolderFeeds.hashatgs.setOnHashtagClickListener(new SocialView.OnClickListener() {
     @Override
-    public void onHashtagClicked(String text) {
+    public void onClick(SocialView view, CharSequence text) {
 
     }
     });

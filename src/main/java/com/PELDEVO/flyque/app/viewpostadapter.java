@@ -568,7 +568,7 @@ public class viewpostadapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // This looks up the signed-in user's own row, not the poster's.
                     parseQueryforSender.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-                    parseQueryforSender.findInBackground(new AvatarCallback((ViewHolderFeeds) holder));
+                    parseQueryforSender.findInBackground(new AvatarCallbackC1((ViewHolderFeeds) holder));
 
                     // Caption
 
