@@ -16,9 +16,9 @@ class TagClickListener implements SocialView.OnClickListener {
     public void onClick(SocialView v, CharSequence h) {
         // Opens resultanthastag with the tapped item's text under "Name". The left-to-right
         // transition is applied after the activity starts.
-        Intent intent = new Intent(outer.this$1.this$0.mcontext, resultanthastag.class);
+        Intent intent = new Intent(outer.outer$1.outer.mcontext, resultanthastag.class);
         intent.putExtra("Name", h.toString());
-        outer.this$1.this$0.mcontext.startActivity(intent);
-        CustomIntent.customType(outer.this$1.this$0.mcontext, "left-to-right");
+        outer.outer$1.outer.mcontext.startActivity(intent);
+        CustomIntent.customType(outer.outer$1.outer.mcontext, "left-to-right");
     }
 }
