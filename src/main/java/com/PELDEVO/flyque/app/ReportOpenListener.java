@@ -22,8 +22,8 @@ class ReportOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) outer.this$0.mcontext);
-        View deletelayout = LayoutInflater.from(outer.this$0.mcontext).inflate(R.layout.reportlayout, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) outer.adapter.mcontext);
+        View deletelayout = LayoutInflater.from(outer.adapter.mcontext).inflate(R.layout.reportlayout, null);
         MaterialButton materialButton = deletelayout.findViewById(R.id.sv);
         builder.setView(deletelayout);
         final AlertDialog alertDialog = builder.create();
@@ -31,7 +31,7 @@ class ReportOpenListener implements View.OnClickListener {
         alertDialog.setCanceledOnTouchOutside(true);
 
         // 关闭警告对话框
-        materialButton.setOnClickListener(new ReportSubmitListener(this, alertDialog));
+        materialButton.setOnClickListener(new ReportSubmitListener12(this, alertDialog));
         alertDialog.show();
     }
 }
