@@ -14,9 +14,9 @@ import java.util.List;
  * Callback that fills c2 with each returned user's profilepic, reaching the holder through this$2.
  */
 class LikerPicCallback10 implements FindCallback<ParseUser> {
-    final PostLikeListener this$2;
+    final PostLikeListener6 this$2;
 
-    LikerPicCallback10(PostLikeListener viewpostadapter_1_83) {
+    LikerPicCallback10(PostLikeListener6 viewpostadapter_1_83) {
         this.this$2 = viewpostadapter_1_83;
     }
 

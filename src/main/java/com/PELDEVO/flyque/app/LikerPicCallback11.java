@@ -14,9 +14,9 @@ import java.util.List;
  * Callback that fills c1 with each returned user's profilepic, reaching the holder through this$2.
  */
 class LikerPicCallback11 implements FindCallback<ParseUser> {
-    final PostLikeListener this$2;
+    final PostLikeListener6 this$2;
 
-    LikerPicCallback11(PostLikeListener viewpostadapter_1_83) {
+    LikerPicCallback11(PostLikeListener6 viewpostadapter_1_83) {
         this.this$2 = viewpostadapter_1_83;
     }
 

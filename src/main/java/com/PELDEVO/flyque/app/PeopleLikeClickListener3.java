@@ -8,19 +8,19 @@ import com.parse.ParseObject;
 import maes.tech.intentanim.CustomIntent;
 
 class PeopleLikeClickListener3 implements View.OnClickListener {
-    final PostItemHandler handler;
+    final viewpostadapter$1 handler;
     final ParseObject post;
 
-    PeopleLikeClickListener3(PostItemHandler postItemHandler, ParseObject object) {
+    PeopleLikeClickListener3(viewpostadapter$1 postItemHandler, ParseObject object) {
         handler = postItemHandler;
         post = object;
     }
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(handler.adapter.mcontext, Peoplelikepostactivity.class);
+        Intent intent = new Intent(handler.outer.mcontext, Peoplelikepostactivity.class);
         intent.putExtra("id", post.getObjectId());
-        handler.adapter.mcontext.startActivity(intent);
-        CustomIntent.customType(handler.adapter.mcontext, "left-to-right");
+        handler.outer.mcontext.startActivity(intent);
+        CustomIntent.customType(handler.outer.mcontext, "left-to-right");
     }
 }

@@ -13,11 +13,11 @@ class ProfileClickListener12 implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        Intent intent = new Intent(outer.this$1.this$0.mcontext, peoplewhotag.class);
+        Intent intent = new Intent(outer.outer$1.outer.mcontext, peoplewhotag.class);
         // Opens peoplewhotag with this post's objectId under "ID". The left-to-right transition is
         // applied after the activity starts.
-        intent.putExtra("ID", outer.val$xxparseObject.getObjectId());
-        outer.this$1.this$0.mcontext.startActivity(intent);
-        CustomIntent.customType(outer.this$1.this$0.mcontext, "left-to-right");
+        intent.putExtra("ID", outer.xxparseObject.getObjectId());
+        outer.outer$1.outer.mcontext.startActivity(intent);
+        CustomIntent.customType(outer.outer$1.outer.mcontext, "left-to-right");
     }
 }

@@ -26,7 +26,7 @@ class ProfilePicCallback117 implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> pics, ParseException e) {
         for (ParseObject ppc : pics) {
-            Glide.with((Context) outer.adapter.mcontext).load(ppc.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolder.c1);
+            Glide.with((Context) outer.outer.mcontext).load(ppc.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolder.c1);
         }
     }
 }

@@ -9,10 +9,10 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class ProfilePicCallback_7 implements FindCallback<ParseUser> {
-    final PostItemHandler handler;
+    final viewpostadapter$1 handler;
     final viewpostadapter.ViewHolderFeeds holder;
 
-    ProfilePicCallback_7(PostItemHandler postItemHandler, viewpostadapter.ViewHolderFeeds holder) {
+    ProfilePicCallback_7(viewpostadapter$1 postItemHandler, viewpostadapter.ViewHolderFeeds holder) {
         handler = postItemHandler;
         this.holder = holder;
     }
@@ -21,7 +21,7 @@ class ProfilePicCallback_7 implements FindCallback<ParseUser> {
     public void done(List<ParseUser> objects, ParseException e) {
         for (ParseObject object : objects) {
             try {
-                Glide.with(handler.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.c1);
+                Glide.with(handler.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.c1);
             } catch (IllegalArgumentException exception) {
                 exception.printStackTrace();
             }

@@ -14,16 +14,16 @@ import java.util.List;
  */
 class ProfilePicIntoC32 implements FindCallback<ParseUser> {
 
-    final viewpostadapter.AnonymousClass1.AnonymousClass127 outer;
+    final viewpostadapter$1$127 outer;
 
-    ProfilePicIntoC32(viewpostadapter.AnonymousClass1.AnonymousClass127 outer) {
+    ProfilePicIntoC32(viewpostadapter$1$127 outer) {
         this.outer = outer;
     }
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
         for (ParseObject u : objects){
-            Glide.with(outer.adapterListener.adapter.mcontext).load(u.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolder.c3);
+            Glide.with(outer.outer$1.outer.mcontext).load(u.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
         }
     }
 }

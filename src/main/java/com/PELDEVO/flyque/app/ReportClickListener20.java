@@ -8,16 +8,16 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 
 class ReportClickListener20 implements View.OnClickListener {
-    final PostItemHandler handler;
+    final viewpostadapter$1 handler;
 
-    ReportClickListener20(PostItemHandler postItemHandler) {
+    ReportClickListener20(viewpostadapter$1 postItemHandler) {
         handler = postItemHandler;
     }
 
     @Override
     public void onClick(View view) {
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) handler.adapter.mcontext);
-        LayoutInflater inflater = LayoutInflater.from(handler.adapter.mcontext);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) handler.outer.mcontext);
+        LayoutInflater inflater = LayoutInflater.from(handler.outer.mcontext);
         final View alertLayout = inflater.inflate(R.layout.reportlayout, null);
         MaterialButton button = alertLayout.findViewById(R.id.sv);
         builder.setView(alertLayout);

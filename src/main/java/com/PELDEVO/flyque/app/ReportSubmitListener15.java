@@ -15,7 +15,7 @@ class ReportSubmitListener15 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Toast.makeText(listener.handler.adapter.mcontext, "Thank You For Your's Feedback We Will Work On It", Toast.LENGTH_SHORT).show();
+        Toast.makeText(listener.handler.outer.mcontext, "Thank You For Your's Feedback We Will Work On It", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
     }
 }

@@ -19,7 +19,7 @@ class SaveAddCallback5 implements FindCallback<ParseObject> {
         // stores the id twice.
         for (ParseObject parseobject : list) {
             List temp = parseobject.getList("Saves");
-            temp.add(outer.outer.val$xxparseObject.getObjectId());
+            temp.add(outer.outer.xxparseObject.getObjectId());
             parseobject.put("Saves", temp);
             parseobject.saveInBackground();
         }

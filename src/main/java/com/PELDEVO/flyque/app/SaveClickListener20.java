@@ -8,10 +8,10 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 class SaveClickListener20 implements View.OnClickListener {
-    final PostItemHandler handler;
+    final viewpostadapter$1 handler;
     final MaterialButton button;
 
-    SaveClickListener20(PostItemHandler postItemHandler, MaterialButton save) {
+    SaveClickListener20(viewpostadapter$1 postItemHandler, MaterialButton save) {
         handler = postItemHandler;
         button = save;
     }

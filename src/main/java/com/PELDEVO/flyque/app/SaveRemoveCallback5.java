@@ -19,7 +19,7 @@ class SaveRemoveCallback5 implements FindCallback<ParseObject> {
         // nothing.
         for (ParseObject object : list) {
             List temp = object.getList("Saves");
-            temp.remove(outer.outer.val$xxparseObject.getObjectId());
+            temp.remove(outer.outer.xxparseObject.getObjectId());
             object.put("Saves", temp);
             object.saveInBackground();
         }

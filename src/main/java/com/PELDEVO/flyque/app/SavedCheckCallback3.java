@@ -12,9 +12,9 @@ import java.util.List;
  */
 class SavedCheckCallback3 implements FindCallback<ParseObject> {
 
-    final viewpostadapter.AnonymousClass1.AnonymousClass127 outer;
+    final viewpostadapter$1$127 outer;
 
-    SavedCheckCallback3(viewpostadapter.AnonymousClass1.AnonymousClass127 outer) {
+    SavedCheckCallback3(viewpostadapter$1$127 outer) {
         this.outer = outer;
     }
 
@@ -22,11 +22,11 @@ class SavedCheckCallback3 implements FindCallback<ParseObject> {
     public void done(List<ParseObject> objects, ParseException e) {
         for (ParseObject obj : objects){
             List<String> l = obj.getList("Saves");
-            if (l.contains(outer.parseObject.getObjectId())){
-                outer.viewHolder.tagbutton.setLiked(true);
+            if (l.contains(outer.xxparseObject.getObjectId())){
+                outer.viewHolderFeeds.tagbutton.setLiked(true);
             }
             else {
-                outer.viewHolder.tagbutton.setLiked(false);
+                outer.viewHolderFeeds.tagbutton.setLiked(false);
             }
         }
     }

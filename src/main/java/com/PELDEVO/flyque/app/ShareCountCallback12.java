@@ -16,6 +16,6 @@ class ShareCountCallback12 implements GetCallback<ParseObject> {
         // without waiting for the save.
         object.increment("share");
         object.saveInBackground();
-        outer.outer.outer.val$viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
+        outer.outer.outer.viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
     }
 }

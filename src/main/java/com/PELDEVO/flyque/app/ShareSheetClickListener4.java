@@ -7,16 +7,16 @@ import com.google.android.material.button.MaterialButton;
 
 class ShareSheetClickListener4 implements View.OnClickListener {
 
-    final viewpostadapter.AnonymousClass1.AnonymousClass127 outer;
+    final viewpostadapter$1$127 outer;
 
-    ShareSheetClickListener4(viewpostadapter.AnonymousClass1.AnonymousClass127 outer) {
+    ShareSheetClickListener4(viewpostadapter$1$127 outer) {
         this.outer = outer;
     }
 
     @Override
     public void onClick(View view) {
         // A new dialog is built on every tap.
-        final BottomSheetDialog dialog = new BottomSheetDialog(outer.adapterListener.adapter.mcontext);
+        final BottomSheetDialog dialog = new BottomSheetDialog(outer.outer$1.outer.mcontext);
         dialog.setContentView(R.layout.bottom_sheet_layout_share);
         // findViewById only finds views after setContentView. Both buttons must exist in
         // bottom_sheet_layout_share, or the lookup returns null and setting the listener throws.

@@ -18,29 +18,29 @@ class ShareToAnotherClickListener9 implements View.OnClickListener {
     public void onClick(View v) {
         // The store link is built from this app's own package name, so it points to this app's
         // listing.
-        String appPackageName = shareSheet.outer.adapterListener.adapter.mcontext.getApplicationContext().getPackageName();
+        String appPackageName = shareSheet.outer.outer$1.outer.mcontext.getApplicationContext().getPackageName();
         Intent send = new Intent();
         send.putExtra(Intent.EXTRA_SUBJECT,"Flyque");
         send.setAction(Intent.ACTION_SEND);
-        send.putExtra(Intent.EXTRA_TEXT,"Hey I Like This Post of " + shareSheet.outer.viewHolder.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
+        send.putExtra(Intent.EXTRA_TEXT,"Hey I Like This Post of " + shareSheet.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
         send.setType("text/link");
         // The chooser makes the system ask for a target app every time instead of using a
         // remembered default.
         Intent i = Intent.createChooser(send , "Share");
-        shareSheet.outer.adapterListener.adapter.mcontext.startActivity(i);
+        shareSheet.outer.outer$1.outer.mcontext.startActivity(i);
         // The share counter on the Media row rises in the background as soon as the chooser opens,
         // whether or not anything is actually sent.
         ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("Media");
-        query.getInBackground(shareSheet.outer.parseObject.getObjectId(), new IncrementShareCallback3(this));
-        String appPackageName1 = shareSheet.outer.adapterListener.adapter.mcontext.getApplicationContext().getPackageName();
+        query.getInBackground(shareSheet.outer.xxparseObject.getObjectId(), new IncrementShareCallback3(this));
+        String appPackageName1 = shareSheet.outer.outer$1.outer.mcontext.getApplicationContext().getPackageName();
         Intent send1 = new Intent();
         send1.putExtra(Intent.EXTRA_SUBJECT,"Flyque");
         send1.setAction(Intent.ACTION_SEND);
-        send1.putExtra(Intent.EXTRA_TEXT,"Hey I Like This Post of " + shareSheet.outer.viewHolder.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName1);
+        send1.putExtra(Intent.EXTRA_TEXT,"Hey I Like This Post of " + shareSheet.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName1);
         send1.setType("text/link");
         Intent i1 = Intent.createChooser(send1 , "Share");
-        shareSheet.outer.adapterListener.adapter.mcontext.startActivity(i);
+        shareSheet.outer.outer$1.outer.mcontext.startActivity(i);
         ParseQuery<ParseObject> query1 = new ParseQuery<ParseObject>("Media");
-        query1.getInBackground(shareSheet.outer.parseObject.getObjectId(), new IncrementShareCallbackAgain(this));
+        query1.getInBackground(shareSheet.outer.xxparseObject.getObjectId(), new IncrementShareCallbackAgain(this));
     }
 }

@@ -10,9 +10,9 @@ import java.util.List;
 
 class StatusImageCallback3 implements FindCallback<ParseUser> {
 
-    final viewpostadapter.AnonymousClass1.AnonymousClass127 outer;
+    final viewpostadapter$1$127 outer;
 
-    StatusImageCallback3(viewpostadapter.AnonymousClass1.AnonymousClass127 outer) {
+    StatusImageCallback3(viewpostadapter$1$127 outer) {
         this.outer = outer;
     }
 
@@ -22,7 +22,7 @@ class StatusImageCallback3 implements FindCallback<ParseUser> {
         // picture shows just its first frame.
         if (e == null){
             for (ParseObject obj : users) {
-                Glide.with(outer.adapterListener.adapter.mcontext).asBitmap().load(obj.getParseFile("profilepic").getUrl()).centerInside().into(outer.viewHolder.statusimages);
+                Glide.with(outer.outer$1.outer.mcontext).asBitmap().load(obj.getParseFile("profilepic").getUrl()).centerInside().into(outer.viewHolderFeeds.statusimages);
             }
         }
     }

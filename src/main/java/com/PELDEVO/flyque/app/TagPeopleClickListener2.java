@@ -8,20 +8,20 @@ import com.parse.ParseObject;
 import maes.tech.intentanim.CustomIntent;
 
 class TagPeopleClickListener2 implements View.OnClickListener {
-    final PostItemHandler handler;
+    final viewpostadapter$1 handler;
     final ParseObject post;
 
 
-    TagPeopleClickListener2(PostItemHandler postItemHandler, ParseObject object) {
+    TagPeopleClickListener2(viewpostadapter$1 postItemHandler, ParseObject object) {
         handler = postItemHandler;
         post = object;
     }
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(handler.adapter.mcontext, peoplewhotag.class);
+        Intent intent = new Intent(handler.outer.mcontext, peoplewhotag.class);
         intent.putExtra("ID", post.getObjectId());
-        handler.adapter.mcontext.startActivity(intent);
-        CustomIntent.customType(handler.adapter.mcontext, "left-to-right");
+        handler.outer.mcontext.startActivity(intent);
+        CustomIntent.customType(handler.outer.mcontext, "left-to-right");
     }
 }

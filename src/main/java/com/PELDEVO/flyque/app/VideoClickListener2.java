@@ -9,11 +9,11 @@ import maes.tech.intentanim.CustomIntent;
 
 class VideoClickListener2 implements View.OnClickListener
 {
-    final PostItemHandler handler;
+    final viewpostadapter$1 handler;
     final ParseObject post;
     final viewpostadapter.ViewHolderFeeds holder;
 
-    VideoClickListener2(PostItemHandler postItemHandler, ParseObject object, viewpostadapter.ViewHolderFeeds holders)
+    VideoClickListener2(viewpostadapter$1 postItemHandler, ParseObject object, viewpostadapter.ViewHolderFeeds holders)
     {
         handler = postItemHandler;
         post = object;
@@ -22,12 +22,12 @@ class VideoClickListener2 implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        Intent i = new Intent(handler.adapter.mcontext, fullscreenvideo.class);
+        Intent i = new Intent(handler.outer.mcontext, fullscreenvideo.class);
         i.putExtra("objectId", post.getObjectId());
         i.putExtra("Name",holder.profilename.getText().toString());
         String url = post.getParseFile("video").getUrl();
         i.putExtra("url", url);
-        handler.adapter.mcontext.startActivity(i);
-        CustomIntent.customType(handler.adapter.mcontext, "left-to-right");
+        handler.outer.mcontext.startActivity(i);
+        CustomIntent.customType(handler.outer.mcontext, "left-to-right");
     }
 }

@@ -16,6 +16,6 @@ class CommentCountCallback implements CountCallback {
     @Override
     public void done(int i, ParseException e) {
         // For i = 5 the label reads exactly "See All 5 Comments".
-        outer.viewHolder.commenrts.setText("See All "+i+" Comments");
+        outer.viewHolderFeeds.commenrts.setText("See All "+i+" Comments");
     }
 }

@@ -722,7 +722,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 whoLikeView.setText(whoLikeText);
             }
             ((ViewHolderFeeds)holder).share.setOnClickListener(new viewpostadapter$1$82(this, parseObject));
-            ((ViewHolderFeeds)holder).leke.setOnLikeListener(new PostLikeListener(this, parseObject, (ViewHolderFeeds)holder));
+            ((ViewHolderFeeds)holder).leke.setOnLikeListener(new PostLikeListener6(this, parseObject, (ViewHolderFeeds)holder));
             ((ViewHolderFeeds)holder).popup.setOnClickListener(view -> {
                 final BottomSheetDialog mBottomSheetDialog;
                 final MaterialButton save;
@@ -767,7 +767,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
             String viewCount = parseObject.getNumber("Views").toString();
             String viewsText = (new StringBuilder()).append(viewCount).append(" Views").toString();
             viewsView.setText(viewsText);
-            ((ViewHolderFeeds)holder).videoplaceholder.setOnClickListener(new VideoClickListener(this, parseObject, (ViewHolderFeeds)holder));
+            ((ViewHolderFeeds)holder).videoplaceholder.setOnClickListener(new VideoClickListener2(this, parseObject, (ViewHolderFeeds)holder));
             ((ViewHolderFeeds)holder).cmt.setOnClickListener(new CommentsClickListener19(this, parseObject));
             ((ViewHolderFeeds)holder).commenrts.setOnClickListener(new CommentsAnimClickListener(this, parseObject));
             ((ViewHolderFeeds)holder).statusimages.setOnClickListener(new ProfileUsernameClickListener(this, parseObject));
