@@ -11,9 +11,9 @@ import com.parse.ParseUser;
  * Saves, unLiked removes it, each through an asynchronous query.
  */
 class  PostLikeListener4 implements OnLikeListener {
-    private final mostviwedvideoadapter$28$1 parent;
+    private final SharedUserQueryCallback parent;
 
-    PostLikeListener4(mostviwedvideoadapter$28$1 parent) {this.parent = parent;}
+    PostLikeListener4(SharedUserQueryCallback parent) {this.parent = parent;}
 
     @Override
     public void liked(LikeButton likeButton) {
