@@ -4,9 +4,9 @@ import com.parse.CountCallback;
 import com.parse.ParseException;
 
 class CommentCountCallback4 implements CountCallback {
-    final ImageAdapter$183 owner;
+    final ImageAdapterFeedCallback owner;
 
-    CommentCountCallback4(ImageAdapter$183 owner) {
+    CommentCountCallback4(ImageAdapterFeedCallback owner) {
         this.owner = owner;
     }
 

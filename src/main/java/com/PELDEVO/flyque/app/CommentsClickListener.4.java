@@ -11,10 +11,10 @@ import spencerstudios.com.bungeelib.Bungee;
  * Opens photocomments with the item's object id as "imageid" and the poster's name as "name".
  */
 class CommentsClickListener implements View.OnClickListener {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
     final ParseObject xxparseObject;
 
-    CommentsClickListener(ImageAdapter$183 outer, ParseObject xxparseObject) {
+    CommentsClickListener(ImageAdapterFeedCallback outer, ParseObject xxparseObject) {
         this.outer = outer;
         this.xxparseObject = xxparseObject;
     }

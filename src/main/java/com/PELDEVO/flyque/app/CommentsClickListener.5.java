@@ -12,9 +12,9 @@ import spencerstudios.com.bungeelib.Bungee;
  */
 class CommentsClickListener implements View.OnClickListener {
     final ParseObject xxparseObject;
-    final ImageAdapter$183 owner;
+    final ImageAdapterFeedCallback owner;
 
-    CommentsClickListener(ImageAdapter$183 owner, ParseObject xxparseObject) {
+    CommentsClickListener(ImageAdapterFeedCallback owner, ParseObject xxparseObject) {
         this.owner = owner;
         this.xxparseObject = xxparseObject;
     }

@@ -13,10 +13,10 @@ import spencerstudios.com.bungeelib.Bungee;
  */
 class CommentsClickListener_2 implements View.OnClickListener
 {
-    final ImageAdapter$183 parent;
+    final ImageAdapterFeedCallback parent;
     final ParseObject parseObject;
 
-    CommentsClickListener_2(ImageAdapter$183 o, ParseObject object)
+    CommentsClickListener_2(ImageAdapterFeedCallback o, ParseObject object)
     {
         parent = o;
         parseObject = object;

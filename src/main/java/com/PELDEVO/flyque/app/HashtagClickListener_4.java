@@ -10,9 +10,9 @@ import spencerstudios.com.bungeelib.Bungee;
  * Opens resultanthastag with the tapped hashtag text under "Name", then plays the card transition.
  */
 class HashtagClickListener_4 implements SocialView.OnClickListener {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
 
-    HashtagClickListener_4(ImageAdapter$183 outer) {
+    HashtagClickListener_4(ImageAdapterFeedCallback outer) {
         this.outer = outer;
     }
 

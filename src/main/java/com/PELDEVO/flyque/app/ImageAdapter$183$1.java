@@ -8,10 +8,10 @@ import com.parse.ParseObject;
 import spencerstudios.com.bungeelib.Bungee;
 
 class ImageAdapter$183$1 implements View.OnClickListener {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
     final ParseObject dodo;
 
-    ImageAdapter$183$1(ImageAdapter$183 imageAdapter$183, ParseObject parseObject) {
+    ImageAdapter$183$1(ImageAdapterFeedCallback imageAdapter$183, ParseObject parseObject) {
         this.outer = imageAdapter$183;
         this.dodo = parseObject;
     }

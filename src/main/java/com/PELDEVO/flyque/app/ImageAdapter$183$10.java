@@ -8,10 +8,10 @@ import com.parse.ParseObject;
 import spencerstudios.com.bungeelib.Bungee;
 
 class ImageAdapter$183$10 implements View.OnClickListener {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
     final ParseObject object0;
 
-    ImageAdapter$183$10(ImageAdapter$183 imageAdapter$183, ParseObject parseObject) {
+    ImageAdapter$183$10(ImageAdapterFeedCallback imageAdapter$183, ParseObject parseObject) {
         this.outer = imageAdapter$183;
         this.object0 = parseObject;
     }

@@ -9,9 +9,9 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class ImageAdapter$183$101 implements FindCallback<ParseUser> {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
 
-    ImageAdapter$183$101(ImageAdapter$183 imageAdapter$183) {
+    ImageAdapter$183$101(ImageAdapterFeedCallback imageAdapter$183) {
         this.outer = imageAdapter$183;
     }
 

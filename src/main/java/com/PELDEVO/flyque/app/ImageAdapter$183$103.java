@@ -6,9 +6,9 @@ import android.view.View;
 import spencerstudios.com.bungeelib.Bungee;
 
 class ImageAdapter$183$103 implements View.OnClickListener {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
 
-    ImageAdapter$183$103(ImageAdapter$183 imageAdapter$183) {
+    ImageAdapter$183$103(ImageAdapterFeedCallback imageAdapter$183) {
         this.outer = imageAdapter$183;
     }
 

@@ -4,9 +4,9 @@ import com.parse.CountCallback;
 import com.parse.ParseException;
 
 class ImageAdapter$183$104 implements CountCallback {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
 
-    ImageAdapter$183$104(ImageAdapter$183 imageAdapter$183) {
+    ImageAdapter$183$104(ImageAdapterFeedCallback imageAdapter$183) {
         this.outer = imageAdapter$183;
     }
 

@@ -9,9 +9,9 @@ import com.parse.ParseUser;
 import spencerstudios.com.bungeelib.Bungee;
 
 class ImageAdapter$183$107 implements View.OnClickListener {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
 
-    ImageAdapter$183$107(ImageAdapter$183 imageAdapter$183) {
+    ImageAdapter$183$107(ImageAdapterFeedCallback imageAdapter$183) {
         this.outer = imageAdapter$183;
     }
 

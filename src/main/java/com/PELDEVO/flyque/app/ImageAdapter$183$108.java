@@ -25,9 +25,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
      * Owning row context. It supplies the post object (xxparseObject), the view holder whose views
      * are redrawn, and the adapter whose context is used for image loading.
      */
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
 
-    ImageAdapter$183$108(ImageAdapter$183 outer) {
+    ImageAdapter$183$108(ImageAdapterFeedCallback outer) {
         this.outer = outer;
     }
 

@@ -25,9 +25,9 @@ class ImageAdapter$183$118
    * Enclosing listener; supplies the captured post (val$xxparseObject), its view holder
    * (val$viewHolderFeeds) and, through this$0, the adapter's context.
    */
-  final ImageAdapter$183 outer;
+  final ImageAdapterFeedCallback outer;
 
-  ImageAdapter$183$118(ImageAdapter$183 outer)
+  ImageAdapter$183$118(ImageAdapterFeedCallback outer)
   {
     this.outer = outer;
   }

@@ -12,9 +12,9 @@ import spencerstudios.com.bungeelib.Bungee;
 class ImageAdapter$183$119
   implements View.OnClickListener
 {
-  final ImageAdapter$183 outer;
+  final ImageAdapterFeedCallback outer;
 
-  ImageAdapter$183$119(ImageAdapter$183 outer)
+  ImageAdapter$183$119(ImageAdapterFeedCallback outer)
   {
     this.outer = outer;
   }

@@ -20,9 +20,9 @@ import java.util.List;
  */
 class ImageAdapter$183$14 implements OnLikeListener {
 
-		final ImageAdapter$183 parent;
+		final ImageAdapterFeedCallback parent;
 
-		ImageAdapter$183$14(ImageAdapter$183 parent) {
+		ImageAdapter$183$14(ImageAdapterFeedCallback parent) {
 			this.parent = parent;
 		}
 

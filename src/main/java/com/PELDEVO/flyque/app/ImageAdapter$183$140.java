@@ -11,10 +11,10 @@ import java.util.List;
  */
 class ImageAdapter$183$140 implements FindCallback<ParseObject> {
 
-		final ImageAdapter$183 parent;
+		final ImageAdapterFeedCallback parent;
 		final ParseObject xxparseObject;
 
-		ImageAdapter$183$140(ImageAdapter$183 parent, ParseObject xxparseObject) {
+		ImageAdapter$183$140(ImageAdapterFeedCallback parent, ParseObject xxparseObject) {
 			this.parent = parent;
 			this.xxparseObject = xxparseObject;
 		}

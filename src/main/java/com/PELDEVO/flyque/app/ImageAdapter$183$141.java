@@ -12,10 +12,10 @@ import spencerstudios.com.bungeelib.Bungee;
  */
 class ImageAdapter$183$141 implements View.OnClickListener {
 
-		final ImageAdapter$183 parent;
+		final ImageAdapterFeedCallback parent;
 		final ParseObject dodo;
 
-		ImageAdapter$183$141(ImageAdapter$183 parent, ParseObject dodo) {
+		ImageAdapter$183$141(ImageAdapterFeedCallback parent, ParseObject dodo) {
 			this.parent = parent;
 			this.dodo = dodo;
 		}

@@ -13,9 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 
 class ImageAdapter$183$153 implements FindCallback<ParseUser> {
-   final ImageAdapter$183 outer;
+   final ImageAdapterFeedCallback outer;
 
-   ImageAdapter$183$153(ImageAdapter$183 outer) {
+   ImageAdapter$183$153(ImageAdapterFeedCallback outer) {
       this.outer = outer;
    }
 

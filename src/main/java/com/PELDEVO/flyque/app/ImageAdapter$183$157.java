@@ -10,10 +10,10 @@ import com.google.android.material.button.MaterialButton;
 import com.parse.ParseObject;
 
 class ImageAdapter$183$157 implements View.OnClickListener {
-   final ImageAdapter$183 outer;
+   final ImageAdapterFeedCallback outer;
    final ParseObject xxparseObject;
 
-   ImageAdapter$183$157(ImageAdapter$183 outer, ParseObject xxparseObject) {
+   ImageAdapter$183$157(ImageAdapterFeedCallback outer, ParseObject xxparseObject) {
       this.outer = outer;
       this.xxparseObject = xxparseObject;
    }

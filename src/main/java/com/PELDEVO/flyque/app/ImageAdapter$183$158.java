@@ -9,11 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 
 class ImageAdapter$183$158 implements FindCallback<ParseObject> {
-   final ImageAdapter$183 outer;
+   final ImageAdapterFeedCallback outer;
    final ParseObject xxparseObject;
    final MaterialButton materialButton;
 
-   ImageAdapter$183$158(ImageAdapter$183 outer, ParseObject xxparseObject, MaterialButton materialButton) {
+   ImageAdapter$183$158(ImageAdapterFeedCallback outer, ParseObject xxparseObject, MaterialButton materialButton) {
       this.outer = outer;
       this.xxparseObject = xxparseObject;
       this.materialButton = materialButton;

@@ -8,10 +8,10 @@ import android.view.View;
 import com.parse.ParseObject;
 
 class ImageAdapter$183$159 implements View.OnClickListener {
-   final ImageAdapter$183 outer;
+   final ImageAdapterFeedCallback outer;
    final ParseObject dodo;
 
-   ImageAdapter$183$159(ImageAdapter$183 outer, ParseObject dodo) {
+   ImageAdapter$183$159(ImageAdapterFeedCallback outer, ParseObject dodo) {
       this.outer = outer;
       this.dodo = dodo;
    }

@@ -6,9 +6,9 @@ import com.parse.CountCallback;
 import com.parse.ParseException;
 
 class ImageAdapter$183$16 implements CountCallback {
-   final ImageAdapter$183 outer;
+   final ImageAdapterFeedCallback outer;
 
-   ImageAdapter$183$16(ImageAdapter$183 outer) {
+   ImageAdapter$183$16(ImageAdapterFeedCallback outer) {
       this.outer = outer;
    }
 

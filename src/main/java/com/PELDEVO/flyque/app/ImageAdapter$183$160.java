@@ -8,11 +8,11 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 class ImageAdapter$183$160 implements View.OnClickListener {
-   final ImageAdapter$183 outer;
+   final ImageAdapterFeedCallback outer;
    final ParseObject xxparseObject;
    final MaterialButton materialButton;
 
-   ImageAdapter$183$160(ImageAdapter$183 outer, ParseObject xxparseObject, MaterialButton materialButton) {
+   ImageAdapter$183$160(ImageAdapterFeedCallback outer, ParseObject xxparseObject, MaterialButton materialButton) {
       this.outer = outer;
       this.xxparseObject = xxparseObject;
       this.materialButton = materialButton;

@@ -10,14 +10,14 @@ import android.widget.RadioGroup;
 import com.google.android.material.button.MaterialButton;
 
 class ImageAdapter$183$161 implements View.OnClickListener {
-   final ImageAdapter$183 outer;
+   final ImageAdapterFeedCallback outer;
    /**
     * This is the adapter position captured when the listener was bound. The report step removes
     * the item at this index.
     */
    final int position;
 
-   ImageAdapter$183$161(ImageAdapter$183 outer, int position) {
+   ImageAdapter$183$161(ImageAdapterFeedCallback outer, int position) {
       this.outer = outer;
       this.position = position;
    }

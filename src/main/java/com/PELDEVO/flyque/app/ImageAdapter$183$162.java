@@ -9,11 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 
 class ImageAdapter$183$162 implements FindCallback<ParseObject> {
-   final ImageAdapter$183 outer;
+   final ImageAdapterFeedCallback outer;
    final ParseObject xxparseObject;
    final MaterialButton materialButton1;
 
-   ImageAdapter$183$162(ImageAdapter$183 outer, ParseObject xxparseObject, MaterialButton materialButton1) {
+   ImageAdapter$183$162(ImageAdapterFeedCallback outer, ParseObject xxparseObject, MaterialButton materialButton1) {
       this.outer = outer;
       this.xxparseObject = xxparseObject;
       this.materialButton1 = materialButton1;

@@ -8,11 +8,11 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 class ImageAdapter$183$163 implements View.OnClickListener {
-   final ImageAdapter$183 outer;
+   final ImageAdapterFeedCallback outer;
    final ParseObject xxparseObject;
    final MaterialButton materialButton1;
 
-   ImageAdapter$183$163(ImageAdapter$183 outer, ParseObject xxparseObject, MaterialButton materialButton1) {
+   ImageAdapter$183$163(ImageAdapterFeedCallback outer, ParseObject xxparseObject, MaterialButton materialButton1) {
       this.outer = outer;
       this.xxparseObject = xxparseObject;
       this.materialButton1 = materialButton1;

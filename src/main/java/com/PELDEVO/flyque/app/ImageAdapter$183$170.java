@@ -15,10 +15,10 @@ import java.util.List;
  * current user and redraws the like count, the caption and up to three liker pictures.
  */
 class ImageAdapter$183$170 implements OnLikeListener {
-    final ImageAdapter$183 this$1;
+    final ImageAdapterFeedCallback this$1;
     final ParseObject val$xxparseObject;
 
-     ImageAdapter$183$170(ImageAdapter$183 item, ParseObject parseObject) {
+     ImageAdapter$183$170(ImageAdapterFeedCallback item, ParseObject parseObject) {
     this.this$1 = item;
     this.val$xxparseObject = parseObject;
   }

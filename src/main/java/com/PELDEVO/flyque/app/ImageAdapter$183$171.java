@@ -14,9 +14,9 @@ import com.parse.ParseQuery;
  * post's objectId.
  */
 class ImageAdapter$183$171 implements View.OnClickListener {
-    final ImageAdapter$183 item;
+    final ImageAdapterFeedCallback item;
 
-     ImageAdapter$183$171(ImageAdapter$183 item) { this.item = item; }
+     ImageAdapter$183$171(ImageAdapterFeedCallback item) { this.item = item; }
  
     public void onClick(View view) {
         RoundedBottomSheetDialog mBottomSheetDialog = new RoundedBottomSheetDialog(item.this$0.mcontext);

@@ -7,9 +7,9 @@ import com.hendraanggrian.appcompat.widget.SocialView;
 import spencerstudios.com.bungeelib.Bungee;
 
 class ImageAdapter$183$172 implements SocialView.OnClickListener {
-    final ImageAdapter$183 item;
+    final ImageAdapterFeedCallback item;
 
-     ImageAdapter$183$172(ImageAdapter$183 item) { this.item = item; }
+     ImageAdapter$183$172(ImageAdapterFeedCallback item) { this.item = item; }
  
     /**
      * A hashtag tap opens resultanthastag, with the tapped text passed as Name.

@@ -13,9 +13,9 @@ import java.util.List;
  * nothing loads and the view keeps its current content.
  */
 class ImageAdapter$183$173 implements FindCallback<ParseUser> {
-    final ImageAdapter$183 item;
+    final ImageAdapterFeedCallback item;
 
-     ImageAdapter$183$173(ImageAdapter$183 item) { this.item = item; }
+     ImageAdapter$183$173(ImageAdapterFeedCallback item) { this.item = item; }
  
     public void done(List<ParseUser> objects, ParseException e) {
         if (e == null) {

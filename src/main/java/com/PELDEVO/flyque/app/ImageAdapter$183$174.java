@@ -12,10 +12,10 @@ import spencerstudios.com.bungeelib.Bungee;
  * transition.
  */
 class ImageAdapter$183$174 implements View.OnClickListener {
-    final ImageAdapter$183 item;
+    final ImageAdapterFeedCallback item;
     final ParseObject object;
 
-     ImageAdapter$183$174(ImageAdapter$183 item, ParseObject paramParseObject) {
+     ImageAdapter$183$174(ImageAdapterFeedCallback item, ParseObject paramParseObject) {
     this.item = item;
     this.object = paramParseObject;
   }

@@ -12,10 +12,10 @@ import spencerstudios.com.bungeelib.Bungee;
  * as name.
  */
 class ImageAdapter$183$175 implements View.OnClickListener {
-    final ImageAdapter$183 item;
+    final ImageAdapterFeedCallback item;
     final ParseObject object;
 
-     ImageAdapter$183$175(ImageAdapter$183 item, ParseObject paramParseObject) {
+     ImageAdapter$183$175(ImageAdapterFeedCallback item, ParseObject paramParseObject) {
     this.item = item;
     this.object = paramParseObject;
   }

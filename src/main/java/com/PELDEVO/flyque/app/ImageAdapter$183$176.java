@@ -10,9 +10,9 @@ import java.util.List;
  * Sets the bookmark button state: liked when the row's Saves list contains this post's objectId.
  */
 class ImageAdapter$183$176 implements FindCallback<ParseObject> {
-    final ImageAdapter$183 item;
+    final ImageAdapterFeedCallback item;
 
-     ImageAdapter$183$176(ImageAdapter$183 item) { this.item = item; }
+     ImageAdapter$183$176(ImageAdapterFeedCallback item) { this.item = item; }
  
     public void done(List<ParseObject> obi, ParseException e) {
         for (ParseObject po : obi) {

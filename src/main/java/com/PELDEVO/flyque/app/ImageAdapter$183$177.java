@@ -15,9 +15,9 @@ import com.parse.ParseUser;
  * equals the current username.
  */
 class ImageAdapter$183$177 implements OnLikeListener {
-    final ImageAdapter$183 item;
+    final ImageAdapterFeedCallback item;
 
-     ImageAdapter$183$177(ImageAdapter$183 item) { this.item = item; }
+     ImageAdapter$183$177(ImageAdapterFeedCallback item) { this.item = item; }
  
     public void liked(LikeButton likeButton) {
         // Both handlers find that row by username and hand the actual list edit to their callback.

@@ -18,9 +18,9 @@ import com.parse.ParseUser;
 class ImageAdapter$183$178 implements View.OnClickListener
 {
     final ParseObject dodo;
-    final ImageAdapter$183 outerItem;
+    final ImageAdapterFeedCallback outerItem;
     
-    ImageAdapter$183$178(final ImageAdapter$183 outerItem, final ParseObject dodo) {
+    ImageAdapter$183$178(final ImageAdapterFeedCallback outerItem, final ParseObject dodo) {
         this.outerItem = outerItem;
         this.dodo = dodo;
     }

@@ -16,9 +16,9 @@ import java.util.List;
  * from the edited list.
  */
 class ImageAdapter$183$179 implements OnLikeListener {
-    final ImageAdapter$183 this$1;
+    final ImageAdapterFeedCallback this$1;
 
-    ImageAdapter$183$179(final ImageAdapter$183 this$1) {
+    ImageAdapter$183$179(final ImageAdapterFeedCallback this$1) {
         this.this$1 = this$1;
     }
 

@@ -12,9 +12,9 @@ import java.util.List;
  * inside it, with the placeholder shown meanwhile.
  */
 class ImageAdapter$183$18 implements FindCallback<ParseUser> {
-    final ImageAdapter$183 parent;
+    final ImageAdapterFeedCallback parent;
 
-    ImageAdapter$183$18(final ImageAdapter$183 parent) {
+    ImageAdapter$183$18(final ImageAdapterFeedCallback parent) {
         this.parent = parent;
     }
 

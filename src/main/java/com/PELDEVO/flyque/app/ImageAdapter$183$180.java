@@ -10,9 +10,9 @@ import spencerstudios.com.bungeelib.Bungee;
  * is applied straight after startActivity.
  */
 class ImageAdapter$183$180 implements View.OnClickListener {
-    final ImageAdapter$183 parent;
+    final ImageAdapterFeedCallback parent;
 
-    ImageAdapter$183$180(final ImageAdapter$183 parent) {
+    ImageAdapter$183$180(final ImageAdapterFeedCallback parent) {
         this.parent = parent;
     }
 

@@ -4,9 +4,9 @@ import com.parse.CountCallback;
 import com.parse.ParseException;
 
 class ImageAdapter$183$181 implements CountCallback {
-    final ImageAdapter$183 parent;
+    final ImageAdapterFeedCallback parent;
 
-    ImageAdapter$183$181(final ImageAdapter$183 parent) {
+    ImageAdapter$183$181(final ImageAdapterFeedCallback parent) {
         this.parent = parent;
     }
 

@@ -12,9 +12,9 @@ import java.util.List;
  * view, with the placeholder drawable until it arrives.
  */
 class ImageAdapter$183$182 implements FindCallback<ParseUser> {
-    final ImageAdapter$183 parent;
+    final ImageAdapterFeedCallback parent;
 
-    ImageAdapter$183$182(final ImageAdapter$183 parent) {
+    ImageAdapter$183$182(final ImageAdapterFeedCallback parent) {
         this.parent = parent;
     }
 

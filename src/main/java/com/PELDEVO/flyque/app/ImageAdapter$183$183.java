@@ -12,9 +12,9 @@ import java.util.List;
  * the placeholder while loading.
  */
 class ImageAdapter$183$183 implements FindCallback<ParseUser> {
-    final ImageAdapter$183 parent;
+    final ImageAdapterFeedCallback parent;
 
-    ImageAdapter$183$183(final ImageAdapter$183 parent) {
+    ImageAdapter$183$183(final ImageAdapterFeedCallback parent) {
         this.parent = parent;
     }
 

@@ -14,9 +14,9 @@ import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
  * built.
  */
 class ImageAdapter$183$32 implements View.OnClickListener {
-	final ImageAdapter$183 outer;
+	final ImageAdapterFeedCallback outer;
 	final int position;
-	ImageAdapter$183$32(ImageAdapter$183 o, int i) {
+	ImageAdapter$183$32(ImageAdapterFeedCallback o, int i) {
 		outer = o;
 		position = i;
 	}

@@ -12,9 +12,9 @@ import com.parse.ParseObject;
  * Downloads the URL stored in the object's "gif" field through the system DownloadManager.
  */
 class ImageAdapter$183$33 implements View.OnClickListener {
-	final ImageAdapter$183 outer;
+	final ImageAdapterFeedCallback outer;
 	final ParseObject xxparseObject;
-	ImageAdapter$183$33(ImageAdapter$183 o, ParseObject object) {
+	ImageAdapter$183$33(ImageAdapterFeedCallback o, ParseObject object) {
 		outer = o;
 		xxparseObject = object;
 	}

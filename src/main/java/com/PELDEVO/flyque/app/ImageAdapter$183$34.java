@@ -8,8 +8,8 @@ import spencerstudios.com.bungeelib.Bungee;
 /**
  * Opens the comments screen for the outer item, passing its object id and the poster's "Username".
  */
-class ImageAdapter$183$34 implements View.OnClickListener { final ImageAdapter$183 outer;
-	ImageAdapter$183$34(ImageAdapter$183 o) {
+class ImageAdapter$183$34 implements View.OnClickListener { final ImageAdapterFeedCallback outer;
+	ImageAdapter$183$34(ImageAdapterFeedCallback o) {
 		outer = o;
 	}
 

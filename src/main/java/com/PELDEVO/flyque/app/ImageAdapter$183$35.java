@@ -17,8 +17,8 @@ import spencerstudios.com.bungeelib.Bungee;
  * Opens the poster's profile: the own-profile screen for the signed-in user, otherwise the public
  * one.
  */
-class ImageAdapter$183$35 implements View.OnClickListener { final ImageAdapter$183 outer;
-	ImageAdapter$183$35(ImageAdapter$183 o) {
+class ImageAdapter$183$35 implements View.OnClickListener { final ImageAdapterFeedCallback outer;
+	ImageAdapter$183$35(ImageAdapterFeedCallback o) {
 		outer = o;
 	}
 

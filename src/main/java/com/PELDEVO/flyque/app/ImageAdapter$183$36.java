@@ -11,9 +11,9 @@ import spencerstudios.com.bungeelib.Bungee;
   * Opens websiteredirect with the object's "Original" field as the "Url" extra, using a fade
   * transition.
   */
- class ImageAdapter$183$36 implements View.OnClickListener { final ImageAdapter$183 outer;
+ class ImageAdapter$183$36 implements View.OnClickListener { final ImageAdapterFeedCallback outer;
 	final ParseObject dodo;
-	ImageAdapter$183$36(ImageAdapter$183 o, ParseObject object) {
+	ImageAdapter$183$36(ImageAdapterFeedCallback o, ParseObject object) {
 		outer = o;
 		dodo = object;
 	}

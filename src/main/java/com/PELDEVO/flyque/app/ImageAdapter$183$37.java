@@ -10,9 +10,9 @@ import spencerstudios.com.bungeelib.Bungee;
 /**
  * Same as the other redirect listener: passes the object's "Original" field as "Url" and fades in.
  */
-class ImageAdapter$183$37 implements View.OnClickListener { final ImageAdapter$183 outer;
+class ImageAdapter$183$37 implements View.OnClickListener { final ImageAdapterFeedCallback outer;
 	final ParseObject dodo;
-	ImageAdapter$183$37(ImageAdapter$183 o, ParseObject object) {
+	ImageAdapter$183$37(ImageAdapterFeedCallback o, ParseObject object) {
 		outer = o;
 		dodo = object;
 	}

@@ -15,8 +15,8 @@ import com.parse.ParseQuery;
 /**
  * Shows a bottom sheet listing the users tagged in this post.
  */
-class ImageAdapter$183$38 implements View.OnClickListener { final ImageAdapter$183 outer;
-	ImageAdapter$183$38(ImageAdapter$183 o) {
+class ImageAdapter$183$38 implements View.OnClickListener { final ImageAdapterFeedCallback outer;
+	ImageAdapter$183$38(ImageAdapterFeedCallback o) {
 		outer = o;
 	}
 

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * The click body is empty, so taps on the attached view do nothing.
  */
-class ImageAdapter$183$39 implements View.OnClickListener { final ImageAdapter$183 outer;
-	ImageAdapter$183$39(ImageAdapter$183 o) {
+class ImageAdapter$183$39 implements View.OnClickListener { final ImageAdapterFeedCallback outer;
+	ImageAdapter$183$39(ImageAdapterFeedCallback o) {
 		outer = o;
 	}
 

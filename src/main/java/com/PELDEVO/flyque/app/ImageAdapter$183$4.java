@@ -15,8 +15,8 @@ import com.parse.ParseQuery;
 /**
  * Bottom sheet listing the users tagged in this post, loaded from its "Tags" list.
  */
-class ImageAdapter$183$4 implements View.OnClickListener { final ImageAdapter$183 outer;
-		ImageAdapter$183$4(ImageAdapter$183 o) {
+class ImageAdapter$183$4 implements View.OnClickListener { final ImageAdapterFeedCallback outer;
+		ImageAdapter$183$4(ImageAdapterFeedCallback o) {
 			outer = o;
 		}
 

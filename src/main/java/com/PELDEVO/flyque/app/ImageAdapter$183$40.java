@@ -16,8 +16,8 @@ import spencerstudios.com.bungeelib.Bungee;
  /**
   * Opens the poster's profile: own-profile screens for the signed-in user, public ones otherwise.
   */
- class ImageAdapter$183$40 implements View.OnClickListener { final ImageAdapter$183 outer;
-	ImageAdapter$183$40(ImageAdapter$183 o) {
+ class ImageAdapter$183$40 implements View.OnClickListener { final ImageAdapterFeedCallback outer;
+	ImageAdapter$183$40(ImageAdapterFeedCallback o) {
 		outer = o;
 	}
 

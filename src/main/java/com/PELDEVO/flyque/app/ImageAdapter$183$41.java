@@ -7,9 +7,9 @@ import com.parse.ParseObject;
 
 import spencerstudios.com.bungeelib.Bungee;
 
-class ImageAdapter$183$41 implements View.OnClickListener { final ImageAdapter$183 outer;
+class ImageAdapter$183$41 implements View.OnClickListener { final ImageAdapterFeedCallback outer;
 	final ParseObject dodo;
-	ImageAdapter$183$41(ImageAdapter$183 o, ParseObject object) {
+	ImageAdapter$183$41(ImageAdapterFeedCallback o, ParseObject object) {
 		outer = o;
 		dodo = object;
 	}

@@ -9,8 +9,8 @@ import spencerstudios.com.bungeelib.Bungee;
  /**
   * Handles taps on a hashtag, opening resultanthastag with the tapped text.
   */
- class ImageAdapter$183$42 implements SocialView.OnClickListener { final ImageAdapter$183 outer;
-	ImageAdapter$183$42(ImageAdapter$183 o) {
+ class ImageAdapter$183$42 implements SocialView.OnClickListener { final ImageAdapterFeedCallback outer;
+	ImageAdapter$183$42(ImageAdapterFeedCallback o) {
 		outer = o;
 	}
 

@@ -13,8 +13,8 @@ import java.util.List;
 /**
  * Loads the matched user's "profilepic" into the holder's statusimages view.
  */
-class ImageAdapter$183$43 implements FindCallback<ParseUser> { final ImageAdapter$183 outer;
-	ImageAdapter$183$43(ImageAdapter$183 o) {
+class ImageAdapter$183$43 implements FindCallback<ParseUser> { final ImageAdapterFeedCallback outer;
+	ImageAdapter$183$43(ImageAdapterFeedCallback o) {
 		outer = o;
 	}
 

@@ -10,9 +10,9 @@ import spencerstudios.com.bungeelib.Bungee;
 /**
  * Opens comments for object0 rather than the outer item, passing its id and its "Username" extra.
  */
-class ImageAdapter$183$44 implements View.OnClickListener { final ImageAdapter$183 outer;
+class ImageAdapter$183$44 implements View.OnClickListener { final ImageAdapterFeedCallback outer;
 	final ParseObject object0;
-	ImageAdapter$183$44(ImageAdapter$183 o, ParseObject object) {
+	ImageAdapter$183$44(ImageAdapterFeedCallback o, ParseObject object) {
 		outer = o;
 		object0 = object;
 	}

@@ -9,8 +9,8 @@ import java.util.List;
 /**
  * Sets the save button's liked state from whether this post's id appears in the "Saves" lists.
  */
-class ImageAdapter$183$45 implements FindCallback<ParseObject> { final ImageAdapter$183 outer;
-	ImageAdapter$183$45(ImageAdapter$183 o) {
+class ImageAdapter$183$45 implements FindCallback<ParseObject> { final ImageAdapterFeedCallback outer;
+	ImageAdapter$183$45(ImageAdapterFeedCallback o) {
 		outer = o;
 	}
 

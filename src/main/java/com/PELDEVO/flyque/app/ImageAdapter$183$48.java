@@ -21,7 +21,7 @@ import java.util.List;
  * from the local list.
  */
 class ImageAdapter$183$48 implements OnLikeListener {
-    final ImageAdapter$183 parent ;
+    final ImageAdapterFeedCallback parent ;
 
     /**
      * Fills c1 for the first name after an unlike that leaves more than three names.
@@ -193,7 +193,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
         }
     }
 
-   ImageAdapter$183$48(ImageAdapter$183 ImageAdapter183 ) {
+   ImageAdapter$183$48(ImageAdapterFeedCallback ImageAdapter183 ) {
        parent=ImageAdapter183;
     }
 

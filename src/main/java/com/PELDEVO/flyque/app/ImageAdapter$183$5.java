@@ -6,9 +6,9 @@ import android.view.View;
 import spencerstudios.com.bungeelib.Bungee;
 
 class ImageAdapter$183$5 implements View.OnClickListener {
-    final ImageAdapter$183 parent;
+    final ImageAdapterFeedCallback parent;
 
-   ImageAdapter$183$5(ImageAdapter$183 ImageAdapter183 ) {
+   ImageAdapter$183$5(ImageAdapterFeedCallback ImageAdapter183 ) {
        parent=ImageAdapter183;
     }
 

@@ -4,9 +4,9 @@ import com.parse.CountCallback;
 import com.parse.ParseException;
 
 class ImageAdapter$183$50 implements CountCallback {
-    final ImageAdapter$183 parent;
+    final ImageAdapterFeedCallback parent;
 
-   ImageAdapter$183$50(ImageAdapter$183 ImageAdapter183 ) {
+   ImageAdapter$183$50(ImageAdapterFeedCallback ImageAdapter183 ) {
        parent=ImageAdapter183;
     }
 

@@ -10,8 +10,8 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class ImageAdapter$183$51 implements FindCallback<ParseUser> {
-    final ImageAdapter$183 parent;
-    ImageAdapter$183$51(ImageAdapter$183 ImageAdapter183 ) {
+    final ImageAdapterFeedCallback parent;
+    ImageAdapter$183$51(ImageAdapterFeedCallback ImageAdapter183 ) {
         parent=ImageAdapter183;
     }
 

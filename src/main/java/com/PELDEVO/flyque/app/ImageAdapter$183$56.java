@@ -10,9 +10,9 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class ImageAdapter$183$56 implements FindCallback<ParseUser> {
-    final ImageAdapter$183 parent;
+    final ImageAdapterFeedCallback parent;
 
-   ImageAdapter$183$56(ImageAdapter$183 ImageAdapter183 ) {
+   ImageAdapter$183$56(ImageAdapterFeedCallback ImageAdapter183 ) {
        parent=ImageAdapter183;
     }
 

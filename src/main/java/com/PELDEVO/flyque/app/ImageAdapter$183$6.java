@@ -23,9 +23,9 @@ import java.util.List;
  * user's row in the "users" class.
  */
 class ImageAdapter$183$6 implements View.OnClickListener {
-    final ImageAdapter$183 parent;
+    final ImageAdapterFeedCallback parent;
 
-   ImageAdapter$183$6(ImageAdapter$183 ImageAdapter183 ) {
+   ImageAdapter$183$6(ImageAdapterFeedCallback ImageAdapter183 ) {
        parent=ImageAdapter183;
     }
 

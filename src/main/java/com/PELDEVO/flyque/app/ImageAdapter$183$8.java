@@ -11,8 +11,8 @@ import spencerstudios.com.bungeelib.Bungee;
  * the "Name" extra.
  */
 class ImageAdapter$183$8 implements SocialView.OnClickListener {
-    final ImageAdapter$183 this$1;
-    ImageAdapter$183$8(ImageAdapter$183 outer) {
+    final ImageAdapterFeedCallback this$1;
+    ImageAdapter$183$8(ImageAdapterFeedCallback outer) {
       this.this$1 = outer;
     }
     

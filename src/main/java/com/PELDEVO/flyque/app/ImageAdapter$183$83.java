@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 
 class ImageAdapter$183$83 implements FindCallback<ParseUser> {
-                                        final ImageAdapter$183 this$1;
-                                        ImageAdapter$183$83(ImageAdapter$183 outer) {
+                                        final ImageAdapterFeedCallback this$1;
+                                        ImageAdapter$183$83(ImageAdapterFeedCallback outer) {
                                             this.this$1 = outer;
                                         }
 

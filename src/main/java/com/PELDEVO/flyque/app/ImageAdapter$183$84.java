@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 
 class ImageAdapter$183$84 implements FindCallback<ParseUser> {
-                                        final ImageAdapter$183 this$1;
-                                        ImageAdapter$183$84(ImageAdapter$183 outer) {
+                                        final ImageAdapterFeedCallback this$1;
+                                        ImageAdapter$183$84(ImageAdapterFeedCallback outer) {
                                             this.this$1 = outer;
                                         }
 

@@ -10,11 +10,11 @@ import com.google.android.material.button.MaterialButton;
 import com.parse.ParseObject;
 
 class ImageAdapter$183$85 implements View.OnClickListener {
-            final ImageAdapter$183 this$1;
+            final ImageAdapterFeedCallback this$1;
 
             final ParseObject val$xxparseObject;
 
-            ImageAdapter$183$85(ImageAdapter$183 outer, ParseObject object) {
+            ImageAdapter$183$85(ImageAdapterFeedCallback outer, ParseObject object) {
                 this.this$1 = outer;
                 this.val$xxparseObject = object;
             }

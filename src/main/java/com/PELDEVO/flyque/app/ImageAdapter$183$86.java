@@ -9,10 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 
 class ImageAdapter$183$86 implements FindCallback<ParseObject> {
-                                        final ImageAdapter$183 this$1;
+                                        final ImageAdapterFeedCallback this$1;
                                         final ParseObject val$xxparseObject;
                                         final MaterialButton val$materialButton2;
-                                        ImageAdapter$183$86(ImageAdapter$183 outer, ParseObject object, MaterialButton button) {
+                                        ImageAdapter$183$86(ImageAdapterFeedCallback outer, ParseObject object, MaterialButton button) {
                                             this.this$1 = outer;
                                             this.val$xxparseObject = object;
                                             this.val$materialButton2 = button;

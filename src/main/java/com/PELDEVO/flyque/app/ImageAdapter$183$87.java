@@ -9,11 +9,11 @@ import com.parse.ParseFile;
 import com.parse.ParseObject;
 
 class ImageAdapter$183$87 implements View.OnClickListener {
-                                final ImageAdapter$183 this$1;
+                                final ImageAdapterFeedCallback this$1;
 
                                 final ParseObject val$dodo;
 
-                                ImageAdapter$183$87(ImageAdapter$183 outer, ParseObject object) {
+                                ImageAdapter$183$87(ImageAdapterFeedCallback outer, ParseObject object) {
                                     this.this$1 = outer;
                                     this.val$dodo = object;
                                 }

@@ -9,9 +9,9 @@ import android.widget.RadioGroup;
 import com.google.android.material.button.MaterialButton;
 
 class ImageAdapter$183$88 implements View.OnClickListener {
-                final ImageAdapter$183 this$1;
+                final ImageAdapterFeedCallback this$1;
                 final int val$position;
-                ImageAdapter$183$88(ImageAdapter$183 outer, int position) {
+                ImageAdapter$183$88(ImageAdapterFeedCallback outer, int position) {
                     this.this$1 = outer;
                     this.val$position = position;
                 }

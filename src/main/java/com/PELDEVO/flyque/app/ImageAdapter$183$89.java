@@ -8,9 +8,9 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 class ImageAdapter$183$89 implements View.OnClickListener {
-        final ImageAdapter$183 this$1;
+        final ImageAdapterFeedCallback this$1;
         final MaterialButton val$materialButton2;
-        ImageAdapter$183$89(ImageAdapter$183 outer, MaterialButton button) {
+        ImageAdapter$183$89(ImageAdapterFeedCallback outer, MaterialButton button) {
             this.this$1 = outer;
             this.val$materialButton2 = button;
         }

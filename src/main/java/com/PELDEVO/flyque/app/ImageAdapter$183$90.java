@@ -9,10 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 
 class ImageAdapter$183$90 implements FindCallback<ParseObject> {
-                    final ImageAdapter$183 this$1;
+                    final ImageAdapterFeedCallback this$1;
                     final MaterialButton val$materialButton1;
 
-                    ImageAdapter$183$90(ImageAdapter$183 outer, MaterialButton button) {
+                    ImageAdapter$183$90(ImageAdapterFeedCallback outer, MaterialButton button) {
                         this.this$1 = outer;
                         this.val$materialButton1 = button;
                     }

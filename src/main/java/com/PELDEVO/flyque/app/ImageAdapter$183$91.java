@@ -8,13 +8,13 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 class ImageAdapter$183$91 implements View.OnClickListener {
-        final ImageAdapter$183 this$1;
+        final ImageAdapterFeedCallback this$1;
 
         final ParseObject val$xxparseObject;
 
         final MaterialButton val$materialButton1;
 
-        ImageAdapter$183$91(ImageAdapter$183 outer, ParseObject object, MaterialButton button) {
+        ImageAdapter$183$91(ImageAdapterFeedCallback outer, ParseObject object, MaterialButton button) {
             this.this$1 = outer;
             this.val$xxparseObject = object;
             this.val$materialButton1 = button;

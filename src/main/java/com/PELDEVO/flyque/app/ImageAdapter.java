@@ -1,11 +1,15 @@
 package com.PELDEVO.flyque.app;
+import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +22,7 @@ import com.hendraanggrian.appcompat.widget.SocialTextView;
 import com.jackandphantom.circularimageview.RoundedImage;
 import com.like.LikeButton;
 import com.parse.ParseObject;
+import com.parse.ParseQuery;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
@@ -29,6 +34,29 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * getItemCount dereferences it with no null check.
      */
     List<ParseObject> mimage;
+    Context mcontext;
+    List<String> followinglist;
+
+    public ImageAdapter(Context context, List<ParseObject> list) {
+        mcontext = context;
+        mimage = list;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.feedsitem, parent, false);
+        return new ViewHolderFeeds(view);
+    }
+
+    // A Shared row is bound from the post it points to (its Id); any other row from itself.
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ParseObject xxparseObject = mimage.get(position);
+        String id = "Shared".equals(xxparseObject.getString("Type")) ? xxparseObject.getString("Id") : xxparseObject.getObjectId();
+        ParseQuery<ParseObject> query = ParseQuery.getQuery("Media");
+        query.getInBackground(id, new ImageAdapterFeedCallback(this, (ViewHolderFeeds) holder, xxparseObject, position));
+    }
 
     @Override
     public int getItemCount() {
@@ -112,7 +140,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         CircleImageView fav, c2, c3, c1;
         ImageView videoplaceholder;
         MaterialButton pin;
-        TextView sharedtext, sharedusername;
+        TextView sharedtext, sharedusername, followers;
         ImageView verified;
         CardView cardView;
         CircleImageView circleImageView, sharedimage, statusimages;
@@ -193,6 +221,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             statusimages = (CircleImageView)itemViews.findViewById(R.id.bookstatusimae);
 
             videoviews = (TextView) itemViews.findViewById(R.id.videoviews);
+            followers = (TextView) itemViews.findViewById(R.id.followers);
 
             mediaView = (MediaView) itemViews.findViewById(R.id.admediview);
 

@@ -13,9 +13,9 @@ import spencerstudios.com.bungeelib.Bungee;
  */
 class ImageAdapter183CommentsClickListener implements View.OnClickListener {
     private final ParseObject post;
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
 
-    ImageAdapter183CommentsClickListener(ImageAdapter$183 outer, ParseObject post) {
+    ImageAdapter183CommentsClickListener(ImageAdapterFeedCallback outer, ParseObject post) {
         this.outer = outer;
         this.post = post;
     }

@@ -12,11 +12,11 @@ import com.parse.ParseUser;
  * callback toggles the post author in each row.
  */
 class ImageAdapter183FollowClickListener implements View.OnClickListener {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
     final ParseObject xxparseObject;
     final MaterialButton materialButton;
 
-    ImageAdapter183FollowClickListener(ImageAdapter$183 outer, ParseObject xxparseObject, MaterialButton materialButton) {
+    ImageAdapter183FollowClickListener(ImageAdapterFeedCallback outer, ParseObject xxparseObject, MaterialButton materialButton) {
         this.outer = outer;
         this.xxparseObject = xxparseObject;
         this.materialButton = materialButton;

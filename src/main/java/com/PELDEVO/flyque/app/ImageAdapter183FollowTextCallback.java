@@ -12,11 +12,11 @@ import java.util.List;
  * the post author is in it, otherwise "Follow <name>". With no result the label is left as is.
  */
 class ImageAdapter183FollowTextCallback implements FindCallback<ParseObject> {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
     private final ParseObject xxparseObject;
     private final MaterialButton materialButton;
 
-    ImageAdapter183FollowTextCallback(ImageAdapter$183 outer, ParseObject xxparseObject, MaterialButton materialButton) {
+    ImageAdapter183FollowTextCallback(ImageAdapterFeedCallback outer, ParseObject xxparseObject, MaterialButton materialButton) {
         this.outer = outer;
         this.xxparseObject = xxparseObject;
         this.materialButton = materialButton;

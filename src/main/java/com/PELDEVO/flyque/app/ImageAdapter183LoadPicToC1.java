@@ -13,9 +13,9 @@ import java.util.List;
  * no result, c1 is left unchanged.
  */
 class ImageAdapter183LoadPicToC1 implements FindCallback<ParseUser> {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
 
-    ImageAdapter183LoadPicToC1(ImageAdapter$183 outer) {
+    ImageAdapter183LoadPicToC1(ImageAdapterFeedCallback outer) {
         this.outer = outer;
     }
 

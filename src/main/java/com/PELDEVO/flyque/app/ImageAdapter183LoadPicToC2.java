@@ -13,9 +13,9 @@ import java.util.List;
  * no result, c2 is left unchanged.
  */
 class ImageAdapter183LoadPicToC2 implements FindCallback<ParseUser> {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
 
-    ImageAdapter183LoadPicToC2(ImageAdapter$183 outer) {
+    ImageAdapter183LoadPicToC2(ImageAdapterFeedCallback outer) {
         this.outer = outer;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * is what shows.
  */
 class ImageAdapter183LoadPicToC2Again implements FindCallback<ParseUser> {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
 
-    ImageAdapter183LoadPicToC2Again(ImageAdapter$183 outer) {
+    ImageAdapter183LoadPicToC2Again(ImageAdapterFeedCallback outer) {
         this.outer = outer;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * no result, c3 is left unchanged.
  */
 class ImageAdapter183LoadPicToC3 implements FindCallback<ParseUser> {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
 
-    ImageAdapter183LoadPicToC3(ImageAdapter$183 outer) {
+    ImageAdapter183LoadPicToC3(ImageAdapterFeedCallback outer) {
         this.outer = outer;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * is what shows.
  */
 class ImageAdapter183LoadPicToC3Again implements FindCallback<ParseUser> {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
 
-    ImageAdapter183LoadPicToC3Again(ImageAdapter$183 outer) {
+    ImageAdapter183LoadPicToC3Again(ImageAdapterFeedCallback outer) {
         this.outer = outer;
     }
 

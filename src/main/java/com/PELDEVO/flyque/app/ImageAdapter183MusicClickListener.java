@@ -11,9 +11,9 @@ import spencerstudios.com.bungeelib.Bungee;
  * it. A left-swipe transition follows.
  */
 class ImageAdapter183MusicClickListener implements View.OnClickListener {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
 
-    ImageAdapter183MusicClickListener(ImageAdapter$183 outer) {
+    ImageAdapter183MusicClickListener(ImageAdapterFeedCallback outer) {
         this.outer = outer;
     }
 

@@ -13,10 +13,10 @@ import com.parse.ParseObject;
  * Shows the pin confirmation dialog for one post.
  */
 class ImageAdapter183PinClickListener implements View.OnClickListener {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
     final ParseObject xxparseObject;
 
-    ImageAdapter183PinClickListener(ImageAdapter$183 outer, ParseObject xxparseObject) {
+    ImageAdapter183PinClickListener(ImageAdapterFeedCallback outer, ParseObject xxparseObject) {
         this.outer = outer;
         this.xxparseObject = xxparseObject;
     }

@@ -14,9 +14,9 @@ import spencerstudios.com.bungeelib.Bungee;
  */
 class ImageAdapter183ProfileClickListener implements View.OnClickListener {
     final ParseObject xxparseObject;
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
 
-    ImageAdapter183ProfileClickListener(ImageAdapter$183 outer, ParseObject xxparseObject) {
+    ImageAdapter183ProfileClickListener(ImageAdapterFeedCallback outer, ParseObject xxparseObject) {
         this.outer = outer;
         this.xxparseObject = xxparseObject;
     }

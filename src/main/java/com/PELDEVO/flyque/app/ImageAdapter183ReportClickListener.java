@@ -12,10 +12,10 @@ import com.google.android.material.button.MaterialButton;
  * Shows the report dialog for the post at the given adapter position.
  */
 class ImageAdapter183ReportClickListener implements View.OnClickListener {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
     final int position;
 
-    ImageAdapter183ReportClickListener(ImageAdapter$183 outer, int position) {
+    ImageAdapter183ReportClickListener(ImageAdapterFeedCallback outer, int position) {
         this.outer = outer;
         this.position = position;
     }

@@ -12,11 +12,11 @@ import com.parse.ParseUser;
  * the callback toggles this post in each row's "Saves".
  */
 class ImageAdapter183SaveClickListener implements View.OnClickListener {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
     final ParseObject xxparseObject;
     final MaterialButton materialButton1;
 
-    ImageAdapter183SaveClickListener(ImageAdapter$183 outer, ParseObject xxparseObject, MaterialButton materialButton1) {
+    ImageAdapter183SaveClickListener(ImageAdapterFeedCallback outer, ParseObject xxparseObject, MaterialButton materialButton1) {
         this.outer = outer;
         this.xxparseObject = xxparseObject;
         this.materialButton1 = materialButton1;

@@ -12,11 +12,11 @@ import java.util.List;
  * not usernames. With no result the label is left unchanged.
  */
 class ImageAdapter183SaveTextCallback implements FindCallback<ParseObject> {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
     private final ParseObject xxparseObject;
     private final MaterialButton materialButton1;
 
-    ImageAdapter183SaveTextCallback(ImageAdapter$183 outer, ParseObject xxparseObject, MaterialButton materialButton1) {
+    ImageAdapter183SaveTextCallback(ImageAdapterFeedCallback outer, ParseObject xxparseObject, MaterialButton materialButton1) {
         this.outer = outer;
         this.xxparseObject = xxparseObject;
         this.materialButton1 = materialButton1;

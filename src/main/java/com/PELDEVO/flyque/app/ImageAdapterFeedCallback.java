@@ -99,7 +99,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 // Failed loads fall back to the person icon.
                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl())
                         .error(R.drawable.ic_baseline_person_24).centerCrop()
-                        .into(viewHolderFeeds.sharedprofileimage);
+                        .into(viewHolderFeeds.sharedimage);
             }
         });
         // Music layout. Shared text, player, shared header and gif views are hidden. The music
@@ -177,7 +177,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.reshared.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View p1) {
-                    adapter.Share(xxparseObject);
+                    new ImageAdapter$183$178(ImageAdapterFeedCallback.this, xxparseObject).onClick(p1);
                 }
             });
 
@@ -291,22 +291,22 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.share.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The share button passes the fetched post to adapter.Share.
-                    adapter.Share(parseObject);
+                    // The share button opens the share sheet for the fetched post.
+                    new ImageAdapter$183$178(ImageAdapterFeedCallback.this, parseObject).onClick(v);
                 }
             });
 
-            // Like and unlike both go through the adapter with the constructor's post. The local
-            // likedby list is not changed here.
+            // Like and unlike update the constructor's post's likedby, the count and the liker
+            // pictures.
             viewHolderFeeds.leke.setOnLikeListener(new OnLikeListener() {
                 @Override
                 public void liked(LikeButton likeButton) {
-                    adapter.leke(xxparseObject);
+                    new ImageAdapter$183$179(ImageAdapterFeedCallback.this).liked(likeButton);
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
-                    adapter.Unleke(xxparseObject);
+                    new ImageAdapter$183$179(ImageAdapterFeedCallback.this).unLiked(likeButton);
                 }
             });
 
@@ -333,12 +333,12 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     // holder last showed.
                     if (e == null) {
                         if (count == 0) {
-                            viewHolderFeeds.comment.setVisibility(View.GONE);
+                            viewHolderFeeds.commenrts.setVisibility(View.GONE);
                         } else {
-                            viewHolderFeeds.comment.setVisibility(View.VISIBLE);
+                            viewHolderFeeds.commenrts.setVisibility(View.VISIBLE);
                             // For example, a count of 7 shows "Show 7 Comments". Zero hides the
                             // line instead of showing "Show 0 Comments".
-                            viewHolderFeeds.comment.setText("Show " + Integer.toString(count) + " Comments");
+                            viewHolderFeeds.commenrts.setText("Show " + Integer.toString(count) + " Comments");
                         }
                     }
                 }
@@ -713,7 +713,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.reshared.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View p1) {
-                    adapter.Share(parseObject);
+                    new ImageAdapter$183$178(ImageAdapterFeedCallback.this, parseObject).onClick(p1);
                 }
             });
             // share must be set on the constructor's post, or toString throws.
@@ -785,19 +785,19 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.share.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    adapter.Share(parseObject);
+                    new ImageAdapter$183$178(ImageAdapterFeedCallback.this, parseObject).onClick(v);
                 }
             });
-            // Likes go through the adapter with the constructor's post.
+            // Likes update the constructor's post's likedby.
             viewHolderFeeds.leke.setOnLikeListener(new OnLikeListener() {
                 @Override
                 public void liked(LikeButton likeButton) {
-                    adapter.leke(xxparseObject);
+                    new ImageAdapter$183$179(ImageAdapterFeedCallback.this).liked(likeButton);
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
-                    adapter.Unleke(xxparseObject);
+                    new ImageAdapter$183$179(ImageAdapterFeedCallback.this).unLiked(likeButton);
                 }
             });
             viewHolderFeeds.totalleke.setOnClickListener(new View.OnClickListener() {
@@ -823,10 +823,10 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 public void done(int count, ParseException e) {
                     if (e == null) {
                         if (count == 0) {
-                            viewHolderFeeds.comment.setVisibility(View.GONE);
+                            viewHolderFeeds.commenrts.setVisibility(View.GONE);
                         } else {
-                            viewHolderFeeds.comment.setVisibility(View.VISIBLE);
-                            viewHolderFeeds.comment.setText("Show " + Integer.toString(count) + " Comments");
+                            viewHolderFeeds.commenrts.setVisibility(View.VISIBLE);
+                            viewHolderFeeds.commenrts.setText("Show " + Integer.toString(count) + " Comments");
                         }
                     }
                 }
@@ -1126,7 +1126,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.reshared.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View p1) {
-                    adapter.Share(parseObject);
+                    new ImageAdapter$183$178(ImageAdapterFeedCallback.this, parseObject).onClick(p1);
                 }
             });
             // "" on the list entry or exactly " " on the constructor's post hides the caption
@@ -1180,7 +1180,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.share.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    adapter.Share(parseObject);
+                    new ImageAdapter$183$178(ImageAdapterFeedCallback.this, parseObject).onClick(v);
                 }
             });
             viewHolderFeeds.videoviews.setVisibility(View.GONE);
@@ -1414,7 +1414,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.share.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    adapter.Share(parseObject);
+                    new ImageAdapter$183$178(ImageAdapterFeedCallback.this, parseObject).onClick(v);
                 }
             });
             if (xxparseObject.getList("likedby").size() == 0) {
@@ -1525,10 +1525,10 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 public void done(int count, ParseException e) {
                     if (e == null) {
                         if (count == 0) {
-                            viewHolderFeeds.comment.setVisibility(View.GONE);
+                            viewHolderFeeds.commenrts.setVisibility(View.GONE);
                         } else {
-                            viewHolderFeeds.comment.setVisibility(View.VISIBLE);
-                            viewHolderFeeds.comment.setText("Show " + Integer.toString(count) + " Comments");
+                            viewHolderFeeds.commenrts.setVisibility(View.VISIBLE);
+                            viewHolderFeeds.commenrts.setText("Show " + Integer.toString(count) + " Comments");
                         }
                     }
                 }
@@ -1580,12 +1580,12 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.leke.setOnLikeListener(new OnLikeListener() {
                 @Override
                 public void liked(LikeButton likeButton) {
-                    adapter.leke(xxparseObject);
+                    new ImageAdapter$183$179(ImageAdapterFeedCallback.this).liked(likeButton);
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
-                    adapter.Unleke(xxparseObject);
+                    new ImageAdapter$183$179(ImageAdapterFeedCallback.this).unLiked(likeButton);
                 }
             });
         }
@@ -1629,7 +1629,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.reshared.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View p1) {
-                    adapter.Share(parseObject);
+                    new ImageAdapter$183$178(ImageAdapterFeedCallback.this, parseObject).onClick(p1);
                 }
             });
             // The image URL is read at tap time. The "image" file must still be set, or getUrl is
@@ -1691,19 +1691,19 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.share.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    adapter.Share(parseObject);
+                    new ImageAdapter$183$178(ImageAdapterFeedCallback.this, parseObject).onClick(v);
                 }
             });
-            // Likes go through the adapter with the constructor's post.
+            // Likes update the constructor's post's likedby.
             viewHolderFeeds.leke.setOnLikeListener(new OnLikeListener() {
                 @Override
                 public void liked(LikeButton likeButton) {
-                    adapter.leke(xxparseObject);
+                    new ImageAdapter$183$179(ImageAdapterFeedCallback.this).liked(likeButton);
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
-                    adapter.Unleke(xxparseObject);
+                    new ImageAdapter$183$179(ImageAdapterFeedCallback.this).unLiked(likeButton);
                 }
             });
             viewHolderFeeds.totalleke.setOnClickListener(new View.OnClickListener() {
@@ -1732,10 +1732,10 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 public void done(int count, ParseException e) {
                     if (e == null) {
                         if (count == 0) {
-                            viewHolderFeeds.comment.setVisibility(View.GONE);
+                            viewHolderFeeds.commenrts.setVisibility(View.GONE);
                         } else {
-                            viewHolderFeeds.comment.setVisibility(View.VISIBLE);
-                            viewHolderFeeds.comment.setText("Show " + Integer.toString(count) + " Comments");
+                            viewHolderFeeds.commenrts.setVisibility(View.VISIBLE);
+                            viewHolderFeeds.commenrts.setText("Show " + Integer.toString(count) + " Comments");
                         }
                     }
                 }
@@ -2047,13 +2047,13 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.reshared.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View p1) {
-                    adapter.Share(parseObject);
+                    new ImageAdapter$183$178(ImageAdapterFeedCallback.this, parseObject).onClick(p1);
                 }
             });
             viewHolderFeeds.share.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    adapter.Share(parseObject);
+                    new ImageAdapter$183$178(ImageAdapterFeedCallback.this, parseObject).onClick(v);
                 }
             });
             viewHolderFeeds.cmt.setOnClickListener(new View.OnClickListener() {
@@ -2375,10 +2375,10 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 public void done(int count, ParseException e) {
                     if (e == null) {
                         if (count == 0) {
-                            viewHolderFeeds.comment.setVisibility(View.GONE);
+                            viewHolderFeeds.commenrts.setVisibility(View.GONE);
                         } else {
-                            viewHolderFeeds.comment.setVisibility(View.VISIBLE);
-                            viewHolderFeeds.comment.setText("Show " + Integer.toString(count) + " Comments");
+                            viewHolderFeeds.commenrts.setVisibility(View.VISIBLE);
+                            viewHolderFeeds.commenrts.setText("Show " + Integer.toString(count) + " Comments");
                         }
                     }
                 }
@@ -2425,12 +2425,12 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.leke.setOnLikeListener(new OnLikeListener() {
                 @Override
                 public void liked(LikeButton likeButton) {
-                    adapter.leke(xparseObject);
+                    new ImageAdapter$183$179(ImageAdapterFeedCallback.this).liked(likeButton);
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
-                    adapter.Unleke(xparseObject);
+                    new ImageAdapter$183$179(ImageAdapterFeedCallback.this).unLiked(likeButton);
                 }
             });
         }
@@ -2491,7 +2491,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.reshared.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View p1) {
-                    adapter.Share(parseObject);
+                    new ImageAdapter$183$178(ImageAdapterFeedCallback.this, parseObject).onClick(p1);
                 }
             });
             viewHolderFeeds.cmt.setOnClickListener(new View.OnClickListener() {
@@ -2525,19 +2525,19 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.share.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    adapter.Share(parseObject);
+                    new ImageAdapter$183$178(ImageAdapterFeedCallback.this, parseObject).onClick(v);
                 }
             });
-            // Likes go through the adapter with the constructor's post.
+            // Likes update the constructor's post's likedby.
             viewHolderFeeds.leke.setOnLikeListener(new OnLikeListener() {
                 @Override
                 public void liked(LikeButton likeButton) {
-                    adapter.leke(xxparseObject);
+                    new ImageAdapter$183$179(ImageAdapterFeedCallback.this).liked(likeButton);
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
-                    adapter.Unleke(xxparseObject);
+                    new ImageAdapter$183$179(ImageAdapterFeedCallback.this).unLiked(likeButton);
                 }
             });
             viewHolderFeeds.totalleke.setOnClickListener(new View.OnClickListener() {
@@ -2565,10 +2565,10 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 public void done(int count, ParseException e) {
                     if (e == null) {
                         if (count == 0) {
-                            viewHolderFeeds.comment.setVisibility(View.GONE);
+                            viewHolderFeeds.commenrts.setVisibility(View.GONE);
                         } else {
-                            viewHolderFeeds.comment.setVisibility(View.VISIBLE);
-                            viewHolderFeeds.comment.setText("Show " + Integer.toString(count) + " Comments");
+                            viewHolderFeeds.commenrts.setVisibility(View.VISIBLE);
+                            viewHolderFeeds.commenrts.setText("Show " + Integer.toString(count) + " Comments");
                         }
                     }
                 }

@@ -11,9 +11,9 @@ import com.parse.ParseUser;
 
 class LikeListener2 implements OnLikeListener
 {
-    final ImageAdapter$183 parent;
+    final ImageAdapterFeedCallback parent;
 
-    LikeListener2(ImageAdapter$183 i)
+    LikeListener2(ImageAdapterFeedCallback i)
     {
         parent = i;
     }

@@ -9,8 +9,8 @@ import java.util.List;
 class LikedStateCallback2
 implements FindCallback<ParseObject>
 {
-	final ImageAdapter$183 parent;
-	LikedStateCallback2(ImageAdapter$183 o)
+	final ImageAdapterFeedCallback parent;
+	LikedStateCallback2(ImageAdapterFeedCallback o)
 	{
 		parent = o;
 	}

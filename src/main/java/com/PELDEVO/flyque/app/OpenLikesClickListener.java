@@ -13,9 +13,9 @@ import spencerstudios.com.bungeelib.Bungee;
 class OpenLikesClickListener implements View.OnClickListener {
 
     final ParseObject xxparseObject;
-    final ImageAdapter$183 owner;
+    final ImageAdapterFeedCallback owner;
 
-    OpenLikesClickListener(ImageAdapter$183 owner, ParseObject xxparseObject) {
+    OpenLikesClickListener(ImageAdapterFeedCallback owner, ParseObject xxparseObject) {
         this.owner = owner;
         this.xxparseObject = xxparseObject;
     }

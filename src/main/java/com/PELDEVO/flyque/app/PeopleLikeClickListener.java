@@ -9,9 +9,9 @@ import spencerstudios.com.bungeelib.Bungee;
  * Opens Peoplelikepostactivity with the post id under "id" and swipes left.
  */
 class PeopleLikeClickListener implements View.OnClickListener {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
 
-    PeopleLikeClickListener(ImageAdapter$183 outer) {
+    PeopleLikeClickListener(ImageAdapterFeedCallback outer) {
         this.outer = outer;
     }
 

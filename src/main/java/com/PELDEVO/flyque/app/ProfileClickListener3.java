@@ -13,9 +13,9 @@ import spencerstudios.com.bungeelib.Bungee;
  */
 class ProfileClickListener3 implements View.OnClickListener {
     final ParseObject xxparseObject;
-    final ImageAdapter$183 owner;
+    final ImageAdapterFeedCallback owner;
 
-    ProfileClickListener3(ImageAdapter$183 owner, ParseObject xxparseObject) {
+    ProfileClickListener3(ImageAdapterFeedCallback owner, ParseObject xxparseObject) {
         this.owner = owner;
         this.xxparseObject = xxparseObject;
     }

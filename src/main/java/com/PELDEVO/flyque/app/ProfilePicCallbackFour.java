@@ -13,9 +13,9 @@ import java.util.List;
  * stays, and with none nothing loads.
  */
 class ProfilePicCallbackFour implements FindCallback<ParseUser> {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
 
-    ProfilePicCallbackFour(ImageAdapter$183 outer) {
+    ProfilePicCallbackFour(ImageAdapterFeedCallback outer) {
         this.outer = outer;
     }
 

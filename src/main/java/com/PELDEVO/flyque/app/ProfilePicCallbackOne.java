@@ -13,9 +13,9 @@ import java.util.List;
  * stays, and with none nothing loads.
  */
 class ProfilePicCallbackOne implements FindCallback<ParseUser> {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
 
-    ProfilePicCallbackOne(ImageAdapter$183 outer) {
+    ProfilePicCallbackOne(ImageAdapterFeedCallback outer) {
         this.outer = outer;
     }
 

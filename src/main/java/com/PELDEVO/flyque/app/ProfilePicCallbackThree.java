@@ -13,9 +13,9 @@ import java.util.List;
  * stays, and with none nothing loads.
  */
 class ProfilePicCallbackThree implements FindCallback<ParseUser> {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
 
-    ProfilePicCallbackThree(ImageAdapter$183 outer) {
+    ProfilePicCallbackThree(ImageAdapterFeedCallback outer) {
         this.outer = outer;
     }
 

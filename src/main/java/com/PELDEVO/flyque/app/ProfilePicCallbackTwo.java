@@ -13,9 +13,9 @@ import java.util.List;
  * stays, and with none nothing loads.
  */
 class ProfilePicCallbackTwo implements FindCallback<ParseUser> {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
 
-    ProfilePicCallbackTwo(ImageAdapter$183 outer) {
+    ProfilePicCallbackTwo(ImageAdapterFeedCallback outer) {
         this.outer = outer;
     }
 

@@ -16,9 +16,9 @@ import java.util.List;
  * inside, with R.drawable.placeholder until it loads.
  */
 class ProfilePicLoader implements FindCallback<ParseUser> {
-    final ImageAdapter$183 owner;
+    final ImageAdapterFeedCallback owner;
 
-    ProfilePicLoader(ImageAdapter$183 owner) {
+    ProfilePicLoader(ImageAdapterFeedCallback owner) {
         this.owner = owner;
     }
 

@@ -15,10 +15,10 @@ import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
  * report is sent.
  */
 class ReportClickListener5 implements View.OnClickListener {
-    final ImageAdapter$183 owner;
+    final ImageAdapterFeedCallback owner;
     final int position;
 
-    ReportClickListener5(ImageAdapter$183 owner, int position) {
+    ReportClickListener5(ImageAdapterFeedCallback owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -15,10 +15,10 @@ import com.parse.ParseUser;
  * removes it.
  */
 class SaveLikeListener implements OnLikeListener {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
     final ParseObject xxparseObject;
 
-    SaveLikeListener(ImageAdapter$183 outer, ParseObject xxparseObject) {
+    SaveLikeListener(ImageAdapterFeedCallback outer, ParseObject xxparseObject) {
         this.outer = outer;
         this.xxparseObject = xxparseObject;
     }

@@ -14,10 +14,10 @@ import com.parse.ParseUser;
 class ShareClickListener3
 implements View.OnClickListener
 {
-    final ImageAdapter$183 parent;
+    final ImageAdapterFeedCallback parent;
     final ParseObject sharedObject;
 
-    ShareClickListener3(ImageAdapter$183 o, ParseObject object)
+    ShareClickListener3(ImageAdapterFeedCallback o, ParseObject object)
     {
         parent = o;
         sharedObject = object;

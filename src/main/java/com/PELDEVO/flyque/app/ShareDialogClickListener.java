@@ -16,11 +16,11 @@ import com.parse.ParseUser;
  * child listeners send.
  */
 class ShareDialogClickListener implements View.OnClickListener {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
     final ParseObject xxparseObject;
     final ParseObject dodo;
 
-    ShareDialogClickListener(ImageAdapter$183 outer, ParseObject xxparseObject, ParseObject dodo) {
+    ShareDialogClickListener(ImageAdapterFeedCallback outer, ParseObject xxparseObject, ParseObject dodo) {
         this.outer = outer;
         this.xxparseObject = xxparseObject;
         this.dodo = dodo;

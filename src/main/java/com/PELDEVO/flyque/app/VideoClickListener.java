@@ -13,9 +13,9 @@ import spencerstudios.com.bungeelib.Bungee;
 class VideoClickListener implements View.OnClickListener {
 
     final ParseObject xxparseObject, dodo;
-    final ImageAdapter$183 owner;
+    final ImageAdapterFeedCallback owner;
 
-    VideoClickListener(ImageAdapter$183 owner, ParseObject xxparseObject, ParseObject dodo) {
+    VideoClickListener(ImageAdapterFeedCallback owner, ParseObject xxparseObject, ParseObject dodo) {
         this.owner = owner;
         this.xxparseObject = xxparseObject;
         this.dodo = dodo;

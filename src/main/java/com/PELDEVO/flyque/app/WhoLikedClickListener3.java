@@ -14,10 +14,10 @@ import com.parse.ParseQuery;
  * id.
  */
 class WhoLikedClickListener3 implements View.OnClickListener {
-    final ImageAdapter$183 outer;
+    final ImageAdapterFeedCallback outer;
     final ParseObject xxparseObject;
 
-    WhoLikedClickListener3(ImageAdapter$183 outer, ParseObject xxparseObject) {
+    WhoLikedClickListener3(ImageAdapterFeedCallback outer, ParseObject xxparseObject) {
         this.outer = outer;
         this.xxparseObject = xxparseObject;
     }
