@@ -38,46 +38,46 @@ class ImageAdapter$183$118
    */
   public void liked(LikeButton button)
   {
-    List<String> likedBy = this.outer.val$xxparseObject.getList("likedby");
+    List<String> likedBy = this.outer.xxparseObject.getList("likedby");
     likedBy.add(ParseUser.getCurrentUser().getUsername());
     // Writing the list back with put marks "likedby" as changed so the background save sends it.
-    this.outer.val$xxparseObject.put("likedby", likedBy);
+    this.outer.xxparseObject.put("likedby", likedBy);
     // The save is not awaited; everything below reads the local list, so the view updates even if
     // the save later fails.
-    this.outer.val$xxparseObject.saveInBackground();
+    this.outer.xxparseObject.saveInBackground();
     try
     {
       // The size goes through String and Long only to reach "%,d", which groups digits by the
       // default locale: 1234 names show as "1,234 likes".
-      String count = String.format("%,d", new Object[] { Long.valueOf(Long.parseLong(String.valueOf(this.outer.val$xxparseObject.getList("likedby").size()))) });
-      this.outer.val$viewHolderFeeds.totalleke.setText(count + " likes");
+      String count = String.format("%,d", new Object[] { Long.valueOf(Long.parseLong(String.valueOf(this.outer.xxparseObject.getList("likedby").size()))) });
+      this.outer.viewHolderFeeds.totalleke.setText(count + " likes");
     }
     catch (NumberFormatException ignored) {}
     // One name is taken as the current user; with 5 names the text reads "You and 4 People Like
     // This Post".
-    int i = Integer.valueOf(this.outer.val$xxparseObject.getList("likedby").size()).intValue() - 1;
-    this.outer.val$viewHolderFeeds.wholike.setText("You and " + Integer.toString(i) + " People Like This Post");
+    int i = Integer.valueOf(this.outer.xxparseObject.getList("likedby").size()).intValue() - 1;
+    this.outer.viewHolderFeeds.wholike.setText("You and " + Integer.toString(i) + " People Like This Post");
     ParseQuery<ParseUser> query;
     // Visibility 8 is View.GONE and 0 is View.VISIBLE; with no likers the whole avatar strip is
     // hidden.
-    if (this.outer.val$xxparseObject.getList("likedby").size() == 0)
+    if (this.outer.xxparseObject.getList("likedby").size() == 0)
     {
-      this.outer.val$viewHolderFeeds.cccccccc.setVisibility(8);
+      this.outer.viewHolderFeeds.cccccccc.setVisibility(8);
     }
-    else if (this.outer.val$xxparseObject.getList("likedby").size() <= 3)
+    else if (this.outer.xxparseObject.getList("likedby").size() <= 3)
     {
-      this.outer.val$viewHolderFeeds.cccccccc.setVisibility(0);
+      this.outer.viewHolderFeeds.cccccccc.setVisibility(0);
       // Load the profile pictures of the first likers into c1..c3
-      switch (this.outer.val$xxparseObject.getList("likedby").size())
+      switch (this.outer.xxparseObject.getList("likedby").size())
       {
       // One liker: only c1 stays, c2 and c3 are gone.
       case 1: 
-        this.outer.val$viewHolderFeeds.c2.setVisibility(8);
-        this.outer.val$viewHolderFeeds.c3.setVisibility(8);
+        this.outer.viewHolderFeeds.c2.setVisibility(8);
+        this.outer.viewHolderFeeds.c3.setVisibility(8);
         query = ParseUser.getQuery();
         // Each avatar lookup is a separate asynchronous query by username; the slot is fixed by
         // list position, not by the order replies arrive.
-        query.whereEqualTo("username", this.outer.val$xxparseObject.getList("likedby").get(0));
+        query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
         query.findInBackground(new FindCallback<ParseUser>()
         {
           // The reply is walked as given; an empty reply draws nothing, so the slot keeps whatever
@@ -88,126 +88,126 @@ class ImageAdapter$183$118
             {
               // The placeholder shows while the picture loads; centerInside scales it to fit the
               // view without cropping.
-              Glide.with((Context) outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.val$viewHolderFeeds.c1);
+              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
             }
           }
         });
         break;
       // Two likers: the first two names fill c1 and c2, c3 is hidden.
       case 2: 
-        this.outer.val$viewHolderFeeds.c2.setVisibility(0);
-        this.outer.val$viewHolderFeeds.c3.setVisibility(8);
-        this.outer.val$viewHolderFeeds.c2.setVisibility(0);
-        this.outer.val$viewHolderFeeds.c3.setVisibility(8);
+        this.outer.viewHolderFeeds.c2.setVisibility(0);
+        this.outer.viewHolderFeeds.c3.setVisibility(8);
+        this.outer.viewHolderFeeds.c2.setVisibility(0);
+        this.outer.viewHolderFeeds.c3.setVisibility(8);
         query = ParseUser.getQuery();
-        query.whereEqualTo("username", this.outer.val$xxparseObject.getList("likedby").get(0));
+        query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
         query.findInBackground(new FindCallback<ParseUser>()
         {
           public void done(List<ParseUser> users, ParseException e)
           {
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.val$viewHolderFeeds.c1);
+              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
             }
           }
         });
         query = ParseUser.getQuery();
-        query.whereEqualTo("username", this.outer.val$xxparseObject.getList("likedby").get(1));
+        query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(1));
         query.findInBackground(new FindCallback<ParseUser>()
         {
           public void done(List<ParseUser> users, ParseException e)
           {
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.val$viewHolderFeeds.c2);
+              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
             }
           }
         });
         break;
       // Three likers: names at indexes 0, 1 and 2 fill c1, c2 and c3.
       case 3: 
-        this.outer.val$viewHolderFeeds.c2.setVisibility(0);
-        this.outer.val$viewHolderFeeds.c3.setVisibility(0);
+        this.outer.viewHolderFeeds.c2.setVisibility(0);
+        this.outer.viewHolderFeeds.c3.setVisibility(0);
         query = ParseUser.getQuery();
-        query.whereEqualTo("username", this.outer.val$xxparseObject.getList("likedby").get(0));
+        query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
         query.findInBackground(new FindCallback<ParseUser>()
         {
           public void done(List<ParseUser> users, ParseException e)
           {
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.val$viewHolderFeeds.c1);
+              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
             }
           }
         });
         query = ParseUser.getQuery();
-        query.whereEqualTo("username", this.outer.val$xxparseObject.getList("likedby").get(1));
+        query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(1));
         query.findInBackground(new FindCallback<ParseUser>()
         {
           public void done(List<ParseUser> users, ParseException e)
           {
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.val$viewHolderFeeds.c2);
+              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
             }
           }
         });
-        this.outer.val$viewHolderFeeds.c2.setVisibility(0);
-        this.outer.val$viewHolderFeeds.c3.setVisibility(0);
+        this.outer.viewHolderFeeds.c2.setVisibility(0);
+        this.outer.viewHolderFeeds.c3.setVisibility(0);
         query = ParseUser.getQuery();
-        query.whereEqualTo("username", this.outer.val$xxparseObject.getList("likedby").get(2));
+        query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
         query.findInBackground(new FindCallback<ParseUser>()
         {
           public void done(List<ParseUser> users, ParseException e)
           {
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.val$viewHolderFeeds.c3);
+              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
             }
           }
         });
         break;
       }
     }
-    else if (this.outer.val$xxparseObject.getList("likedby").size() > 3)
+    else if (this.outer.xxparseObject.getList("likedby").size() > 3)
     {
-      this.outer.val$viewHolderFeeds.c2.setVisibility(0);
-      this.outer.val$viewHolderFeeds.c3.setVisibility(0);
+      this.outer.viewHolderFeeds.c2.setVisibility(0);
+      this.outer.viewHolderFeeds.c3.setVisibility(0);
       query = ParseUser.getQuery();
-      query.whereEqualTo("username", this.outer.val$xxparseObject.getList("likedby").get(0));
+      query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
       query.findInBackground(new FindCallback<ParseUser>()
       {
         public void done(List<ParseUser> users, ParseException e)
         {
           for (ParseObject user : users)
           {
-            Glide.with((Context) outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.val$viewHolderFeeds.c1);
+            Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
           }
         }
       });
       query = ParseUser.getQuery();
-      query.whereEqualTo("username", this.outer.val$xxparseObject.getList("likedby").get(1));
+      query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(1));
       query.findInBackground(new FindCallback<ParseUser>()
       {
         public void done(List<ParseUser> users, ParseException e)
         {
           for (ParseObject user : users)
           {
-            Glide.with((Context) outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.val$viewHolderFeeds.c2);
+            Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
           }
         }
       });
-      this.outer.val$viewHolderFeeds.c2.setVisibility(0);
-      this.outer.val$viewHolderFeeds.c3.setVisibility(0);
+      this.outer.viewHolderFeeds.c2.setVisibility(0);
+      this.outer.viewHolderFeeds.c3.setVisibility(0);
       query = ParseUser.getQuery();
-      query.whereEqualTo("username", this.outer.val$xxparseObject.getList("likedby").get(2));
+      query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
       query.findInBackground(new FindCallback<ParseUser>()
       {
         public void done(List<ParseUser> users, ParseException e)
         {
           for (ParseObject user : users)
           {
-            Glide.with((Context) outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.val$viewHolderFeeds.c3);
+            Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
           }
         }
       });
@@ -220,163 +220,163 @@ class ImageAdapter$183$118
    */
   public void unLiked(LikeButton button)
   {
-    List<String> likedBy = this.outer.val$xxparseObject.getList("likedby");
+    List<String> likedBy = this.outer.xxparseObject.getList("likedby");
     likedBy.remove(ParseUser.getCurrentUser().getUsername());
-    this.outer.val$xxparseObject.put("likedby", likedBy);
+    this.outer.xxparseObject.put("likedby", likedBy);
     // As in liked, the view is drawn from the local list without waiting for the save.
-    this.outer.val$xxparseObject.saveInBackground();
+    this.outer.xxparseObject.saveInBackground();
     try
     {
       // Same locale-grouped count as in liked, taken after the removal: 1001 names become "1,000
       // likes".
-      String count = String.format("%,d", new Object[] { Long.valueOf(Long.parseLong(String.valueOf(this.outer.val$xxparseObject.getList("likedby").size()))) });
-      this.outer.val$viewHolderFeeds.totalleke.setText(count + " likes");
+      String count = String.format("%,d", new Object[] { Long.valueOf(Long.parseLong(String.valueOf(this.outer.xxparseObject.getList("likedby").size()))) });
+      this.outer.viewHolderFeeds.totalleke.setText(count + " likes");
     }
     catch (NumberFormatException ignored) {}
-    int i = Integer.valueOf(this.outer.val$xxparseObject.getList("likedby").size()).intValue() - 1;
-    this.outer.val$viewHolderFeeds.wholike.setText("You and " + Integer.toString(i) + " People Like This Post");
+    int i = Integer.valueOf(this.outer.xxparseObject.getList("likedby").size()).intValue() - 1;
+    this.outer.viewHolderFeeds.wholike.setText("You and " + Integer.toString(i) + " People Like This Post");
     ParseQuery<ParseUser> query;
     // Removing the last liker empties the list, which hides the avatar strip.
-    if (this.outer.val$xxparseObject.getList("likedby").size() == 0)
+    if (this.outer.xxparseObject.getList("likedby").size() == 0)
     {
-      this.outer.val$viewHolderFeeds.cccccccc.setVisibility(8);
+      this.outer.viewHolderFeeds.cccccccc.setVisibility(8);
     }
-    else if (this.outer.val$xxparseObject.getList("likedby").size() <= 3)
+    else if (this.outer.xxparseObject.getList("likedby").size() <= 3)
     {
-      this.outer.val$viewHolderFeeds.cccccccc.setVisibility(0);
+      this.outer.viewHolderFeeds.cccccccc.setVisibility(0);
       // Load the profile pictures of the first likers into c1..c3
-      switch (this.outer.val$xxparseObject.getList("likedby").size())
+      switch (this.outer.xxparseObject.getList("likedby").size())
       {
       // One liker left: c1 is reloaded for that name, c2 and c3 are hidden.
       case 1: 
-        this.outer.val$viewHolderFeeds.c2.setVisibility(8);
-        this.outer.val$viewHolderFeeds.c3.setVisibility(8);
+        this.outer.viewHolderFeeds.c2.setVisibility(8);
+        this.outer.viewHolderFeeds.c3.setVisibility(8);
         query = ParseUser.getQuery();
-        query.whereEqualTo("username", this.outer.val$xxparseObject.getList("likedby").get(0));
+        query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
         query.findInBackground(new FindCallback<ParseUser>()
         {
           public void done(List<ParseUser> users, ParseException e)
           {
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.val$viewHolderFeeds.c1);
+              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
             }
           }
         });
         break;
       case 2: 
-        this.outer.val$viewHolderFeeds.c2.setVisibility(0);
-        this.outer.val$viewHolderFeeds.c3.setVisibility(8);
-        this.outer.val$viewHolderFeeds.c2.setVisibility(0);
-        this.outer.val$viewHolderFeeds.c3.setVisibility(8);
+        this.outer.viewHolderFeeds.c2.setVisibility(0);
+        this.outer.viewHolderFeeds.c3.setVisibility(8);
+        this.outer.viewHolderFeeds.c2.setVisibility(0);
+        this.outer.viewHolderFeeds.c3.setVisibility(8);
         query = ParseUser.getQuery();
-        query.whereEqualTo("username", this.outer.val$xxparseObject.getList("likedby").get(0));
+        query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
         query.findInBackground(new FindCallback<ParseUser>()
         {
           public void done(List<ParseUser> users, ParseException e)
           {
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.val$viewHolderFeeds.c1);
+              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
             }
           }
         });
         query = ParseUser.getQuery();
-        query.whereEqualTo("username", this.outer.val$xxparseObject.getList("likedby").get(1));
+        query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(1));
         query.findInBackground(new FindCallback<ParseUser>()
         {
           public void done(List<ParseUser> users, ParseException e)
           {
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.val$viewHolderFeeds.c2);
+              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
             }
           }
         });
         break;
       case 3: 
-        this.outer.val$viewHolderFeeds.c2.setVisibility(0);
-        this.outer.val$viewHolderFeeds.c3.setVisibility(0);
+        this.outer.viewHolderFeeds.c2.setVisibility(0);
+        this.outer.viewHolderFeeds.c3.setVisibility(0);
         query = ParseUser.getQuery();
-        query.whereEqualTo("username", this.outer.val$xxparseObject.getList("likedby").get(0));
+        query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
         query.findInBackground(new FindCallback<ParseUser>()
         {
           public void done(List<ParseUser> users, ParseException e)
           {
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.val$viewHolderFeeds.c1);
+              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
             }
           }
         });
         query = ParseUser.getQuery();
-        query.whereEqualTo("username", this.outer.val$xxparseObject.getList("likedby").get(1));
+        query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(1));
         query.findInBackground(new FindCallback<ParseUser>()
         {
           public void done(List<ParseUser> users, ParseException e)
           {
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.val$viewHolderFeeds.c2);
+              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
             }
           }
         });
-        this.outer.val$viewHolderFeeds.c2.setVisibility(0);
-        this.outer.val$viewHolderFeeds.c3.setVisibility(0);
+        this.outer.viewHolderFeeds.c2.setVisibility(0);
+        this.outer.viewHolderFeeds.c3.setVisibility(0);
         query = ParseUser.getQuery();
-        query.whereEqualTo("username", this.outer.val$xxparseObject.getList("likedby").get(2));
+        query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
         query.findInBackground(new FindCallback<ParseUser>()
         {
           public void done(List<ParseUser> users, ParseException e)
           {
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.val$viewHolderFeeds.c3);
+              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
             }
           }
         });
         break;
       }
     }
-    else if (this.outer.val$xxparseObject.getList("likedby").size() > 3)
+    else if (this.outer.xxparseObject.getList("likedby").size() > 3)
     {
-      this.outer.val$viewHolderFeeds.c2.setVisibility(0);
-      this.outer.val$viewHolderFeeds.c3.setVisibility(0);
+      this.outer.viewHolderFeeds.c2.setVisibility(0);
+      this.outer.viewHolderFeeds.c3.setVisibility(0);
       query = ParseUser.getQuery();
-      query.whereEqualTo("username", this.outer.val$xxparseObject.getList("likedby").get(0));
+      query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
       query.findInBackground(new FindCallback<ParseUser>()
       {
         public void done(List<ParseUser> users, ParseException e)
         {
           for (ParseObject user : users)
           {
-            Glide.with((Context) outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.val$viewHolderFeeds.c1);
+            Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
           }
         }
       });
       query = ParseUser.getQuery();
-      query.whereEqualTo("username", this.outer.val$xxparseObject.getList("likedby").get(1));
+      query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(1));
       query.findInBackground(new FindCallback<ParseUser>()
       {
         public void done(List<ParseUser> users, ParseException e)
         {
           for (ParseObject user : users)
           {
-            Glide.with((Context) outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.val$viewHolderFeeds.c2);
+            Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
           }
         }
       });
-      this.outer.val$viewHolderFeeds.c2.setVisibility(0);
-      this.outer.val$viewHolderFeeds.c3.setVisibility(0);
+      this.outer.viewHolderFeeds.c2.setVisibility(0);
+      this.outer.viewHolderFeeds.c3.setVisibility(0);
       query = ParseUser.getQuery();
-      query.whereEqualTo("username", this.outer.val$xxparseObject.getList("likedby").get(2));
+      query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
       query.findInBackground(new FindCallback<ParseUser>()
       {
         public void done(List<ParseUser> users, ParseException e)
         {
           for (ParseObject user : users)
           {
-            Glide.with((Context) outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.val$viewHolderFeeds.c3);
+            Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
           }
         }
       });

@@ -21,9 +21,9 @@ class ImageAdapter$183$119
   
   public void onClick(View view)
   {
-    Intent intent = new Intent(this.outer.this$0.mcontext, Peoplelikepostactivity.class);
-    intent.putExtra("id", this.outer.val$xxparseObject.getObjectId());
-    this.outer.this$0.mcontext.startActivity(intent);
-    Bungee.swipeLeft(this.outer.this$0.mcontext);
+    Intent intent = new Intent(this.outer.adapter.mcontext, Peoplelikepostactivity.class);
+    intent.putExtra("id", this.outer.xxparseObject.getObjectId());
+    this.outer.adapter.mcontext.startActivity(intent);
+    Bungee.swipeLeft(this.outer.adapter.mcontext);
   }
 }

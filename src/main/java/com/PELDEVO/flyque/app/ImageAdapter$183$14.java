@@ -31,48 +31,48 @@ class ImageAdapter$183$14 implements OnLikeListener {
 			// The list is changed in place and then put back under the same key. After the put,
 			// every later getList call here returns the updated list, whether or not the
 			// background save has finished.
-			List list = parent.val$xxparseObject.getList("likedby");
+			List list = parent.xxparseObject.getList("likedby");
 			// The name is appended without a membership check, so the count below includes every
 			// entry, repeats too.
 			list.add(ParseUser.getCurrentUser().getUsername());
-			parent.val$xxparseObject.put("likedby", list);
+			parent.xxparseObject.put("likedby", list);
 			// The save has no callback. The UI below is built from the local list whatever the
 			// save's outcome.
-			parent.val$xxparseObject.saveInBackground();
+			parent.xxparseObject.saveInBackground();
 			String answer = null;
 			try {
 			    // The count is grouped with the default locale, e.g. 1234 entries show as "1,234
 			    // likes".
-			    answer = String.format("%,d", Long.parseLong(String.valueOf(parent.val$xxparseObject.getList("likedby").size())));
+			    answer = String.format("%,d", Long.parseLong(String.valueOf(parent.xxparseObject.getList("likedby").size())));
 			} catch (NumberFormatException nfe) {
 			    // do nothing
 			}
-			parent.val$viewHolderFeeds.totalleke.setText(answer+" likes");
+			parent.viewHolderFeeds.totalleke.setText(answer+" likes");
 			
 			// One is subtracted for the current user, who was just added: 4 entries give "You and
 			// 3 People Like This Post".
-			int ttt = parent.val$xxparseObject.getList("likedby").size()-1;
-			parent.val$viewHolderFeeds.wholike.setText("You and "+ Integer.toString(ttt) + " People Like This Post");
+			int ttt = parent.xxparseObject.getList("likedby").size()-1;
+			parent.viewHolderFeeds.wholike.setText("You and "+ Integer.toString(ttt) + " People Like This Post");
 			
 			// Avatar strip: hidden with no likers, one slot per liker up to three, and only the
 			// first three names beyond that.
-			if(parent.val$xxparseObject.getList("likedby").size() == 0) {
-				parent.val$viewHolderFeeds.cccccccc.setVisibility(View.GONE);
+			if(parent.xxparseObject.getList("likedby").size() == 0) {
+				parent.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
 			}
-			else if(parent.val$xxparseObject.getList("likedby").size() <= 3) {
-				parent.val$viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
-				int ii = parent.val$xxparseObject.getList("likedby").size();
+			else if(parent.xxparseObject.getList("likedby").size() <= 3) {
+				parent.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
+				int ii = parent.xxparseObject.getList("likedby").size();
 				// The count picks how many slots are shown; c2 and c3 are hidden when there are
 				// fewer likers to fill them.
 				switch(ii) {
 				case 1:
-					parent.val$viewHolderFeeds.c2.setVisibility(View.GONE);
-	    			parent.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+					parent.viewHolderFeeds.c2.setVisibility(View.GONE);
+	    			parent.viewHolderFeeds.c3.setVisibility(View.GONE);
 					
 					ParseQuery<ParseUser> querytoll  = ParseUser.getQuery();
 					 // Slot order follows list order: entry 0 goes to c1, entry 1 to c2, entry 2
 					 // to c3.
-					 querytoll.whereEqualTo("username", parent.val$xxparseObject.getList("likedby").get(0));
+					 querytoll.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(0));
 					 // Each lookup runs asynchronously and results may arrive in any order. Each
 					 // callback writes only its own slot, so arrival order does not change which
 					 // avatar lands where.
@@ -85,11 +85,11 @@ class ImageAdapter$183$14 implements OnLikeListener {
 							// showed.
 							public void done(List<ParseUser> users, ParseException e) {
 								   for (ParseObject user: users) {
-							    	Glide.with(parent.this$0.mcontext)  // activity/fragment context to grab resources
+							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
 					    			.centerInside()
 					    			.placeholder(R.drawable.placeholder)
-					    			.into(parent.val$viewHolderFeeds.c1);
+					    			.into(parent.viewHolderFeeds.c1);
 				     	
 								   }
 								   }
@@ -101,27 +101,27 @@ class ImageAdapter$183$14 implements OnLikeListener {
 					break;
 				// Two likers: c3 is hidden, and c1 and c2 are filled from entries 0 and 1.
 				case 2:
-					parent.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-    			parent.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+					parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+    			parent.viewHolderFeeds.c3.setVisibility(View.GONE);
 
     			
-    			parent.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-    			parent.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+    			parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+    			parent.viewHolderFeeds.c3.setVisibility(View.GONE);
 
     			
     			ParseQuery<ParseUser> querytoll11  = ParseUser.getQuery();
-				 querytoll11.whereEqualTo("username", parent.val$xxparseObject.getList("likedby").get(0));
+				 querytoll11.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(0));
 				 querytoll11.findInBackground(new FindCallback<ParseUser>() {
 						
 						
 
 						public void done(List<ParseUser> users, ParseException e) {
 							   for (ParseObject user: users) {
-						    	Glide.with(parent.this$0.mcontext)  // activity/fragment context to grab resources
+						    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 				    			.load(user.getParseFile("profilepic").getUrl())
 				    			.centerInside()
 				    			.placeholder(R.drawable.placeholder)
-				    			.into(parent.val$viewHolderFeeds.c1);
+				    			.into(parent.viewHolderFeeds.c1);
 			     	
 							   }
 							   }
@@ -130,18 +130,18 @@ class ImageAdapter$183$14 implements OnLikeListener {
 				
     			
     			 ParseQuery<ParseUser> querytoll2  = ParseUser.getQuery();
-				 querytoll2.whereEqualTo("username", parent.val$xxparseObject.getList("likedby").get(1));
+				 querytoll2.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(1));
 				 querytoll2.findInBackground(new FindCallback<ParseUser>() {
 						
 						
 
 						public void done(List<ParseUser> users, ParseException e) {
 							   for (ParseObject user: users) {
-						    	Glide.with(parent.this$0.mcontext)  // activity/fragment context to grab resources
+						    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 				    			.load(user.getParseFile("profilepic").getUrl())
 				    			.centerInside()
 				    			.placeholder(R.drawable.placeholder)
-				    			.into(parent.val$viewHolderFeeds.c2);
+				    			.into(parent.viewHolderFeeds.c2);
 			     	
 							   }
 							   }
@@ -155,11 +155,11 @@ class ImageAdapter$183$14 implements OnLikeListener {
 					break;
 				// Three likers: all three slots are shown, with one username query per entry.
 				case 3:
-					parent.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-					parent.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+					parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+					parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 
 					ParseQuery<ParseUser> querytoll1  = ParseUser.getQuery();
-					 querytoll1.whereEqualTo("username", parent.val$xxparseObject.getList("likedby").get(0));
+					 querytoll1.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(0));
 					 querytoll1.findInBackground(new FindCallback<ParseUser>() {
 						 
 					
@@ -167,11 +167,11 @@ class ImageAdapter$183$14 implements OnLikeListener {
 
 							public void done(List<ParseUser> users, ParseException e) {
 								   for (ParseObject user: users) {
-							    	Glide.with(parent.this$0.mcontext)  // activity/fragment context to grab resources
+							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
 					    			.centerInside()
 					    			.placeholder(R.drawable.placeholder)
-					    			.into(parent.val$viewHolderFeeds.c1);
+					    			.into(parent.viewHolderFeeds.c1);
 				     	
 								   }
 								   }
@@ -179,38 +179,38 @@ class ImageAdapter$183$14 implements OnLikeListener {
 
 					 
 					 ParseQuery<ParseUser> querytoll22  = ParseUser.getQuery();
-					 querytoll22.whereEqualTo("username", parent.val$xxparseObject.getList("likedby").get(1));
+					 querytoll22.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(1));
 					 querytoll22.findInBackground(new FindCallback<ParseUser>() {
 							
 							
 
 							public void done(List<ParseUser> users, ParseException e) {
 								   for (ParseObject user: users) {
-							    	Glide.with(parent.this$0.mcontext)  // activity/fragment context to grab resources
+							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
 					    			.centerInside()
 					    			.placeholder(R.drawable.placeholder)
-					    			.into(parent.val$viewHolderFeeds.c2);
+					    			.into(parent.viewHolderFeeds.c2);
 				     	
 								   }
 								   }
 							});
-					 parent.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-			    		parent.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+					 parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+			    		parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 
 			    		ParseQuery<ParseUser> querytoll223  = ParseUser.getQuery();
-						 querytoll223.whereEqualTo("username", parent.val$xxparseObject.getList("likedby").get(2));
+						 querytoll223.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(2));
 						 querytoll223.findInBackground(new FindCallback<ParseUser>() {
 								
 								
 
 								public void done(List<ParseUser> users, ParseException e) {
 									   for (ParseObject user: users) {
-								    	Glide.with(parent.this$0.mcontext)  // activity/fragment context to grab resources
+								    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 						    			.load(user.getParseFile("profilepic").getUrl())
 						    			.centerInside()
 						    			.placeholder(R.drawable.placeholder)
-						    			.into(parent.val$viewHolderFeeds.c3);
+						    			.into(parent.viewHolderFeeds.c3);
 					     	
 									   }
 									   }
@@ -227,23 +227,23 @@ class ImageAdapter$183$14 implements OnLikeListener {
 					}
 					
 				}
-				else if(parent.val$xxparseObject.getList("likedby").size() > 3) {
-					parent.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-		    		parent.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+				else if(parent.xxparseObject.getList("likedby").size() > 3) {
+					parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+		    		parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 
 		    		ParseQuery<ParseUser> querytoll223  = ParseUser.getQuery();
-					 querytoll223.whereEqualTo("username", parent.val$xxparseObject.getList("likedby").get(0));
+					 querytoll223.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(0));
 					 querytoll223.findInBackground(new FindCallback<ParseUser>() {
 							
 							
 
 							public void done(List<ParseUser> users, ParseException e) {
 								   for (ParseObject user: users) {
-							    	Glide.with(parent.this$0.mcontext)  // activity/fragment context to grab resources
+							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
 					    			.centerInside()
 					    			.placeholder(R.drawable.placeholder)
-					    			.into(parent.val$viewHolderFeeds.c1);
+					    			.into(parent.viewHolderFeeds.c1);
 				     	
 								   }
 								   }
@@ -252,38 +252,38 @@ class ImageAdapter$183$14 implements OnLikeListener {
 					 
 					 // Entry 1 always goes to c2 here, whatever the list length beyond three.
 					 ParseQuery<ParseUser> querytoll  = ParseUser.getQuery();
-					 querytoll.whereEqualTo("username", parent.val$xxparseObject.getList("likedby").get(1));
+					 querytoll.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(1));
 					 querytoll.findInBackground(new FindCallback<ParseUser>() {
 							
 							
 
 							public void done(List<ParseUser> users, ParseException e) {
 								   for (ParseObject user: users) {
-							    	Glide.with(parent.this$0.mcontext)  // activity/fragment context to grab resources
+							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
 					    			.centerInside()
 					    			.placeholder(R.drawable.placeholder)
-					    			.into(parent.val$viewHolderFeeds.c2);
+					    			.into(parent.viewHolderFeeds.c2);
 				     	
 								   }
 								   }
 							});
-					 parent.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-			    		parent.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+					 parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+			    		parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 
 			    		ParseQuery<ParseUser> querytoll2233  = ParseUser.getQuery();
-						 querytoll2233.whereEqualTo("username", parent.val$xxparseObject.getList("likedby").get(2));
+						 querytoll2233.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(2));
 						 querytoll2233.findInBackground(new FindCallback<ParseUser>() {
 								
 								
 
 								public void done(List<ParseUser> users, ParseException e) {
 									   for (ParseObject user: users) {
-								    	Glide.with(parent.this$0.mcontext)  // activity/fragment context to grab resources
+								    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 						    			.load(user.getParseFile("profilepic").getUrl())
 						    			.centerInside()
 						    			.placeholder(R.drawable.placeholder)
-						    			.into(parent.val$viewHolderFeeds.c3);
+						    			.into(parent.viewHolderFeeds.c3);
 					     	
 									   }
 									   }
@@ -304,55 +304,55 @@ class ImageAdapter$183$14 implements OnLikeListener {
 		 */
 		@Override
 		public void unLiked(LikeButton likeButton) {
-			List list = parent.val$xxparseObject.getList("likedby");
+			List list = parent.xxparseObject.getList("likedby");
 			// List.remove(Object) drops only the first matching entry, so a name appended twice
 			// still leaves one copy in the list and in the count.
 			list.remove(ParseUser.getCurrentUser().getUsername());
-			parent.val$xxparseObject.put("likedby", list);
+			parent.xxparseObject.put("likedby", list);
 			// The save has no callback; the texts below use the local list at once.
-			parent.val$xxparseObject.saveInBackground();
+			parent.xxparseObject.saveInBackground();
 			// The pattern groups digits in threes, e.g. 1234567 shows as "1,234,567", and 0 to 999
 			// print with no separator.
 			DecimalFormat formatter = new DecimalFormat("##,###,###");
-			String yourFormattedString = formatter.format(parent.val$xxparseObject.getList("likedby").size());
+			String yourFormattedString = formatter.format(parent.xxparseObject.getList("likedby").size());
 			
-			parent.val$viewHolderFeeds.totalleke.setText(yourFormattedString+" likes");
+			parent.viewHolderFeeds.totalleke.setText(yourFormattedString+" likes");
 
 			// The full count is shown with no "You and" prefix, since the current user has just
 			// been removed.
-			int ttt = parent.val$xxparseObject.getList("likedby").size();
-			parent.val$viewHolderFeeds.wholike.setText(Integer.toString(ttt) + " People Like This Post");
+			int ttt = parent.xxparseObject.getList("likedby").size();
+			parent.viewHolderFeeds.wholike.setText(Integer.toString(ttt) + " People Like This Post");
 			
 
 			
 			
 				// Unliking can empty the list, and then the whole avatar strip is hidden.
-				if(parent.val$xxparseObject.getList("likedby").size() == 0) {
-				parent.val$viewHolderFeeds.cccccccc.setVisibility(View.GONE);
+				if(parent.xxparseObject.getList("likedby").size() == 0) {
+				parent.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
 			}
-			else if(parent.val$xxparseObject.getList("likedby").size() <= 3) {
-				parent.val$viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
+			else if(parent.xxparseObject.getList("likedby").size() <= 3) {
+				parent.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
 				// After removal the remaining likers shift down one place, so the slots are
 				// refilled from entries 0 to 2 rather than patched.
-				int ii = parent.val$xxparseObject.getList("likedby").size();
+				int ii = parent.xxparseObject.getList("likedby").size();
 				switch(ii) {
 				case 1:
-					parent.val$viewHolderFeeds.c2.setVisibility(View.GONE);
-	    			parent.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+					parent.viewHolderFeeds.c2.setVisibility(View.GONE);
+	    			parent.viewHolderFeeds.c3.setVisibility(View.GONE);
 	    			
 					ParseQuery<ParseUser> querytoll  = ParseUser.getQuery();
-					 querytoll.whereEqualTo("username", parent.val$xxparseObject.getList("likedby").get(0));
+					 querytoll.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(0));
 					 querytoll.findInBackground(new FindCallback<ParseUser>() {
 							
 							
 
 							public void done(List<ParseUser> users, ParseException e) {
 								   for (ParseObject user: users) {
-							    	Glide.with(parent.this$0.mcontext)  // activity/fragment context to grab resources
+							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
 					    			.centerInside()
 					    			.placeholder(R.drawable.placeholder)
-					    			.into(parent.val$viewHolderFeeds.c1);
+					    			.into(parent.viewHolderFeeds.c1);
 				     	
 								   }
 								   }
@@ -363,28 +363,28 @@ class ImageAdapter$183$14 implements OnLikeListener {
 
 					break;
 				case 2:
-					parent.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-	    			parent.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+					parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+	    			parent.viewHolderFeeds.c3.setVisibility(View.GONE);
 
 	    			
-	    			parent.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-	    			parent.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+	    			parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+	    			parent.viewHolderFeeds.c3.setVisibility(View.GONE);
 					
 					ParseQuery<ParseUser> querytoll123  = ParseUser.getQuery();
 					 // Entry 0 may now be a different user than before the unlike, so c1 is
 					 // reloaded even if it was already showing an avatar.
-					 querytoll123.whereEqualTo("username", parent.val$xxparseObject.getList("likedby").get(0));
+					 querytoll123.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(0));
 					 querytoll123.findInBackground(new FindCallback<ParseUser>() {
 							
 							
 
 							public void done(List<ParseUser> users, ParseException e) {
 								   for (ParseObject user: users) {
-							    	Glide.with(parent.this$0.mcontext)  // activity/fragment context to grab resources
+							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
 					    			.centerInside()
 					    			.placeholder(R.drawable.placeholder)
-					    			.into(parent.val$viewHolderFeeds.c1);
+					    			.into(parent.viewHolderFeeds.c1);
 				     	
 								   }
 								   }
@@ -392,18 +392,18 @@ class ImageAdapter$183$14 implements OnLikeListener {
 
 					
 					ParseQuery<ParseUser> querytoll2  = ParseUser.getQuery();
-					 querytoll2.whereEqualTo("username", parent.val$xxparseObject.getList("likedby").get(1));
+					 querytoll2.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(1));
 					 querytoll2.findInBackground(new FindCallback<ParseUser>() {
 						
 						
 
 						public void done(List<ParseUser> users, ParseException e) {
 							   for (ParseObject user: users) {
-						    	Glide.with(parent.this$0.mcontext)  // activity/fragment context to grab resources
+						    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 				    			.load(user.getParseFile("profilepic").getUrl())
 				    			.centerInside()
 				    			.placeholder(R.drawable.placeholder)
-				    			.into(parent.val$viewHolderFeeds.c2);
+				    			.into(parent.viewHolderFeeds.c2);
 			     	
 							   }
 							   }
@@ -413,11 +413,11 @@ class ImageAdapter$183$14 implements OnLikeListener {
 					
 					break;
 				case 3:
-					parent.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-	    			parent.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+					parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+	    			parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 
 	    			ParseQuery<ParseUser> querytoll1  = ParseUser.getQuery();
-					 querytoll1.whereEqualTo("username", parent.val$xxparseObject.getList("likedby").get(0));
+					 querytoll1.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(0));
 					 querytoll1.findInBackground(new FindCallback<ParseUser>() {
 						 
 					
@@ -425,11 +425,11 @@ class ImageAdapter$183$14 implements OnLikeListener {
 
 							public void done(List<ParseUser> users, ParseException e) {
 								   for (ParseObject user: users) {
-							    	Glide.with(parent.this$0.mcontext)  // activity/fragment context to grab resources
+							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
 					    			.centerInside()
 					    			.placeholder(R.drawable.placeholder)
-					    			.into(parent.val$viewHolderFeeds.c1);
+					    			.into(parent.viewHolderFeeds.c1);
 				     	
 								   }
 								   }
@@ -437,38 +437,38 @@ class ImageAdapter$183$14 implements OnLikeListener {
 
 					 
 					 ParseQuery<ParseUser> querytoll22  = ParseUser.getQuery();
-					 querytoll22.whereEqualTo("username", parent.val$xxparseObject.getList("likedby").get(1));
+					 querytoll22.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(1));
 					 querytoll22.findInBackground(new FindCallback<ParseUser>() {
 							
 							
 
 							public void done(List<ParseUser> users, ParseException e) {
 								   for (ParseObject user: users) {
-							    	Glide.with(parent.this$0.mcontext)  // activity/fragment context to grab resources
+							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
 					    			.centerInside()
 					    			.placeholder(R.drawable.placeholder)
-					    			.into(parent.val$viewHolderFeeds.c2);
+					    			.into(parent.viewHolderFeeds.c2);
 				     	
 								   }
 								   }
 							});
-					 parent.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-			    		parent.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+					 parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+			    		parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 
 			    		ParseQuery<ParseUser> querytoll2233  = ParseUser.getQuery();
-						 querytoll2233.whereEqualTo("username", parent.val$xxparseObject.getList("likedby").get(2));
+						 querytoll2233.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(2));
 						 querytoll2233.findInBackground(new FindCallback<ParseUser>() {
 								
 								
 
 								public void done(List<ParseUser> users, ParseException e) {
 									   for (ParseObject user: users) {
-								    	Glide.with(parent.this$0.mcontext)  // activity/fragment context to grab resources
+								    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 						    			.load(user.getParseFile("profilepic").getUrl())
 						    			.centerInside()
 						    			.placeholder(R.drawable.placeholder)
-						    			.into(parent.val$viewHolderFeeds.c3);
+						    			.into(parent.viewHolderFeeds.c3);
 					     	
 									   }
 									   }
@@ -485,25 +485,25 @@ class ImageAdapter$183$14 implements OnLikeListener {
 					}
 					
 				}
-				else if(parent.val$xxparseObject.getList("likedby").size() > 3) {
-					parent.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-	    			parent.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+				else if(parent.xxparseObject.getList("likedby").size() > 3) {
+					parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+	    			parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 
 	    			
 	    			
 	    			ParseQuery<ParseUser> querytoll223  = ParseUser.getQuery();
-					 querytoll223.whereEqualTo("username", parent.val$xxparseObject.getList("likedby").get(0));
+					 querytoll223.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(0));
 					 querytoll223.findInBackground(new FindCallback<ParseUser>() {
 							
 							
 
 							public void done(List<ParseUser> users, ParseException e) {
 								   for (ParseObject user: users) {
-							    	Glide.with(parent.this$0.mcontext)  // activity/fragment context to grab resources
+							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
 					    			.centerInside()
 					    			.placeholder(R.drawable.placeholder)
-					    			.into(parent.val$viewHolderFeeds.c1);
+					    			.into(parent.viewHolderFeeds.c1);
 				     	
 								   }
 								   }
@@ -511,38 +511,38 @@ class ImageAdapter$183$14 implements OnLikeListener {
 					 
 					 
 					 ParseQuery<ParseUser> querytoll  = ParseUser.getQuery();
-					 querytoll.whereEqualTo("username", parent.val$xxparseObject.getList("likedby").get(1));
+					 querytoll.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(1));
 					 querytoll.findInBackground(new FindCallback<ParseUser>() {
 							
 							
 
 							public void done(List<ParseUser> users, ParseException e) {
 								   for (ParseObject user: users) {
-							    	Glide.with(parent.this$0.mcontext)  // activity/fragment context to grab resources
+							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
 					    			.centerInside()
 					    			.placeholder(R.drawable.placeholder)
-					    			.into(parent.val$viewHolderFeeds.c2);
+					    			.into(parent.viewHolderFeeds.c2);
 				     	
 								   }
 								   }
 							});
-					 parent.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-			    		parent.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+					 parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+			    		parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 
 			    		ParseQuery<ParseUser> querytoll2233  = ParseUser.getQuery();
-						 querytoll2233.whereEqualTo("username", parent.val$xxparseObject.getList("likedby").get(2));
+						 querytoll2233.whereEqualTo("username", parent.xxparseObject.getList("likedby").get(2));
 						 querytoll2233.findInBackground(new FindCallback<ParseUser>() {
 								
 								
 
 								public void done(List<ParseUser> users, ParseException e) {
 									   for (ParseObject user: users) {
-								    	Glide.with(parent.this$0.mcontext)  // activity/fragment context to grab resources
+								    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 						    			.load(user.getParseFile("profilepic").getUrl())
 						    			.centerInside()
 						    			.placeholder(R.drawable.placeholder)
-						    			.into(parent.val$viewHolderFeeds.c3);
+						    			.into(parent.viewHolderFeeds.c3);
 					     	
 									   }
 									   }

@@ -26,11 +26,11 @@ class ImageAdapter$183$140 implements FindCallback<ParseObject> {
 			for (ParseObject user: users) {
 		    	if (user.getList("Saves").contains(xxparseObject.getObjectId()))
 				{
-        			parent.val$viewHolderFeeds.tagbutton.setLiked(true);
+        			parent.viewHolderFeeds.tagbutton.setLiked(true);
 				}
 				else
 				{
-					parent.val$viewHolderFeeds.tagbutton.setLiked(false);
+					parent.viewHolderFeeds.tagbutton.setLiked(false);
 				}
 
 	     	

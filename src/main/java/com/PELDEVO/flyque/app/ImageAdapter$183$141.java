@@ -24,14 +24,14 @@ class ImageAdapter$183$141 implements View.OnClickListener {
 		public void onClick(View view) {
 			
 
-				Intent startIntent2 = new Intent(parent.this$0.mcontext, Post.class);
+				Intent startIntent2 = new Intent(parent.adapter.mcontext, Post.class);
 		          
 		           startIntent2.setType("sh");
 		           startIntent2.putExtra("Id", dodo.getObjectId());
-		           parent.this$0.mcontext.startActivity(startIntent2);
+		           parent.adapter.mcontext.startActivity(startIntent2);
 		           // Runs right after startActivity so the swipe animation applies to the activity
 		           // just launched.
-		           Bungee.swipeLeft(parent.this$0.mcontext);
+		           Bungee.swipeLeft(parent.adapter.mcontext);
 
 				
 				

@@ -27,7 +27,7 @@ class ImageAdapter$183$156 implements FindCallback<ParseUser> {
 
          while(iterator.hasNext()) {
             ParseObject user = (ParseObject)iterator.next();
-            ((RequestBuilder)Glide.with((Context)this.outer.this$0.mcontext).asBitmap().load(user.getParseFile("profilepic").getUrl()).centerInside()).into(this.outer.val$viewHolderFeeds.statusimages);
+            ((RequestBuilder)Glide.with((Context)this.outer.adapter.mcontext).asBitmap().load(user.getParseFile("profilepic").getUrl()).centerInside()).into(this.outer.viewHolderFeeds.statusimages);
          }
       }
    }

@@ -19,7 +19,7 @@ class ImageAdapter$183$157$1$1$1 implements SaveCallback {
     * e is not consulted, and several matching rows repeat both steps.
     */
    public void done(ParseException e) {
-      MinimalKSnack snack = new MinimalKSnack((Activity)this.outer.outer.outer.outer.this$0.mcontext);
+      MinimalKSnack snack = new MinimalKSnack((Activity)this.outer.outer.outer.outer.adapter.mcontext);
       snack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
       this.outer.outer.alertDialog.dismiss();
    }

@@ -23,8 +23,8 @@ class ImageAdapter$183$157 implements View.OnClickListener {
     * post and this dialog instance.
     */
    public void onClick(View v) {
-      AlertDialog.Builder builder = new AlertDialog.Builder((Activity)this.outer.this$0.mcontext);
-      Context context = this.outer.this$0.mcontext;
+      AlertDialog.Builder builder = new AlertDialog.Builder((Activity)this.outer.adapter.mcontext);
+      Context context = this.outer.adapter.mcontext;
       View view = LayoutInflater.from(context).inflate(R.layout.pinnedpostconfirmation, null);
       view.findViewById(R.id.gr);
       MaterialButton cancelButton = (MaterialButton)view.findViewById(R.id.ff);

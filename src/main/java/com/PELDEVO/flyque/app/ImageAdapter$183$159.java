@@ -36,6 +36,6 @@ class ImageAdapter$183$159 implements View.OnClickListener {
       builder.append("/Flyque Downloads");
       builder.append(System.currentTimeMillis());
       request.setDestinationInExternalPublicDir(directory, builder.toString());
-      ((DownloadManager)this.outer.this$0.mcontext.getSystemService("download")).enqueue(request);
+      ((DownloadManager)this.outer.adapter.mcontext.getSystemService("download")).enqueue(request);
    }
 }

@@ -17,7 +17,7 @@ class ImageAdapter$183$16 implements CountCallback {
     * All 0 Comments.
     */
    public void done(int count, ParseException e) {
-      TextView comments = this.outer.val$viewHolderFeeds.commenrts;
+      TextView comments = this.outer.viewHolderFeeds.commenrts;
       StringBuilder builder = new StringBuilder();
       builder.append("See All ");
       builder.append(count);

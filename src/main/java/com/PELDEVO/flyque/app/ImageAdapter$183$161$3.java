@@ -21,9 +21,9 @@ class ImageAdapter$183$161$3 implements View.OnClickListener {
     * closes the dialog. The chosen reason is not read here.
     */
    public void onClick(View view) {
-      MinimalKSnack snack = new MinimalKSnack((Activity)this.outer.outer.this$0.mcontext);
+      MinimalKSnack snack = new MinimalKSnack((Activity)this.outer.outer.adapter.mcontext);
       snack.setMessage("Post Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
-      this.outer.outer.this$0.removeAt(this.outer.position);
+      this.outer.outer.adapter.removeAt(this.outer.position);
       this.alertDialog.dismiss();
    }
 }

@@ -27,8 +27,8 @@ class ImageAdapter$183$161 implements View.OnClickListener {
     * or Report.
     */
    public void onClick(View v) {
-      AlertDialog.Builder builder = new AlertDialog.Builder((Activity)this.outer.this$0.mcontext);
-      Context context = this.outer.this$0.mcontext;
+      AlertDialog.Builder builder = new AlertDialog.Builder((Activity)this.outer.adapter.mcontext);
+      Context context = this.outer.adapter.mcontext;
       View view = LayoutInflater.from(context).inflate(R.layout.reportlayout, null);
       RadioGroup group = (RadioGroup)view.findViewById(R.id.gr);
       MaterialButton reportButton = (MaterialButton)view.findViewById(R.id.sv);

@@ -35,27 +35,27 @@ class ImageAdapter$183$170 implements OnLikeListener {
         // The save runs in the background. The text and pictures below are drawn from the local
         // list without waiting for the save to finish.
         val$xxparseObject.saveInBackground();
-        this$1.val$viewHolderFeeds.totalleke.setText(Integer.toString(val$xxparseObject.getList("likedby").size()) + " likes");
+        this$1.viewHolderFeeds.totalleke.setText(Integer.toString(val$xxparseObject.getList("likedby").size()) + " likes");
         // Subtract one for the current user, who was just added. For example, 5 entries give "You
         // and 4 People Like This Post".
         int total = val$xxparseObject.getList("likedby").size() - 1;
-        this$1.val$viewHolderFeeds.wholike.setText("You and " + Integer.toString(total) + " People Like This Post");
+        this$1.viewHolderFeeds.wholike.setText("You and " + Integer.toString(total) + " People Like This Post");
 
         // Show the profile pictures of up to three likers in c1..c3
         if (val$xxparseObject.getList("likedby").size() == 0)
         {
-            this$1.val$viewHolderFeeds.cccccccc.setVisibility(View.GONE);
+            this$1.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         }
         else if (val$xxparseObject.getList("likedby").size() <= 3) {
-            this$1.val$viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
+            this$1.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             // Each shown liker gets its own user lookup. Results come back asynchronously and in
             // any order, and each one writes only to its own slot.
             switch (val$xxparseObject.getList("likedby").size())
             {
                 // One liker: c2 and c3 are hidden and only likedby[0] is looked up.
                 case 1:
-                    this$1.val$viewHolderFeeds.c2.setVisibility(View.GONE);
-                    this$1.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this$1.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query18 = ParseUser.getQuery();
                     query18.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
                     query18.findInBackground(new ImageAdapter$183$170$1(this));
@@ -63,10 +63,10 @@ class ImageAdapter$183$170 implements OnLikeListener {
                 // Two likers: c3 is hidden, and likedby[0] and likedby[1] are looked up.
                 case 2:
 
-                    this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this$1.val$viewHolderFeeds.c3.setVisibility(View.GONE);
-                    this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this$1.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
 
                     ParseQuery<ParseUser> query19 = ParseUser.getQuery();
                     query19.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
@@ -79,8 +79,8 @@ class ImageAdapter$183$170 implements OnLikeListener {
                     break;
                 // Three likers: all three slots are shown, one lookup per username.
                 case 3:
-                    this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this$1.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                    this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query32 = ParseUser.getQuery();
                     query32.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
                     query32.findInBackground(new ImageAdapter$183$170$4(this));
@@ -90,8 +90,8 @@ class ImageAdapter$183$170 implements OnLikeListener {
                     query33.whereEqualTo("username", val$xxparseObject.getList("likedby").get(1));
                     query33.findInBackground(new ImageAdapter$183$170$5(this));
 
-                    this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this$1.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                    this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query34 = ParseUser.getQuery();
                     query34.whereEqualTo("username", val$xxparseObject.getList("likedby").get(2));
                     query34.findInBackground(new ImageAdapter$183$170$6(this));
@@ -104,8 +104,8 @@ class ImageAdapter$183$170 implements OnLikeListener {
             // More than three likers: only the first three usernames get a picture, and the rest
             // count only in the text. cccccccc visibility is not set here, so it keeps its
             // previous state.
-            this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-            this$1.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+            this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query35 = ParseUser.getQuery();
             query35.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
             query35.findInBackground(new ImageAdapter$183$170$7(this));
@@ -115,8 +115,8 @@ class ImageAdapter$183$170 implements OnLikeListener {
             query36.whereEqualTo("username", val$xxparseObject.getList("likedby").get(1));
             query36.findInBackground(new ImageAdapter$183$170$8(this));
 
-            this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-            this$1.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+            this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query37 = ParseUser.getQuery();
             query37.whereEqualTo("username", val$xxparseObject.getList("likedby").get(2));
             query37.findInBackground(new ImageAdapter$183$170$9(this));
@@ -134,35 +134,35 @@ class ImageAdapter$183$170 implements OnLikeListener {
         btt.remove(ParseUser.getCurrentUser().getUsername());
         val$xxparseObject.put("likedby", btt);
         val$xxparseObject.saveInBackground();
-        this$1.val$viewHolderFeeds.totalleke.setText(Integer.toString(val$xxparseObject.getList("likedby").size()) + " likes");
+        this$1.viewHolderFeeds.totalleke.setText(Integer.toString(val$xxparseObject.getList("likedby").size()) + " likes");
 
 
         // There is no "You and" here, because the count is everyone left after removal. For
         // example, 4 entries before unliking give "3 People Like This Post".
         int pp = val$xxparseObject.getList("likedby").size();
-        this$1.val$viewHolderFeeds.wholike.setText(Integer.toString(pp) + " People Like This Post");
+        this$1.viewHolderFeeds.wholike.setText(Integer.toString(pp) + " People Like This Post");
 
         // If no likers remain, the whole picture row is hidden.
         if (val$xxparseObject.getList("likedby").size() == 0) {
-            this$1.val$viewHolderFeeds.cccccccc.setVisibility(View.GONE);
+            this$1.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         }
 
         else if (val$xxparseObject.getList("likedby").size() <= 3) {
-            this$1.val$viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
+            this$1.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             switch (val$xxparseObject.getList("likedby").size()) {
                 case 1:
-                    this$1.val$viewHolderFeeds.c2.setVisibility(View.GONE);
-                    this$1.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this$1.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query21 = ParseUser.getQuery();
                     query21.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
                     query21.findInBackground(new ImageAdapter$183$170$10(this));
                     break;
                 case 2:
 
-                    this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this$1.val$viewHolderFeeds.c3.setVisibility(View.GONE);
-                    this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this$1.val$viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
 
                     ParseQuery<ParseUser> query22 = ParseUser.getQuery();
                     query22.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
@@ -174,8 +174,8 @@ class ImageAdapter$183$170 implements OnLikeListener {
                     query24.findInBackground(new ImageAdapter$183$170$12(this));
                     break;
                 case 3:
-                    this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this$1.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                    this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query38 = ParseUser.getQuery();
                     query38.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
                     query38.findInBackground(new ImageAdapter$183$170$13(this));
@@ -185,8 +185,8 @@ class ImageAdapter$183$170 implements OnLikeListener {
                     query39.whereEqualTo("username", val$xxparseObject.getList("likedby").get(1));
                     query39.findInBackground(new ImageAdapter$183$170$14(this));
 					
-                    this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this$1.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                    this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query40 = ParseUser.getQuery();
                     query40.whereEqualTo("username", val$xxparseObject.getList("likedby").get(2));
                     query40.findInBackground(new ImageAdapter$183$170$15(this));
@@ -198,8 +198,8 @@ class ImageAdapter$183$170 implements OnLikeListener {
 
             // Same rule as in liked: only the first three usernames are looked up, and cccccccc
             // visibility is left unchanged.
-            this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-            this$1.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+            this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query41 = ParseUser.getQuery();
             query41.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
             query41.findInBackground(new ImageAdapter$183$170$16(this));
@@ -210,8 +210,8 @@ class ImageAdapter$183$170 implements OnLikeListener {
             query42.findInBackground(new ImageAdapter$183$170$17(this));
 
 
-            this$1.val$viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-            this$1.val$viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+            this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query43 = ParseUser.getQuery();
             query43.whereEqualTo("username", val$xxparseObject.getList("likedby").get(2));
             query43.findInBackground(new ImageAdapter$183$170$18(this));

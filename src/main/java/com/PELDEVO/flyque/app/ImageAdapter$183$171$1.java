@@ -29,8 +29,8 @@ class ImageAdapter$183$171$1 implements GetCallback<ParseObject> {
         // startShimmer and stopShimmer run back to back on the same call, so this call shows no
         // animation.
         shimmerFrameLayout.startShimmer();
-        userfollowersadapter lovelyadapter = new userfollowersadapter(click.item.this$0.mcontext, object.getList("Tags"));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(click.item.this$0.mcontext, LinearLayoutManager.VERTICAL, false);
+        userfollowersadapter lovelyadapter = new userfollowersadapter(click.item.adapter.mcontext, object.getList("Tags"));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(click.item.adapter.mcontext, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(lovelyadapter);
         shimmerFrameLayout.stopShimmer();

@@ -19,13 +19,13 @@ class ImageAdapter$183$171 implements View.OnClickListener {
      ImageAdapter$183$171(ImageAdapterFeedCallback item) { this.item = item; }
  
     public void onClick(View view) {
-        RoundedBottomSheetDialog mBottomSheetDialog = new RoundedBottomSheetDialog(item.this$0.mcontext);
+        RoundedBottomSheetDialog mBottomSheetDialog = new RoundedBottomSheetDialog(item.adapter.mcontext);
         mBottomSheetDialog.setContentView(R.layout.whointhisphoto);
         ShimmerFrameLayout shimmerFrameLayout = mBottomSheetDialog.findViewById(R.id.shimmer);
         RecyclerView recyclerView = mBottomSheetDialog.findViewById(R.id.lovely);
 
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Media");
-        query.getInBackground(item.val$xxparseObject.getObjectId(),
+        query.getInBackground(item.xxparseObject.getObjectId(),
                 new ImageAdapter$183$171$1(this, shimmerFrameLayout, recyclerView));
         // The sheet is shown at once, and the list fills in when the fetch returns.
         mBottomSheetDialog.show();

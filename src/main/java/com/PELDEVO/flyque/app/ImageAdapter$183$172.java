@@ -15,10 +15,10 @@ class ImageAdapter$183$172 implements SocialView.OnClickListener {
      * A hashtag tap opens resultanthastag, with the tapped text passed as Name.
      */
     public void onClick(SocialView paramSocialView, CharSequence paramCharSequence) {
-        Intent intent = new Intent(item.this$0.mcontext, resultanthastag.class);
+        Intent intent = new Intent(item.adapter.mcontext, resultanthastag.class);
         intent.putExtra("Name", paramCharSequence.toString());
-        item.this$0.mcontext.startActivity(intent);
+        item.adapter.mcontext.startActivity(intent);
         // The Bungee transition has to come after startActivity to apply to the new screen.
-        Bungee.card(item.this$0.mcontext);
+        Bungee.card(item.adapter.mcontext);
     }
 }

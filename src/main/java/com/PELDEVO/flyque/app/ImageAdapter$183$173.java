@@ -20,10 +20,10 @@ class ImageAdapter$183$173 implements FindCallback<ParseUser> {
     public void done(List<ParseUser> objects, ParseException e) {
         if (e == null) {
             for (ParseObject object : objects) {
-                Glide.with(item.this$0.mcontext)
+                Glide.with(item.adapter.mcontext)
                         .asBitmap()
                         .load(object.getParseFile("profilepic").getUrl()).centerInside()
-                        .into(item.val$viewHolderFeeds.statusimages);
+                        .into(item.viewHolderFeeds.statusimages);
             }
         }
     }

@@ -21,11 +21,11 @@ class ImageAdapter$183$174 implements View.OnClickListener {
   }
  
     public void onClick(View view) {
-        Intent intent = new Intent(item.this$0.mcontext, Post.class);
+        Intent intent = new Intent(item.adapter.mcontext, Post.class);
         intent.setType("sh");
         intent.putExtra("Id", object.getObjectId());
-        item.this$0.mcontext.startActivity(intent);
+        item.adapter.mcontext.startActivity(intent);
         // Called after startActivity so that the transition applies to the opening screen.
-        Bungee.swipeLeft(item.this$0.mcontext);
+        Bungee.swipeLeft(item.adapter.mcontext);
     }
 }

@@ -21,12 +21,12 @@ class ImageAdapter$183$175 implements View.OnClickListener {
   }
  
     public void onClick(View view) {
-        Intent move = new Intent(item.this$0.mcontext, photocomments.class);
+        Intent move = new Intent(item.adapter.mcontext, photocomments.class);
         move.putExtra("imageid", object.getObjectId().toString());
         move.putExtra("name",object.getString("Username"));
-        item.this$0.mcontext.startActivity(move);
+        item.adapter.mcontext.startActivity(move);
         // Called after startActivity so that the transition applies to the opening screen.
-        Bungee.swipeLeft(item.this$0.mcontext);
+        Bungee.swipeLeft(item.adapter.mcontext);
 
     }
 }

@@ -17,10 +17,10 @@ class ImageAdapter$183$176 implements FindCallback<ParseObject> {
     public void done(List<ParseObject> obi, ParseException e) {
         for (ParseObject po : obi) {
             // With several rows, each one overwrites the state, so the last row decides.
-            if (po.getList("Saves").contains(item.val$xxparseObject.getObjectId())) {
-                item.val$viewHolderFeeds.tagbutton.setLiked(true);
+            if (po.getList("Saves").contains(item.xxparseObject.getObjectId())) {
+                item.viewHolderFeeds.tagbutton.setLiked(true);
             } else {
-                item.val$viewHolderFeeds.tagbutton.setLiked(false);
+                item.viewHolderFeeds.tagbutton.setLiked(false);
             }
 
         }

@@ -18,7 +18,7 @@ class ImageAdapter$183$177$1 implements FindCallback<ParseObject> {
     public void done(List<ParseObject> ob, ParseException e) {
         for (ParseObject object : ob) {
             List<String> Saves = object.getList("Saves");
-            Saves.add(click.item.val$xxparseObject.getObjectId());
+            Saves.add(click.item.xxparseObject.getObjectId());
             object.put("Saves", Saves);
             object.saveInBackground();
         }

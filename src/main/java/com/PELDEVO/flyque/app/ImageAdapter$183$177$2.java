@@ -18,7 +18,7 @@ class ImageAdapter$183$177$2 implements FindCallback<ParseObject> {
     public void done(List<ParseObject> ob, ParseException e) {
         for (ParseObject object : ob) {
             List<String> Saves = object.getList("Saves");
-            Saves.remove(click.item.val$xxparseObject.getObjectId());
+            Saves.remove(click.item.xxparseObject.getObjectId());
             object.put("Saves", Saves);
             object.saveInBackground();
         }

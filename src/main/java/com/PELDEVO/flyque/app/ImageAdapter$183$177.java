@@ -25,7 +25,7 @@ class ImageAdapter$183$177 implements OnLikeListener {
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         query.findInBackground(new ImageAdapter$183$177$1(this));
         // The cast needs mcontext to be an Activity, otherwise it throws ClassCastException.
-        MinimalKSnack mKSnack = new MinimalKSnack((Activity) item.this$0.mcontext);
+        MinimalKSnack mKSnack = new MinimalKSnack((Activity) item.adapter.mcontext);
         mKSnack.setMessage("Bookmark Saves")
                 .setStyle(2)
                 .setBackgroundColor(R.color.MyAppColor)

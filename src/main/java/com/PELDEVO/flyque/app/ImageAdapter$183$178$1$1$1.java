@@ -18,11 +18,11 @@ class ImageAdapter$183$178$1$1$1 implements FindCallback<ParseUser> {
      ImageAdapter$183$178$1$1$1(ImageAdapter$183$178$1$1 outer) { this.outer = outer; }
  
     public void done(List<ParseUser> users, ParseException e) {
-        sendtoadapter addapter = new sendtoadapter(outer.outer.this$2.this$1.this$0.mcontext, users, outer.outer.this$2.this$1.val$xxparseObject.getObjectId());
-        LinearLayoutManager layoutManager = new LinearLayoutManager(outer.outer.this$2.this$1.this$0.mcontext, LinearLayoutManager.VERTICAL, false);
+        sendtoadapter addapter = new sendtoadapter(outer.outer.parentClick.outerItem.adapter.mcontext, users, outer.outer.parentClick.outerItem.xxparseObject.getObjectId());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(outer.outer.parentClick.outerItem.adapter.mcontext, LinearLayoutManager.VERTICAL, false);
         // Each callback sets a new adapter, so if several queries run, only the last result stays
         // on screen.
-        outer.outer.val$recyclerView.setLayoutManager(layoutManager);
-        outer.outer.val$recyclerView.setAdapter(addapter);
+        outer.outer.recyclerView.setLayoutManager(layoutManager);
+        outer.outer.recyclerView.setAdapter(addapter);
     }
 }

@@ -20,10 +20,10 @@ class ImageAdapter$183$178$2$1 implements FindCallback<ParseUser> {
     }
 
     public void done(final List<ParseUser> list, final ParseException e) {
-        final sendtoadapter adapter = new sendtoadapter(this.itemClick.parentClick.outerItem.this$0.mcontext, list, this.itemClick.parentClick.outerItem.val$xxparseObject.getObjectId());
+        final sendtoadapter adapter = new sendtoadapter(this.itemClick.parentClick.outerItem.adapter.mcontext, list, this.itemClick.parentClick.outerItem.xxparseObject.getObjectId());
         // This is set on every reply, so with several contact rows the last reply to arrive stays
         // on screen.
-        this.itemClick.recyclerView.setLayoutManager(new LinearLayoutManager(this.itemClick.parentClick.outerItem.this$0.mcontext, 1, false));
+        this.itemClick.recyclerView.setLayoutManager(new LinearLayoutManager(this.itemClick.parentClick.outerItem.adapter.mcontext, 1, false));
         this.itemClick.recyclerView.setAdapter(adapter);
     }
 }

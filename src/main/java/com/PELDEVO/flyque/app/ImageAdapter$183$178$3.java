@@ -18,20 +18,20 @@ class ImageAdapter$183$178$3 implements View.OnClickListener {
      * its "Media" row.
      */
     public void onClick(final View view) {
-        final String packageName = this.parentClick.outerItem.this$0.mcontext.getApplicationContext().getPackageName();
+        final String packageName = this.parentClick.outerItem.adapter.mcontext.getApplicationContext().getPackageName();
         final Intent intent = new Intent();
         intent.putExtra("android.intent.extra.SUBJECT", "Flyque");
         intent.setAction("android.intent.action.SEND");
         // The message joins the sharer's shown profile name, the item's "gif" field and a store
         // link built from this app's package name.
-        intent.putExtra("android.intent.extra.TEXT", "What A Cool Emoji Shared By : " + this.parentClick.outerItem.val$viewHolderFeeds.profilename.getText().toString() + "Here Is Link " + this.parentClick.dodo.getString("gif") + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
+        intent.putExtra("android.intent.extra.TEXT", "What A Cool Emoji Shared By : " + this.parentClick.outerItem.viewHolderFeeds.profilename.getText().toString() + "Here Is Link " + this.parentClick.dodo.getString("gif") + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
         intent.setType("text/link");
         // createChooser shows the picker every time rather than reusing a default app.
-        this.parentClick.outerItem.this$0.mcontext.startActivity(Intent.createChooser(intent, "Share"));
+        this.parentClick.outerItem.adapter.mcontext.startActivity(Intent.createChooser(intent, "Share"));
         // Count the share on the media item
         final ParseQuery<ParseObject> query = new ParseQuery<>("Media");
         // The count is recorded as soon as the chooser opens, whether or not the user goes on to
         // send.
-        query.getInBackground(this.parentClick.outerItem.val$xxparseObject.getObjectId(), new ImageAdapter$183$178$3$1(this));
+        query.getInBackground(this.parentClick.outerItem.xxparseObject.getObjectId(), new ImageAdapter$183$178$3$1(this));
     }
 }

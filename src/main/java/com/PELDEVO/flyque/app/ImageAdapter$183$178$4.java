@@ -16,9 +16,9 @@ class ImageAdapter$183$178$4 implements View.OnClickListener
      * type to "sh".
      */
     public void onClick(final View view) {
-        final Intent intent = new Intent(this.parentClick.outerItem.this$0.mcontext, Post.class);
+        final Intent intent = new Intent(this.parentClick.outerItem.adapter.mcontext, Post.class);
         intent.setType("sh");
         intent.putExtra("Id", this.parentClick.dodo.getObjectId());
-        this.parentClick.outerItem.this$0.mcontext.startActivity(intent);
+        this.parentClick.outerItem.adapter.mcontext.startActivity(intent);
     }
 }

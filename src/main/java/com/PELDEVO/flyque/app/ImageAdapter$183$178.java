@@ -30,7 +30,7 @@ class ImageAdapter$183$178 implements View.OnClickListener
      * watcher and this query fill the same list.
      */
     public void onClick(final View view) {
-        final RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(this.outerItem.this$0.mcontext);
+        final RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(this.outerItem.adapter.mcontext);
         roundedBottomSheetDialog.setContentView(R.layout.bottom_sheet_layout_share);
         final EditText editText = roundedBottomSheetDialog.findViewById(R.id.ff);
         final RecyclerView recyclerView = roundedBottomSheetDialog.findViewById(R.id.recyler);

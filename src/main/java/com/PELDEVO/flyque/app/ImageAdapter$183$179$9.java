@@ -21,9 +21,9 @@ class ImageAdapter$183$179$9 implements FindCallback<ParseUser> {
     @Override
     public void done(final List<ParseUser> list, final ParseException ex) {
         for (final ParseUser parseUser : list) {
-            Glide.with(this.parent.this$1.this$0.mcontext)
+            Glide.with(this.parent.this$1.adapter.mcontext)
                     .load(parseUser.getParseFile("profilepic").getUrl()).centerInside()
-                    .placeholder(R.drawable.placeholder).into(this.parent.this$1.val$viewHolderFeeds.c3);
+                    .placeholder(R.drawable.placeholder).into(this.parent.this$1.viewHolderFeeds.c3);
         }
     }
 }

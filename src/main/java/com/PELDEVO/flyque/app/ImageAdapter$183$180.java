@@ -18,9 +18,9 @@ class ImageAdapter$183$180 implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        final Intent intent = new Intent(this.parent.this$0.mcontext, Peoplelikepostactivity.class);
-        intent.putExtra("id", this.parent.val$xxparseObject.getObjectId());
-        this.parent.this$0.mcontext.startActivity(intent);
-        Bungee.swipeLeft(this.parent.this$0.mcontext);
+        final Intent intent = new Intent(this.parent.adapter.mcontext, Peoplelikepostactivity.class);
+        intent.putExtra("id", this.parent.xxparseObject.getObjectId());
+        this.parent.adapter.mcontext.startActivity(intent);
+        Bungee.swipeLeft(this.parent.adapter.mcontext);
     }
 }

@@ -15,6 +15,6 @@ class ImageAdapter$183$181 implements CountCallback {
      */
     @Override
     public void done(final int count, final ParseException ex) {
-        this.parent.val$viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
+        this.parent.viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
     }
 }

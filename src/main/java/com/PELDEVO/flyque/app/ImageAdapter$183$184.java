@@ -21,9 +21,9 @@ class ImageAdapter$183$184 implements FindCallback<ParseUser> {
     @Override
     public void done(final List<ParseUser> list, final ParseException ex) {
         for (final ParseUser parseUser : list) {
-            Glide.with(this.parent.this$0.mcontext)
+            Glide.with(this.parent.adapter.mcontext)
                     .load(parseUser.getParseFile("profilepic").getUrl()).centerInside()
-                    .placeholder(R.drawable.placeholder).into(this.parent.val$viewHolderFeeds.c2);
+                    .placeholder(R.drawable.placeholder).into(this.parent.viewHolderFeeds.c2);
         }
     }
 }

@@ -18,11 +18,11 @@ class ImageAdapter$183$8 implements SocialView.OnClickListener {
     
     public void onClick(SocialView view, CharSequence sequence) {
       // Open the results screen for the tapped hashtag
-      Intent intent = new Intent(this.this$1.this$0.mcontext, resultanthastag.class);
+      Intent intent = new Intent(this.this$1.adapter.mcontext, resultanthastag.class);
       intent.putExtra("Name", sequence.toString());
-      this.this$1.this$0.mcontext.startActivity(intent);
+      this.this$1.adapter.mcontext.startActivity(intent);
       // Bungee.card runs right after startActivity, so its card transition applies to this screen
       // change.
-      Bungee.card(this.this$1.this$0.mcontext);
+      Bungee.card(this.this$1.adapter.mcontext);
     }
   }

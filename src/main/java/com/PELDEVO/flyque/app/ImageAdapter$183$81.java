@@ -23,7 +23,7 @@ class ImageAdapter$183$81 implements FindCallback<ParseUser> {
                                          */
                                         public void done(List<ParseUser> list, ParseException e) {
                                             for (Iterator<ParseUser> iterator = list.iterator(); iterator.hasNext(); ) {
-                                                Glide.with(this.this$1.this$0.mcontext).load(((ParseObject)iterator.next()).getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$1.val$viewHolderFeeds.c3);
+                                                Glide.with(this.this$1.adapter.mcontext).load(((ParseObject)iterator.next()).getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$1.viewHolderFeeds.c3);
                                             }
                                         }
                                     }

@@ -19,7 +19,7 @@ class ImageAdapter$183$85$1$1$1 implements SaveCallback {
                              * dismissed whatever e holds.
                              */
                             public void done(ParseException e) {
-                                MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)this.this$4.this$3.this$2.this$1.this$0.mcontext);
+                                MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)this.this$4.this$3.this$2.this$1.adapter.mcontext);
                                 minimalKSnack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
                                 this.this$4.this$3.val$alertDialog.dismiss();
                             }

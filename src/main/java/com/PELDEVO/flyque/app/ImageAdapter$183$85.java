@@ -21,8 +21,8 @@ class ImageAdapter$183$85 implements View.OnClickListener {
 
             public void onClick(View view) {
                 // mcontext must be an Activity, or the cast throws.
-                AlertDialog.Builder builder = new AlertDialog.Builder((Activity)this.this$1.this$0.mcontext);
-                View dialogView = LayoutInflater.from(this.this$1.this$0.mcontext).inflate(R.layout.pinnedpostconfirmation, null);
+                AlertDialog.Builder builder = new AlertDialog.Builder((Activity)this.this$1.adapter.mcontext);
+                View dialogView = LayoutInflater.from(this.this$1.adapter.mcontext).inflate(R.layout.pinnedpostconfirmation, null);
                 RadioGroup radioGroup = dialogView.findViewById(R.id.gr);
                 MaterialButton cancelButton = dialogView.findViewById(R.id.ff);
                 MaterialButton materialButton = dialogView.findViewById(R.id.materialButton15);

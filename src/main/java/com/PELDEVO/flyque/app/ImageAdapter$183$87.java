@@ -36,7 +36,7 @@ class ImageAdapter$183$87 implements View.OnClickListener {
                                         // milliseconds, with no extension. Two files queued in the
                                         // same millisecond get the same name.
                                         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
-                                        ((DownloadManager)this.this$1.this$0.mcontext.getSystemService("download")).enqueue(request);
+                                        ((DownloadManager)this.this$1.adapter.mcontext.getSystemService("download")).enqueue(request);
                                     }
                                 }
                             }

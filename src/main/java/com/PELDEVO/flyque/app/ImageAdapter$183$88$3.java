@@ -21,9 +21,9 @@ class ImageAdapter$183$88$3 implements View.OnClickListener {
                      * still match this item when tapped.
                      */
                     public void onClick(View view) {
-                        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)this.this$2.this$1.this$0.mcontext);
+                        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)this.this$2.this$1.adapter.mcontext);
                         minimalKSnack.setMessage("Post Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
-                        this.this$2.this$1.this$0.removeAt(this.this$2.val$position);
+                        this.this$2.this$1.adapter.removeAt(this.this$2.val$position);
                         val$alertDialog.dismiss();
                     }
                 }

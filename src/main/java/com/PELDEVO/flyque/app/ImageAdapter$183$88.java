@@ -18,8 +18,8 @@ class ImageAdapter$183$88 implements View.OnClickListener {
 
                 public void onClick(View view) {
                     // mcontext must be an Activity for the cast.
-                    AlertDialog.Builder builder = new AlertDialog.Builder((Activity)this.this$1.this$0.mcontext);
-                    View dialogView = LayoutInflater.from(this.this$1.this$0.mcontext).inflate(R.layout.reportlayout, null);
+                    AlertDialog.Builder builder = new AlertDialog.Builder((Activity)this.this$1.adapter.mcontext);
+                    View dialogView = LayoutInflater.from(this.this$1.adapter.mcontext).inflate(R.layout.reportlayout, null);
                     RadioGroup radioGroup = dialogView.findViewById(R.id.gr);
                     MaterialButton materialButton1 = dialogView.findViewById(R.id.sv);
                     builder.setView(dialogView);

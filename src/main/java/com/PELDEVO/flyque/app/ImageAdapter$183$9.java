@@ -23,7 +23,7 @@ class ImageAdapter$183$9 implements FindCallback<ParseUser> {
                             if (e == null) {
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
-                                    Glide.with(this.this$1.this$0.mcontext).asBitmap().load(((ParseObject)iterator.next()).getParseFile("profilepic").getUrl()).centerInside().into(this.this$1.val$viewHolderFeeds.statusimages);
+                                    Glide.with(this.this$1.adapter.mcontext).asBitmap().load(((ParseObject)iterator.next()).getParseFile("profilepic").getUrl()).centerInside().into(this.this$1.viewHolderFeeds.statusimages);
                                 }
                             }
                         }

@@ -24,7 +24,7 @@ implements FindCallback<ParseUser>
 	public void done(List<ParseUser> parseUser, ParseException e)
 	{
 		// A search answer arriving later overwrites this adapter.
-		sendtoadapter adapter = new sendtoadapter(initialContactsCallback.shareClickListener.parent.adapter.mcontext,parseUser, initialContactsCallback.shareClickListener.parent.parseObject.getObjectId());
+		sendtoadapter adapter = new sendtoadapter(initialContactsCallback.shareClickListener.parent.adapter.mcontext,parseUser, initialContactsCallback.shareClickListener.parent.xxparseObject.getObjectId());
 		initialContactsCallback.recyclerView.setLayoutManager(new LinearLayoutManager(initialContactsCallback.shareClickListener.parent.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
 		initialContactsCallback.recyclerView.setAdapter(adapter);
 	}

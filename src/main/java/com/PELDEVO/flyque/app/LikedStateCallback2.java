@@ -21,10 +21,10 @@ implements FindCallback<ParseObject>
 		// Each matching users row sets the button again, so only the last row decides; with no
 		// rows the button keeps its state.
 		for(ParseObject pbj : parseObject)
-			if(pbj.getList("Saves").contains(parent.parseObject.getObjectId()))
-				parent.viewHolder.tagbutton.setLiked(true);
+			if(pbj.getList("Saves").contains(parent.xxparseObject.getObjectId()))
+				parent.viewHolderFeeds.tagbutton.setLiked(true);
 			else
-				parent.viewHolder.tagbutton.setLiked(false);
+				parent.viewHolderFeeds.tagbutton.setLiked(false);
 		
 	}
 }

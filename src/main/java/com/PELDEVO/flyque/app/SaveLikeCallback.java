@@ -23,7 +23,7 @@ class SaveLikeCallback implements FindCallback<ParseObject>
         for(ParseObject parseobject : list)
         {
             List list1 = parseobject.getList("Saves");
-            list1.add(likeListener.parent.parseObject.getObjectId());
+            list1.add(likeListener.parent.xxparseObject.getObjectId());
             // Writing the changed list back with put is what gets it saved.
             parseobject.put("Saves", list1);
             parseobject.saveInBackground();

@@ -23,7 +23,7 @@ implements FindCallback<ParseUser>
 	 */
 	public void done(List<ParseUser> parseUser, ParseException e)
 	{
-		sendtoadapter adapter = new sendtoadapter(shareSearchWatcher.shareClickListener.parent.adapter.mcontext,parseUser, shareSearchWatcher.shareClickListener.parent.parseObject.getObjectId());
+		sendtoadapter adapter = new sendtoadapter(shareSearchWatcher.shareClickListener.parent.adapter.mcontext,parseUser, shareSearchWatcher.shareClickListener.parent.xxparseObject.getObjectId());
 		shareSearchWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(shareSearchWatcher.shareClickListener.parent.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
 		shareSearchWatcher.recyclerView.setAdapter(adapter);
 	}

@@ -30,7 +30,7 @@ class ShareImageClickListener2 implements View.OnClickListener
     {
         // The cast needs the image view to hold a BitmapDrawable, which means the image has
         // already loaded.
-        Bitmap bitmap = ((BitmapDrawable)shareClickListener.parent.viewHolder.homeiMAGE.getDrawable()).getBitmap();
+        Bitmap bitmap = ((BitmapDrawable)shareClickListener.parent.viewHolderFeeds.homeiMAGE.getDrawable()).getBitmap();
         try
         {
             // The file name is fixed, so each share overwrites the previous image.
@@ -45,7 +45,7 @@ class ShareImageClickListener2 implements View.OnClickListener
             intent.setFlags(0x10000000);
             // The authority must match the FileProvider declared for the app, or this call throws.
             Uri uri = FileProvider.getUriForFile(shareClickListener.parent.adapter.mcontext, "com.PELDEVO.flyque.app.provider", file);
-            intent.putExtra("android.intent.extra.TEXT", shareClickListener.parent.parseObject.getString("Caption"));
+            intent.putExtra("android.intent.extra.TEXT", shareClickListener.parent.xxparseObject.getString("Caption"));
             intent.putExtra("android.intent.extra.STREAM", uri);
             // Flag 1 grants the receiving app read access to the content URI.
             intent.addFlags(1);
@@ -62,6 +62,6 @@ class ShareImageClickListener2 implements View.OnClickListener
         }
         // This runs after the try, so the share is counted even when writing the file failed.
         ParseQuery<ParseObject> parsequery = new ParseQuery("Media");
-        parsequery.getInBackground(shareClickListener.parent.parseObject.getObjectId(), new ShareCountCallback1(this));
+        parsequery.getInBackground(shareClickListener.parent.xxparseObject.getObjectId(), new ShareCountCallback1(this));
     }
 }

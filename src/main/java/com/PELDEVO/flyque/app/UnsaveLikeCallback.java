@@ -24,7 +24,7 @@ class UnsaveLikeCallback implements FindCallback<ParseObject>
             List list1 = parseobject.getList("Saves");
             // List.remove(Object) drops only the first match, so an id saved twice stays saved
             // once.
-            list1.remove(likeListener.parent.parseObject.getObjectId());
+            list1.remove(likeListener.parent.xxparseObject.getObjectId());
             parseobject.put("Saves", list1);
             parseobject.saveInBackground();
         }
