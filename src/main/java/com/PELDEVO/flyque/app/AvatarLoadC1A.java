@@ -16,9 +16,9 @@ import java.util.List;
  */
 class AvatarLoadC1A implements FindCallback<ParseUser> {
 
-    final FeedItemListener owner;
+    final PinAdapterBinding owner;
 
-    AvatarLoadC1A(FeedItemListener owner) {
+    AvatarLoadC1A(PinAdapterBinding owner) {
         this.owner = owner;
     }
 

@@ -16,9 +16,9 @@ import java.util.List;
  */
 class AvatarLoadC1B implements FindCallback<ParseUser> {
 
-    final FeedItemListener owner;
+    final PinAdapterBinding owner;
 
-    AvatarLoadC1B(FeedItemListener owner) {
+    AvatarLoadC1B(PinAdapterBinding owner) {
         this.owner = owner;
     }
 

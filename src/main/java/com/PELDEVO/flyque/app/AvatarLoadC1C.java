@@ -16,9 +16,9 @@ import java.util.List;
  */
 class AvatarLoadC1C implements FindCallback<ParseUser> {
 
-    final FeedItemListener owner;
+    final PinAdapterBinding owner;
 
-    AvatarLoadC1C(FeedItemListener owner) {
+    AvatarLoadC1C(PinAdapterBinding owner) {
         this.owner = owner;
     }
 

@@ -16,9 +16,9 @@ import java.util.List;
  */
 class AvatarLoadC2A implements FindCallback<ParseUser> {
 
-    final FeedItemListener owner;
+    final PinAdapterBinding owner;
 
-    AvatarLoadC2A(FeedItemListener owner) {
+    AvatarLoadC2A(PinAdapterBinding owner) {
         this.owner = owner;
     }
 

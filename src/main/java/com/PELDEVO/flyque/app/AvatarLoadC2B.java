@@ -16,9 +16,9 @@ import java.util.List;
  */
 class AvatarLoadC2B implements FindCallback<ParseUser> {
 
-    final FeedItemListener owner;
+    final PinAdapterBinding owner;
 
-    AvatarLoadC2B(FeedItemListener owner) {
+    AvatarLoadC2B(PinAdapterBinding owner) {
         this.owner = owner;
     }
 

@@ -16,9 +16,9 @@ import java.util.List;
  */
 class AvatarLoadC2C implements FindCallback<ParseUser> {
 
-    final FeedItemListener owner;
+    final PinAdapterBinding owner;
 
-    AvatarLoadC2C(FeedItemListener owner) {
+    AvatarLoadC2C(PinAdapterBinding owner) {
         this.owner = owner;
     }
 

@@ -16,9 +16,9 @@ import java.util.List;
  */
 class AvatarLoadC3A implements FindCallback<ParseUser> {
 
-    final FeedItemListener owner;
+    final PinAdapterBinding owner;
 
-    AvatarLoadC3A(FeedItemListener owner) {
+    AvatarLoadC3A(PinAdapterBinding owner) {
         this.owner = owner;
     }
 

@@ -16,9 +16,9 @@ import java.util.List;
  */
 class AvatarLoadC3B implements FindCallback<ParseUser> {
 
-    final FeedItemListener owner;
+    final PinAdapterBinding owner;
 
-    AvatarLoadC3B(FeedItemListener owner) {
+    AvatarLoadC3B(PinAdapterBinding owner) {
         this.owner = owner;
     }
 

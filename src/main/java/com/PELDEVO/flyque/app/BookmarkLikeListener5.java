@@ -16,9 +16,9 @@ import com.parse.ParseUser;
  */
 class BookmarkLikeListener5 implements OnLikeListener {
 
-    final FeedItemListener owner;
+    final PinAdapterBinding owner;
 
-    BookmarkLikeListener5(FeedItemListener owner) {
+    BookmarkLikeListener5(PinAdapterBinding owner) {
         this.owner = owner;
     }
 

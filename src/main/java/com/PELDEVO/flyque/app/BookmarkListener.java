@@ -15,9 +15,9 @@ import com.parse.ParseUser;
  * to "Saves", and unliking removes it.
  */
 class BookmarkListener implements OnLikeListener {
-    final FeedItemBinder outer;
+    final ImageAdapterFeedCallback outer;
 
-    BookmarkListener(FeedItemBinder itemBinder) {
+    BookmarkListener(ImageAdapterFeedCallback itemBinder) {
         this.outer = itemBinder;
     }
 
@@ -26,7 +26,7 @@ class BookmarkListener implements OnLikeListener {
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         query.findInBackground(new BookmarkSaveCallback(this));
         // The snack needs an Activity, so mcontext must be one here or the cast throws.
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) this.outer.imageAdapter.mcontext);
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) this.outer.adapter.mcontext);
         // The message stays for 3000 ms at the bottom of the screen.
         minimalKSnack.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
     }

@@ -5,9 +5,9 @@ import com.parse.ParseException;
 
 class CommentCountCallback_3 implements CountCallback {
 
-    final FeedItemListener owner;
+    final PinAdapterBinding owner;
 
-    CommentCountCallback_3(FeedItemListener owner) {
+    CommentCountCallback_3(PinAdapterBinding owner) {
         this.owner = owner;
     }
 

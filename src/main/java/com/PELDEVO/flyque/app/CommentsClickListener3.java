@@ -12,9 +12,9 @@ import spencerstudios.com.bungeelib.Bungee;
  */
 class CommentsClickListener3 implements View.OnClickListener {
     final ParseObject xxparseObject;
-    final FeedItemListener outer;
+    final PinAdapterBinding outer;
 
-    CommentsClickListener3(FeedItemListener outer, ParseObject xxparseObject) {
+    CommentsClickListener3(PinAdapterBinding outer, ParseObject xxparseObject) {
         this.outer = outer;
         this.xxparseObject = xxparseObject;
     }

@@ -12,10 +12,10 @@ import spencerstudios.com.bungeelib.Bungee;
  * username as "name".
  */
 class CommentsClickListener7 implements View.OnClickListener {
-   final PostMenu menu;
+   final ImageAdapterFeedCallback menu;
    final ParseObject post;
 
-   CommentsClickListener7(PostMenu menu, ParseObject post) {
+   CommentsClickListener7(ImageAdapterFeedCallback menu, ParseObject post) {
       this.menu = menu;
       this.post = post;
    }

@@ -8,10 +8,10 @@ import com.parse.ParseObject;
 import spencerstudios.com.bungeelib.Bungee;
 
 class CommentsClickListener8 implements View.OnClickListener {
-    final FeedItemBinder outer;
+    final ImageAdapterFeedCallback outer;
     final ParseObject parseObject;
 
-    CommentsClickListener8(FeedItemBinder itemBinder, ParseObject parseObject) {
+    CommentsClickListener8(ImageAdapterFeedCallback itemBinder, ParseObject parseObject) {
         this.outer = itemBinder;
         this.parseObject = parseObject;
     }
@@ -21,10 +21,10 @@ class CommentsClickListener8 implements View.OnClickListener {
      * photocomments reads.
      */
     public void onClick(View view) {
-        Intent txs = new Intent(this.outer.imageAdapter.mcontext, photocomments.class);
+        Intent txs = new Intent(this.outer.adapter.mcontext, photocomments.class);
         txs.putExtra("imageid", this.parseObject.getObjectId().toString());
         txs.putExtra("name", this.parseObject.getString("Username"));
-        this.outer.imageAdapter.mcontext.startActivity(txs);
-        Bungee.swipeLeft(this.outer.imageAdapter.mcontext);
+        this.outer.adapter.mcontext.startActivity(txs);
+        Bungee.swipeLeft(this.outer.adapter.mcontext);
     }
 }

@@ -17,11 +17,11 @@ class ContactUsersCallback5 implements FindCallback<ParseUser> {
 
     /**
      * Lists the contacts loaded when the share sheet opens. outer.outer.outer is the
-     * FeedItemBinder that supplies the context and the post id.
+     * ImageAdapterFeedCallback that supplies the context and the post id.
      */
     public void done(List<ParseUser> objects, ParseException e) {
-        final sendtoadapter userListAdapter = new sendtoadapter(this.outer.outer.outer.imageAdapter.mcontext, objects, this.outer.outer.outer.xxparseObject.getObjectId());
-        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.imageAdapter.mcontext, LinearLayoutManager.VERTICAL, false));
+        final sendtoadapter userListAdapter = new sendtoadapter(this.outer.outer.outer.adapter.mcontext, objects, this.outer.outer.outer.xxparseObject.getObjectId());
+        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
         this.outer.recyclerView.setAdapter(userListAdapter);
     }
 }

@@ -13,9 +13,9 @@ import com.parse.ParseObject;
  * app, and a notification appears on completion.
  */
 class DownloadClickListener implements View.OnClickListener {
-    final FeedItemListener feedListener;
+    final PinAdapterBinding feedListener;
     final ParseObject parseObject;
-    DownloadClickListener(FeedItemListener feedListener, ParseObject parseObject) {
+    DownloadClickListener(PinAdapterBinding feedListener, ParseObject parseObject) {
         this.feedListener = feedListener;
         this.parseObject = parseObject;
     }

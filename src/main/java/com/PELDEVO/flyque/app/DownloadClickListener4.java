@@ -13,9 +13,9 @@ import com.parse.ParseObject;
  */
 class DownloadClickListener4 implements View.OnClickListener {
     final ParseObject dodo;
-    final FeedItemListener outer;
+    final PinAdapterBinding outer;
 
-    DownloadClickListener4(FeedItemListener outer, ParseObject dodo) {
+    DownloadClickListener4(PinAdapterBinding outer, ParseObject dodo) {
         this.outer = outer;
         this.dodo = dodo;
     }

@@ -17,11 +17,11 @@ class EmptySearchUsersCallback implements FindCallback<ParseUser> {
 
     /**
      * Fills the share sheet's list with the contacts found. outer.outer.outer.outer reaches the
-     * FeedItemBinder, which supplies the context and the post id given to sendtoadapter.
+     * ImageAdapterFeedCallback, which supplies the context and the post id given to sendtoadapter.
      */
     public void done(List<ParseUser> objects, ParseException e) {
-        final sendtoadapter userListAdapter = new sendtoadapter(this.outer.outer.outer.outer.imageAdapter.mcontext, objects, this.outer.outer.outer.outer.xxparseObject.getObjectId());
-        this.outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.imageAdapter.mcontext, LinearLayoutManager.VERTICAL, false));
+        final sendtoadapter userListAdapter = new sendtoadapter(this.outer.outer.outer.outer.adapter.mcontext, objects, this.outer.outer.outer.outer.xxparseObject.getObjectId());
+        this.outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
         this.outer.outer.recyclerView.setAdapter(userListAdapter);
     }
 }

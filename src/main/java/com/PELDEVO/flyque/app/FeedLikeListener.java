@@ -15,9 +15,9 @@ import com.parse.ParseUser;
  * LikeSaveCallback or UnlikeSaveCallback then edits them.
  */
 class FeedLikeListener implements OnLikeListener {
-    final FeedItemListener feedItem;
+    final PinAdapterBinding feedItem;
 
-    FeedLikeListener(FeedItemListener feedItem) {
+    FeedLikeListener(PinAdapterBinding feedItem) {
         this.feedItem = feedItem;
     }
 

@@ -8,9 +8,9 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 class FollowClickListener19 implements View.OnClickListener {
-    final FeedItemListener feedListener;
+    final PinAdapterBinding feedListener;
     final MaterialButton materialButton;
-    FollowClickListener19(FeedItemListener feedListener, MaterialButton materialButton) {
+    FollowClickListener19(PinAdapterBinding feedListener, MaterialButton materialButton) {
         this.feedListener = feedListener;
         this.materialButton = materialButton;
     }

@@ -13,9 +13,9 @@ import com.parse.ParseUser;
 class FollowClickListener3 implements View.OnClickListener {
     final MaterialButton materialButton;
     final ParseObject xxparseObject;
-    final FeedItemListener outer;
+    final PinAdapterBinding outer;
 
-    FollowClickListener3(FeedItemListener outer, ParseObject xxparseObject, MaterialButton materialButton) {
+    FollowClickListener3(PinAdapterBinding outer, ParseObject xxparseObject, MaterialButton materialButton) {
         this.outer = outer;
         this.xxparseObject = xxparseObject;
         this.materialButton = materialButton;

@@ -16,11 +16,11 @@ import java.util.List;
  * Toggles whether the current user follows the post's author, and flips the button label to match.
  */
 class FollowClickListener5 implements View.OnClickListener {
-   final PostMenu menu;
+   final ImageAdapterFeedCallback menu;
    final MaterialButton materialButton;
    final ParseObject xxparseObject;
 
-   FollowClickListener5(PostMenu menu, ParseObject xxparseObject, MaterialButton materialButton) {
+   FollowClickListener5(ImageAdapterFeedCallback menu, ParseObject xxparseObject, MaterialButton materialButton) {
       this.menu = menu;
       this.xxparseObject = xxparseObject;
       this.materialButton = materialButton;

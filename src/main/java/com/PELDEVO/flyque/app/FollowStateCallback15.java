@@ -12,9 +12,9 @@ import java.util.List;
  * holds that row's own Username, otherwise "Follow". The last row decides.
  */
 class FollowStateCallback15 implements FindCallback<ParseObject> {
-    final FeedItemListener feedListener;
+    final PinAdapterBinding feedListener;
     final MaterialButton materialButton;
-    FollowStateCallback15(FeedItemListener feedListener, MaterialButton materialButton) {
+    FollowStateCallback15(PinAdapterBinding feedListener, MaterialButton materialButton) {
         this.feedListener = feedListener;
         this.materialButton = materialButton;
     }

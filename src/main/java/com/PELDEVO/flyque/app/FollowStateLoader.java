@@ -13,11 +13,11 @@ import java.util.List;
  * rather than object ids.
  */
 class FollowStateLoader implements FindCallback<ParseObject> {
-   final PostMenu menu;
+   final ImageAdapterFeedCallback menu;
    final MaterialButton materialButton;
    final ParseObject xxparseObject;
 
-   FollowStateLoader(PostMenu menu, ParseObject xxparseObject, MaterialButton materialButton) {
+   FollowStateLoader(ImageAdapterFeedCallback menu, ParseObject xxparseObject, MaterialButton materialButton) {
       this.menu = menu;
       this.xxparseObject = xxparseObject;
       this.materialButton = materialButton;

@@ -14,9 +14,9 @@ import java.util.List;
 class FollowStatusCallback3 implements FindCallback<ParseObject> {
     final MaterialButton materialButton;
     final ParseObject xxparseObject;
-    final FeedItemListener outer;
+    final PinAdapterBinding outer;
 
-    FollowStatusCallback3(FeedItemListener outer, ParseObject xxparseObject, MaterialButton materialButton) {
+    FollowStatusCallback3(PinAdapterBinding outer, ParseObject xxparseObject, MaterialButton materialButton) {
         this.outer = outer;
         this.xxparseObject = xxparseObject;
         this.materialButton = materialButton;

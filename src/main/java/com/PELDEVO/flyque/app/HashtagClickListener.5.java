@@ -11,16 +11,16 @@ import spencerstudios.com.bungeelib.Bungee;
  * card transition.
  */
 class HashtagClickListener implements SocialView.OnClickListener {
-    final FeedItemBinder outer;
+    final ImageAdapterFeedCallback outer;
 
-    HashtagClickListener(FeedItemBinder itemBinder) {
+    HashtagClickListener(ImageAdapterFeedCallback itemBinder) {
         this.outer = itemBinder;
     }
 
     public void onClick(SocialView view, CharSequence text) {
-        Intent t = new Intent(this.outer.imageAdapter.mcontext, resultanthastag.class);
+        Intent t = new Intent(this.outer.adapter.mcontext, resultanthastag.class);
         t.putExtra("Name", text.toString());
-        this.outer.imageAdapter.mcontext.startActivity(t);
-        Bungee.card(this.outer.imageAdapter.mcontext);
+        this.outer.adapter.mcontext.startActivity(t);
+        Bungee.card(this.outer.adapter.mcontext);
     }
 }

@@ -10,9 +10,9 @@ import spencerstudios.com.bungeelib.Bungee;
  * Opens the hashtag results screen for the tapped tag.
  */
 class HashtagClickListener_3 implements SocialView.OnClickListener {
-    final FeedItemBinder parent;
+    final ImageAdapterFeedCallback parent;
 
-    HashtagClickListener_3(FeedItemBinder parent) {
+    HashtagClickListener_3(ImageAdapterFeedCallback parent) {
         this.parent = parent;
     }
 

@@ -58,7 +58,7 @@ class ImageAdapter$183$170 implements OnLikeListener {
                     this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query18 = ParseUser.getQuery();
                     query18.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
-                    query18.findInBackground(new ImageAdapter$183$170$1(this));
+                    query18.findInBackground(new ProfilePicLoader1(this));
                     break;
                 // Two likers: c3 is hidden, and likedby[0] and likedby[1] are looked up.
                 case 2:
@@ -70,12 +70,12 @@ class ImageAdapter$183$170 implements OnLikeListener {
 
                     ParseQuery<ParseUser> query19 = ParseUser.getQuery();
                     query19.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
-                    query19.findInBackground(new ImageAdapter$183$170$2(this));
+                    query19.findInBackground(new ProfilePicLoader2(this));
 
 
                     ParseQuery<ParseUser> query20 = ParseUser.getQuery();
                     query20.whereEqualTo("username", val$xxparseObject.getList("likedby").get(1));
-                    query20.findInBackground(new ImageAdapter$183$170$3(this));
+                    query20.findInBackground(new ProfilePicLoader3(this));
                     break;
                 // Three likers: all three slots are shown, one lookup per username.
                 case 3:
@@ -83,18 +83,18 @@ class ImageAdapter$183$170 implements OnLikeListener {
                     this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query32 = ParseUser.getQuery();
                     query32.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
-                    query32.findInBackground(new ImageAdapter$183$170$4(this));
+                    query32.findInBackground(new ProfilePicLoader4(this));
 
 
                     ParseQuery<ParseUser> query33 = ParseUser.getQuery();
                     query33.whereEqualTo("username", val$xxparseObject.getList("likedby").get(1));
-                    query33.findInBackground(new ImageAdapter$183$170$5(this));
+                    query33.findInBackground(new ProfilePicLoader5(this));
 
                     this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                     this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query34 = ParseUser.getQuery();
                     query34.whereEqualTo("username", val$xxparseObject.getList("likedby").get(2));
-                    query34.findInBackground(new ImageAdapter$183$170$6(this));
+                    query34.findInBackground(new ProfilePicLoader6(this));
                     break;
 
             }
@@ -155,7 +155,7 @@ class ImageAdapter$183$170 implements OnLikeListener {
                     this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query21 = ParseUser.getQuery();
                     query21.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
-                    query21.findInBackground(new ImageAdapter$183$170$10(this));
+                    query21.findInBackground(new ProfilePicLoader10(this));
                     break;
                 case 2:
 
@@ -166,30 +166,30 @@ class ImageAdapter$183$170 implements OnLikeListener {
 
                     ParseQuery<ParseUser> query22 = ParseUser.getQuery();
                     query22.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
-                    query22.findInBackground(new ImageAdapter$183$170$11(this));
+                    query22.findInBackground(new ProfilePicLoader11(this));
 
 
                     ParseQuery<ParseUser> query24 = ParseUser.getQuery();
                     query24.whereEqualTo("username", val$xxparseObject.getList("likedby").get(1));
-                    query24.findInBackground(new ImageAdapter$183$170$12(this));
+                    query24.findInBackground(new ProfilePicLoader12(this));
                     break;
                 case 3:
                     this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                     this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query38 = ParseUser.getQuery();
                     query38.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
-                    query38.findInBackground(new ImageAdapter$183$170$13(this));
+                    query38.findInBackground(new ProfilePicLoader13(this));
 
 
                     ParseQuery<ParseUser> query39 = ParseUser.getQuery();
                     query39.whereEqualTo("username", val$xxparseObject.getList("likedby").get(1));
-                    query39.findInBackground(new ImageAdapter$183$170$14(this));
+                    query39.findInBackground(new ProfilePicLoader14(this));
 					
                     this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                     this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query40 = ParseUser.getQuery();
                     query40.whereEqualTo("username", val$xxparseObject.getList("likedby").get(2));
-                    query40.findInBackground(new ImageAdapter$183$170$15(this));
+                    query40.findInBackground(new ProfilePicLoader15(this));
                     break;
 
             }
@@ -202,19 +202,19 @@ class ImageAdapter$183$170 implements OnLikeListener {
             this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query41 = ParseUser.getQuery();
             query41.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
-            query41.findInBackground(new ImageAdapter$183$170$16(this));
+            query41.findInBackground(new ProfilePicLoader16(this));
 
 
             ParseQuery<ParseUser> query42 = ParseUser.getQuery();
             query42.whereEqualTo("username", val$xxparseObject.getList("likedby").get(1));
-            query42.findInBackground(new ImageAdapter$183$170$17(this));
+            query42.findInBackground(new ProfilePicLoader17(this));
 
 
             this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
             this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query43 = ParseUser.getQuery();
             query43.whereEqualTo("username", val$xxparseObject.getList("likedby").get(2));
-            query43.findInBackground(new ImageAdapter$183$170$18(this));
+            query43.findInBackground(new ProfilePicLoader18(this));
         }
     }
 }

@@ -14,11 +14,11 @@ import java.util.List;
  * the first.
  */
 class ImageViewClickListener implements View.OnClickListener {
-    final PostMenu menu;
+    final ImageAdapterFeedCallback menu;
     final ParseObject dodo;
     final ParseObject parseObject;
 
-    ImageViewClickListener(PostMenu menu, ParseObject dodo, ParseObject parseObject) {
+    ImageViewClickListener(ImageAdapterFeedCallback menu, ParseObject dodo, ParseObject parseObject) {
         this.menu = menu;
         this.dodo = dodo;
         this.parseObject = parseObject;

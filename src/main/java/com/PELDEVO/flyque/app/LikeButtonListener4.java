@@ -15,10 +15,10 @@ import java.util.List;
  * it in the background and refreshes the views in viewHolder.
  */
 class LikeButtonListener4 implements OnLikeListener {
-    final FeedItemListener feedListener;
+    final PinAdapterBinding feedListener;
     final ParseObject parseObject;
     final viewpostadapter.ViewHolderFeeds viewHolder;
-    LikeButtonListener4(FeedItemListener feedListener, ParseObject parseObject , viewpostadapter.ViewHolderFeeds viewHolder) {
+    LikeButtonListener4(PinAdapterBinding feedListener, ParseObject parseObject , viewpostadapter.ViewHolderFeeds viewHolder) {
 
         this.feedListener = feedListener;
         this.parseObject = parseObject;

@@ -7,9 +7,9 @@ import com.parse.ParseObject;
 import java.util.List;
 
 class LikedStateCallback implements FindCallback<ParseObject> {
-    final FeedItemBinder outer;
+    final ImageAdapterFeedCallback outer;
 
-    LikedStateCallback(FeedItemBinder itemBinder) {
+    LikedStateCallback(ImageAdapterFeedCallback itemBinder) {
         this.outer = itemBinder;
     }
 

@@ -10,9 +10,9 @@ import java.util.List;
  * Sets the feed row's bookmark button from the "Saves" list, which holds post object ids.
  */
 class LikedStateCallback implements FindCallback<ParseObject> {
-    final FeedItemBinder parent;
+    final ImageAdapterFeedCallback parent;
 
-    LikedStateCallback(FeedItemBinder parent) {
+    LikedStateCallback(ImageAdapterFeedCallback parent) {
         this.parent = parent;
     }
 

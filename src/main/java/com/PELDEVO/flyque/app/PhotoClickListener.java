@@ -37,9 +37,9 @@ import spencerstudios.com.bungeelib.Bungee;
  */
 class PhotoClickListener implements View.OnClickListener {
     final ParseObject dodo;
-    final FeedItemBinder parent;
+    final ImageAdapterFeedCallback parent;
 
-    PhotoClickListener(FeedItemBinder parent, ParseObject dodo) {
+    PhotoClickListener(ImageAdapterFeedCallback parent, ParseObject dodo) {
         this.parent = parent;
         this.dodo = dodo;
     }

@@ -24,10 +24,10 @@ import java.util.List;
  * the current user's row in "users".
  */
 class PinPostClickListener implements View.OnClickListener {
-    final PostMenu menu;
+    final ImageAdapterFeedCallback menu;
     final ParseObject xxparseObject;
 
-    PinPostClickListener(PostMenu menu, ParseObject xxparseObject) {
+    PinPostClickListener(ImageAdapterFeedCallback menu, ParseObject xxparseObject) {
         this.menu = menu;
         this.xxparseObject = xxparseObject;
     }

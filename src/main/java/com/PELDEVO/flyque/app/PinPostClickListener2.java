@@ -14,9 +14,9 @@ import com.parse.ParseObject;
  */
 class PinPostClickListener2 implements View.OnClickListener {
 
-    final FeedItemListener owner;
+    final PinAdapterBinding owner;
     final ParseObject postObject;
-    PinPostClickListener2(FeedItemListener owner, ParseObject postObject) {
+    PinPostClickListener2(PinAdapterBinding owner, ParseObject postObject) {
         this.owner = owner;
         this.postObject = postObject;
     }

@@ -12,9 +12,9 @@ import spencerstudios.com.bungeelib.Bungee;
  */
 class PostClickListener2 implements View.OnClickListener {
     final ParseObject dodo;
-    final FeedItemBinder parent;
+    final ImageAdapterFeedCallback parent;
 
-    PostClickListener2(FeedItemBinder parent, ParseObject dodo) {
+    PostClickListener2(ImageAdapterFeedCallback parent, ParseObject dodo) {
         this.parent = parent;
         this.dodo = dodo;
     }

@@ -14,9 +14,9 @@ import spencerstudios.com.bungeelib.Bungee;
  */
 class ProfileClickListener implements View.OnClickListener {
     final ParseObject xxparseObject;
-    final FeedItemListener outer;
+    final PinAdapterBinding outer;
 
-    ProfileClickListener(FeedItemListener outer, ParseObject xxparseObject) {
+    ProfileClickListener(PinAdapterBinding outer, ParseObject xxparseObject) {
         this.outer = outer;
         this.xxparseObject = xxparseObject;
     }

@@ -18,9 +18,9 @@ import spencerstudios.com.bungeelib.Bungee;
  * Opens the profile of the post's author, choosing the screen by account type.
  */
 class ProfileClickListener4 implements View.OnClickListener {
-   final PostMenu menu;
+   final ImageAdapterFeedCallback menu;
 
-   ProfileClickListener4(PostMenu menu) {
+   ProfileClickListener4(ImageAdapterFeedCallback menu) {
       this.menu = menu;
    }
 

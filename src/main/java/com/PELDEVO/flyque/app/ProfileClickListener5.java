@@ -12,9 +12,9 @@ import spencerstudios.com.bungeelib.Bungee;
  * Opens the profile of whoever posted the feed item bound by outer.
  */
 class ProfileClickListener5 implements View.OnClickListener {
-    final FeedItemBinder outer;
+    final ImageAdapterFeedCallback outer;
 
-    ProfileClickListener5(FeedItemBinder itemBinder) {
+    ProfileClickListener5(ImageAdapterFeedCallback itemBinder) {
         this.outer = itemBinder;
     }
 
@@ -23,13 +23,13 @@ class ProfileClickListener5 implements View.OnClickListener {
         // "Type": "Business" or anything else.
         if (this.outer.xxparseObject.getString("Username").equals(ParseUser.getCurrentUser().getUsername())) {
             if (ParseUser.getCurrentUser().getString("Type").equals("Business")) {
-                Intent t1 = new Intent(this.outer.imageAdapter.mcontext, BuisnessOwnProfile.class);
-                this.outer.imageAdapter.mcontext.startActivity(t1);
-                Bungee.card(this.outer.imageAdapter.mcontext);
+                Intent t1 = new Intent(this.outer.adapter.mcontext, BuisnessOwnProfile.class);
+                this.outer.adapter.mcontext.startActivity(t1);
+                Bungee.card(this.outer.adapter.mcontext);
             } else {
-                Intent t = new Intent(this.outer.imageAdapter.mcontext, OwnProfile.class);
-                this.outer.imageAdapter.mcontext.startActivity(t);
-                Bungee.card(this.outer.imageAdapter.mcontext);
+                Intent t = new Intent(this.outer.adapter.mcontext, OwnProfile.class);
+                this.outer.adapter.mcontext.startActivity(t);
+                Bungee.card(this.outer.adapter.mcontext);
             }
         } else {
             // Another poster is looked up by username, and ProfileLookupCallback handles the

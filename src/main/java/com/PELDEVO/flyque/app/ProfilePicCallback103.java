@@ -13,9 +13,9 @@ import java.util.List;
  * Loads the "profilepic" of each matched user into c1.
  */
 class ProfilePicCallback103 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final FeedLikeListener loader;
 
-    ProfilePicCallback103(ProfilePicLoader loader) {
+    ProfilePicCallback103(FeedLikeListener loader) {
         this.loader = loader;
     }
 

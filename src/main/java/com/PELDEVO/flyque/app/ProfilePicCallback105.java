@@ -13,9 +13,9 @@ import java.util.List;
  * Each load replaces the previous one, so the last user wins.
  */
 class ProfilePicCallback105 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final PinLikeListener loader;
 
-    ProfilePicCallback105(ProfilePicLoader loader) {
+    ProfilePicCallback105(PinLikeListener loader) {
         this.loader = loader;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * Loads the "profilepic" of each matched user into c2.
  */
 class ProfilePicCallback113 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final FeedLikeListener loader;
 
-    ProfilePicCallback113(ProfilePicLoader loader) {
+    ProfilePicCallback113(FeedLikeListener loader) {
         this.loader = loader;
     }
 

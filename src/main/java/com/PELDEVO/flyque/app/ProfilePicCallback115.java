@@ -13,9 +13,9 @@ import java.util.List;
  * Each load replaces the previous one, so the last user wins.
  */
 class ProfilePicCallback115 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final PinLikeListener loader;
 
-    ProfilePicCallback115(ProfilePicLoader loader) {
+    ProfilePicCallback115(PinLikeListener loader) {
         this.loader = loader;
     }
 

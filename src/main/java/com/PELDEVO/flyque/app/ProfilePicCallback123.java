@@ -13,9 +13,9 @@ import java.util.List;
  * Loads the "profilepic" of each matched user into c3.
  */
 class ProfilePicCallback123 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final FeedLikeListener loader;
 
-    ProfilePicCallback123(ProfilePicLoader loader) {
+    ProfilePicCallback123(FeedLikeListener loader) {
         this.loader = loader;
     }
 

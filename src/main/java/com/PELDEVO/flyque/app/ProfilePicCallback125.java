@@ -13,9 +13,9 @@ import java.util.List;
  * Each load replaces the previous one, so the last user wins.
  */
 class ProfilePicCallback125 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final PinLikeListener loader;
 
-    ProfilePicCallback125(ProfilePicLoader loader) {
+    ProfilePicCallback125(PinLikeListener loader) {
         this.loader = loader;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * Each load replaces the previous one, so the last user wins.
  */
 class ProfilePicCallback134 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final PinLikeListener loader;
 
-    ProfilePicCallback134(ProfilePicLoader loader) {
+    ProfilePicCallback134(PinLikeListener loader) {
         this.loader = loader;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * Each load replaces the previous one, so the last user wins.
  */
 class ProfilePicCallback143 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final PinLikeListener loader;
 
-    ProfilePicCallback143(ProfilePicLoader loader) {
+    ProfilePicCallback143(PinLikeListener loader) {
         this.loader = loader;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * Each load replaces the previous one, so the last user wins.
  */
 class ProfilePicCallback153 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final PinLikeListener loader;
 
-    ProfilePicCallback153(ProfilePicLoader loader) {
+    ProfilePicCallback153(PinLikeListener loader) {
         this.loader = loader;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * Each load replaces the previous one, so the last user wins.
  */
 class ProfilePicCallback162 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final PinLikeListener loader;
 
-    ProfilePicCallback162(ProfilePicLoader loader) {
+    ProfilePicCallback162(PinLikeListener loader) {
         this.loader = loader;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * Each load replaces the previous one, so the last user wins.
  */
 class ProfilePicCallback17 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final PinLikeListener loader;
 
-    ProfilePicCallback17(ProfilePicLoader loader) {
+    ProfilePicCallback17(PinLikeListener loader) {
         this.loader = loader;
     }
 

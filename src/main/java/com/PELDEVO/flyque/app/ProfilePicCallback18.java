@@ -13,9 +13,9 @@ import java.util.List;
  * Each load replaces the previous one, so the last user wins.
  */
 class ProfilePicCallback18 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final PinLikeListener loader;
 
-    ProfilePicCallback18(ProfilePicLoader loader) {
+    ProfilePicCallback18(PinLikeListener loader) {
         this.loader = loader;
     }
 

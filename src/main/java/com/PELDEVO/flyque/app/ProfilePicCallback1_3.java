@@ -13,9 +13,9 @@ import java.util.List;
  * Loads the "profilepic" of each matched user into c1.
  */
 class ProfilePicCallback1_3 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final FeedLikeListener loader;
 
-    ProfilePicCallback1_3(ProfilePicLoader loader) {
+    ProfilePicCallback1_3(FeedLikeListener loader) {
         this.loader = loader;
     }
 

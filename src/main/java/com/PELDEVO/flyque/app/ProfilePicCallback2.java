@@ -13,9 +13,9 @@ import java.util.List;
  * Loads the "profilepic" of each matched user into c1.
  */
 class ProfilePicCallback2 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final FeedLikeListener loader;
 
-    ProfilePicCallback2(ProfilePicLoader loader) {
+    ProfilePicCallback2(FeedLikeListener loader) {
         this.loader = loader;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * Each load replaces the previous one, so the last user wins.
  */
 class ProfilePicCallback23 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final PinLikeListener loader;
 
-    ProfilePicCallback23(ProfilePicLoader loader) {
+    ProfilePicCallback23(PinLikeListener loader) {
         this.loader = loader;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * Loads the "profilepic" of each matched user into c2.
  */
 class ProfilePicCallback3 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final FeedLikeListener loader;
 
-    ProfilePicCallback3(ProfilePicLoader loader) {
+    ProfilePicCallback3(FeedLikeListener loader) {
         this.loader = loader;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * Loads the "profilepic" of each matched user into c1.
  */
 class ProfilePicCallback4 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final FeedLikeListener loader;
 
-    ProfilePicCallback4(ProfilePicLoader loader) {
+    ProfilePicCallback4(FeedLikeListener loader) {
         this.loader = loader;
     }
 

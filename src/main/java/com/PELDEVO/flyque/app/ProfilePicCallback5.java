@@ -13,9 +13,9 @@ import java.util.List;
  * Loads the "profilepic" of each matched user into c2.
  */
 class ProfilePicCallback5 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final FeedLikeListener loader;
 
-    ProfilePicCallback5(ProfilePicLoader loader) {
+    ProfilePicCallback5(FeedLikeListener loader) {
         this.loader = loader;
     }
 

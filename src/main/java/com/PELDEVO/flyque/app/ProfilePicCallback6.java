@@ -13,9 +13,9 @@ import java.util.List;
  * Loads the "profilepic" of each matched user into c3.
  */
 class ProfilePicCallback6 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final FeedLikeListener loader;
 
-    ProfilePicCallback6(ProfilePicLoader loader) {
+    ProfilePicCallback6(FeedLikeListener loader) {
         this.loader = loader;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * Loads the "profilepic" of each matched user into c1.
  */
 class ProfilePicCallback7 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final FeedLikeListener loader;
 
-    ProfilePicCallback7(ProfilePicLoader loader) {
+    ProfilePicCallback7(FeedLikeListener loader) {
         this.loader = loader;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * Loads the "profilepic" of each matched user into c1.
  */
 class ProfilePicCallback8 implements FindCallback<ParseUser> {
-    final ProfilePicLoader loader;
+    final FeedLikeListener loader;
 
-    ProfilePicCallback8(ProfilePicLoader loader) {
+    ProfilePicCallback8(FeedLikeListener loader) {
         this.loader = loader;
     }
 

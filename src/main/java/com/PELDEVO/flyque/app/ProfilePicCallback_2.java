@@ -15,9 +15,9 @@ import java.util.List;
  * Loads a user's "profilepic" into the feed row's status image.
  */
 class ProfilePicCallback_2 implements FindCallback<ParseUser> {
-    final FeedItemBinder parent;
+    final ImageAdapterFeedCallback parent;
 
-    ProfilePicCallback_2(FeedItemBinder parent) {
+    ProfilePicCallback_2(ImageAdapterFeedCallback parent) {
         this.parent = parent;
     }
 

@@ -11,9 +11,9 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class ProfilePicCallback_3 implements FindCallback<ParseUser> {
-    final FeedItemBinder outer;
+    final ImageAdapterFeedCallback outer;
 
-    ProfilePicCallback_3(FeedItemBinder itemBinder) {
+    ProfilePicCallback_3(ImageAdapterFeedCallback itemBinder) {
         this.outer = itemBinder;
     }
 
@@ -23,7 +23,7 @@ class ProfilePicCallback_3 implements FindCallback<ParseUser> {
      */
     public void done(List<ParseUser> objects, ParseException e) {
         for (ParseObject dd : objects) {
-            Glide.with((Context) this.outer.imageAdapter.mcontext).load(dd.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.profilePicView);
+            Glide.with((Context) this.outer.adapter.mcontext).load(dd.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.c1);
         }
     }
 }

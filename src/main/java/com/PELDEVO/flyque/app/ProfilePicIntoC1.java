@@ -13,9 +13,9 @@ import java.util.List;
  * request on a view, so if several users match, the last one shows.
  */
 class ProfilePicIntoC1 implements FindCallback<ParseUser> {
-    final FeedItemListener feedItem;
+    final PinAdapterBinding feedItem;
 
-    ProfilePicIntoC1(FeedItemListener feedItem) {
+    ProfilePicIntoC1(PinAdapterBinding feedItem) {
         this.feedItem = feedItem;
     }
 

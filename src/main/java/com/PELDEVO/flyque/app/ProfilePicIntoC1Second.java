@@ -13,9 +13,9 @@ import java.util.List;
  * Glide keeps only the last load on that view.
  */
 class ProfilePicIntoC1Second implements FindCallback<ParseUser> {
-    final FeedItemListener feedItem;
+    final PinAdapterBinding feedItem;
 
-    ProfilePicIntoC1Second(FeedItemListener feedItem) {
+    ProfilePicIntoC1Second(PinAdapterBinding feedItem) {
         this.feedItem = feedItem;
     }
     @Override

@@ -14,9 +14,9 @@ import java.util.List;
  */
 class ProfilePicIntoC1Third implements FindCallback<ParseUser> {
 
-    final FeedItemListener feedItem;
+    final PinAdapterBinding feedItem;
 
-    ProfilePicIntoC1Third(FeedItemListener feedItem) {
+    ProfilePicIntoC1Third(PinAdapterBinding feedItem) {
         this.feedItem = feedItem;
     }
     @Override

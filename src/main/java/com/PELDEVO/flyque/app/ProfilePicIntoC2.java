@@ -13,9 +13,9 @@ import java.util.List;
  * keeps only the last load on that view.
  */
 class ProfilePicIntoC2 implements FindCallback<ParseUser> {
-    final FeedItemListener feedItem;
+    final PinAdapterBinding feedItem;
 
-    ProfilePicIntoC2(FeedItemListener feedItem1) {
+    ProfilePicIntoC2(PinAdapterBinding feedItem1) {
         this.feedItem = feedItem1;
     }
     @Override

@@ -13,9 +13,9 @@ import java.util.List;
  * keeps only the last load on that view.
  */
 class ProfilePicIntoC2Second implements FindCallback<ParseUser> {
-    final FeedItemListener feedItem;
+    final PinAdapterBinding feedItem;
 
-    ProfilePicIntoC2Second(FeedItemListener feedItem) {
+    ProfilePicIntoC2Second(PinAdapterBinding feedItem) {
         this.feedItem = feedItem;
     }
     @Override

@@ -13,9 +13,9 @@ import java.util.List;
  * keeps only the last load on that view.
  */
 class ProfilePicIntoC3 implements FindCallback<ParseUser> {
-    final FeedItemListener feedItem;
+    final PinAdapterBinding feedItem;
 
-    ProfilePicIntoC3(FeedItemListener feedItem1) {
+    ProfilePicIntoC3(PinAdapterBinding feedItem1) {
         this.feedItem = feedItem1;
     }
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 
 class ReportClickListener19 implements View.OnClickListener {
-    final FeedItemListener feedListener;
-    ReportClickListener19(FeedItemListener feedListener) {
+    final PinAdapterBinding feedListener;
+    ReportClickListener19(PinAdapterBinding feedListener) {
         this.feedListener = feedListener;
     }
 

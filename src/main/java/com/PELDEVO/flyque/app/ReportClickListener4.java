@@ -13,9 +13,9 @@ import com.google.android.material.button.MaterialButton;
  */
 class ReportClickListener4 implements View.OnClickListener {
     final int position;
-    final FeedItemListener outer;
+    final PinAdapterBinding outer;
 
-    ReportClickListener4(FeedItemListener outer, int position) {
+    ReportClickListener4(PinAdapterBinding outer, int position) {
         this.outer = outer;
         this.position = position;
     }

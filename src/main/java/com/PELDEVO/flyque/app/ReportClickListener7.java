@@ -14,10 +14,10 @@ import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
  * Shows the report dialog for the post at the stored adapter position.
  */
 class ReportClickListener7 implements View.OnClickListener {
-    final PostMenu menu;
+    final ImageAdapterFeedCallback menu;
     final int position;
 
-    ReportClickListener7(PostMenu menu, int position) {
+    ReportClickListener7(ImageAdapterFeedCallback menu, int position) {
         this.menu = menu;
         this.position = position;
     }

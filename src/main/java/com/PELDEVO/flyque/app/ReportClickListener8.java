@@ -15,10 +15,10 @@ import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
  * item from the adapter.
  */
 class ReportClickListener8 implements View.OnClickListener {
-    final FeedItemListener feedItem;
+    final PinAdapterBinding feedItem;
     final int position;
 
-    ReportClickListener8(FeedItemListener feedItem,int position) {
+    ReportClickListener8(PinAdapterBinding feedItem,int position) {
         this.feedItem = feedItem;
         this.position = position;
     }

@@ -13,9 +13,9 @@ import com.parse.ParseUser;
 class SaveClickListener4 implements View.OnClickListener {
     final ParseObject xxparseObject;
     final MaterialButton saveButton;
-    final FeedItemListener outer;
+    final PinAdapterBinding outer;
 
-    SaveClickListener4(FeedItemListener outer, ParseObject xxparseObject, MaterialButton saveButton) {
+    SaveClickListener4(PinAdapterBinding outer, ParseObject xxparseObject, MaterialButton saveButton) {
         this.outer = outer;
         this.xxparseObject = xxparseObject;
         this.saveButton = saveButton;

@@ -16,11 +16,11 @@ import java.util.List;
  * Toggles this post's object id in the current user's "Saves" list and flips the button label.
  */
 class SaveClickListener6 implements View.OnClickListener {
-   final PostMenu menu;
+   final ImageAdapterFeedCallback menu;
    final MaterialButton materialButton1;
    final ParseObject xxparseObject;
 
-   SaveClickListener6(PostMenu menu, ParseObject xxparseObject, MaterialButton materialButton1) {
+   SaveClickListener6(ImageAdapterFeedCallback menu, ParseObject xxparseObject, MaterialButton materialButton1) {
       this.menu = menu;
       this.xxparseObject = xxparseObject;
       this.materialButton1 = materialButton1;

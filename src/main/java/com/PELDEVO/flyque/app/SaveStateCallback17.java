@@ -8,9 +8,9 @@ import com.parse.ParseObject;
 import java.util.List;
 
 class SaveStateCallback17 implements FindCallback<ParseObject> {
-    final FeedItemListener feedListener;
+    final PinAdapterBinding feedListener;
     final MaterialButton materialButton;
-    SaveStateCallback17(FeedItemListener feedListener, MaterialButton materialButton) {
+    SaveStateCallback17(PinAdapterBinding feedListener, MaterialButton materialButton) {
         this.feedListener = feedListener;
         this.materialButton = materialButton;
     }

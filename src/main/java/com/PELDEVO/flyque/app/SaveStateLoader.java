@@ -13,11 +13,11 @@ import java.util.List;
  * list.
  */
 class SaveStateLoader implements FindCallback<ParseObject> {
-   final PostMenu menu;
+   final ImageAdapterFeedCallback menu;
    final MaterialButton materialButton1;
    final ParseObject xxparseObject;
 
-   SaveStateLoader(PostMenu menu, ParseObject xxparseObject, MaterialButton materialButton1) {
+   SaveStateLoader(ImageAdapterFeedCallback menu, ParseObject xxparseObject, MaterialButton materialButton1) {
       this.menu = menu;
       this.xxparseObject = xxparseObject;
       this.materialButton1 = materialButton1;

@@ -13,9 +13,9 @@ import java.util.List;
 class SaveStatusCallback3 implements FindCallback<ParseObject> {
     final MaterialButton saveButton;
     final ParseObject xxparseObject;
-    final FeedItemListener outer;
+    final PinAdapterBinding outer;
 
-    SaveStatusCallback3(FeedItemListener outer, ParseObject xxparseObject, MaterialButton saveButton) {
+    SaveStatusCallback3(PinAdapterBinding outer, ParseObject xxparseObject, MaterialButton saveButton) {
         this.outer = outer;
         this.xxparseObject = xxparseObject;
         this.saveButton = saveButton;

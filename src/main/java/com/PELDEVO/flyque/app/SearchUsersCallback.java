@@ -16,7 +16,7 @@ class SearchUsersCallback implements FindCallback<ParseUser> {
     }
 
     /**
-     * Shows the users matching the typed text. outer.outer.outer is the FeedItemBinder that
+     * Shows the users matching the typed text. outer.outer.outer is the ImageAdapterFeedCallback that
      * supplies the context and the post id for sendtoadapter.
      */
     public void done(List<ParseUser> objects, ParseException e) {

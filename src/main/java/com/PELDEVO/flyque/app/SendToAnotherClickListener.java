@@ -19,20 +19,20 @@ class SendToAnotherClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // The link is built from the package name, so it follows the installed application id.
-        String app_package_name = outer.outer.imageAdapter.mcontext.getApplicationContext().getPackageName();
+        String app_package_name = outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
         Intent share_intent = new Intent();
         share_intent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         share_intent.setAction(Intent.ACTION_SEND);
         share_intent.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " + outer.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + app_package_name);
         share_intent.setType("text/link");
         Intent chooser = Intent.createChooser(share_intent, "Share");
-        outer.outer.imageAdapter.mcontext.startActivity(chooser);
+        outer.outer.adapter.mcontext.startActivity(chooser);
         // outer.parseObject's id must name a "Media" object for the increment to apply.
         ParseQuery<ParseObject> querysharefrommessage = new ParseQuery("Media");
 
         querysharefrommessage.getInBackground(outer.parseObject.getObjectId(), new ShareIncrementCallback2(SendToAnotherClickListener.this));
 
-        String app_package_name_i = outer.outer.imageAdapter.mcontext.getApplicationContext().getPackageName();
+        String app_package_name_i = outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
         Intent share_intent_i = new Intent();
         share_intent_i.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         share_intent_i.setAction(Intent.ACTION_SEND);
@@ -42,7 +42,7 @@ class SendToAnotherClickListener implements View.OnClickListener {
         Intent.createChooser(share_intent_i, "Share");
         // Each tap starts the chooser twice and makes two increment calls, so "share" goes up by
         // two per tap.
-        outer.outer.imageAdapter.mcontext.startActivity(chooser);
+        outer.outer.adapter.mcontext.startActivity(chooser);
         ParseQuery<ParseObject> querysharefrommessages = new ParseQuery("Media");
 
         querysharefrommessages.getInBackground(outer.parseObject.getObjectId(), new ShareIncrementRetryCallback(SendToAnotherClickListener.this));

@@ -16,7 +16,7 @@ import com.parse.ParseUser;
  * or to open the post here.
  */
 class ShareClickListener implements View.OnClickListener {
-    final FeedItemBinder outer;
+    final ImageAdapterFeedCallback outer;
     /**
      * parseObject is the "Media" object whose share count is raised. dodo is the post opened by
      * "share on this".
@@ -24,14 +24,14 @@ class ShareClickListener implements View.OnClickListener {
     final ParseObject parseObject;
     final ParseObject dodo;
 
-    ShareClickListener(FeedItemBinder itemBinder, ParseObject parseObject, ParseObject parseObject2) {
+    ShareClickListener(ImageAdapterFeedCallback itemBinder, ParseObject parseObject, ParseObject parseObject2) {
         this.outer = itemBinder;
         this.parseObject = parseObject;
         this.dodo = parseObject2;
     }
 
     public void onClick(View view) {
-        final RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(this.outer.imageAdapter.mcontext);
+        final RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(this.outer.adapter.mcontext);
         roundedBottomSheetDialog.setContentView(R.layout.bottom_sheet_layout_share);
         final EditText editText = (EditText) roundedBottomSheetDialog.findViewById(R.id.ff);
         final RecyclerView recyclerView = (RecyclerView) roundedBottomSheetDialog.findViewById(R.id.recyler);

@@ -18,9 +18,9 @@ import com.parse.ParseUser;
 class ShareClickListener5 implements View.OnClickListener  {
     final ParseObject dodo;
     final ParseObject item;
-    final FeedItemListener outer;
+    final PinAdapterBinding outer;
 
-    ShareClickListener5(FeedItemListener outer, ParseObject dodo, ParseObject item) {
+    ShareClickListener5(PinAdapterBinding outer, ParseObject dodo, ParseObject item) {
         this.outer = outer;
         this.dodo = dodo;
         this.item = item;

@@ -16,10 +16,10 @@ import com.parse.ParseUser;
  * share outside the app or into Post.
  */
 class ShareClickListener6 implements View.OnClickListener {
-    final FeedItemListener feedItem;
+    final PinAdapterBinding feedItem;
     final ParseObject dodo;
 
-    ShareClickListener6(FeedItemListener feedItem, ParseObject dodo) {
+    ShareClickListener6(PinAdapterBinding feedItem, ParseObject dodo) {
         this.feedItem = feedItem;
         this.dodo = dodo;
     }

@@ -26,10 +26,10 @@ import java.util.List;
  * share chooser.
  */
 class ShareClickListener8 implements View.OnClickListener {
-    final FeedItemListener feedItem;
+    final PinAdapterBinding feedItem;
     private final ParseObject post;
 
-    ShareClickListener8(FeedItemListener feedItem, ParseObject post) {
+    ShareClickListener8(PinAdapterBinding feedItem, ParseObject post) {
         this.feedItem = feedItem;
         this.post = post;
     }

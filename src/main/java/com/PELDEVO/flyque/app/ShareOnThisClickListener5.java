@@ -15,9 +15,9 @@ class ShareOnThisClickListener5 implements View.OnClickListener {
      * without a transition.
      */
     public void onClick(View view) {
-        Intent t = new Intent(outer.outer.imageAdapter.mcontext, Post.class);
+        Intent t = new Intent(outer.outer.adapter.mcontext, Post.class);
         t.setType("sh");
         t.putExtra("Id", outer.dodo.getObjectId());
-        outer.outer.imageAdapter.mcontext.startActivity(t);
+        outer.outer.adapter.mcontext.startActivity(t);
     }
 }

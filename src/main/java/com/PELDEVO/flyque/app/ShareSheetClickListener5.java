@@ -7,8 +7,8 @@ import com.google.android.material.button.MaterialButton;
 
 class ShareSheetClickListener5 implements View.OnClickListener {
 
-     final FeedItemListener itemListener;
-     ShareSheetClickListener5(FeedItemListener o) {
+     final PinAdapterBinding itemListener;
+     ShareSheetClickListener5(PinAdapterBinding o) {
         itemListener=o;
     }
 

@@ -6,9 +6,9 @@ import android.media.MediaPlayer;
  * Keeps outer but acts only on the MediaPlayer passed in.
  */
 class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
-    final FeedItemListener outer;
+    final PinAdapterBinding outer;
 
-    VideoCompletionListener(FeedItemListener outer) {
+    VideoCompletionListener(PinAdapterBinding outer) {
         this.outer = outer;
     }
 

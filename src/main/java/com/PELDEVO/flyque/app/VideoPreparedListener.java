@@ -6,9 +6,9 @@ import android.media.MediaPlayer;
  * Starts playback once prepared and only then begins watching info events.
  */
 class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
-    final FeedItemListener outer;
+    final PinAdapterBinding outer;
 
-    VideoPreparedListener(FeedItemListener outer) {
+    VideoPreparedListener(PinAdapterBinding outer) {
         this.outer = outer;
     }
 

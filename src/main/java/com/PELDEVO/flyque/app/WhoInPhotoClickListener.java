@@ -21,9 +21,9 @@ import java.util.List;
  * "intherphotos" list of usernames.
  */
 class WhoInPhotoClickListener implements View.OnClickListener {
-    final FeedItemBinder parent;
+    final ImageAdapterFeedCallback parent;
 
-    WhoInPhotoClickListener(FeedItemBinder parent) {
+    WhoInPhotoClickListener(ImageAdapterFeedCallback parent) {
         this.parent = parent;
     }
 
@@ -44,7 +44,7 @@ class WhoInPhotoClickListener implements View.OnClickListener {
                 query.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> users, ParseException usersError) {
-                        whoInThisPhotoAdapter photoAdapter = new whoInThisPhotoAdapter(parent.adapter.mcontext, users, parent.adapter.zparseObjectList);
+                        whoInThisPhotoAdapter photoAdapter = new whoInThisPhotoAdapter(parent.adapter.mcontext, users, parent.adapter.mimage);
                         LinearLayoutManager layoutManager = new LinearLayoutManager(parent.adapter.mcontext, 1, false);
                         mainrecy.setAdapter(photoAdapter);
                         mainrecy.setLayoutManager(layoutManager);

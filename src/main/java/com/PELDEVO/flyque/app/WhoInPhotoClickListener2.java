@@ -16,9 +16,9 @@ import com.parse.ParseQuery;
  * Shows a bottom sheet listing the entries of this post's "Tags" field from the Media class.
  */
 class WhoInPhotoClickListener2 implements View.OnClickListener {
-   final PostMenu menu;
+   final ImageAdapterFeedCallback menu;
 
-   WhoInPhotoClickListener2(PostMenu menu) {
+   WhoInPhotoClickListener2(ImageAdapterFeedCallback menu) {
       this.menu = menu;
    }
 
