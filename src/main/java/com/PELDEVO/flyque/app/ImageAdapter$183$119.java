@@ -12,18 +12,18 @@ import spencerstudios.com.bungeelib.Bungee;
 class ImageAdapter$183$119
   implements View.OnClickListener
 {
-  final ImageAdapter$183 outer;
+  final ImageAdapterFeedCallback outer;
 
-  ImageAdapter$183$119(ImageAdapter$183 outer)
+  ImageAdapter$183$119(ImageAdapterFeedCallback outer)
   {
     this.outer = outer;
   }
   
   public void onClick(View view)
   {
-    Intent intent = new Intent(this.outer.this$0.mcontext, Peoplelikepostactivity.class);
-    intent.putExtra("id", this.outer.val$xxparseObject.getObjectId());
-    this.outer.this$0.mcontext.startActivity(intent);
-    Bungee.swipeLeft(this.outer.this$0.mcontext);
+    Intent intent = new Intent(this.outer.adapter.mcontext, Peoplelikepostactivity.class);
+    intent.putExtra("id", this.outer.xxparseObject.getObjectId());
+    this.outer.adapter.mcontext.startActivity(intent);
+    Bungee.swipeLeft(this.outer.adapter.mcontext);
   }
 }

@@ -13,9 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 
 class ImageAdapter$183$153 implements FindCallback<ParseUser> {
-   final ImageAdapter$183 outer;
+   final ImageAdapterFeedCallback outer;
 
-   ImageAdapter$183$153(ImageAdapter$183 outer) {
+   ImageAdapter$183$153(ImageAdapterFeedCallback outer) {
       this.outer = outer;
    }
 
@@ -28,7 +28,7 @@ class ImageAdapter$183$153 implements FindCallback<ParseUser> {
 
       while(iterator.hasNext()) {
          ParseObject user = (ParseObject)iterator.next();
-         ((RequestBuilder)((RequestBuilder)Glide.with((Context)this.outer.this$0.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.val$viewHolderFeeds.c1);
+         ((RequestBuilder)((RequestBuilder)Glide.with((Context)this.outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.viewHolderFeeds.c1);
       }
    }
 }

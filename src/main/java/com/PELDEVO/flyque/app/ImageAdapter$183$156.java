@@ -13,9 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 
 class ImageAdapter$183$156 implements FindCallback<ParseUser> {
-   final ImageAdapter$183 outer;
+   final ImageAdapterFeedCallback outer;
 
-   ImageAdapter$183$156(ImageAdapter$183 outer) {
+   ImageAdapter$183$156(ImageAdapterFeedCallback outer) {
       this.outer = outer;
    }
 
@@ -27,7 +27,7 @@ class ImageAdapter$183$156 implements FindCallback<ParseUser> {
 
          while(iterator.hasNext()) {
             ParseObject user = (ParseObject)iterator.next();
-            ((RequestBuilder)Glide.with((Context)this.outer.this$0.mcontext).asBitmap().load(user.getParseFile("profilepic").getUrl()).centerInside()).into(this.outer.val$viewHolderFeeds.statusimages);
+            ((RequestBuilder)Glide.with((Context)this.outer.adapter.mcontext).asBitmap().load(user.getParseFile("profilepic").getUrl()).centerInside()).into(this.outer.viewHolderFeeds.statusimages);
          }
       }
    }

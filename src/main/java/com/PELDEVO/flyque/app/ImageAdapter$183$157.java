@@ -10,10 +10,10 @@ import com.google.android.material.button.MaterialButton;
 import com.parse.ParseObject;
 
 class ImageAdapter$183$157 implements View.OnClickListener {
-   final ImageAdapter$183 outer;
+   final ImageAdapterFeedCallback outer;
    final ParseObject xxparseObject;
 
-   ImageAdapter$183$157(ImageAdapter$183 outer, ParseObject xxparseObject) {
+   ImageAdapter$183$157(ImageAdapterFeedCallback outer, ParseObject xxparseObject) {
       this.outer = outer;
       this.xxparseObject = xxparseObject;
    }
@@ -23,8 +23,8 @@ class ImageAdapter$183$157 implements View.OnClickListener {
     * post and this dialog instance.
     */
    public void onClick(View v) {
-      AlertDialog.Builder builder = new AlertDialog.Builder((Activity)this.outer.this$0.mcontext);
-      Context context = this.outer.this$0.mcontext;
+      AlertDialog.Builder builder = new AlertDialog.Builder((Activity)this.outer.adapter.mcontext);
+      Context context = this.outer.adapter.mcontext;
       View view = LayoutInflater.from(context).inflate(R.layout.pinnedpostconfirmation, null);
       view.findViewById(R.id.gr);
       MaterialButton cancelButton = (MaterialButton)view.findViewById(R.id.ff);

@@ -6,9 +6,9 @@ import com.parse.CountCallback;
 import com.parse.ParseException;
 
 class ImageAdapter$183$16 implements CountCallback {
-   final ImageAdapter$183 outer;
+   final ImageAdapterFeedCallback outer;
 
-   ImageAdapter$183$16(ImageAdapter$183 outer) {
+   ImageAdapter$183$16(ImageAdapterFeedCallback outer) {
       this.outer = outer;
    }
 
@@ -17,7 +17,7 @@ class ImageAdapter$183$16 implements CountCallback {
     * All 0 Comments.
     */
    public void done(int count, ParseException e) {
-      TextView comments = this.outer.val$viewHolderFeeds.commenrts;
+      TextView comments = this.outer.viewHolderFeeds.commenrts;
       StringBuilder builder = new StringBuilder();
       builder.append("See All ");
       builder.append(count);

@@ -10,14 +10,14 @@ import android.widget.RadioGroup;
 import com.google.android.material.button.MaterialButton;
 
 class ImageAdapter$183$161 implements View.OnClickListener {
-   final ImageAdapter$183 outer;
+   final ImageAdapterFeedCallback outer;
    /**
     * This is the adapter position captured when the listener was bound. The report step removes
     * the item at this index.
     */
    final int position;
 
-   ImageAdapter$183$161(ImageAdapter$183 outer, int position) {
+   ImageAdapter$183$161(ImageAdapterFeedCallback outer, int position) {
       this.outer = outer;
       this.position = position;
    }
@@ -27,8 +27,8 @@ class ImageAdapter$183$161 implements View.OnClickListener {
     * or Report.
     */
    public void onClick(View v) {
-      AlertDialog.Builder builder = new AlertDialog.Builder((Activity)this.outer.this$0.mcontext);
-      Context context = this.outer.this$0.mcontext;
+      AlertDialog.Builder builder = new AlertDialog.Builder((Activity)this.outer.adapter.mcontext);
+      Context context = this.outer.adapter.mcontext;
       View view = LayoutInflater.from(context).inflate(R.layout.reportlayout, null);
       RadioGroup group = (RadioGroup)view.findViewById(R.id.gr);
       MaterialButton reportButton = (MaterialButton)view.findViewById(R.id.sv);

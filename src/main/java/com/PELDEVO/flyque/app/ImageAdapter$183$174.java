@@ -12,20 +12,20 @@ import spencerstudios.com.bungeelib.Bungee;
  * transition.
  */
 class ImageAdapter$183$174 implements View.OnClickListener {
-    final ImageAdapter$183 item;
+    final ImageAdapterFeedCallback item;
     final ParseObject object;
 
-     ImageAdapter$183$174(ImageAdapter$183 item, ParseObject paramParseObject) {
+     ImageAdapter$183$174(ImageAdapterFeedCallback item, ParseObject paramParseObject) {
     this.item = item;
     this.object = paramParseObject;
   }
  
     public void onClick(View view) {
-        Intent intent = new Intent(item.this$0.mcontext, Post.class);
+        Intent intent = new Intent(item.adapter.mcontext, Post.class);
         intent.setType("sh");
         intent.putExtra("Id", object.getObjectId());
-        item.this$0.mcontext.startActivity(intent);
+        item.adapter.mcontext.startActivity(intent);
         // Called after startActivity so that the transition applies to the opening screen.
-        Bungee.swipeLeft(item.this$0.mcontext);
+        Bungee.swipeLeft(item.adapter.mcontext);
     }
 }

@@ -15,9 +15,9 @@ import com.parse.ParseUser;
  * equals the current username.
  */
 class ImageAdapter$183$177 implements OnLikeListener {
-    final ImageAdapter$183 item;
+    final ImageAdapterFeedCallback item;
 
-     ImageAdapter$183$177(ImageAdapter$183 item) { this.item = item; }
+     ImageAdapter$183$177(ImageAdapterFeedCallback item) { this.item = item; }
  
     public void liked(LikeButton likeButton) {
         // Both handlers find that row by username and hand the actual list edit to their callback.
@@ -25,7 +25,7 @@ class ImageAdapter$183$177 implements OnLikeListener {
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         query.findInBackground(new ImageAdapter$183$177$1(this));
         // The cast needs mcontext to be an Activity, otherwise it throws ClassCastException.
-        MinimalKSnack mKSnack = new MinimalKSnack((Activity) item.this$0.mcontext);
+        MinimalKSnack mKSnack = new MinimalKSnack((Activity) item.adapter.mcontext);
         mKSnack.setMessage("Bookmark Saves")
                 .setStyle(2)
                 .setBackgroundColor(R.color.MyAppColor)

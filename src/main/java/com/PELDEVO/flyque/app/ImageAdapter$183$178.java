@@ -18,9 +18,9 @@ import com.parse.ParseUser;
 class ImageAdapter$183$178 implements View.OnClickListener
 {
     final ParseObject dodo;
-    final ImageAdapter$183 outerItem;
+    final ImageAdapterFeedCallback outerItem;
     
-    ImageAdapter$183$178(final ImageAdapter$183 outerItem, final ParseObject dodo) {
+    ImageAdapter$183$178(final ImageAdapterFeedCallback outerItem, final ParseObject dodo) {
         this.outerItem = outerItem;
         this.dodo = dodo;
     }
@@ -30,7 +30,7 @@ class ImageAdapter$183$178 implements View.OnClickListener
      * watcher and this query fill the same list.
      */
     public void onClick(final View view) {
-        final RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(this.outerItem.this$0.mcontext);
+        final RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(this.outerItem.adapter.mcontext);
         roundedBottomSheetDialog.setContentView(R.layout.bottom_sheet_layout_share);
         final EditText editText = roundedBottomSheetDialog.findViewById(R.id.ff);
         final RecyclerView recyclerView = roundedBottomSheetDialog.findViewById(R.id.recyler);

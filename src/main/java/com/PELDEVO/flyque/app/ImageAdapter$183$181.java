@@ -4,9 +4,9 @@ import com.parse.CountCallback;
 import com.parse.ParseException;
 
 class ImageAdapter$183$181 implements CountCallback {
-    final ImageAdapter$183 parent;
+    final ImageAdapterFeedCallback parent;
 
-    ImageAdapter$183$181(final ImageAdapter$183 parent) {
+    ImageAdapter$183$181(final ImageAdapterFeedCallback parent) {
         this.parent = parent;
     }
 
@@ -15,6 +15,6 @@ class ImageAdapter$183$181 implements CountCallback {
      */
     @Override
     public void done(final int count, final ParseException ex) {
-        this.parent.val$viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
+        this.parent.viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
     }
 }

@@ -12,18 +12,18 @@ import java.util.List;
  * the placeholder while loading.
  */
 class ImageAdapter$183$186 implements FindCallback<ParseUser> {
-    final ImageAdapter$183 parent;
+    final ImageAdapterFeedCallback parent;
 
-    ImageAdapter$183$186(final ImageAdapter$183 parent) {
+    ImageAdapter$183$186(final ImageAdapterFeedCallback parent) {
         this.parent = parent;
     }
 
     @Override
     public void done(final List<ParseUser> list, final ParseException ex) {
         for (final ParseUser parseUser : list) {
-            Glide.with(this.parent.this$0.mcontext)
+            Glide.with(this.parent.adapter.mcontext)
                     .load(parseUser.getParseFile("profilepic").getUrl()).centerInside()
-                    .placeholder(R.drawable.placeholder).into(this.parent.val$viewHolderFeeds.c2);
+                    .placeholder(R.drawable.placeholder).into(this.parent.viewHolderFeeds.c2);
         }
     }
 }

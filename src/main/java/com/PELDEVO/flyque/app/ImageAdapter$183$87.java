@@ -9,11 +9,11 @@ import com.parse.ParseFile;
 import com.parse.ParseObject;
 
 class ImageAdapter$183$87 implements View.OnClickListener {
-                                final ImageAdapter$183 this$1;
+                                final ImageAdapterFeedCallback this$1;
 
                                 final ParseObject val$dodo;
 
-                                ImageAdapter$183$87(ImageAdapter$183 outer, ParseObject object) {
+                                ImageAdapter$183$87(ImageAdapterFeedCallback outer, ParseObject object) {
                                     this.this$1 = outer;
                                     this.val$dodo = object;
                                 }
@@ -36,7 +36,7 @@ class ImageAdapter$183$87 implements View.OnClickListener {
                                         // milliseconds, with no extension. Two files queued in the
                                         // same millisecond get the same name.
                                         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
-                                        ((DownloadManager)this.this$1.this$0.mcontext.getSystemService("download")).enqueue(request);
+                                        ((DownloadManager)this.this$1.adapter.mcontext.getSystemService("download")).enqueue(request);
                                     }
                                 }
                             }

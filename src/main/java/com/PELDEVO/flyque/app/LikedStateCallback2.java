@@ -9,8 +9,8 @@ import java.util.List;
 class LikedStateCallback2
 implements FindCallback<ParseObject>
 {
-	final ImageAdapter$183 parent;
-	LikedStateCallback2(ImageAdapter$183 o)
+	final ImageAdapterFeedCallback parent;
+	LikedStateCallback2(ImageAdapterFeedCallback o)
 	{
 		parent = o;
 	}
@@ -21,10 +21,10 @@ implements FindCallback<ParseObject>
 		// Each matching users row sets the button again, so only the last row decides; with no
 		// rows the button keeps its state.
 		for(ParseObject pbj : parseObject)
-			if(pbj.getList("Saves").contains(parent.parseObject.getObjectId()))
-				parent.viewHolder.tagbutton.setLiked(true);
+			if(pbj.getList("Saves").contains(parent.xxparseObject.getObjectId()))
+				parent.viewHolderFeeds.tagbutton.setLiked(true);
 			else
-				parent.viewHolder.tagbutton.setLiked(false);
+				parent.viewHolderFeeds.tagbutton.setLiked(false);
 		
 	}
 }
