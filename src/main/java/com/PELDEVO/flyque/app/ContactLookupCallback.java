@@ -9,9 +9,9 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class ContactLookupCallback implements FindCallback<ParseObject> {
-    final SendToLoader parent;
+    final SearchTextWatcher4 parent;
 
-    ContactLookupCallback(SendToLoader parent) {
+    ContactLookupCallback(SearchTextWatcher4 parent) {
         this.parent = parent;
     }
 

@@ -19,8 +19,8 @@ class ContactUsersCallback6 implements FindCallback<ParseUser> {
     public void done(List<ParseUser> parseUserscontacts, ParseException e) {
         // Each finished lookup replaces the list's adapter, so when several Contact rows match,
         // the last response to arrive is what shows.
-        sendtoadapter adapters = new sendtoadapter(parent.parent.parent.binding.adapter.mcontext, parseUserscontacts, parent.parent.parent.binding.xxparseObject.getObjectId());
-        parent.parent.recyclerView.setLayoutManager(new LinearLayoutManager(parent.parent.parent.binding.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
+        sendtoadapter adapters = new sendtoadapter(parent.parent.shareListener.binding.adapter.mcontext, parseUserscontacts, parent.parent.shareListener.binding.xxparseObject.getObjectId());
+        parent.parent.recyclerView.setLayoutManager(new LinearLayoutManager(parent.parent.shareListener.binding.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
         parent.parent.recyclerView.setAdapter(adapters);
     }
 }

@@ -22,9 +22,9 @@ class ForwardUsersAdapterCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
-        sendtoadapter objec = new sendtoadapter(forwardContactsQueryCallback.userSearchTextWatcher.forwardClickListener.feedBinder.aia.mcontext, objects,
-                forwardContactsQueryCallback.userSearchTextWatcher.forwardClickListener.feedBinder.parseObject.getObjectId());
-        forwardContactsQueryCallback.userSearchTextWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(forwardContactsQueryCallback.userSearchTextWatcher.forwardClickListener.feedBinder.aia.mcontext, RecyclerView.HORIZONTAL, false));
+        sendtoadapter objec = new sendtoadapter(forwardContactsQueryCallback.userSearchTextWatcher.sheet.binder.feedAdapter.mcontext, objects,
+                forwardContactsQueryCallback.userSearchTextWatcher.sheet.binder.post.getObjectId());
+        forwardContactsQueryCallback.userSearchTextWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(forwardContactsQueryCallback.userSearchTextWatcher.sheet.binder.feedAdapter.mcontext, RecyclerView.HORIZONTAL, false));
         // Each response replaces the adapter; with several "users" rows the last response to
         // arrive stays on screen.
         forwardContactsQueryCallback.userSearchTextWatcher.recyclerView.setAdapter(objec);

@@ -38,7 +38,7 @@ class SearchTextWatcher4 implements TextWatcher {
         if (editText.getText().toString().equals("")) {
             ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
             query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-            query.findInBackground(new SearchAllUsersCallback(this));
+            query.findInBackground(new ContactLookupCallback(this));
         } else {
             ParseQuery<ParseUser> query = ParseUser.getQuery();
             // whereContains is a case-sensitive substring match. For example, "ann" matches
