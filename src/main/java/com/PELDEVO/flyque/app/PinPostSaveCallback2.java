@@ -22,7 +22,7 @@ class PinPostSaveCallback2 implements SaveCallback {
     public void done(ParseException e) {
         // MinimalKSnack takes an Activity, so mcontext must be one, or this cast throws
         // ClassCastException.
-        final MinimalKSnack miniSnack = new MinimalKSnack((Activity) pinPostFindCallback.pinConfirmClickListener.pinPostDialogClickListener2.feedBinder.aia.mcontext);
+        final MinimalKSnack miniSnack = new MinimalKSnack((Activity) pinPostFindCallback.pinConfirmClickListener.pinPostDialogClickListener2.feedBinder.feedAdapter.mcontext);
         miniSnack.setMessage("Post Pinned !")
                 .setStyle(2)
                 .setBackgroundColor(R.color.MyAppColor)
