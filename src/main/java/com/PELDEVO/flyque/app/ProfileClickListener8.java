@@ -20,8 +20,8 @@ class  ProfileClickListener8 implements View.OnClickListener{
      */
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(parent.outer.adapter.mcontext, profile.class);
+        Intent intent = new Intent(parent.callback.adapter.mcontext, profile.class);
         intent.putExtra("followed", object.getString("Username").toString());
-        parent.outer.adapter.mcontext.startActivity(intent);
+        parent.callback.adapter.mcontext.startActivity(intent);
     }
 }

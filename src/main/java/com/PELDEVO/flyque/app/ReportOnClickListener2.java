@@ -16,8 +16,8 @@ class ReportOnClickListener2 implements  android.view.View.OnClickListener{
     public void onClick(View v) {
         // Casting to Activity means the adapter context must be an Activity; any other context
         // type throws ClassCastException here.
-        AlertDialog.Builder dialog=new AlertDialog.Builder((Activity) parent.outer.adapter.mcontext);
-        LayoutInflater inflate  = LayoutInflater.from(parent.outer.adapter.mcontext);
+        AlertDialog.Builder dialog=new AlertDialog.Builder((Activity) parent.callback.adapter.mcontext);
+        LayoutInflater inflate  = LayoutInflater.from(parent.callback.adapter.mcontext);
         final View dv= inflate.inflate(R.layout.reportlayout,null);
 
 

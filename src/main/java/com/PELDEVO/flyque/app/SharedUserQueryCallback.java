@@ -101,36 +101,36 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                 this.callback.holder.totalleke.setText(format + " Likes");
                 // Show the avatars of the first users who liked the post
                 if (this.callback.parseObject.getList("likedby").size() == 0) {
-                    this.callback.holder.cccccccc.setVisibility(View.GONE);
+                    this.callback.holder.likesLayout.setVisibility(View.GONE);
                 }
                 if (this.callback.parseObject.getList("likedby").size() < 3) {
-                    this.callback.holder.cccccccc.setVisibility(View.VISIBLE);
+                    this.callback.holder.likesLayout.setVisibility(View.VISIBLE);
                     int size2 = this.callback.parseObject.getList("likedby").size();
                     if (size2 != 1) {
                         if (size2 == 2) {
-                            this.callback.holder.c2.setVisibility(View.VISIBLE);
-                            this.callback.holder.c3.setVisibility(View.GONE);
+                            this.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
+                            this.callback.holder.likeAvatar3.setVisibility(View.GONE);
                             ParseQuery query2 = ParseUser.getQuery();
                             query2.whereEqualTo("username", this.callback.parseObject.getList("likedby").get(1));
                             query2.findInBackground(new FindCallback<ParseUser>() {
                                 @Override // com.parse.ParseCallback2
                                 public void done(List<ParseUser> list, ParseException e) {
                                     for (ParseObject parseObject : list) {
-                                        ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.c2);
+                                        ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
                                     }
                                 }
                             });
                         }
                     } else {
-                        this.callback.holder.c2.setVisibility(View.GONE);
-                        this.callback.holder.c3.setVisibility(View.GONE);
+                        this.callback.holder.likeAvatar2.setVisibility(View.GONE);
+                        this.callback.holder.likeAvatar3.setVisibility(View.GONE);
                         ParseQuery query3 = ParseUser.getQuery();
                         query3.whereEqualTo("username", this.callback.parseObject.getList("likedby").get(0));
                         query3.findInBackground(new FindCallback<ParseUser>() {
                             @Override // com.parse.ParseCallback2
                             public void done(List<ParseUser> list, ParseException e) {
                                 for (ParseObject parseObject : list) {
-                                    ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.c2);
+                                    ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
                                 }
                             }
                         });
@@ -140,15 +140,15 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                     if (size3 != 1) {
                         if (size3 != 2) {
                             if (size3 == 3) {
-                                this.callback.holder.c2.setVisibility(View.VISIBLE);
-                                this.callback.holder.c3.setVisibility(View.GONE);
+                                this.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
+                                this.callback.holder.likeAvatar3.setVisibility(View.GONE);
                                 ParseQuery query4 = ParseUser.getQuery();
                                 query4.whereEqualTo("username", this.callback.parseObject.getList("likedby").get(0));
                                 query4.findInBackground(new FindCallback<ParseUser>() {
                                     @Override // com.parse.ParseCallback2
                                     public void done(List<ParseUser> list, ParseException e) {
                                         for (ParseObject parseObject : list) {
-                                            ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.c2);
+                                            ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
                                         }
                                     }
                                 });
@@ -158,33 +158,33 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                                     @Override // com.parse.ParseCallback2
                                     public void done(List<ParseUser> list, ParseException e) {
                                         for (ParseObject parseObject : list) {
-                                            ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.c2);
+                                            ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
                                         }
                                     }
                                 });
-                                this.callback.holder.c2.setVisibility(View.VISIBLE);
-                                this.callback.holder.c3.setVisibility(View.GONE);
+                                this.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
+                                this.callback.holder.likeAvatar3.setVisibility(View.GONE);
                                 ParseQuery query6 = ParseUser.getQuery();
                                 query6.whereEqualTo("username", this.callback.parseObject.getList("likedby").get(2));
                                 query6.findInBackground(new FindCallback<ParseUser>() {
                                     @Override // com.parse.ParseCallback2
                                     public void done(List<ParseUser> list, ParseException e) {
                                         for (ParseObject parseObject : list) {
-                                            ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.c3);
+                                            ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar3);
                                         }
                                     }
                                 });
                             }
                         } else {
-                            this.callback.holder.c2.setVisibility(View.VISIBLE);
-                            this.callback.holder.c3.setVisibility(View.GONE);
+                            this.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
+                            this.callback.holder.likeAvatar3.setVisibility(View.GONE);
                             ParseQuery query7 = ParseUser.getQuery();
                             query7.whereEqualTo("username", this.callback.parseObject.getList("likedby").get(0));
                             query7.findInBackground(new FindCallback<ParseUser>() {
                                 @Override // com.parse.ParseCallback2
                                 public void done(List<ParseUser> list, ParseException e) {
                                     for (ParseObject parseObject : list) {
-                                        ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.c2);
+                                        ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
                                     }
                                 }
                             });
@@ -194,21 +194,21 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                                 @Override // com.parse.ParseCallback2
                                 public void done(List<ParseUser> list, ParseException e) {
                                     for (ParseObject parseObject : list) {
-                                        ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.c2);
+                                        ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
                                     }
                                 }
                             });
                         }
                     } else {
-                        this.callback.holder.c2.setVisibility(View.GONE);
-                        this.callback.holder.c3.setVisibility(View.GONE);
+                        this.callback.holder.likeAvatar2.setVisibility(View.GONE);
+                        this.callback.holder.likeAvatar3.setVisibility(View.GONE);
                         ParseQuery query9 = ParseUser.getQuery();
                         query9.whereEqualTo("username", this.callback.parseObject.getList("likedby").get(0));
                         query9.findInBackground(new FindCallback<ParseUser>() {
                             @Override // com.parse.ParseCallback2
                             public void done(List<ParseUser> list, ParseException e) {
                                 for (ParseObject parseObject : list) {
-                                    ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.c2);
+                                    ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
                                 }
                             }
                         });
