@@ -52,12 +52,17 @@ public class ChatTest extends TestSupport {
         ParseFile pic = new ParseFile("pic.png", new byte[]{1, 2, 3});
         pic.save();
         user.put("profilepic", pic);
+        user.put("CV", pic);
         user.put("Allowchats", "YES");
         user.put("Type", "Personal");
+        user.put("Privacy", "No");
+        user.put("Verified", "No");
+        user.put("Bio", "");
         user.save();
         ParseObject row = new ParseObject("users");
         row.put("user", user.getUsername());
         row.put("Contact", new ArrayList<>(Arrays.asList(contacts)));
+        row.put("Pin", "");
         for (String list : new String[]{"Blocked", "Following", "Followers"}) row.put(list, new ArrayList<>());
         row.save();
         return user.getUsername();

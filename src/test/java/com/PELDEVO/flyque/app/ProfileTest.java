@@ -293,7 +293,8 @@ public class ProfileTest extends TestSupport {
     public void bookmarksAndLikedPostsListTheServersRowsAndDeleteAccountRemovesTheUser() throws Exception {
         ParseUser me = member("saver", "Personal", "No");
         String name = me.getUsername();
-        ParseObject post = saved("Media", "someone", "likedby", Arrays.asList(name));
+        ParseObject post = saved("Media", "someone", "Type", "Text", "Caption", "a post", "Hash", "", "Tags", new ArrayList<>(),
+                "Privacy", "Everyone", "likedby", Arrays.asList(name), "Comments", 0, "share", 0);
         setRow(name, "Saves", Arrays.asList(post.getObjectId()));
 
         Bookmarks bookmarks = start(Bookmarks.class, null);
