@@ -6,9 +6,11 @@ import static com.PELDEVO.flyque.app.ProfileTest.row;
 import static com.PELDEVO.flyque.app.ProfileTest.saved;
 import static com.PELDEVO.flyque.app.ProfileTest.setRow;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -42,10 +45,11 @@ public class FeedPinTest extends TestSupport {
         return saved("Media", username, all.toArray());
     }
 
-    /** Pins the post, opens the own profile and waits until its pinned row is bound. */
+    /** Pins the post, opens the own profile, lets its 3 s loading layer give way and waits until its pinned row is bound. */
     View pinned(ParseObject pin) throws Exception {
         setRow(me, "Pin", pin.getObjectId());
         screen = Robolectric.buildActivity(OwnProfile.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         RecyclerView list = screen.findViewById(R.id.hh);
         waitUntil(() -> list.getChildCount() == 1 && me.equals(text(list.getChildAt(0), R.id.bookidname)), 20000);
         return list.getChildAt(0);
