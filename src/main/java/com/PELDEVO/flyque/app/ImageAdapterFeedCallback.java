@@ -95,9 +95,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             public void done(List<ParseUser> objects, ParseException e) {
 
                 // e is not checked and the first result is taken. At least one user with this
-                // username must exist and must have an "image" file, or this callback throws.
+                // username must exist and must have a "profilepic" file, or this callback throws.
                 // Failed loads fall back to the person icon.
-                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl())
+                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl())
                         .error(R.drawable.ic_baseline_person_24).centerCrop()
                         .into(viewHolderFeeds.sharedimage);
             }
@@ -235,14 +235,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
 
             // Reads the author's followers list for the "Followed By" line. The author row must
             // exist and must have a followers array.
-            final ParseQuery<ParseUser> kejkj = ParseUser.getQuery();
-            kejkj.whereEqualTo("username", xparseObject.getString("Username"));
-            kejkj.findInBackground(new FindCallback<ParseUser>() {
+            final ParseQuery<ParseObject> kejkj = new ParseQuery<>("users");
+            kejkj.whereEqualTo("user", xparseObject.getString("Username"));
+            kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
-                public void done(List<ParseUser> objects, ParseException e) {
+                public void done(List<ParseObject> objects, ParseException e) {
                     // List.toString gives "[a, b]". Stripping both brackets leaves "a, b". A
                     // username containing a bracket loses that character too.
-                    String lrarray = objects.get(0).getList("followers").toString();
+                    String lrarray = objects.get(0).getList("Followers").toString();
                     lrarray = lrarray.replaceAll("\\[", "").replaceAll("\\]", "");
                     // The leading space is part of the label. An empty followers list gives "
                     // Followed By " with nothing after it.
@@ -268,7 +268,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     // The list's toString form is flattened and re-split on ", ". ["amy", "bo"]
                     // gives "amy, bo" and then [amy, bo]. An empty list gives "" and then [""], a
                     // one-element list holding an empty string.
-                    String abstext = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                    String abstext = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                     // adapter.followinglist is shared across rows. Every bind replaces it, and the
                     // last find to complete wins.
                     adapter.followinglist = new ArrayList<String>(Arrays.asList(abstext.split(", ")));
@@ -388,9 +388,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                // Each liker username must match a user with an "image" file, or
+                                // Each liker username must match a user with a "profilepic" file, or
                                 // this callback throws.
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -404,14 +404,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -423,14 +423,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -439,7 +439,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -454,14 +454,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -470,7 +470,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
@@ -483,18 +483,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 // The sheet layout must contain pin, followuser, savepost, report and mrx. A
                 // missing id makes findViewById return null and the listener call throw.
                 MaterialButton pinnn = dialog.findViewById(R.id.pin);
-                pinnn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        // Writes a Pins row linking the current user, the post's author and the
-                        // post's "image" value. The sheet is not dismissed afterwards.
-                        ParseObject isme = new ParseObject("Pins");
-                        isme.put("PinnerUser", ParseUser.getCurrentUser().getUsername());
-                        isme.put("PinnedUser", xxparseObject.getString("Username"));
-                        isme.put("PinnedImage", xxparseObject.getString("image"));
-                        isme.saveInBackground();
-                    }
-                });
+                pinnn.setOnClickListener(new PinPostClickListener(ImageAdapterFeedCallback.this, xxparseObject));
                 // The follow label is filled in asynchronously. Until the find returns, the button
                 // shows the label from the layout.
                 MaterialButton Profile = dialog.findViewById(R.id.followuser);
@@ -504,7 +493,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     public void done(List<ParseObject> objects, ParseException e) {
                         // The same bracket-strip and split as above. An empty following list
                         // becomes [""], so contains is false and the label reads "Follow".
-                        String abc = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                        String abc = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> followinglist = Arrays.asList(abc.split(", "));
                         if (followinglist.contains(xxparseObject.getString("Username"))) {
                             Profile.setText("Following");
@@ -528,9 +517,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             if (follow) {
                                 // add appends even if the name is already present, so repeated
                                 // follows can store duplicates. removeAll drops every occurrence.
-                                userRow.add("followinglist", xxparseObject.getString("Username"));
+                                userRow.add("Following", xxparseObject.getString("Username"));
                             } else {
-                                userRow.removeAll("followinglist", Collections.singleton(xxparseObject.getString("Username")));
+                                userRow.removeAll("Following", Collections.singleton(xxparseObject.getString("Username")));
                             }
                             userRow.saveInBackground();
                         });
@@ -544,9 +533,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
-                        // saveposts holds object ids. "[]" gives [""], so an unsaved post shows
+                        // Saves holds object ids. "[]" gives [""], so an unsaved post shows
                         // "Save".
-                        String sabc = objects.get(0).get("saveposts").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                        String sabc = objects.get(0).get("Saves").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> savedlist = Arrays.asList(sabc.split(", "));
                         if (savedlist.contains(xxparseObject.getObjectId())) {
                             save.setText("Saved");
@@ -571,7 +560,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 save.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // "Save" means add this id to saveposts. Any other label means remove
+                        // "Save" means add this id to Saves. Any other label means remove
                         // every copy of it.
                         boolean saving = save.getText().toString().equals("Save");
                         ParseQuery<ParseObject> usert = new ParseQuery<>("users");
@@ -579,9 +568,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         usert.findInBackground((objects, findError) -> {
                             ParseObject userRow = objects.get(0);
                             if (saving) {
-                                userRow.add("saveposts", xxparseObject.getObjectId());
+                                userRow.add("Saves", xxparseObject.getObjectId());
                             } else {
-                                userRow.removeAll("saveposts", Collections.singleton(xxparseObject.getObjectId()));
+                                userRow.removeAll("Saves", Collections.singleton(xxparseObject.getObjectId()));
                             }
                             userRow.saveInBackground();
                         });
@@ -741,12 +730,12 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.cpttion.setText(xparseObject.getString("Caption"));
             // The author lookup uses the list entry's Username. A missing user or followers array
             // makes the callback throw.
-            final ParseQuery<ParseUser> kejkj = ParseUser.getQuery();
-            kejkj.whereEqualTo("username", xparseObject.getString("Username"));
-            kejkj.findInBackground(new FindCallback<ParseUser>() {
+            final ParseQuery<ParseObject> kejkj = new ParseQuery<>("users");
+            kejkj.whereEqualTo("user", xparseObject.getString("Username"));
+            kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
-                public void done(List<ParseUser> objects, ParseException e) {
-                    String lrarray = objects.get(0).getList("followers").toString();
+                public void done(List<ParseObject> objects, ParseException e) {
+                    String lrarray = objects.get(0).getList("Followers").toString();
                     lrarray = lrarray.replaceAll("\\[", "").replaceAll("\\]", "");
                     viewHolderFeeds.followers.setText(" Followed By " + lrarray);
                 }
@@ -767,7 +756,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
                     // "[x, y]" becomes [x, y]. An empty list becomes [""].
-                    String abstext = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                    String abstext = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                     adapter.followinglist = new ArrayList<String>(Arrays.asList(abstext.split(", ")));
                 }
             });
@@ -863,7 +852,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -877,14 +866,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -896,14 +885,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -912,7 +901,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -925,14 +914,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -941,7 +930,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
@@ -950,28 +939,17 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(adapter.mcontext);
                 dialog.setContentView(R.layout.bottom_sheet_layout);
                 MaterialButton pinnn = dialog.findViewById(R.id.pin);
-                pinnn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        ParseObject isme = new ParseObject("Pins");
-                        isme.put("PinnerUser", ParseUser.getCurrentUser().getUsername());
-                        // PinnedUser is the post's author username, read when the pin button is
-                        // tapped.
-                        isme.put("PinnedUser", xxparseObject.getString("Username"));
-                        isme.put("PinnedImage", xxparseObject.getString("image"));
-                        isme.saveInBackground();
-                    }
-                });
+                pinnn.setOnClickListener(new PinPostClickListener(ImageAdapterFeedCallback.this, xxparseObject));
                 MaterialButton mrx = dialog.findViewById(R.id.mrx);
                 mrx.setVisibility(View.GONE);
                 MaterialButton Profile = dialog.findViewById(R.id.followuser);
                 ParseQuery<ParseObject> chak = new ParseQuery<>("users");
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                // The follow label depends on the current user's followinglist, re-read from the
+                // The follow label depends on the current user's Following, re-read from the
                 // server each time the sheet opens.
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
-                        String abc = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                        String abc = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> followinglist = Arrays.asList(abc.split(", "));
                         if (followinglist.contains(xxparseObject.getString("Username"))) {
                             Profile.setText("Following");
@@ -1006,9 +984,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             if (follow) {
                                 // add may duplicate an existing name. removeAll removes every
                                 // copy.
-                                userRow.add("followinglist", xxparseObject.getString("Username"));
+                                userRow.add("Following", xxparseObject.getString("Username"));
                             } else {
-                                userRow.removeAll("followinglist", Collections.singleton(xxparseObject.getString("Username")));
+                                userRow.removeAll("Following", Collections.singleton(xxparseObject.getString("Username")));
                             }
                             userRow.saveInBackground();
                         });
@@ -1020,9 +998,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
-                        // saveposts must exist on the current user's row. Otherwise get returns
+                        // Saves must exist on the current user's row. Otherwise get returns
                         // null and toString throws.
-                        String sabc = objects.get(0).get("saveposts").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                        String sabc = objects.get(0).get("Saves").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> savedlist = Arrays.asList(sabc.split(", "));
                         if (savedlist.contains(xxparseObject.getObjectId())) {
                             save.setText("Saved");
@@ -1041,9 +1019,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         usert.findInBackground((objects, findError) -> {
                             ParseObject userRow = objects.get(0);
                             if (saving) {
-                                userRow.add("saveposts", xxparseObject.getObjectId());
+                                userRow.add("Saves", xxparseObject.getObjectId());
                             } else {
-                                userRow.removeAll("saveposts", Collections.singleton(xxparseObject.getObjectId()));
+                                userRow.removeAll("Saves", Collections.singleton(xxparseObject.getObjectId()));
                             }
                             userRow.saveInBackground();
                         });
@@ -1153,7 +1131,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
                     // "[a, b]" becomes [a, b]. "[]" becomes [""].
-                    String abstext = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                    String abstext = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                     adapter.followinglist = new ArrayList<String>(Arrays.asList(abstext.split(", ")));
                 }
             });
@@ -1203,7 +1181,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -1217,14 +1195,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -1236,14 +1214,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -1252,7 +1230,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -1265,14 +1243,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -1281,7 +1259,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
@@ -1291,25 +1269,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(adapter.mcontext);
                 dialog.setContentView(R.layout.bottom_sheet_layout);
                 MaterialButton pinnn = dialog.findViewById(R.id.pin);
-                pinnn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        ParseObject isme = new ParseObject("Pins");
-                        isme.put("PinnerUser", ParseUser.getCurrentUser().getUsername());
-                        // The Pins row stores the constructor's author and "image" value, taken at
-                        // tap time.
-                        isme.put("PinnedUser", xxparseObject.getString("Username"));
-                        isme.put("PinnedImage", xxparseObject.getString("image"));
-                        isme.saveInBackground();
-                    }
-                });
+                pinnn.setOnClickListener(new PinPostClickListener(ImageAdapterFeedCallback.this, xxparseObject));
                 MaterialButton Profile = dialog.findViewById(R.id.followuser);
                 ParseQuery<ParseObject> chak = new ParseQuery<>("users");
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
                         // The same flatten and split of followinglist. An empty list yields [""].
-                        String abc = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                        String abc = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> followinglist = Arrays.asList(abc.split(", "));
                         if (followinglist.contains(xxparseObject.getString("Username"))) {
                             Profile.setText("Following");
@@ -1352,9 +1319,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         usert.findInBackground((objects, findError) -> {
                             ParseObject userRow = objects.get(0);
                             if (follow) {
-                                userRow.add("followinglist", xxparseObject.getString("Username"));
+                                userRow.add("Following", xxparseObject.getString("Username"));
                             } else {
-                                userRow.removeAll("followinglist", Collections.singleton(xxparseObject.getString("Username")));
+                                userRow.removeAll("Following", Collections.singleton(xxparseObject.getString("Username")));
                             }
                             userRow.saveInBackground();
                         });
@@ -1367,9 +1334,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
-                        // saveposts holds object ids. "[]" gives [""], so the button starts as
+                        // Saves holds object ids. "[]" gives [""], so the button starts as
                         // "Save".
-                        String sabc = objects.get(0).get("saveposts").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                        String sabc = objects.get(0).get("Saves").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> savedlist = Arrays.asList(sabc.split(", "));
                         if (savedlist.contains(xxparseObject.getObjectId())) {
                             save.setText("Saved");
@@ -1388,9 +1355,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         usert.findInBackground((objects, findError) -> {
                             ParseObject userRow = objects.get(0);
                             if (saving) {
-                                userRow.add("saveposts", xxparseObject.getObjectId());
+                                userRow.add("Saves", xxparseObject.getObjectId());
                             } else {
-                                userRow.removeAll("saveposts", Collections.singleton(xxparseObject.getObjectId()));
+                                userRow.removeAll("Saves", Collections.singleton(xxparseObject.getObjectId()));
                             }
                             userRow.saveInBackground();
                         });
@@ -1428,7 +1395,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -1442,14 +1409,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -1461,14 +1428,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -1477,7 +1444,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -1490,14 +1457,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -1506,7 +1473,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
@@ -1546,12 +1513,12 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             }
             // The "Followed By" line for the list entry's author. The user must exist with a
             // followers array.
-            final ParseQuery<ParseUser> kejkj = ParseUser.getQuery();
-            kejkj.whereEqualTo("username", xparseObject.getString("Username"));
-            kejkj.findInBackground(new FindCallback<ParseUser>() {
+            final ParseQuery<ParseObject> kejkj = new ParseQuery<>("users");
+            kejkj.whereEqualTo("user", xparseObject.getString("Username"));
+            kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
-                public void done(List<ParseUser> objects, ParseException e) {
-                    String lrarray = objects.get(0).getList("followers").toString();
+                public void done(List<ParseObject> objects, ParseException e) {
+                    String lrarray = objects.get(0).getList("Followers").toString();
                     lrarray = lrarray.replaceAll("\\[", "").replaceAll("\\]", "");
                     viewHolderFeeds.followers.setText(" Followed By " + lrarray);
                 }
@@ -1650,12 +1617,12 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.cpttion.setText(xparseObject.getString("Caption"));
             // Followers are looked up for the constructor's author. The first match must exist
             // with a followers array.
-            final ParseQuery<ParseUser> kejkj = ParseUser.getQuery();
-            kejkj.whereEqualTo("username", xxparseObject.getString("Username"));
-            kejkj.findInBackground(new FindCallback<ParseUser>() {
+            final ParseQuery<ParseObject> kejkj = new ParseQuery<>("users");
+            kejkj.whereEqualTo("user", xxparseObject.getString("Username"));
+            kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
-                public void done(List<ParseUser> objects, ParseException e) {
-                    String lrarray = objects.get(0).getList("followers").toString();
+                public void done(List<ParseObject> objects, ParseException e) {
+                    String lrarray = objects.get(0).getList("Followers").toString();
                     lrarray = lrarray.replaceAll("\\[", "").replaceAll("\\]", "");
                     viewHolderFeeds.followers.setText(" Followed By " + lrarray);
                 }
@@ -1673,7 +1640,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
-                    String abstext = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                    String abstext = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                     adapter.followinglist = new ArrayList<String>(Arrays.asList(abstext.split(", ")));
                 }
             });
@@ -1772,7 +1739,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -1785,7 +1752,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -1797,14 +1764,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -1813,7 +1780,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -1827,14 +1794,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -1843,7 +1810,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
@@ -1852,16 +1819,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(adapter.mcontext);
                 dialog.setContentView(R.layout.bottom_sheet_layout);
                 MaterialButton pinnn = dialog.findViewById(R.id.pin);
-                pinnn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        ParseObject isme = new ParseObject("Pins");
-                        isme.put("PinnerUser", ParseUser.getCurrentUser().getUsername());
-                        isme.put("PinnedUser", lParseObject.getString("Username"));
-                        isme.put("PinnedImage", lParseObject.getString("image"));
-                        isme.saveInBackground();
-                    }
-                });
+                pinnn.setOnClickListener(new PinPostClickListener(ImageAdapterFeedCallback.this, xxparseObject));
                 MaterialButton Profile = dialog.findViewById(R.id.followuser);
                 ParseQuery<ParseObject> chak = new ParseQuery<>("users");
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
@@ -1869,7 +1827,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     public void done(List<ParseObject> objects, ParseException e) {
                         // "[a, b]" becomes [a, b]. The label reads "Following" only on an exact
                         // username match.
-                        String abc = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                        String abc = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> followinglist = Arrays.asList(abc.split(", "));
                         if (followinglist.contains(lParseObject.getString("Username"))) {
                             Profile.setText("Following");
@@ -1912,9 +1870,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         usert.findInBackground((objects, findError) -> {
                             ParseObject userRow = objects.get(0);
                             if (follow) {
-                                userRow.add("followinglist", lParseObject.getString("Username"));
+                                userRow.add("Following", lParseObject.getString("Username"));
                             } else {
-                                userRow.removeAll("followinglist", Collections.singleton(lParseObject.getString("Username")));
+                                userRow.removeAll("Following", Collections.singleton(lParseObject.getString("Username")));
                             }
                             userRow.saveInBackground();
                         });
@@ -1926,8 +1884,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
-                        // saveposts is flattened and split. "[]" gives [""].
-                        String sabc = objects.get(0).get("saveposts").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                        // Saves is flattened and split. "[]" gives [""].
+                        String sabc = objects.get(0).get("Saves").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> savedlist = Arrays.asList(sabc.split(", "));
                         if (savedlist.contains(lParseObject.getObjectId())) {
                             save.setText("Saved");
@@ -1947,9 +1905,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         usert.findInBackground((objects, findError) -> {
                             ParseObject userRow = objects.get(0);
                             if (saving) {
-                                userRow.add("saveposts", lParseObject.getObjectId());
+                                userRow.add("Saves", lParseObject.getObjectId());
                             } else {
-                                userRow.removeAll("saveposts", Collections.singleton(lParseObject.getObjectId()));
+                                userRow.removeAll("Saves", Collections.singleton(lParseObject.getObjectId()));
                             }
                             userRow.saveInBackground();
                         });
@@ -2039,7 +1997,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
-                    String abstext = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                    String abstext = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                     adapter.followinglist = new ArrayList<String>(Arrays.asList(abstext.split(", ")));
                 }
             });
@@ -2134,7 +2092,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -2148,14 +2106,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -2167,14 +2125,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -2183,7 +2141,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -2196,14 +2154,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", xparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -2212,17 +2170,17 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
             // The author's followers line. The first matching user must have a followers array.
-            final ParseQuery<ParseUser> kejkj = ParseUser.getQuery();
-            kejkj.whereEqualTo("username", xparseObject.getString("Username"));
-            kejkj.findInBackground(new FindCallback<ParseUser>() {
+            final ParseQuery<ParseObject> kejkj = new ParseQuery<>("users");
+            kejkj.whereEqualTo("user", xparseObject.getString("Username"));
+            kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
-                public void done(List<ParseUser> objects, ParseException e) {
-                    String lrarray = objects.get(0).getList("followers").toString();
+                public void done(List<ParseObject> objects, ParseException e) {
+                    String lrarray = objects.get(0).getList("Followers").toString();
                     lrarray = lrarray.replaceAll("\\[", "").replaceAll("\\]", "");
                     viewHolderFeeds.followers.setText(" Followed By " + lrarray);
                 }
@@ -2243,16 +2201,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(adapter.mcontext);
                 dialog.setContentView(R.layout.bottom_sheet_layout);
                 MaterialButton pinnn = dialog.findViewById(R.id.pin);
-                pinnn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        ParseObject isme = new ParseObject("Pins");
-                        isme.put("PinnerUser", ParseUser.getCurrentUser().getUsername());
-                        isme.put("PinnedUser", xparseObject.getString("Username"));
-                        isme.put("PinnedImage", xparseObject.getString("image"));
-                        isme.saveInBackground();
-                    }
-                });
+                pinnn.setOnClickListener(new PinPostClickListener(ImageAdapterFeedCallback.this, xxparseObject));
                 MaterialButton Profile = dialog.findViewById(R.id.followuser);
                 ParseQuery<ParseObject> chak = new ParseQuery<>("users");
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
@@ -2260,7 +2209,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     public void done(List<ParseObject> objects, ParseException e) {
                         // "[a, b]" becomes [a, b]. An empty list gives [""], so the label starts
                         // as "Follow".
-                        String abc = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                        String abc = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> followinglist = Arrays.asList(abc.split(", "));
                         if (followinglist.contains(xparseObject.getString("Username"))) {
                             Profile.setText("Following");
@@ -2293,9 +2242,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             if (follow) {
                                 // add appends even when already present. removeAll clears every
                                 // copy.
-                                userRow.add("followinglist", xparseObject.getString("Username"));
+                                userRow.add("Following", xparseObject.getString("Username"));
                             } else {
-                                userRow.removeAll("followinglist", Collections.singleton(xparseObject.getString("Username")));
+                                userRow.removeAll("Following", Collections.singleton(xparseObject.getString("Username")));
                             }
                             userRow.saveInBackground();
                         });
@@ -2318,8 +2267,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
-                        // saveposts is read as ids. "[]" gives [""].
-                        String sabc = objects.get(0).get("saveposts").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                        // Saves is read as ids. "[]" gives [""].
+                        String sabc = objects.get(0).get("Saves").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> savedlist = Arrays.asList(sabc.split(", "));
                         if (savedlist.contains(xparseObject.getObjectId())) {
                             save.setText("Saved");
@@ -2338,9 +2287,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         usert.findInBackground((objects, findError) -> {
                             ParseObject userRow = objects.get(0);
                             if (saving) {
-                                userRow.add("saveposts", xparseObject.getObjectId());
+                                userRow.add("Saves", xparseObject.getObjectId());
                             } else {
-                                userRow.removeAll("saveposts", Collections.singleton(xparseObject.getObjectId()));
+                                userRow.removeAll("Saves", Collections.singleton(xparseObject.getObjectId()));
                             }
                             userRow.saveInBackground();
                         });
@@ -2478,12 +2427,12 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             }
             viewHolderFeeds.cpttion.setText(xparseObject.getString("Caption"));
             // The first user matching the list entry's Username must have a followers array.
-            final ParseQuery<ParseUser> kejkj = ParseUser.getQuery();
-            kejkj.whereEqualTo("username", xparseObject.getString("Username"));
-            kejkj.findInBackground(new FindCallback<ParseUser>() {
+            final ParseQuery<ParseObject> kejkj = new ParseQuery<>("users");
+            kejkj.whereEqualTo("user", xparseObject.getString("Username"));
+            kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
-                public void done(List<ParseUser> objects, ParseException e) {
-                    String lrarray = objects.get(0).getList("followers").toString();
+                public void done(List<ParseObject> objects, ParseException e) {
+                    String lrarray = objects.get(0).getList("Followers").toString();
                     lrarray = lrarray.replaceAll("\\[", "").replaceAll("\\]", "");
                     viewHolderFeeds.followers.setText(" Followed By " + lrarray);
                 }
@@ -2507,7 +2456,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
-                    String abstext = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                    String abstext = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                     adapter.followinglist = new ArrayList<String>(Arrays.asList(abstext.split(", ")));
                 }
             });
@@ -2603,7 +2552,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -2617,14 +2566,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -2636,14 +2585,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -2652,7 +2601,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -2665,14 +2614,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -2681,7 +2630,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
@@ -2691,16 +2640,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(adapter.mcontext);
                 dialog.setContentView(R.layout.bottom_sheet_layout);
                 MaterialButton pinnn = dialog.findViewById(R.id.pin);
-                pinnn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        ParseObject isme = new ParseObject("Pins");
-                        isme.put("PinnerUser", ParseUser.getCurrentUser().getUsername());
-                        isme.put("PinnedUser", lParseObject.getString("Username"));
-                        isme.put("PinnedImage", lParseObject.getString("image"));
-                        isme.saveInBackground();
-                    }
-                });
+                pinnn.setOnClickListener(new PinPostClickListener(ImageAdapterFeedCallback.this, xxparseObject));
                 MaterialButton Profile = dialog.findViewById(R.id.followuser);
                 ParseQuery<ParseObject> chak = new ParseQuery<>("users");
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
@@ -2708,7 +2648,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     public void done(List<ParseObject> objects, ParseException e) {
                         // The follow label starts as "Following" only on an exact username match
                         // in the flattened list.
-                        String abc = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                        String abc = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> followinglist = Arrays.asList(abc.split(", "));
                         if (followinglist.contains(lParseObject.getString("Username"))) {
                             Profile.setText("Following");
@@ -2738,9 +2678,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         usert.findInBackground((objects, findError) -> {
                             ParseObject userRow = objects.get(0);
                             if (follow) {
-                                userRow.add("followinglist", lParseObject.getString("Username"));
+                                userRow.add("Following", lParseObject.getString("Username"));
                             } else {
-                                userRow.removeAll("followinglist", Collections.singleton(lParseObject.getString("Username")));
+                                userRow.removeAll("Following", Collections.singleton(lParseObject.getString("Username")));
                             }
                             userRow.saveInBackground();
                         });
@@ -2753,7 +2693,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
                         // "[]" gives [""], so an unsaved post shows "Save".
-                        String sabc = objects.get(0).get("saveposts").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                        String sabc = objects.get(0).get("Saves").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> savedlist = Arrays.asList(sabc.split(", "));
                         if (savedlist.contains(lParseObject.getObjectId())) {
                             save.setText("Saved");
@@ -2784,9 +2724,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         usert.findInBackground((objects, findError) -> {
                             ParseObject userRow = objects.get(0);
                             if (saving) {
-                                userRow.add("saveposts", lParseObject.getObjectId());
+                                userRow.add("Saves", lParseObject.getObjectId());
                             } else {
-                                userRow.removeAll("saveposts", Collections.singleton(lParseObject.getObjectId()));
+                                userRow.removeAll("Saves", Collections.singleton(lParseObject.getObjectId()));
                             }
                             userRow.saveInBackground();
                         });

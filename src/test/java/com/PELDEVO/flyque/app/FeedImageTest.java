@@ -1,0 +1,148 @@
+package com.PELDEVO.flyque.app;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** The home feed (Feeds' first tab): ImageAdapter's rows, bound by ImageAdapterFeedCallback, and their actions. */
+@Config(qualifiers = "h12000dp")
+public class FeedImageTest extends TestSupport {
+    Feeds home;
+    RecyclerView list;
+    ParseUser viewer, author;
+    ParseObject image, music, link;
+
+    /** The author posts an image, a music, a link and a private post; the viewer follows the author and opens the home. */
+    void openHome() throws Exception {
+        author = ProfileTest.member("author", "Personal", "No");
+        image = PostDetailTest.post("image", "#" + unique("tag"), Arrays.asList(author.getUsername()), new ArrayList<>());
+        image.put("image", new ParseFile("i.png", new byte[]{1, 2, 3}));
+        image.save();
+        music = ProfileTest.saved("Media", author.getUsername(), "Type", "Music", "Caption", "a song", "Hash", "", "Tags", new ArrayList<>(),
+                "likedby", new ArrayList<>(), "share", 0, "Privacy", "Everyone", "Artist", "an artist", "Listeners", "7",
+                "Songname", "a song", "MusicImg", "http://127.0.0.1/m.png", "Musicurl", "http://127.0.0.1/song");
+        link = ProfileTest.saved("Media", author.getUsername(), "Type", "Link", "Caption", "a link", "Hash", "", "Tags", new ArrayList<>(),
+                "likedby", new ArrayList<>(), "share", 0, "Privacy", "Everyone", "Linkdes", "a page", "Linktype", "photo",
+                "Link", "http://127.0.0.1/page");
+        ProfileTest.saved("Media", author.getUsername(), "Type", "image", "Caption", "private", "Privacy", "Private");
+        viewer = ProfileTest.member("viewer", "Personal", "No");
+        ProfileTest.setRow(viewer.getUsername(), "Following", new ArrayList<>(Arrays.asList(author.getUsername())));
+        ProfileTest.setRow(viewer.getUsername(), "Contact", Arrays.asList(author.getUsername()));
+        home = Robolectric.buildActivity(Feeds.class).setup().get();
+        list = home.getSupportFragmentManager().findFragmentById(R.id.container).getView().findViewById(R.id.recyle);
+        assertEquals(3, PostDetailTest.count(list, ImageAdapter.class));
+        waitUntil(() -> "a page".contentEquals(text(0, R.id.sharedusernametext)) && "an artist".contentEquals(text(1, R.id.artist))
+                && author.getUsername().contentEquals(text(2, R.id.bookidname)), 20000);
+    }
+
+    String text(int row, int id) {
+        View view = PostDetailTest.laidOut(list).getChildAt(row);
+        return view == null ? "" : ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    View row(int row) {
+        return list.getChildAt(row);
+    }
+
+    static Intent started(Activity screen, Class<?> next) {
+        Intent intent = nextStarted(screen);
+        assertEquals(next.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void theFeedShowsFollowedUsersPublicPostsNewestFirstEachByItsTypeAndOpensTheirScreens() throws Exception {
+        openHome();
+        assertEquals(Arrays.asList("caption", "With " + author.getUsername() + " and 0 Others", "0 People Share"),
+                Arrays.asList(text(2, R.id.cption), text(2, R.id.textView98), text(2, R.id.textView58)));
+        assertEquals("7 Listeners", text(1, R.id.textView218));
+
+        row(0).findViewById(R.id.sharedcontainertext).performClick();
+        assertEquals("http://127.0.0.1/page", nextStarted(home).getDataString());
+        row(1).findViewById(R.id.song).performClick();
+        assertEquals("http://127.0.0.1/song", nextStarted(home).getDataString());
+        row(2).findViewById(R.id.textView98).performClick();
+        assertEquals(image.getObjectId(), started(home, peoplewhotag.class).getStringExtra("ID"));
+        TextView hashtags = row(2).findViewById(R.id.hashtag);
+        ((Spanned) hashtags.getText()).getSpans(0, hashtags.length(), ClickableSpan.class)[0].onClick(hashtags);
+        assertEquals(image.getString("Hash").substring(1), started(home, resultanthastag.class).getStringExtra("Name"));
+        row(2).findViewById(R.id.comment).performClick();
+        assertEquals(image.getObjectId(), started(home, photocomments.class).getStringExtra("imageid"));
+    }
+
+    @Test
+    public void likingAPostAddsTheViewerToItsLikersAndOpensWhoLiked() throws Exception {
+        openHome();
+        String id = image.getObjectId();
+        row(2).findViewById(R.id.button24).performClick();
+        assertEquals(Arrays.asList("1 likes", "You and 0 People Like This Post"), Arrays.asList(text(2, R.id.videolike), text(2, R.id.textView30)));
+        assertEquals(View.VISIBLE, row(2).findViewById(R.id.constraintLayout15).getVisibility());
+        ProfileTest.eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getList("likedby").contains(viewer.getUsername()));
+        row(2).findViewById(R.id.button24).performClick();
+        ProfileTest.eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getList("likedby").isEmpty());
+        row(2).findViewById(R.id.videolike).performClick();
+        assertEquals(id, started(home, Peoplelikepostactivity.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void thePostMenuSavesFollowsPinsAndReports() throws Exception {
+        openHome();
+        String id = image.getObjectId(), name = viewer.getUsername();
+        row(2).findViewById(R.id.imageButton2).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        TextView save = menu.findViewById(R.id.savepost), follow = menu.findViewById(R.id.followuser);
+        waitUntil(() -> "Save".contentEquals(save.getText()) && "Following".contentEquals(follow.getText()), 20000);
+        save.performClick();
+        ProfileTest.eventually(() -> ProfileTest.has(name, "Saves", id));
+        save.performClick();
+        ProfileTest.eventually(() -> !ProfileTest.has(name, "Saves", id));
+        follow.performClick();
+        ProfileTest.eventually(() -> !ProfileTest.has(name, "Following", author.getUsername()));
+        follow.performClick();
+        ProfileTest.eventually(() -> ProfileTest.has(name, "Following", author.getUsername()));
+        menu.findViewById(R.id.pin).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.materialButton15).performClick();
+        ProfileTest.eventually(() -> id.equals(ProfileTest.row(name).getString("Pin")));
+        menu.findViewById(R.id.report).performClick();
+        ProfileTest.eventually(() -> name.equals(PostDetailTest.find("ReportedImage", "reportedid", id).get(0).getString("reportedby")));
+    }
+
+    @Test
+    public void sharingSendsThePostToAContactToAnotherAppOrReshares() throws Exception {
+        openHome();
+        String id = image.getObjectId();
+        row(2).findViewById(R.id.share).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        RecyclerView contacts = share.findViewById(R.id.recyler);
+        assertEquals(1, PostDetailTest.count(contacts, sendtoadapter.class));
+        PostDetailTest.laidOut(contacts).getChildAt(0).findViewById(R.id.button22).performClick();
+        ProfileTest.eventually(() -> "Post".equals(PostDetailTest.find("Messages", "To", author.getUsername()).get(0).getString("Type")));
+        share.findViewById(R.id.shareonthis).performClick();
+        Intent reshare = started(home, Post.class);
+        assertEquals(Arrays.asList("sh", id), Arrays.asList(reshare.getType(), reshare.getStringExtra("Id")));
+        share.findViewById(R.id.sharetoanother).performClick();
+        Intent send = nextStarted(home).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        ProfileTest.eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getInt("share") == 1);
+    }
+}
