@@ -4,10 +4,10 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class ImageAdapter$183$164$1 implements View.OnClickListener {
-   final ImageAdapter$183$164 outer;
+   final ReportClickListener5 outer;
    final AlertDialog alertDialog;
 
-   ImageAdapter$183$164$1(ImageAdapter$183$164 outer, AlertDialog alertDialog) {
+   ImageAdapter$183$164$1(ReportClickListener5 outer, AlertDialog alertDialog) {
       this.outer = outer;
       this.alertDialog = alertDialog;
    }

@@ -5,10 +5,10 @@ import android.widget.RadioGroup;
 import com.google.android.material.button.MaterialButton;
 
 class ImageAdapter$183$164$2 implements RadioGroup.OnCheckedChangeListener {
-   final ImageAdapter$183$164 outer;
+   final ReportClickListener5 outer;
    final MaterialButton materialButton1;
 
-   ImageAdapter$183$164$2(ImageAdapter$183$164 outer, MaterialButton materialButton1) {
+   ImageAdapter$183$164$2(ReportClickListener5 outer, MaterialButton materialButton1) {
       this.outer = outer;
       this.materialButton1 = materialButton1;
    }

@@ -22,6 +22,6 @@ class ProfilePicCallback10 implements FindCallback<ParseUser>
         // Loads each user's profile picture into c1, showing a placeholder until it arrives; with
         // several users the last load wins.
         for(ParseObject pbbj : list)
-            Glide.with(binder.parent.adapter.mcontext).load(pbbj.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.parent.viewHolder.c1);
+            Glide.with(binder.outer.adapter.mcontext).load(pbbj.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.outer.viewHolderFeeds.c1);
     }
 }

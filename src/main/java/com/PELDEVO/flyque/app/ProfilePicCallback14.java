@@ -22,6 +22,6 @@ class ProfilePicCallback14 implements FindCallback<ParseUser>
         // Loads each user's profile picture into c2, showing a placeholder until it arrives; with
         // several users the last load wins.
         for(ParseObject pbbj : list)
-            Glide.with(binder.parent.adapter.mcontext).load(pbbj.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.parent.viewHolder.c2);
+            Glide.with(binder.outer.adapter.mcontext).load(pbbj.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.outer.viewHolderFeeds.c2);
     }
 }

@@ -22,6 +22,6 @@ class ProfilePicCallback15 implements FindCallback<ParseUser>
         // Loads each user's profile picture into c3, showing a placeholder until it arrives; with
         // several users the last load wins.
         for(ParseObject pbbj : list)
-            Glide.with(binder.parent.adapter.mcontext).load(pbbj.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.parent.viewHolder.c3);
+            Glide.with(binder.outer.adapter.mcontext).load(pbbj.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.outer.viewHolderFeeds.c3);
     }
 }

@@ -22,8 +22,8 @@ class SearchUsersCallback7 implements FindCallback<ParseUser> {
     }
 
     public void done(List<ParseUser> postList, ParseException ex) {
-        sendtoadapter adapter = new sendtoadapter(outer.outer.outer.outer.mcontext,postList,outer.outer.outer.xxparseObject.getObjectId());
-        LinearLayoutManager love = new LinearLayoutManager(outer.outer.outer.outer.mcontext, RecyclerView.VERTICAL, false);
+        sendtoadapter adapter = new sendtoadapter(outer.outer.outer.adapter.mcontext,postList,outer.outer.outer.xxparseObject.getObjectId());
+        LinearLayoutManager love = new LinearLayoutManager(outer.outer.outer.adapter.mcontext, RecyclerView.VERTICAL, false);
         outer.recyclerView.setLayoutManager(love);
         outer.recyclerView.setAdapter(adapter);
     }
