@@ -24,11 +24,11 @@ class ContactUsersCallback9 implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
         // The adapter gets the context, the found users and the post's object id.
-        sendtoadapter sendtoadapterviewholder = new sendtoadapter(outer.outer.outer.outer.this$0.mcontext, objects
+        sendtoadapter sendtoadapterviewholder = new sendtoadapter(outer.outer.outer.outer.adapter.mcontext, objects
                 , outer.outer.outer.outer.xxparseObject.getObjectId());
         // A fresh layout manager and adapter replace what the list showed, so the last reply to
         // arrive wins.
-        outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.outer.this$0.mcontext, RecyclerView.VERTICAL, false));
+        outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.outer.adapter.mcontext, RecyclerView.VERTICAL, false));
         outer.outer.recyclerView.setAdapter(sendtoadapterviewholder);
     }
 }

@@ -27,10 +27,10 @@ class SearchResultCallback implements FindCallback<ParseUser> {
     public void done(List<ParseUser> objects, ParseException e) {
         // The adapter is built the same way as in the contacts path, so both sources list users
         // alike.
-        sendtoadapter sendtoadapterviewholder = new sendtoadapter(outer.outer.outer.this$0.mcontext, objects
+        sendtoadapter sendtoadapterviewholder = new sendtoadapter(outer.outer.outer.adapter.mcontext, objects
                 , outer.outer.outer.xxparseObject.getObjectId());
         // Each reply replaces the list. Replies are applied in arrival order, not keystroke order.
-        outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.this$0.mcontext, RecyclerView.VERTICAL, false));
+        outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.adapter.mcontext, RecyclerView.VERTICAL, false));
         outer.recyclerView.setAdapter(sendtoadapterviewholder);
     }
 }

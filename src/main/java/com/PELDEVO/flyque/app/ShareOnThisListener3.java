@@ -18,10 +18,10 @@ class ShareOnThisListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent efg = new Intent(outer.outer.this$0.mcontext, Post.class);
+        Intent efg = new Intent(outer.outer.adapter.mcontext, Post.class);
         // The type "sh" and the "Id" extra are all this launch gives Post.
         efg.setType("sh");
         efg.putExtra("Id", outer.dodo.getObjectId());
-        outer.outer.this$0.mcontext.startActivity(efg);
+        outer.outer.adapter.mcontext.startActivity(efg);
     }
 }

@@ -33,8 +33,8 @@ class ShareOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A short "Hello" toast shows every time the sheet opens.
-        Toast.makeText(this.outer.this$0.mcontext, "Hello", Toast.LENGTH_SHORT).show();
-        final RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(this.outer.this$0.mcontext);
+        Toast.makeText(this.outer.adapter.mcontext, "Hello", Toast.LENGTH_SHORT).show();
+        final RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(this.outer.adapter.mcontext);
         dialog.setContentView(R.layout.bottom_sheet_layout_share);
         final EditText ff = dialog.findViewById(R.id.ff);
         RecyclerView recyclerView = dialog.findViewById(R.id.recyler);

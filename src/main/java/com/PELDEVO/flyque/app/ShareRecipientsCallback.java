@@ -24,10 +24,10 @@ class ShareRecipientsCallback implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
         // The adapter gets the same inputs as in the search paths: context, users and post id.
-        sendtoadapter sendtoadapterviewholder = new sendtoadapter(outer.outer.outer.this$0.mcontext, objects
+        sendtoadapter sendtoadapterviewholder = new sendtoadapter(outer.outer.outer.adapter.mcontext, objects
                 , outer.outer.outer.xxparseObject.getObjectId());
         // The list gets its layout manager only here, so it has none until the first reply.
-        outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.this$0.mcontext, RecyclerView.VERTICAL, false));
+        outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.adapter.mcontext, RecyclerView.VERTICAL, false));
         outer.recyclerView.setAdapter(sendtoadapterviewholder);
     }
 }

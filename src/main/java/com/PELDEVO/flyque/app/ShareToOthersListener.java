@@ -18,7 +18,7 @@ class ShareToOthersListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String packageName = outer.outer.this$0.mcontext.getApplicationContext().getPackageName();
+        String packageName = outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
         Intent rIntent = new Intent();
         rIntent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         rIntent.setAction(Intent.ACTION_SEND);
@@ -27,7 +27,7 @@ class ShareToOthersListener implements View.OnClickListener {
                 + ". Check It Out on Flyque " + "https://play.google.com/store/apps/details?id=" + packageName);
         rIntent.setType("text/link");
         Intent shareIntent = Intent.createChooser(rIntent, "Share");
-        outer.outer.this$0.mcontext.startActivity(shareIntent);
+        outer.outer.adapter.mcontext.startActivity(shareIntent);
         com.parse.ParseQuery<com.parse.ParseObject> query6 = com.parse.ParseQuery.getQuery("Media");
         // The count goes up when the chooser opens, even if the user backs out of it.
         query6.getInBackground(outer.outer.xxparseObject.getObjectId(), new ShareCountCallback11(this));
