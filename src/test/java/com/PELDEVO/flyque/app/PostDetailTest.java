@@ -202,7 +202,7 @@ public class PostDetailTest extends TestSupport {
 
         theirs.findViewById(R.id.button24).performClick();
         assertEquals("1 Likes", ((TextView) theirs.findViewById(R.id.textView114)).getText().toString());
-        await(() -> find("CommentsList", "Comment", "theirs").get(0).getList("Likes").contains(author.getUsername()) ? true : null);
+        await(() -> find("CommentsList", "objectId", other.getObjectId()).get(0).getList("Likes").contains(author.getUsername()) ? true : null);
 
         mine.findViewById(R.id.imageButton3).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.followuser).performClick();
