@@ -95,9 +95,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             public void done(List<ParseUser> objects, ParseException e) {
 
                 // e is not checked and the first result is taken. At least one user with this
-                // username must exist and must have an "image" file, or this callback throws.
+                // username must exist and must have a "profilepic" file, or this callback throws.
                 // Failed loads fall back to the person icon.
-                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl())
+                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl())
                         .error(R.drawable.ic_baseline_person_24).centerCrop()
                         .into(viewHolderFeeds.sharedimage);
             }
@@ -234,15 +234,15 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.cpttion.setText(xparseObject.getString("Caption"));
 
             // Reads the author's followers list for the "Followed By" line. The author row must
-            // exist and must have a followers array.
-            final ParseQuery<ParseUser> kejkj = ParseUser.getQuery();
-            kejkj.whereEqualTo("username", xparseObject.getString("Username"));
-            kejkj.findInBackground(new FindCallback<ParseUser>() {
+            // exist and must have a "Followers" list in "users".
+            final ParseQuery<ParseObject> kejkj = new ParseQuery<>("users");
+            kejkj.whereEqualTo("user", xparseObject.getString("Username"));
+            kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
-                public void done(List<ParseUser> objects, ParseException e) {
+                public void done(List<ParseObject> objects, ParseException e) {
                     // List.toString gives "[a, b]". Stripping both brackets leaves "a, b". A
                     // username containing a bracket loses that character too.
-                    String lrarray = objects.get(0).getList("followers").toString();
+                    String lrarray = objects.get(0).getList("Followers").toString();
                     lrarray = lrarray.replaceAll("\\[", "").replaceAll("\\]", "");
                     // The leading space is part of the label. An empty followers list gives "
                     // Followed By " with nothing after it.
@@ -268,7 +268,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     // The list's toString form is flattened and re-split on ", ". ["amy", "bo"]
                     // gives "amy, bo" and then [amy, bo]. An empty list gives "" and then [""], a
                     // one-element list holding an empty string.
-                    String abstext = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                    String abstext = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                     // adapter.followinglist is shared across rows. Every bind replaces it, and the
                     // last find to complete wins.
                     adapter.followinglist = new ArrayList<String>(Arrays.asList(abstext.split(", ")));
@@ -388,9 +388,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                // Each liker username must match a user with an "image" file, or
+                                // Each liker username must match a user with a "profilepic" file, or
                                 // this callback throws.
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -404,14 +404,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -423,14 +423,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -439,7 +439,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -454,14 +454,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -470,7 +470,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
@@ -504,7 +504,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     public void done(List<ParseObject> objects, ParseException e) {
                         // The same bracket-strip and split as above. An empty following list
                         // becomes [""], so contains is false and the label reads "Follow".
-                        String abc = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                        String abc = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> followinglist = Arrays.asList(abc.split(", "));
                         if (followinglist.contains(xxparseObject.getString("Username"))) {
                             Profile.setText("Following");
@@ -528,9 +528,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             if (follow) {
                                 // add appends even if the name is already present, so repeated
                                 // follows can store duplicates. removeAll drops every occurrence.
-                                userRow.add("followinglist", xxparseObject.getString("Username"));
+                                userRow.add("Following", xxparseObject.getString("Username"));
                             } else {
-                                userRow.removeAll("followinglist", Collections.singleton(xxparseObject.getString("Username")));
+                                userRow.removeAll("Following", Collections.singleton(xxparseObject.getString("Username")));
                             }
                             userRow.saveInBackground();
                         });
@@ -739,14 +739,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 viewHolderFeeds.cpttion.setVisibility(View.VISIBLE);
             }
             viewHolderFeeds.cpttion.setText(xparseObject.getString("Caption"));
-            // The author lookup uses the list entry's Username. A missing user or followers array
+            // The author lookup uses the list entry's Username. A missing user or "Followers" list in "users"
             // makes the callback throw.
-            final ParseQuery<ParseUser> kejkj = ParseUser.getQuery();
-            kejkj.whereEqualTo("username", xparseObject.getString("Username"));
-            kejkj.findInBackground(new FindCallback<ParseUser>() {
+            final ParseQuery<ParseObject> kejkj = new ParseQuery<>("users");
+            kejkj.whereEqualTo("user", xparseObject.getString("Username"));
+            kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
-                public void done(List<ParseUser> objects, ParseException e) {
-                    String lrarray = objects.get(0).getList("followers").toString();
+                public void done(List<ParseObject> objects, ParseException e) {
+                    String lrarray = objects.get(0).getList("Followers").toString();
                     lrarray = lrarray.replaceAll("\\[", "").replaceAll("\\]", "");
                     viewHolderFeeds.followers.setText(" Followed By " + lrarray);
                 }
@@ -767,7 +767,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
                     // "[x, y]" becomes [x, y]. An empty list becomes [""].
-                    String abstext = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                    String abstext = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                     adapter.followinglist = new ArrayList<String>(Arrays.asList(abstext.split(", ")));
                 }
             });
@@ -863,7 +863,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -877,14 +877,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -896,14 +896,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -912,7 +912,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -925,14 +925,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -941,7 +941,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
@@ -971,7 +971,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 // server each time the sheet opens.
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
-                        String abc = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                        String abc = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> followinglist = Arrays.asList(abc.split(", "));
                         if (followinglist.contains(xxparseObject.getString("Username"))) {
                             Profile.setText("Following");
@@ -1006,9 +1006,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             if (follow) {
                                 // add may duplicate an existing name. removeAll removes every
                                 // copy.
-                                userRow.add("followinglist", xxparseObject.getString("Username"));
+                                userRow.add("Following", xxparseObject.getString("Username"));
                             } else {
-                                userRow.removeAll("followinglist", Collections.singleton(xxparseObject.getString("Username")));
+                                userRow.removeAll("Following", Collections.singleton(xxparseObject.getString("Username")));
                             }
                             userRow.saveInBackground();
                         });
@@ -1153,7 +1153,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
                     // "[a, b]" becomes [a, b]. "[]" becomes [""].
-                    String abstext = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                    String abstext = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                     adapter.followinglist = new ArrayList<String>(Arrays.asList(abstext.split(", ")));
                 }
             });
@@ -1203,7 +1203,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -1217,14 +1217,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -1236,14 +1236,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -1252,7 +1252,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -1265,14 +1265,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -1281,7 +1281,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
@@ -1309,7 +1309,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
                         // The same flatten and split of followinglist. An empty list yields [""].
-                        String abc = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                        String abc = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> followinglist = Arrays.asList(abc.split(", "));
                         if (followinglist.contains(xxparseObject.getString("Username"))) {
                             Profile.setText("Following");
@@ -1352,9 +1352,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         usert.findInBackground((objects, findError) -> {
                             ParseObject userRow = objects.get(0);
                             if (follow) {
-                                userRow.add("followinglist", xxparseObject.getString("Username"));
+                                userRow.add("Following", xxparseObject.getString("Username"));
                             } else {
-                                userRow.removeAll("followinglist", Collections.singleton(xxparseObject.getString("Username")));
+                                userRow.removeAll("Following", Collections.singleton(xxparseObject.getString("Username")));
                             }
                             userRow.saveInBackground();
                         });
@@ -1428,7 +1428,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -1442,14 +1442,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -1461,14 +1461,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -1477,7 +1477,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -1490,14 +1490,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -1506,7 +1506,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
@@ -1546,12 +1546,12 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             }
             // The "Followed By" line for the list entry's author. The user must exist with a
             // followers array.
-            final ParseQuery<ParseUser> kejkj = ParseUser.getQuery();
-            kejkj.whereEqualTo("username", xparseObject.getString("Username"));
-            kejkj.findInBackground(new FindCallback<ParseUser>() {
+            final ParseQuery<ParseObject> kejkj = new ParseQuery<>("users");
+            kejkj.whereEqualTo("user", xparseObject.getString("Username"));
+            kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
-                public void done(List<ParseUser> objects, ParseException e) {
-                    String lrarray = objects.get(0).getList("followers").toString();
+                public void done(List<ParseObject> objects, ParseException e) {
+                    String lrarray = objects.get(0).getList("Followers").toString();
                     lrarray = lrarray.replaceAll("\\[", "").replaceAll("\\]", "");
                     viewHolderFeeds.followers.setText(" Followed By " + lrarray);
                 }
@@ -1649,13 +1649,13 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             }
             viewHolderFeeds.cpttion.setText(xparseObject.getString("Caption"));
             // Followers are looked up for the constructor's author. The first match must exist
-            // with a followers array.
-            final ParseQuery<ParseUser> kejkj = ParseUser.getQuery();
-            kejkj.whereEqualTo("username", xxparseObject.getString("Username"));
-            kejkj.findInBackground(new FindCallback<ParseUser>() {
+            // with a "Followers" list in "users".
+            final ParseQuery<ParseObject> kejkj = new ParseQuery<>("users");
+            kejkj.whereEqualTo("user", xxparseObject.getString("Username"));
+            kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
-                public void done(List<ParseUser> objects, ParseException e) {
-                    String lrarray = objects.get(0).getList("followers").toString();
+                public void done(List<ParseObject> objects, ParseException e) {
+                    String lrarray = objects.get(0).getList("Followers").toString();
                     lrarray = lrarray.replaceAll("\\[", "").replaceAll("\\]", "");
                     viewHolderFeeds.followers.setText(" Followed By " + lrarray);
                 }
@@ -1673,7 +1673,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
-                    String abstext = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                    String abstext = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                     adapter.followinglist = new ArrayList<String>(Arrays.asList(abstext.split(", ")));
                 }
             });
@@ -1772,7 +1772,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -1785,7 +1785,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -1797,14 +1797,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -1813,7 +1813,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -1827,14 +1827,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -1843,7 +1843,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
@@ -1869,7 +1869,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     public void done(List<ParseObject> objects, ParseException e) {
                         // "[a, b]" becomes [a, b]. The label reads "Following" only on an exact
                         // username match.
-                        String abc = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                        String abc = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> followinglist = Arrays.asList(abc.split(", "));
                         if (followinglist.contains(lParseObject.getString("Username"))) {
                             Profile.setText("Following");
@@ -1912,9 +1912,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         usert.findInBackground((objects, findError) -> {
                             ParseObject userRow = objects.get(0);
                             if (follow) {
-                                userRow.add("followinglist", lParseObject.getString("Username"));
+                                userRow.add("Following", lParseObject.getString("Username"));
                             } else {
-                                userRow.removeAll("followinglist", Collections.singleton(lParseObject.getString("Username")));
+                                userRow.removeAll("Following", Collections.singleton(lParseObject.getString("Username")));
                             }
                             userRow.saveInBackground();
                         });
@@ -2039,7 +2039,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
-                    String abstext = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                    String abstext = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                     adapter.followinglist = new ArrayList<String>(Arrays.asList(abstext.split(", ")));
                 }
             });
@@ -2134,7 +2134,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -2148,14 +2148,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -2167,14 +2167,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -2183,7 +2183,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -2196,14 +2196,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", xparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -2212,17 +2212,17 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
-            // The author's followers line. The first matching user must have a followers array.
-            final ParseQuery<ParseUser> kejkj = ParseUser.getQuery();
-            kejkj.whereEqualTo("username", xparseObject.getString("Username"));
-            kejkj.findInBackground(new FindCallback<ParseUser>() {
+            // The author's followers line. The first matching user must have a "Followers" list in "users".
+            final ParseQuery<ParseObject> kejkj = new ParseQuery<>("users");
+            kejkj.whereEqualTo("user", xparseObject.getString("Username"));
+            kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
-                public void done(List<ParseUser> objects, ParseException e) {
-                    String lrarray = objects.get(0).getList("followers").toString();
+                public void done(List<ParseObject> objects, ParseException e) {
+                    String lrarray = objects.get(0).getList("Followers").toString();
                     lrarray = lrarray.replaceAll("\\[", "").replaceAll("\\]", "");
                     viewHolderFeeds.followers.setText(" Followed By " + lrarray);
                 }
@@ -2260,7 +2260,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     public void done(List<ParseObject> objects, ParseException e) {
                         // "[a, b]" becomes [a, b]. An empty list gives [""], so the label starts
                         // as "Follow".
-                        String abc = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                        String abc = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> followinglist = Arrays.asList(abc.split(", "));
                         if (followinglist.contains(xparseObject.getString("Username"))) {
                             Profile.setText("Following");
@@ -2293,9 +2293,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             if (follow) {
                                 // add appends even when already present. removeAll clears every
                                 // copy.
-                                userRow.add("followinglist", xparseObject.getString("Username"));
+                                userRow.add("Following", xparseObject.getString("Username"));
                             } else {
-                                userRow.removeAll("followinglist", Collections.singleton(xparseObject.getString("Username")));
+                                userRow.removeAll("Following", Collections.singleton(xparseObject.getString("Username")));
                             }
                             userRow.saveInBackground();
                         });
@@ -2477,13 +2477,13 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 viewHolderFeeds.cpttion.setVisibility(View.VISIBLE);
             }
             viewHolderFeeds.cpttion.setText(xparseObject.getString("Caption"));
-            // The first user matching the list entry's Username must have a followers array.
-            final ParseQuery<ParseUser> kejkj = ParseUser.getQuery();
-            kejkj.whereEqualTo("username", xparseObject.getString("Username"));
-            kejkj.findInBackground(new FindCallback<ParseUser>() {
+            // The first user matching the list entry's Username must have a "Followers" list in "users".
+            final ParseQuery<ParseObject> kejkj = new ParseQuery<>("users");
+            kejkj.whereEqualTo("user", xparseObject.getString("Username"));
+            kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
-                public void done(List<ParseUser> objects, ParseException e) {
-                    String lrarray = objects.get(0).getList("followers").toString();
+                public void done(List<ParseObject> objects, ParseException e) {
+                    String lrarray = objects.get(0).getList("Followers").toString();
                     lrarray = lrarray.replaceAll("\\[", "").replaceAll("\\]", "");
                     viewHolderFeeds.followers.setText(" Followed By " + lrarray);
                 }
@@ -2507,7 +2507,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
-                    String abstext = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                    String abstext = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                     adapter.followinglist = new ArrayList<String>(Arrays.asList(abstext.split(", ")));
                 }
             });
@@ -2603,7 +2603,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -2617,14 +2617,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -2636,14 +2636,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -2652,7 +2652,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -2665,14 +2665,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -2681,7 +2681,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
@@ -2708,7 +2708,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     public void done(List<ParseObject> objects, ParseException e) {
                         // The follow label starts as "Following" only on an exact username match
                         // in the flattened list.
-                        String abc = objects.get(0).get("followinglist").toString().replaceAll("\\]", "").replaceAll("\\[", "");
+                        String abc = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> followinglist = Arrays.asList(abc.split(", "));
                         if (followinglist.contains(lParseObject.getString("Username"))) {
                             Profile.setText("Following");
@@ -2738,9 +2738,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         usert.findInBackground((objects, findError) -> {
                             ParseObject userRow = objects.get(0);
                             if (follow) {
-                                userRow.add("followinglist", lParseObject.getString("Username"));
+                                userRow.add("Following", lParseObject.getString("Username"));
                             } else {
-                                userRow.removeAll("followinglist", Collections.singleton(lParseObject.getString("Username")));
+                                userRow.removeAll("Following", Collections.singleton(lParseObject.getString("Username")));
                             }
                             userRow.saveInBackground();
                         });

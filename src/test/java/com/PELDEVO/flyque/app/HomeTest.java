@@ -72,11 +72,13 @@ public class HomeTest extends TestSupport {
         ParseUser user = newUser(prefix);
         ParseFile pic = new ParseFile("pic.png", new byte[] {1});
         pic.save();
-        Object[] fields = {"profilepic", pic, "CV", pic, "Type", "Personal", "IsMy", "No", "Auto", "Off", "Privacy", "No",
+        Object[] fields = {"profilepic", pic, "CV", pic, "Type", "Personal", "IsMy", "No", "Auto", "Off", "Privacy", "No", "Verified", "No",
+                "Firstname", "First", "Lastname", "Last", "Bio", "", "Birth", "01/01/2000", "Allowchats", "YES",
                 "Linked", new ArrayList<>(), "Interest", Arrays.asList("Art"), "Geo", new ParseGeoPoint(lat, lng)};
         for (int i = 0; i < fields.length; i += 2) user.put((String) fields[i], fields[i + 1]);
         user.save();
-        row("users", "user", user.getUsername(), "Following", new ArrayList<>(), "Followers", new ArrayList<>(), "Contact", Arrays.asList(contacts));
+        row("users", "user", user.getUsername(), "Following", new ArrayList<>(), "Followers", new ArrayList<>(), "Contact", Arrays.asList(contacts), "Pin", "",
+                "IdeaSaves", new ArrayList<>(), "VideoSaves", new ArrayList<>(), "Saves", new ArrayList<>(), "PlacesSaves", new ArrayList<>(), "Blocked", new ArrayList<>());
         return user;
     }
 

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.parse.ParseFile;
+import com.parse.ParseGeoPoint;
 import com.parse.ParseUser;
 
 import org.junit.After;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -46,13 +49,18 @@ public abstract class TestSupport {
         return prefix + UUID.randomUUID().toString().substring(0, 8);
     }
 
-    /** Signs a new user up on the server (left signed in). */
+    /** Signs a new user up on the server with the fields the sign-up chain always sets (left signed in). */
     public static ParseUser newUser(String prefix) throws Exception {
         ParseUser user = new ParseUser();
         String name = unique(prefix);
         user.setUsername(name);
         user.setPassword("pw-" + name);
         user.setEmail(name + "@example.com");
+        ParseFile picture = new ParseFile("profilepic.PNG", new byte[] {1});
+        picture.save();
+        Object[] fields = {"profilepic", picture, "CV", picture, "Online", "No", "Type", "Personal", "Verified", "No", "Auto", "Off",
+                "Linked", new ArrayList<>(), "IsMy", "No", "Allowchats", "YES", "Geo", new ParseGeoPoint(0, 0), "Privacy", "No"};
+        for (int i = 0; i < fields.length; i += 2) user.put((String) fields[i], fields[i + 1]);
         user.signUp();
         return user;
     }
