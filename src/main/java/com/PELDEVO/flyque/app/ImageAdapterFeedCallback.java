@@ -234,7 +234,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.cpttion.setText(xparseObject.getString("Caption"));
 
             // Reads the author's followers list for the "Followed By" line. The author row must
-            // exist and must have a followers array.
+            // exist and must have a "Followers" list in "users".
             final ParseQuery<ParseObject> kejkj = new ParseQuery<>("users");
             kejkj.whereEqualTo("user", xparseObject.getString("Username"));
             kejkj.findInBackground(new FindCallback<ParseObject>() {
@@ -728,7 +728,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 viewHolderFeeds.cpttion.setVisibility(View.VISIBLE);
             }
             viewHolderFeeds.cpttion.setText(xparseObject.getString("Caption"));
-            // The author lookup uses the list entry's Username. A missing user or followers array
+            // The author lookup uses the list entry's Username. A missing user or "Followers" list in "users"
             // makes the callback throw.
             final ParseQuery<ParseObject> kejkj = new ParseQuery<>("users");
             kejkj.whereEqualTo("user", xparseObject.getString("Username"));
@@ -1616,7 +1616,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             }
             viewHolderFeeds.cpttion.setText(xparseObject.getString("Caption"));
             // Followers are looked up for the constructor's author. The first match must exist
-            // with a followers array.
+            // with a "Followers" list in "users".
             final ParseQuery<ParseObject> kejkj = new ParseQuery<>("users");
             kejkj.whereEqualTo("user", xxparseObject.getString("Username"));
             kejkj.findInBackground(new FindCallback<ParseObject>() {
@@ -2174,7 +2174,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     }
                 });
             }
-            // The author's followers line. The first matching user must have a followers array.
+            // The author's followers line. The first matching user must have a "Followers" list in "users".
             final ParseQuery<ParseObject> kejkj = new ParseQuery<>("users");
             kejkj.whereEqualTo("user", xparseObject.getString("Username"));
             kejkj.findInBackground(new FindCallback<ParseObject>() {
@@ -2426,7 +2426,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 viewHolderFeeds.cpttion.setVisibility(View.VISIBLE);
             }
             viewHolderFeeds.cpttion.setText(xparseObject.getString("Caption"));
-            // The first user matching the list entry's Username must have a followers array.
+            // The first user matching the list entry's Username must have a "Followers" list in "users".
             final ParseQuery<ParseObject> kejkj = new ParseQuery<>("users");
             kejkj.whereEqualTo("user", xparseObject.getString("Username"));
             kejkj.findInBackground(new FindCallback<ParseObject>() {
