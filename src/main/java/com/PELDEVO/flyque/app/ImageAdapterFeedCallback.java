@@ -95,9 +95,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             public void done(List<ParseUser> objects, ParseException e) {
 
                 // e is not checked and the first result is taken. At least one user with this
-                // username must exist and must have an "image" file, or this callback throws.
+                // username must exist and must have a "profilepic" file, or this callback throws.
                 // Failed loads fall back to the person icon.
-                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl())
+                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl())
                         .error(R.drawable.ic_baseline_person_24).centerCrop()
                         .into(viewHolderFeeds.sharedimage);
             }
@@ -388,9 +388,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                // Each liker username must match a user with an "image" file, or
+                                // Each liker username must match a user with a "profilepic" file, or
                                 // this callback throws.
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -404,14 +404,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -423,14 +423,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -439,7 +439,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -454,14 +454,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -470,7 +470,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
@@ -863,7 +863,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -877,14 +877,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -896,14 +896,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -912,7 +912,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -925,14 +925,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -941,7 +941,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
@@ -1203,7 +1203,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -1217,14 +1217,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -1236,14 +1236,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -1252,7 +1252,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -1265,14 +1265,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -1281,7 +1281,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
@@ -1428,7 +1428,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -1442,14 +1442,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -1461,14 +1461,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -1477,7 +1477,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -1490,14 +1490,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -1506,7 +1506,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
@@ -1772,7 +1772,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -1785,7 +1785,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -1797,14 +1797,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -1813,7 +1813,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -1827,14 +1827,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -1843,7 +1843,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
@@ -2134,7 +2134,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -2148,14 +2148,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -2167,14 +2167,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", xparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -2183,7 +2183,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -2196,14 +2196,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", xparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -2212,7 +2212,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }
@@ -2603,7 +2603,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         break;
@@ -2617,14 +2617,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         break;
@@ -2636,14 +2636,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -2652,7 +2652,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
-                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
                         break;
@@ -2665,14 +2665,14 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
                 ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                 secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c2);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
@@ -2681,7 +2681,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
-                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("image").getUrl()).centerCrop().into(viewHolderFeeds.c3);
+                        Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
             }

@@ -103,9 +103,9 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
        // Any exception during binding, such as no logged-in user or a missing Interest list, is
        // printed here and the row stays as inflated.
        try {
-           // Branches on the holder's type rather than the position, so the fields used always
-           // belong to the layout this holder was built from.
-           int viewtyper = holder.getItemViewType();
+           // Branches on this adapter's own type of the position (the holder's type is the one the
+           // explore screen's ConcatAdapter gave it), the type this holder was built from.
+           int viewtyper = getItemViewType(position);
            if (viewtyper==25){
                holder.sh1.startShimmer();
                //Current User interested loading List

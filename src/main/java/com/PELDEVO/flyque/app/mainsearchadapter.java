@@ -100,10 +100,11 @@ public class mainsearchadapter extends RecyclerView.Adapter<mainsearchadapter.Vi
 
     @Override
     public void onBindViewHolder(final mainsearchadapter.ViewHolder holder, int position) {
-        // This switches on the holder's view type, which equals the position here. Every bind
+        // This switches on this adapter's own view type, which equals the position here (the
+        // holder's type is the one the explore screen's ConcatAdapter gave it). Every bind
         // starts a fresh network request, so a row that is recycled and bound again fetches its
         // headlines again.
-        switch (holder.getItemViewType()){
+        switch (getItemViewType(position)){
             case  0:
                 List<Newsmodal> newsmodal1=new ArrayList<>();
                 holder.titleView.setText("Trending News");

@@ -42,12 +42,12 @@ public class ClipsTest extends TestSupport {
     static ParseUser member(String prefix, List<String> interest, List<String> following) throws Exception {
         ParseUser user = newUser(prefix);
         Object[] fields = {"profilepic", new ParseFile("p.png", new byte[]{1, 2, 3}), "Type", "Personal",
-                "Verified", "No", "Auto", "Off", "Interest", interest};
+                "Verified", "No", "Auto", "Off", "Interest", interest, "followers", new ArrayList<>()};
         for (int i = 0; i < fields.length; i += 2) user.put((String) fields[i], fields[i + 1]);
         user.save();
         ParseObject row = new ParseObject("users");
         row.put("user", user.getUsername());
-        for (String list : new String[]{"Followers", "VideoSaves", "Saves", "IdeaSaves", "Contact", "Blocked"}) row.put(list, new ArrayList<>());
+        for (String list : new String[]{"Followers", "VideoSaves", "Saves", "IdeaSaves", "Contact", "Blocked", "followinglist"}) row.put(list, new ArrayList<>());
         row.put("Following", following);
         row.save();
         return user;
@@ -129,8 +129,10 @@ public class ClipsTest extends TestSupport {
     @Test
     public void clipsTabListsVideosAndEachChipOpensItsListFiltered() throws Exception {
         String music = unique("music"), sport = unique("sport");
+        List<String> likers = new ArrayList<>();
+        for (int i = 0; i < 3; i++) likers.add(member("zz", new ArrayList<>(), new ArrayList<>()).getUsername());
         String author = member("author", new ArrayList<>(), new ArrayList<>()).getUsername();
-        String hit = clip(music, today(), Arrays.asList("x", "y", "z")).getObjectId();
+        String hit = clip(music, today(), likers).getObjectId();
         member("other", new ArrayList<>(), new ArrayList<>());
         String old = clip(sport, "01-Jan-2000", new ArrayList<>()).getObjectId();
         String me = member("viewer", Arrays.asList(music), Arrays.asList(author)).getUsername();

@@ -123,6 +123,9 @@ public class SearchTest extends TestSupport {
         HttpServer news = NewsServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.news_url)).getPort(), data);
         try {
             member("reader", "Art");
+            ParseObject gif = PostDetailTest.post("Gif", "", new ArrayList<>(), new ArrayList<>());
+            gif.put("gif", "http://127.0.0.1:9/a.gif");
+            gif.save();
             mainsearchactivity explore = open(mainsearchactivity.class, null);
             RecyclerView sections = explore.findViewById(R.id.mostrecyler);
             int first = ((ConcatAdapter) sections.getAdapter()).getAdapters().get(0).getItemCount();

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.parse.ParseFile;
@@ -19,6 +20,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -39,12 +42,21 @@ public class UserPostsTest extends TestSupport {
     ParseUser me;
     ParseObject users;
 
+    /** FileProvider keeps the roots of the first test that shared a file; each test has its own storage. */
+    @Before
+    public void freshFileRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
     /** A member as sign-up leaves one (profile picture, "users" row), with the given posts. */
     Map<String, View> open(Object[]... posts) throws Exception {
         me = newUser("poster");
         ParseFile pic = new ParseFile("pic.png", new byte[]{1, 2, 3});
         pic.save();
         me.put("profilepic", pic);
+        me.put("Verified", "No");
         me.save();
         users = new ParseObject("users");
         users.put("user", me.getUsername());
@@ -100,7 +112,7 @@ public class UserPostsTest extends TestSupport {
         Map<String, View> rows = open(
                 new Object[]{"Type", "image", "Caption", "a photo", "image", file(), "likedby", Arrays.asList("x", "y")},
                 new Object[]{"Type", "multiimage", "Caption", "photos", "imagearray", Arrays.asList(file(), file())},
-                new Object[]{"Type", "video", "Caption", "a video", "video", file()},
+                new Object[]{"Type", "video", "Caption", "a video", "video", file(), "Views", 0},
                 new Object[]{"Type", "Link", "Caption", "a link", "Link", "http://127.0.0.1:9/l.png", "Original", "http://example.com", "Linkdes", "Example : site"},
                 new Object[]{"Type", "Music", "Caption", "a song", "Songname", "Song", "Artist", "Singer", "Listeners", "12", "MusicImg", "http://127.0.0.1:9/m.png"},
                 new Object[]{"Type", "Gif", "Caption", "a gif", "gif", "http://127.0.0.1:9/a.gif"});
