@@ -42,12 +42,12 @@ public class ClipsTest extends TestSupport {
     static ParseUser member(String prefix, List<String> interest, List<String> following) throws Exception {
         ParseUser user = newUser(prefix);
         Object[] fields = {"profilepic", new ParseFile("p.png", new byte[]{1, 2, 3}), "Type", "Personal",
-                "Verified", "No", "Auto", "Off", "Interest", interest, "followers", new ArrayList<>()};
+                "Verified", "No", "Auto", "Off", "Interest", interest};
         for (int i = 0; i < fields.length; i += 2) user.put((String) fields[i], fields[i + 1]);
         user.save();
         ParseObject row = new ParseObject("users");
         row.put("user", user.getUsername());
-        for (String list : new String[]{"Followers", "VideoSaves", "Saves", "IdeaSaves", "Contact", "Blocked", "followinglist"}) row.put(list, new ArrayList<>());
+        for (String list : new String[]{"Followers", "VideoSaves", "Saves", "IdeaSaves", "Contact", "Blocked"}) row.put(list, new ArrayList<>());
         row.put("Following", following);
         row.save();
         return user;
