@@ -70,7 +70,7 @@ public class AdsTest extends TestSupport {
         assertEquals(0, mine.count());
 
         pay.onPaymentSuccess("pay_test");
-        ParseObject ad = PostingTest.first(mine);
+        ParseObject ad = first(mine);
         String[][] written = {{"Where", "My Website"}, {"Button", "Shop Now"}, {"Website", "www.shop.example"},
                 {"Type", "Image"}, {"Title", "Sale"}, {"Des", "All week"}, {"Amount", "350"}, {"Days", "7"}};
         for (String[] field : written) assertEquals(field[1], ad.getString(field[0]));

@@ -22,10 +22,8 @@ import com.parse.ParseFile;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
-import com.squareup.picasso.PicassoProvider;
 import com.yalantis.ucrop.UCrop;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,12 +37,6 @@ import java.util.List;
 
 /** Chats: the chat list, one-to-one and group chats, the chat camera and sending to a chat. */
 public class ChatTest extends TestSupport {
-
-    /** Android creates the manifest's providers at the start; Picasso takes its context from its own. */
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     /** A signed-up user with the fields and the "users" row the app gives a new account; left signed in. */
     static String member(String prefix, String... contacts) throws Exception {

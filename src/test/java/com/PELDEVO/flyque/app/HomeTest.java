@@ -27,10 +27,8 @@ import com.parse.ParseInstallation;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,12 +57,6 @@ public class HomeTest extends TestSupport {
                 return false;
             }
         }, 20000);
-    }
-
-    /** Robolectric makes none of the manifest's content providers; Picasso needs its own. */
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** A user as the sign-up chain leaves one (pictures, type, modes, interests, place) with its "users" row. */

@@ -104,7 +104,7 @@ public class PlacesTroopsTest extends TestSupport {
         pick(create);
         clickText(create, create.getString(R.string.places_share));
         waitUntil(create::isFinishing, 20000);
-        ParseObject place = StoriesTest.first(ParseQuery.getQuery("Places").whereEqualTo("Title", title));
+        ParseObject place = first(ParseQuery.getQuery("Places").whereEqualTo("Title", title));
         assertEquals("12.5", place.getString("Lat"));
         assertEquals("77.25", place.getString("Lang"));
         assertEquals(me.getUsername(), place.getString("Username"));
@@ -133,7 +133,7 @@ public class PlacesTroopsTest extends TestSupport {
         ViewGroup input = comments.findViewById(R.id.kiran);
         ((EditText) input.getChildAt(1)).setText("Lovely");
         input.getChildAt(2).performClick();
-        ParseObject comment = StoriesTest.first(ParseQuery.getQuery("Placecomments").whereEqualTo("ImageId", place.getObjectId()));
+        ParseObject comment = first(ParseQuery.getQuery("Placecomments").whereEqualTo("ImageId", place.getObjectId()));
         assertEquals("Lovely", comment.getString("Comment"));
         assertEquals(me.getUsername(), comment.getString("Account"));
     }
@@ -154,7 +154,7 @@ public class PlacesTroopsTest extends TestSupport {
         clickText(create, create.getString(R.string.interest_travel));
         create.findViewById(R.id.button88).performClick();
         waitUntil(create::isFinishing, 20000);
-        ParseObject troop = StoriesTest.first(ParseQuery.getQuery("Troops").whereEqualTo("Name", name));
+        ParseObject troop = first(ParseQuery.getQuery("Troops").whereEqualTo("Name", name));
         assertEquals(founder.getUsername(), troop.getString("Username"));
         assertEquals("Travel", troop.getString("Category"));
         assertTrue(troop.getList("Subscriber").isEmpty());

@@ -43,15 +43,6 @@ import java.util.Collections;
 /** The post composer (Post and its helper screens) and the camera post. */
 public class PostingTest extends TestSupport {
 
-    /** The first row the query finds on the server, waiting for it to be written. */
-    static ParseObject first(ParseQuery<ParseObject> query) {
-        ParseObject[] found = new ParseObject[1];
-        waitUntil(() -> {
-            try { found[0] = query.getFirst(); return true; } catch (ParseException e) { return false; }
-        }, 20000);
-        return found[0];
-    }
-
     /** A tiny web server on this machine that answers every request with the body. */
     static HttpServer serve(int port, String type, String body) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -21,12 +21,10 @@ import com.parse.ParseFile;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
-import com.squareup.picasso.PicassoProvider;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,12 +39,6 @@ import newsservice.NewsServer;
 
 /** Search, the explore screen's news, interest pages and suggested people. */
 public class SearchTest extends TestSupport {
-
-    /** Robolectric makes none of the manifest's content providers; Picasso needs its own. */
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     /** A user as sign-up leaves one (names, pictures, interests) with its "users" row; left signed in. */
     static ParseUser member(String prefix, String interest) throws Exception {

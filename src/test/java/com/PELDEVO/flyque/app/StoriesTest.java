@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.otaliastudios.cameraview.TestCamera;
-import com.parse.ParseException;
 import com.parse.ParseFile;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
@@ -37,15 +36,6 @@ public class StoriesTest extends TestSupport {
         user.put("Interest", Collections.singletonList("Art"));
         user.save();
         return user;
-    }
-
-    /** The first row the query finds on the server, waiting for it to be written. */
-    static ParseObject first(ParseQuery<ParseObject> query) {
-        ParseObject[] found = new ParseObject[1];
-        waitUntil(() -> {
-            try { found[0] = query.getFirst(); return true; } catch (ParseException e) { return false; }
-        }, 20000);
-        return found[0];
     }
 
     /** The next activity of the class that the given one starts, skipping others (permission requests). */

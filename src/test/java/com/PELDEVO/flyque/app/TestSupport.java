@@ -11,10 +11,16 @@ import android.widget.TextView;
 
 import com.parse.ParseFile;
 import com.parse.ParseGeoPoint;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,6 +34,12 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class TestSupport {
+
+    /** Android creates the manifest's content providers at the start; Robolectric doesn't, and Picasso needs its own. */
+    @Before
+    public void startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
 
     @After
     public void logOut() {
@@ -43,6 +55,15 @@ public abstract class TestSupport {
             if (System.currentTimeMillis() > deadline) throw new AssertionError("condition not met in " + timeoutMs + " ms");
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
+    }
+
+    /** The first row the query finds on the server, waiting for it to be written. */
+    public static ParseObject first(ParseQuery<ParseObject> query) {
+        ParseObject[] found = new ParseObject[1];
+        waitUntil(() -> {
+            try { found[0] = query.getFirst(); return true; } catch (ParseException e) { return false; }
+        }, 20000);
+        return found[0];
     }
 
     public static String unique(String prefix) {

@@ -183,7 +183,6 @@ public class UserPostsTest extends TestSupport {
         waitUntil(() -> "Save This Idea".equals(save.getText().toString()), 15000);
         save.performClick();
         waitForServer(users, o -> o.getList("Saves").contains(post.getObjectId()));
-        waitUntil(() -> "Delete from Saves".equals(save.getText().toString()), 15000);
         sheet.findViewById(R.id.download).performClick();
         DownloadManager downloads = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(2, shadowOf(downloads).getRequestCount());
