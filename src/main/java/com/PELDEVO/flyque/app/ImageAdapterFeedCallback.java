@@ -588,6 +588,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         reported.put("reportedby", ParseUser.getCurrentUser().getUsername());
                         reported.saveInBackground();
                         dialog.dismiss();
+                        // The report dialog's Report removes this row from the feed.
+                        new ImageAdapter$183$161(ImageAdapterFeedCallback.this, position).onClick(v);
                     }
                 });
                 // Sends a Messages row whose message is the post's "image" value, then closes the
@@ -969,6 +971,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         reported.put("reportedby", ParseUser.getCurrentUser().getUsername());
                         reported.saveInBackground();
                         dialog.dismiss();
+                        new ImageAdapter$183$161(ImageAdapterFeedCallback.this, position).onClick(v);
                     }
                 });
                 Profile.setOnClickListener(new View.OnClickListener() {
@@ -1263,8 +1266,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     }
                 });
             }
-            // Multi-image sheet. Here mrx is left visible and sends the fetched post's "image"
-            // value.
+            // Multi-image sheet. Here mrx is left visible and downloads the fetched post's images.
             viewHolderFeeds.popup.setOnClickListener(view -> {
                 RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(adapter.mcontext);
                 dialog.setContentView(R.layout.bottom_sheet_layout);
@@ -1297,6 +1299,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         dialog.dismiss();
                     }
                 });
+                // Replaces the listener above: mrx is the sheet's Download button.
+                mrx.setOnClickListener(new ImageAdapter$183$87(ImageAdapterFeedCallback.this, parseObject));
                 MaterialButton report = dialog.findViewById(R.id.report);
                 report.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1373,6 +1377,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         reported.put("reportedby", ParseUser.getCurrentUser().getUsername());
                         reported.saveInBackground();
                         dialog.dismiss();
+                        new ImageAdapter$183$161(ImageAdapterFeedCallback.this, position).onClick(v);
                     }
                 });
                 dialog.show();
@@ -1848,6 +1853,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         dialog.dismiss();
                     }
                 });
+                // Replaces the listener above: mrx is the sheet's Download button.
+                mrx.setOnClickListener(new DownloadImageListener(adapter, parseObject));
                 MaterialButton report = dialog.findViewById(R.id.report);
                 report.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1858,6 +1865,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         reported.put("reportedby", ParseUser.getCurrentUser().getUsername());
                         reported.saveInBackground();
                         dialog.dismiss();
+                        new ImageAdapter$183$161(ImageAdapterFeedCallback.this, position).onClick(v);
                     }
                 });
                 Profile.setOnClickListener(new View.OnClickListener() {
@@ -2195,7 +2203,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 int regvvalue = xparseObject.getList("likedby").size();
                 viewHolderFeeds.wholike.setText(Integer.toString(regvvalue) + " People Like This Post");
             }
-            // Video sheet. mrx stays visible and sends the fetched post's "image" value. The
+            // Video sheet. mrx stays visible and downloads the fetched post's video. The
             // report listener is assigned twice, and the second replaces the first.
             viewHolderFeeds.popup.setOnClickListener(view -> {
                 RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(adapter.mcontext);
@@ -2229,6 +2237,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         dialog.dismiss();
                     }
                 });
+                // Replaces the listener above: mrx is the sheet's Download button.
+                mrx.setOnClickListener(new ImageAdapter$183$159(ImageAdapterFeedCallback.this, parseObject));
                 Profile.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2305,6 +2315,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         reported.put("reportedby", ParseUser.getCurrentUser().getUsername());
                         reported.saveInBackground();
                         dialog.dismiss();
+                        new ImageAdapter$183$161(ImageAdapterFeedCallback.this, position).onClick(v);
                     }
                 });
                 dialog.show();
@@ -2634,8 +2645,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     }
                 });
             }
-            // Gif sheet. Fields are read from the list entry at tap time, and mrx sends the
-            // fetched post's "image" value.
+            // Gif sheet. Fields are read from the list entry at tap time, and mrx downloads the
+            // fetched post's gif.
             viewHolderFeeds.popup.setOnClickListener(view -> {
                 RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(adapter.mcontext);
                 dialog.setContentView(R.layout.bottom_sheet_layout);
@@ -2668,6 +2679,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         dialog.dismiss();
                     }
                 });
+                // Replaces the listener above: mrx is the sheet's Download button.
+                mrx.setOnClickListener(new ImageAdapter$183$33(ImageAdapterFeedCallback.this, parseObject));
                 Profile.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2742,6 +2755,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         reported.put("reportedby", ParseUser.getCurrentUser().getUsername());
                         reported.saveInBackground();
                         dialog.dismiss();
+                        new ImageAdapter$183$161(ImageAdapterFeedCallback.this, position).onClick(v);
                     }
                 });
                 dialog.show();

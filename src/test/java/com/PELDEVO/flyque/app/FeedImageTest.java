@@ -1,13 +1,18 @@
 package com.PELDEVO.flyque.app;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -125,6 +130,19 @@ public class FeedImageTest extends TestSupport {
         ProfileTest.eventually(() -> id.equals(ProfileTest.row(name).getString("Pin")));
         menu.findViewById(R.id.report).performClick();
         ProfileTest.eventually(() -> name.equals(PostDetailTest.find("ReportedImage", "reportedid", id).get(0).getString("reportedby")));
+        Dialog report = ShadowDialog.getLatestDialog();
+        ((RadioButton) ((RadioGroup) report.findViewById(R.id.gr)).getChildAt(0)).performClick();
+        report.findViewById(R.id.sv).performClick();
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theMenuDownloadsTheImage() throws Exception {
+        openHome();
+        row(2).findViewById(R.id.imageButton2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mrx).performClick();
+        DownloadManager downloads = (DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(image.getParseFile("image").getUrl(), shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
     }
 
     @Test
