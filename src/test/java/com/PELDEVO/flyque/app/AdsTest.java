@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.SeekBar;
 
+import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
@@ -70,11 +71,16 @@ public class AdsTest extends TestSupport {
         assertEquals(0, mine.count());
 
         pay.onPaymentSuccess("pay_test");
-        ParseObject ad = first(mine);
+        // A new class's file column can come back as its plain name until the server's schema
+        // cache knows it, so the row is read again until its Image is a file.
+        ParseObject[] found = new ParseObject[1];
+        waitUntil(() -> {
+            try { found[0] = mine.getFirst(); return found[0].getParseFile("Image") != null; } catch (ParseException e) { return false; }
+        }, 20000);
+        ParseObject ad = found[0];
         String[][] written = {{"Where", "My Website"}, {"Button", "Shop Now"}, {"Website", "www.shop.example"},
                 {"Type", "Image"}, {"Title", "Sale"}, {"Des", "All week"}, {"Amount", "350"}, {"Days", "7"}};
         for (String[] field : written) assertEquals(field[1], ad.getString(field[0]));
-        assertNotNull(ad.getParseFile("Image"));
         waitUntil(pay::isFinishing, 20000);
     }
 }
