@@ -32,7 +32,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 /** Clips: the clips tab and its chips, the clip pager and full screen, saving a clip, autoplay. */
@@ -69,12 +68,6 @@ public class ClipsTest extends TestSupport {
         return new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
     }
 
-    static <T> T await(Supplier<T> value) {
-        Object[] got = new Object[1];
-        waitUntil(() -> (got[0] = value.get()) != null, 20000);
-        @SuppressWarnings("unchecked") T t = (T) got[0];
-        return t;
-    }
 
     static <T> T server(String cls, String id, String key) {
         try {

@@ -102,11 +102,11 @@ public class FeedAiaTest extends TestSupport {
 
         row.findViewById(R.id.button24).performClick();
         assertEquals("You and 0 People Like This Post", text(row, R.id.textView30));
-        ProfileTest.eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getList("likedby").contains(name));
+        eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getList("likedby").contains(name));
         row.findViewById(R.id.button24).performClick();
-        ProfileTest.eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getList("likedby").isEmpty());
+        eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getList("likedby").isEmpty());
         row.findViewById(R.id.tagbutton).performClick();
-        ProfileTest.eventually(() -> ProfileTest.has(name, "Saves", id));
+        eventually(() -> ProfileTest.has(name, "Saves", id));
 
         row.findViewById(R.id.videolike).performClick();
         assertEquals(id, started(screen, Peoplelikepostactivity.class).getStringExtra("id"));
@@ -131,17 +131,17 @@ public class FeedAiaTest extends TestSupport {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Arrays.asList(Intent.ACTION_CHOOSER, Intent.ACTION_SEND, "caption"),
                 Arrays.asList(chooser.getAction(), send.getAction(), send.getStringExtra(Intent.EXTRA_TEXT)));
-        ProfileTest.eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getInt("share") == 1);
+        eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getInt("share") == 1);
 
         row.findViewById(R.id.imageButton2).performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
         TextView follow = menu.findViewById(R.id.followuser);
         waitUntil(() -> follow.getText().toString().equals("Follow " + author.getUsername()), 20000);
         follow.performClick();
-        ProfileTest.eventually(() -> ProfileTest.has(name, "Following", author.getUsername()));
+        eventually(() -> ProfileTest.has(name, "Following", author.getUsername()));
         menu.findViewById(R.id.pin).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.materialButton15).performClick();
-        ProfileTest.eventually(() -> id.equals(ProfileTest.row(name).getString("Pin")));
+        eventually(() -> id.equals(ProfileTest.row(name).getString("Pin")));
 
         row.findViewById(R.id.imageButton2).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.report).performClick();

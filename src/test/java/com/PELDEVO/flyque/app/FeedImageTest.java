@@ -102,9 +102,9 @@ public class FeedImageTest extends TestSupport {
         row(2).findViewById(R.id.button24).performClick();
         assertEquals(Arrays.asList("1 likes", "You and 0 People Like This Post"), Arrays.asList(text(2, R.id.videolike), text(2, R.id.textView30)));
         assertEquals(View.VISIBLE, row(2).findViewById(R.id.constraintLayout15).getVisibility());
-        ProfileTest.eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getList("likedby").contains(viewer.getUsername()));
+        eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getList("likedby").contains(viewer.getUsername()));
         row(2).findViewById(R.id.button24).performClick();
-        ProfileTest.eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getList("likedby").isEmpty());
+        eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getList("likedby").isEmpty());
         row(2).findViewById(R.id.videolike).performClick();
         assertEquals(id, started(home, Peoplelikepostactivity.class).getStringExtra("id"));
     }
@@ -118,18 +118,18 @@ public class FeedImageTest extends TestSupport {
         TextView save = menu.findViewById(R.id.savepost), follow = menu.findViewById(R.id.followuser);
         waitUntil(() -> "Save".contentEquals(save.getText()) && "Following".contentEquals(follow.getText()), 20000);
         save.performClick();
-        ProfileTest.eventually(() -> ProfileTest.has(name, "Saves", id));
+        eventually(() -> ProfileTest.has(name, "Saves", id));
         save.performClick();
-        ProfileTest.eventually(() -> !ProfileTest.has(name, "Saves", id));
+        eventually(() -> !ProfileTest.has(name, "Saves", id));
         follow.performClick();
-        ProfileTest.eventually(() -> !ProfileTest.has(name, "Following", author.getUsername()));
+        eventually(() -> !ProfileTest.has(name, "Following", author.getUsername()));
         follow.performClick();
-        ProfileTest.eventually(() -> ProfileTest.has(name, "Following", author.getUsername()));
+        eventually(() -> ProfileTest.has(name, "Following", author.getUsername()));
         menu.findViewById(R.id.pin).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.materialButton15).performClick();
-        ProfileTest.eventually(() -> id.equals(ProfileTest.row(name).getString("Pin")));
+        eventually(() -> id.equals(ProfileTest.row(name).getString("Pin")));
         menu.findViewById(R.id.report).performClick();
-        ProfileTest.eventually(() -> name.equals(PostDetailTest.find("ReportedImage", "reportedid", id).get(0).getString("reportedby")));
+        eventually(() -> name.equals(PostDetailTest.find("ReportedImage", "reportedid", id).get(0).getString("reportedby")));
         Dialog report = ShadowDialog.getLatestDialog();
         ((RadioButton) ((RadioGroup) report.findViewById(R.id.gr)).getChildAt(0)).performClick();
         report.findViewById(R.id.sv).performClick();
@@ -154,13 +154,13 @@ public class FeedImageTest extends TestSupport {
         RecyclerView contacts = share.findViewById(R.id.recyler);
         assertEquals(1, PostDetailTest.count(contacts, sendtoadapter.class));
         PostDetailTest.laidOut(contacts).getChildAt(0).findViewById(R.id.button22).performClick();
-        ProfileTest.eventually(() -> "Post".equals(PostDetailTest.find("Messages", "To", author.getUsername()).get(0).getString("Type")));
+        eventually(() -> "Post".equals(PostDetailTest.find("Messages", "To", author.getUsername()).get(0).getString("Type")));
         share.findViewById(R.id.shareonthis).performClick();
         Intent reshare = started(home, Post.class);
         assertEquals(Arrays.asList("sh", id), Arrays.asList(reshare.getType(), reshare.getStringExtra("Id")));
         share.findViewById(R.id.sharetoanother).performClick();
         Intent send = nextStarted(home).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        ProfileTest.eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getInt("share") == 1);
+        eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getInt("share") == 1);
     }
 }

@@ -45,20 +45,6 @@ import java.util.Arrays;
 @Config(qualifiers = "h1000dp", shadows = {DeviceLocation.Fused.class, DeviceLocation.Geocoding.class})
 public class HomeTest extends TestSupport {
 
-    interface Check {
-        boolean ok() throws Exception;
-    }
-
-    static void until(Check check) {
-        waitUntil(() -> {
-            try {
-                return check.ok();
-            } catch (Exception e) {
-                return false;
-            }
-        }, 20000);
-    }
-
     /** A user as the sign-up chain leaves one (pictures, type, modes, interests, place) with its "users" row. */
     static ParseUser member(String prefix, double lat, double lng, String... contacts) throws Exception {
         ParseUser user = newUser(prefix);
@@ -89,7 +75,7 @@ public class HomeTest extends TestSupport {
 
     static RecyclerView.Adapter<?> adapterOf(Fragment fragment, int id) {
         RecyclerView list = fragment.getView().findViewById(id);
-        until(() -> list.getAdapter() != null);
+        eventually(() -> list.getAdapter() != null);
         return list.getAdapter();
     }
 
@@ -111,7 +97,7 @@ public class HomeTest extends TestSupport {
         assertNull(nextStarted(splash));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(Feeds.class.getName(), nextStarted(splash).getComponent().getClassName());
-        until(() -> ParseUser.getQuery().get(user.getObjectId()).getParseGeoPoint("Geo").getLatitude() == 48.85);
+        eventually(() -> ParseUser.getQuery().get(user.getObjectId()).getParseGeoPoint("Geo").getLatitude() == 48.85);
     }
 
     @Test
@@ -136,7 +122,7 @@ public class HomeTest extends TestSupport {
         Fragment videos = tab(feeds, 2);
         assertTrue(videos instanceof videofragment && adapterOf(videos, R.id.videorecycle) instanceof mainvideoadapter);
         ListView contacts = tab(feeds, 3).getView().findViewById(android.R.id.list);
-        until(() -> "friend".equals(contacts.getAdapter().getItem(0)));
+        eventually(() -> "friend".equals(contacts.getAdapter().getItem(0)));
         Fragment notes = tab(feeds, 4);
         assertTrue(notes instanceof notificationfragment && adapterOf(notes, R.id.recyler) instanceof nomessageadapter);
         Fragment local = tab(feeds, 5);
@@ -164,23 +150,23 @@ public class HomeTest extends TestSupport {
         Feeds feeds = Robolectric.buildActivity(Feeds.class).setup().get();
         RecyclerView list = tab(feeds, 4).getView().findViewById(R.id.recyler);
         list.setItemAnimator(null);
-        until(() -> list.getChildCount() == 3 && list.getChildAt(2).findViewById(R.id.imageView24).getVisibility() == View.VISIBLE);
+        eventually(() -> list.getChildCount() == 3 && list.getChildAt(2).findViewById(R.id.imageView24).getVisibility() == View.VISIBLE);
         assertEquals("join 2", text(list, 0, R.id.maincontent));
         assertEquals("follows you", text(list, 2, R.id.maincontent));
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.imageView24).getVisibility());
 
         list.getChildAt(2).findViewById(R.id.main).performClick();
         Intent[] opened = new Intent[1];
-        until(() -> (opened[0] = nextStarted(feeds)) != null);
+        eventually(() -> (opened[0] = nextStarted(feeds)) != null);
         assertEquals(profile.class.getName(), opened[0].getComponent().getClassName());
         assertEquals(fan, opened[0].getStringExtra("followed"));
-        until(() -> ParseQuery.getQuery("Notifications").whereEqualTo("Where", me).whereEqualTo("Status", "Unread").count() == 0);
+        eventually(() -> ParseQuery.getQuery("Notifications").whereEqualTo("Where", me).whereEqualTo("Status", "Unread").count() == 0);
 
         list.getChildAt(1).findViewById(R.id.button102).performClick();
         ParseQuery<ParseObject> groups = ParseQuery.getQuery("GroupChat");
-        until(() -> groups.get(group.getObjectId()).getList("Members").contains(fan) && list.getChildCount() == 2);
+        eventually(() -> groups.get(group.getObjectId()).getList("Members").contains(fan) && list.getChildCount() == 2);
         list.getChildAt(0).findViewById(R.id.button99).performClick();
-        until(() -> ParseQuery.getQuery("Notifications").whereEqualTo("Where", fan).count() == 2);
+        eventually(() -> ParseQuery.getQuery("Notifications").whereEqualTo("Where", fan).count() == 2);
         assertEquals(Arrays.asList(me, fan), groups.get(group.getObjectId()).getList("Members"));
         assertEquals(0, ParseQuery.getQuery("Notifications").whereEqualTo("Where", me).whereEqualTo("Type", "Request").count());
     }
@@ -194,7 +180,7 @@ public class HomeTest extends TestSupport {
         Fragment local = tab(feeds, 5);
         assertTrue(adapterOf(local, R.id.nearby) instanceof nearbyadapter);
         RecyclerView nearby = local.getView().findViewById(R.id.nearby);
-        until(() -> nearby.getChildCount() >= 2);
+        eventually(() -> nearby.getChildCount() >= 2);
         assertEquals("0.00 Km", text(nearby, 0, R.id.distancekilometer));
         assertEquals("1.11 Km", text(nearby, 1, R.id.distancekilometer));
     }
@@ -204,12 +190,12 @@ public class HomeTest extends TestSupport {
         String owner = member("owner", 0, 0).getUsername();
         Robolectric.buildActivity(Feeds.class).setup();
         ParseInstallation device = ParseInstallation.getCurrentInstallation();
-        until(() -> !device.isDirty());
+        eventually(() -> !device.isDirty());
         String liker = member("liker", 0, 0).getUsername();
         Application app = RuntimeEnvironment.getApplication();
         SendPushNotification.sendpushnotification(app, owner, "of story liked");
         JSONObject[] sent = new JSONObject[1];
-        until(() -> {
+        eventually(() -> {
             for (String line : Files.readAllLines(Paths.get("server/run/push.jsonl"))) {
                 if (line.contains(liker)) sent[0] = new JSONObject(line);
             }

@@ -35,7 +35,7 @@ public class MostViewedTest extends TestSupport {
         // Not made visible, so only the row bound below is laid out (row 0 is the strip of all videos).
         mostviewwedactivity screen = Robolectric.buildActivity(mostviewwedactivity.class).create().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        mostviwedvideoadapter adapter = ClipsTest.await(() -> (mostviwedvideoadapter) list.getAdapter());
+        mostviwedvideoadapter adapter = await(() -> (mostviwedvideoadapter) list.getAdapter());
         int position = -1;
         for (int i = 1; i < adapter.mimage.size() && position < 0; i++) {
             for (ParseObject v : videos) if (v.getObjectId().equals(adapter.mimage.get(i).getObjectId())) position = i;

@@ -31,7 +31,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Supplier;
 
 /** Post screens: comments, replies, comment actions, likers, tags, hashtags, one post, a video. */
 public class PostDetailTest extends TestSupport {
@@ -84,12 +83,6 @@ public class PostDetailTest extends TestSupport {
         }
     }
 
-    static <T> T await(Supplier<T> value) {
-        Object[] got = new Object[1];
-        waitUntil(() -> (got[0] = value.get()) != null, 20000);
-        @SuppressWarnings("unchecked") T t = (T) got[0];
-        return t;
-    }
 
     static <A extends Activity> A open(Class<A> screen, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);

@@ -97,21 +97,6 @@ public class ProfileTest extends TestSupport {
         return row(name).getList(list).contains(who);
     }
 
-    interface Check {
-        boolean holds() throws Exception;
-    }
-
-    /** Waits until the server answers as expected. */
-    static void eventually(Check check) {
-        waitUntil(() -> {
-            try {
-                return check.holds();
-            } catch (Exception e) {
-                return false;
-            }
-        }, 20000);
-    }
-
     @Test
     public void ownProfileShowsTheUsersDataPostsPinThoughtsAndPlaces() throws Exception {
         ParseUser fan = member("fan", "Personal", "No");

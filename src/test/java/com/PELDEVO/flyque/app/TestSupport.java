@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 /**
  * Base of the app's tests: the app (AppNotification) initializes Parse against the local server
@@ -64,6 +65,29 @@ public abstract class TestSupport {
             try { found[0] = query.getFirst(); return true; } catch (ParseException e) { return false; }
         }, 20000);
         return found[0];
+    }
+
+    /** The first non-null value the supplier gives while the main looper runs. */
+    public static <T> T await(Supplier<T> value) {
+        Object[] got = new Object[1];
+        waitUntil(() -> (got[0] = value.get()) != null, 20000);
+        @SuppressWarnings("unchecked") T t = (T) got[0];
+        return t;
+    }
+
+    public interface Check {
+        boolean holds() throws Exception;
+    }
+
+    /** Waits until the server answers as expected (a failing query counts as not yet). */
+    public static void eventually(Check check) {
+        waitUntil(() -> {
+            try {
+                return check.holds();
+            } catch (Exception e) {
+                return false;
+            }
+        }, 20000);
     }
 
     public static String unique(String prefix) {
