@@ -129,6 +129,12 @@ public class mainsearchadapter extends RecyclerView.Adapter<mainsearchadapter.Vi
                                         ,kk.getString("url"));
                                 newsmodal1.add(newsmodal);
                             }
+                            Newswadaptyerhori newswadaptyer=new Newswadaptyerhori(newsmodal1,context);
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+                            linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+                            holder.recyclerView.setLayoutManager(linearLayoutManager);
+                            holder.recyclerView.setHasFixedSize(false);
+                            holder.recyclerView.setAdapter(newswadaptyer);
 
                         } catch (JSONException e) {
                             e.printStackTrace();

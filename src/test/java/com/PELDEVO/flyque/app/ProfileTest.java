@@ -314,7 +314,13 @@ public class ProfileTest extends TestSupport {
             page = start(((Class<?>) entry[1]).asSubclass(Activity.class), opened);
         }
         clickText(page, page.getString(R.string.send));
+        assertEquals("Please Fill All Field", ShadowToast.getTextOfLatestToast());
+        assertFalse(page.isFinishing());
+        ((EditText) page.findViewById(R.id.problem)).setText("the feed does not load");
+        clickText(page, page.getString(R.string.send));
+        waitUntil(page::isFinishing, 20000);
         assertEquals("Thank You For Your's Feedback We Will Work On It", ShadowToast.getTextOfLatestToast());
-        assertTrue(page.isFinishing());
+        assertEquals("the feed does not load", ParseQuery.getQuery("ReportedProblem")
+                .whereEqualTo("reportedby", ParseUser.getCurrentUser().getUsername()).getFirst().getString("problem"));
     }
 }

@@ -109,7 +109,7 @@ public class SearchTest extends TestSupport {
     }
 
     @Test
-    public void exploreListsTheNewsOfEachCategoryAndOpensAnArticle() throws Exception {
+    public void exploreListsTheTrendingNewsAndEachCategoryAndOpensAnArticle() throws Exception {
         File data = new File("stubs/newsservice/news.json");
         JSONArray articles = new JSONArray(new String(Files.readAllBytes(data.toPath()), "UTF-8"));
         HttpServer news = NewsServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.news_url)).getPort(), data);
@@ -121,17 +121,17 @@ public class SearchTest extends TestSupport {
             mainsearchactivity explore = open(mainsearchactivity.class, null);
             RecyclerView sections = explore.findViewById(R.id.mostrecyler);
             int first = ((ConcatAdapter) sections.getAdapter()).getAdapters().get(0).getItemCount();
-            String[] categories = {"business", "entertainment", "health", "science", "sports", "technology"};
+            String[] categories = {null, "business", "entertainment", "health", "science", "sports", "technology"};
             Intent article = null;
             String title = null;
             for (int i = 0; i < categories.length; i++) {
                 List<String> titles = new ArrayList<>();
                 for (int j = 0; j < articles.length(); j++) {
                     JSONObject a = articles.getJSONObject(j);
-                    if (categories[i].equals(a.getString("category"))) titles.add(a.getString("title"));
+                    if (categories[i] == null || categories[i].equals(a.getString("category"))) titles.add(a.getString("title"));
                 }
-                sections.scrollToPosition(first + 1 + i);
-                RecyclerView row = ((mainsearchadapter.ViewHolder) laidOut(sections).findViewHolderForAdapterPosition(first + 1 + i)).recyclerView;
+                sections.scrollToPosition(first + i);
+                RecyclerView row = ((mainsearchadapter.ViewHolder) laidOut(sections).findViewHolderForAdapterPosition(first + i)).recyclerView;
                 shows(row, Newswadaptyerhori.class, titles.size());
                 assertEquals(titles.get(0), ((TextView) laidOut(row).getChildAt(0).findViewById(R.id.title)).getText().toString());
                 if (i == 0) {
