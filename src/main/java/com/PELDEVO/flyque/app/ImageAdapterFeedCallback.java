@@ -598,7 +598,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 mrx.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ParseObject sneed = new ParseObject("Messages");
+                        ParseObject sneed = ParseObject.create("Messages");
                         sneed.put("sender", ParseUser.getCurrentUser().getUsername());
                         sneed.put("message", xxparseObject.getString("image"));
                         sneed.saveInBackground();
@@ -1291,7 +1291,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 mrx.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ParseObject sneed = new ParseObject("Messages");
+                        ParseObject sneed = ParseObject.create("Messages");
                         sneed.put("sender", ParseUser.getCurrentUser().getUsername());
                         // The message body is the fetched post's "image" value as a string.
                         sneed.put("message", parseObject.getString("image"));
@@ -1845,7 +1845,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 mrx.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ParseObject sneed = new ParseObject("Messages");
+                        ParseObject sneed = ParseObject.create("Messages");
                         sneed.put("sender", ParseUser.getCurrentUser().getUsername());
                         // The message body is the fetched post's "image" value read as a string.
                         sneed.put("message", parseObject.getString("image"));
@@ -2230,7 +2230,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 mrx.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ParseObject sneed = new ParseObject("Messages");
+                        ParseObject sneed = ParseObject.create("Messages");
                         sneed.put("sender", ParseUser.getCurrentUser().getUsername());
                         sneed.put("message", parseObject.getString("image"));
                         sneed.saveInBackground();
@@ -2672,7 +2672,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 mrx.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ParseObject sneed = new ParseObject("Messages");
+                        ParseObject sneed = ParseObject.create("Messages");
                         sneed.put("sender", ParseUser.getCurrentUser().getUsername());
                         sneed.put("message", parseObject.getString("image"));
                         sneed.saveInBackground();

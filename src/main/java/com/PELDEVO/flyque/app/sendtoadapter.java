@@ -141,9 +141,9 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
                                                     if (e == null) {
 
                                                         // These are the same five values as the Messages
-                                                        // path above, set by key on a plain "Messages"
+                                                        // path above, set by key on a "Messages"
                                                         // object.
-                                                        final ParseObject parseObject = new ParseObject("Messages");
+                                                        final ParseObject parseObject = ParseObject.create("Messages");
                                                         parseObject.put("Message", id);
                                                         parseObject.put("Sender", ParseUser.getCurrentUser().getUsername());
                                                         parseObject.put("To", holder.handlkername.getText().toString());

@@ -158,18 +158,16 @@ public class sendtoadapterchat extends RecyclerView.Adapter<sendtoadapterchat.Vi
                                                 @Override
                                                 public void done(ParseException e) {
                                                     if (e == null) {
-                                                        // Built as a plain "Messages" object with the same
-                                                        // keys as the subclass. This branch records Type
-                                                        // "Post", while the existing-contact branch records
-                                                        // "User".
-                                                        ParseObject post = new ParseObject("Messages");
+                                                        // Built as a "Messages" object with the same keys
+                                                        // and Type "User" as the existing-contact branch.
+                                                        ParseObject post = ParseObject.create("Messages");
 
 // Add data to the new ParseObject:
                                                         post.put("Message", id);
                                                         post.put("Sender", ParseUser.getCurrentUser().getUsername());
                                                         post.put("To", holder.handlkername.getText().toString());
                                                         post.put("State", "Unread");
-                                                        post.put("Type", "Post");
+                                                        post.put("Type", "User");
 
 // Saves the new object.
                                                         post.saveInBackground(new SaveCallback() {

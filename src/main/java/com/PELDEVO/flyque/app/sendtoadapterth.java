@@ -157,9 +157,9 @@ public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHo
                                                     @Override
                                                     public void done(ParseException e) {
                                                         if (e == null) {
-                                                            // Built as a plain "Messages" object with the same
+                                                            // Built as a "Messages" object with the same
                                                             // keys the subclass sets above.
-                                                            ParseObject post = new ParseObject("Messages");
+                                                            ParseObject post = ParseObject.create("Messages");
 
 // Add data to the new ParseObject:
                                                             post.put("Message", id);

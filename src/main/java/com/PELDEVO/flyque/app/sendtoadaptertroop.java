@@ -177,17 +177,17 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
                                                     if (e==null)
                                                     {
 
-                                                        // Saved as a generic "Messages" object with type
-                                                        // "Post". On success this branch reports "Post
+                                                        // Saved as a "Messages" object with type
+                                                        // "Troops". On success this branch reports "Post
                                                         // Shared", unlike the "Troops Shared" of the contact
                                                         // branch.
-                                                        ParseObject people = new ParseObject("Messages");
+                                                        ParseObject people = ParseObject.create("Messages");
                                                         people.put("Message", id);
 
                                                         people.put("Sender", ParseUser.getCurrentUser().getUsername());
                                                         people.put("To", holder.handlkername.getText().toString());
                                                         people.put("State", "Unread");
-                                                        people.put("Type", "Post");
+                                                        people.put("Type", "Troops");
                                                         people.saveInBackground(new SaveCallback() {
                                                             @Override
                                                             public void done(ParseException e) {

@@ -313,4 +313,29 @@ public class ChatTest extends TestSupport {
         TextView card = bind(chat.findViewById(R.id.rexy), 0).findViewById(R.id.profileusername);
         waitUntil(() -> a.contentEquals(card.getText()), 20000);
     }
+
+    @Test
+    public void profileSentToANonContactAddsThemAndShowsAsACardInTheirChat() throws Exception {
+        String b = member("sharenb");
+        String a = member("sharena");
+        ParseUser.getCurrentUser().put("Type", "Business");
+        ParseUser.getCurrentUser().save();
+        BuisnessOwnProfile own = start(BuisnessOwnProfile.class, new Intent());
+        own.share(null);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recyler);
+        waitUntil(() -> list.getAdapter() != null, 20000);
+        RecyclerView.Adapter contacts = list.getAdapter();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.ff)).setText(b);
+        waitUntil(() -> list.getAdapter() != contacts && list.getAdapter().getItemCount() == 1, 20000);
+        bind(list, 0).findViewById(R.id.button22).performClick();
+        eventually(() -> !messages(a, b).isEmpty());
+        assertEquals("User", messages(a, b).get(0).getString("Type"));
+        assertTrue(row(a).getList("Contact").contains(b));
+
+        logIn(b);
+        chatactivity chat = start(chatactivity.class, to(chatactivity.class, "Name", a));
+        waitUntil(() -> count(chat, R.id.rexy) == 1, 20000);
+        TextView card = bind(chat.findViewById(R.id.rexy), 0).findViewById(R.id.profileusername);
+        waitUntil(() -> a.contentEquals(card.getText()), 20000);
+    }
 }
