@@ -266,4 +266,24 @@ public class PostingTest extends TestSupport {
         assertEquals("Private", media.getString("Privacy"));
         assertNotNull(media.getParseFile("image").getUrl());
     }
+
+    @Test
+    public void cameraVideoIsPostedAsAVideoWithItsDuration() throws Exception {
+        ParseUser me = newUser("filmer");
+        me.put("Interest", Collections.singletonList("Art"));
+        me.save();
+        cameractivity camera = Robolectric.buildActivity(cameractivity.class).setup().visible().get();
+        TestCamera.videoTaken(camera.findViewById(R.id.camerao), new File(camera.getCacheDir(), "v.mp4"));
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = nextStarted(camera)) != null && "Video".equals(next[0].getType()), 20000);
+        whenphotocomeforpost preview = Robolectric.buildActivity(whenphotocomeforpost.class, next[0]).setup().visible().get();
+        Post.strings = new java.util.ArrayList<>(Collections.singletonList(unique("tagged")));
+        Post.hastege = unique("#tag");
+        ((EditText) preview.findViewById(R.id.uniquename)).setText("clip");
+        clickText(preview, preview.getString(R.string.post_send));
+        waitUntil(preview::isFinishing, 20000);
+        ParseObject media = checkPosted("video", "clip");
+        assertEquals(2000, media.getLong("Duration"));
+        assertNotNull(media.getParseFile("video").getUrl());
+    }
 }

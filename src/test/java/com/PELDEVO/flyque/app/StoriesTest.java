@@ -16,8 +16,10 @@ import com.parse.ParseUser;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.util.Collections;
 
 /** Flies (24-hour stories) posted from the camera, seen and deleted by their owner; moments. */
@@ -76,6 +78,26 @@ public class StoriesTest extends TestSupport {
         ShadowDialog.getLatestDialog().findViewById(R.id.report).performClick();
         waitUntil(own::isFinishing, 20000);
         assertEquals(0, mine.count());
+    }
+
+    @Test
+    public void videoFlyFromTheCameraIsPosted() throws Exception {
+        ParseUser me = member("filmer");
+        Storyactivity hub = Robolectric.buildActivity(Storyactivity.class).setup().visible().get();
+        clickText(hub, hub.getString(R.string.places_camera));
+        cameraforfly camera = Robolectric.buildActivity(cameraforfly.class, started(hub, cameraforfly.class)).setup().visible().get();
+        TestCamera.videoTaken(camera.findViewById(R.id.camerao), new File(camera.getCacheDir(), "v.mp4"));
+        Intent next = started(camera, whenpostcomefly.class);
+        assertEquals("Video", next.getType());
+        whenpostcomefly compose = Robolectric.buildActivity(whenpostcomefly.class, next).setup().visible().get();
+        ((EditText) compose.findViewById(R.id.maincontent)).setText("moving");
+        clickText(compose, compose.getString(R.string.places_send));
+        waitUntil(compose::isFinishing, 20000);
+        assertEquals("2000", ShadowLog.getLogsForTag("Deration").get(0).msg);
+        ParseObject fly = first(ParseQuery.getQuery("Fly").whereEqualTo("Username", me.getUsername()));
+        assertEquals("Video", fly.getString("Type"));
+        assertEquals("moving", fly.getString("Content"));
+        assertNotNull(fly.getParseFile("Video").getUrl());
     }
 
     @Test
