@@ -83,8 +83,8 @@ class FeedBinder implements GetCallback<ParseObject> {
         String Type = object.getString("Type");
         // Each type is tested with its own independent if, not else-if, so at most one body block
         // runs for a given Type. Type must be non-null, because equals is called on it. A Type
-        // that matches none of Music, Link, multiimage, image, video or Gif binds only the header.
-        // Every body view then keeps whatever state it already had.
+        // that matches none of Music, Link, multiimage, image, video, Gif or Text binds only the
+        // header. Every body view then keeps whatever state it already had.
         if (Type.equals("Music")) {
 
             // The header caption is hidden here and then shown again a few lines down. The last
@@ -1453,7 +1453,7 @@ class FeedBinder implements GetCallback<ParseObject> {
                 MaterialButton dislike = dialog1.findViewById(R.id.mrx);
                 dislike.setOnClickListener(new FeedBinder$159(this, object));
 
-                follow.setOnClickListener(new FeedBinder$160(this, co, follow));
+                follow.setOnClickListener(new FeedBinder$133(this, co, follow));
 
                 MaterialButton report = dialog1.findViewById(R.id.report);
                 report.setOnClickListener(new FeedBinder$161(this, position));
@@ -1505,9 +1505,9 @@ class FeedBinder implements GetCallback<ParseObject> {
             viewHolder.leke.setOnLikeListener(new PostLikeListener1(this));
         }
 
-        // Gif rows read tags, hashtags and caption visibility from post. Likes, comments and the
-        // date come from co, the adapter entry.
-        if (object.getString("Type").equals("Gif")) {
+        // Gif rows, and Text rows (no media), read tags, hashtags and caption visibility from post.
+        // Likes, comments and the date come from co, the adapter entry.
+        if (object.getString("Type").equals("Gif") || object.getString("Type").equals("Text")) {
             ArrayList array = new ArrayList();
             if (post.getList("Tags").equals(array)) {
                 viewHolder.tags.setVisibility(View.GONE);
@@ -1520,7 +1520,7 @@ class FeedBinder implements GetCallback<ParseObject> {
             }
             viewHolder.sharetext.setText(post.getNumber("share").toString() + " People Share");
             viewHolder.slider.setVisibility(View.GONE);
-            viewHolder.homeiMAGE.setVisibility(View.VISIBLE);
+            viewHolder.homeiMAGE.setVisibility(object.getString("Type").equals("Text") ? View.GONE : View.VISIBLE);
             viewHolder.videoplaceholder.setVisibility(View.GONE);
 
 

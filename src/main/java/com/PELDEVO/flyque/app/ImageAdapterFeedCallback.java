@@ -86,6 +86,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
         // Username is read from the post, not from the user row. The avatar query below matches on
         // this exact text.
         viewHolderFeeds.sharedusername.setText(parseObject.getString("Username"));
+        viewHolderFeeds.profilename.setOnClickListener(new ImageAdapter183ProfileClickListener(this, xxparseObject));
 
         // Looks up the author's user row by username to get the profile picture. The row is filled
         // only when the background find returns.
@@ -140,9 +141,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.musiclinear.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Musicurl is read at tap time from the constructor's post and handed to
+                    // MusicURL is read at tap time from the fetched post and handed to
                     // whatever app handles ACTION_VIEW for that URI.
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(xxparseObject.getString("Musicurl")));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(parseObject.getString("MusicURL")));
                     adapter.mcontext.startActivity(intent);
                 }
             });
@@ -630,8 +631,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 }
             });
         }
-        // Link layout. The shared text block shows Linkdes and, when tapped, opens the link in an
-        // external viewer. The preview image is loaded from the link itself.
+        // Link layout. The shared text block shows Linkdes and, when tapped, opens the page in
+        // websiteredirect. The preview image is loaded from the link itself.
         if (parseObject.getString("Type").equals("Link")) {
             ArrayList<String> xdefaulttags = new ArrayList<>();
             viewHolderFeeds.gifby.setVisibility(View.GONE);
@@ -652,23 +653,11 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 viewHolderFeeds.india.setVisibility(View.GONE);
                 viewHolderFeeds.videoplaceholder.setVisibility(View.GONE);
             }
-            // Both the play placeholder and the text block open the same Link URL through
-            // ACTION_VIEW.
-            viewHolderFeeds.videoplaceholder.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(parseObject.getString("Link")));
-                    adapter.mcontext.startActivity(intent);
-                }
-            });
+            // Both the play placeholder and the text block open the page (Original) in
+            // websiteredirect.
+            viewHolderFeeds.videoplaceholder.setOnClickListener(new ImageAdapter$183$36(ImageAdapterFeedCallback.this, parseObject));
             viewHolderFeeds.sharedlineartext.setVisibility(View.VISIBLE);
-            viewHolderFeeds.sharedlineartext.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(parseObject.getString("Link")));
-                    adapter.mcontext.startActivity(intent);
-                }
-            });
+            viewHolderFeeds.sharedlineartext.setOnClickListener(new ImageAdapter$183$37(ImageAdapterFeedCallback.this, parseObject));
             // Same empty-list test as Music, here on the constructor's post. Tags must exist.
             if (!xxparseObject.getList("Tags").equals(xdefaulttags)) {
                 viewHolderFeeds.tags.setVisibility(View.VISIBLE);
@@ -2394,8 +2383,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 }
             });
         }
-        // Gif layout. The "gif" field is a URL string loaded as an animated image into homeiMAGE.
-        if (parseObject.getString("Type").equals("Gif")) {
+        // Gif layout, also for Text posts (no media). The "gif" field is a URL string loaded as an
+        // animated image into homeiMAGE.
+        if (parseObject.getString("Type").equals("Gif") || parseObject.getString("Type").equals("Text")) {
             ArrayList<String> xdefaulttags = new ArrayList<>();
             // Tags must exist on the constructor's post. An empty list hides the tag line.
             if (!xxparseObject.getList("Tags").equals(xdefaulttags)) {
@@ -2415,7 +2405,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             // share must be set, or toString throws.
             viewHolderFeeds.sharetext.setText(xxparseObject.getNumber("share").toString() + " People Share");
             viewHolderFeeds.slider.setVisibility(View.GONE);
-            viewHolderFeeds.homeiMAGE.setVisibility(View.VISIBLE);
+            viewHolderFeeds.homeiMAGE.setVisibility(parseObject.getString("Type").equals("Text") ? View.GONE : View.VISIBLE);
             viewHolderFeeds.videoplaceholder.setVisibility(View.GONE);
             final ParseObject xparseObject = adapter.mimage.get(position);
             // Hidden only for "".

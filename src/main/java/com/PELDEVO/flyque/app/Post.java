@@ -180,6 +180,7 @@ public class Post extends AppCompatActivity {
         parseObject.put("likedby", new ArrayList<String>());
         parseObject.put("Comments", 0);
         parseObject.put("share", 0);
+        parseObject.put("Views", 0);
         progressBar.setVisibility(View.VISIBLE);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(LayoutInflater.from(this).inflate(R.layout.progressdialog, null));

@@ -51,7 +51,7 @@ public class myuserboxadapter extends RecyclerView.Adapter<myuserboxadapter.View
 
         // "Type" must be set on every object, because equals is called on it directly. Values are
         // matched case-sensitively: "multiimage", "image", "video", "Gif", "Music", "Shared",
-        // "Link".
+        // "Link", "Text".
         if(parseObject.getString("Type").equals("multiimage")){
                 // Each branch sets the badge visibility itself, because a recycled row may still
                 // carry the previous post's state.
@@ -79,7 +79,7 @@ public class myuserboxadapter extends RecyclerView.Adapter<myuserboxadapter.View
 
         }
 
-        else if(parseObject.getString("Type").equals("Gif")){
+        else if(parseObject.getString("Type").equals("Gif") || parseObject.getString("Type").equals("Text")){
             holder.textView.setText(parseObject.getString("Caption"));
             holder.materialButton.setVisibility(View.GONE);
             // "gif" holds a URL string, unlike "image" and "video", which are ParseFile fields.

@@ -17,9 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.parse.ParseFile;
 import com.parse.ParseObject;
+import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -149,5 +151,38 @@ public class FeedAiaTest extends TestSupport {
         ((RadioButton) ((RadioGroup) report.findViewById(R.id.gr)).getChildAt(0)).performClick();
         report.findViewById(R.id.sv).performClick();
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aTextPostAndAReshareOfAVideoFromTheComposerBindAndTheTextPostLikes() throws Exception {
+        ParseObject clip = FeedImageTest.video(ProfileTest.member("author", "Personal", "No"));
+        String name = ProfileTest.member("viewer", "Personal", "No").getUsername();
+        FeedImageTest.compose(new Intent(RuntimeEnvironment.getApplication(), Post.class).setType("sh").putExtra("Id", clip.getObjectId()), "look");
+        FeedImageTest.compose(null, "hello");
+        ParseQuery<ParseObject> mine = ParseQuery.getQuery("Media").whereEqualTo("Username", name);
+        String text = first(mine.whereEqualTo("Type", "Text")).getObjectId(), shared = first(mine.whereEqualTo("Type", "Shared")).getObjectId();
+
+        View row = boundRow(PostDetailTest.open(viewpost.class, "Id", text).findViewById(R.id.recyler), name);
+        assertEquals(Arrays.asList("hello", "0 likes", View.GONE),
+                Arrays.asList(text(row, R.id.cption), text(row, R.id.videolike), row.findViewById(R.id.imageviewhome).getVisibility()));
+        row.findViewById(R.id.button24).performClick();
+        eventually(() -> PostDetailTest.find("Media", "objectId", text).get(0).getList("likedby").contains(name));
+        row = boundRow(PostDetailTest.open(viewpost.class, "Id", shared).findViewById(R.id.recyler), name);
+        assertEquals("0 Views", text(row, R.id.videoviews));
+    }
+
+    @Test
+    public void aVideosMenuFollowFollowsTheAuthorAndLeavesTheSaves() throws Exception {
+        ParseUser author = ProfileTest.member("author", "Personal", "No");
+        ParseObject clip = FeedImageTest.video(author);
+        String name = ProfileTest.member("viewer", "Personal", "No").getUsername();
+        ProfileTest.setRow(name, "Saves", Arrays.asList(clip.getObjectId()));
+        View row = boundRow(PostDetailTest.open(viewpost.class, "Id", clip.getObjectId()).findViewById(R.id.recyler), author.getUsername());
+        row.findViewById(R.id.imageButton2).performClick();
+        TextView follow = ShadowDialog.getLatestDialog().findViewById(R.id.followuser);
+        waitUntil(() -> follow.getText().toString().equals("Follow " + author.getUsername()), 20000);
+        follow.performClick();
+        eventually(() -> ProfileTest.has(name, "Following", author.getUsername()));
+        assertEquals(Arrays.asList(clip.getObjectId()), ProfileTest.row(name).getList("Saves"));
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -19,10 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.parse.ParseFile;
 import com.parse.ParseObject;
+import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,10 +48,10 @@ public class FeedImageTest extends TestSupport {
         image.save();
         music = ProfileTest.saved("Media", author.getUsername(), "Type", "Music", "Caption", "a song", "Hash", "", "Tags", new ArrayList<>(),
                 "likedby", new ArrayList<>(), "share", 0, "Privacy", "Everyone", "Artist", "an artist", "Listeners", "7",
-                "Songname", "a song", "MusicImg", "http://127.0.0.1/m.png", "Musicurl", "http://127.0.0.1/song");
+                "Songname", "a song", "MusicImg", "http://127.0.0.1/m.png", "MusicURL", "http://127.0.0.1/song");
         link = ProfileTest.saved("Media", author.getUsername(), "Type", "Link", "Caption", "a link", "Hash", "", "Tags", new ArrayList<>(),
                 "likedby", new ArrayList<>(), "share", 0, "Privacy", "Everyone", "Linkdes", "a page", "Linktype", "photo",
-                "Link", "http://127.0.0.1/page");
+                "Link", "http://127.0.0.1/page.png", "Original", "http://127.0.0.1/page");
         ProfileTest.saved("Media", author.getUsername(), "Type", "image", "Caption", "private", "Privacy", "Private");
         viewer = ProfileTest.member("viewer", "Personal", "No");
         ProfileTest.setRow(viewer.getUsername(), "Following", new ArrayList<>(Arrays.asList(author.getUsername())));
@@ -83,7 +86,9 @@ public class FeedImageTest extends TestSupport {
         assertEquals("7 Listeners", text(1, R.id.textView218));
 
         row(0).findViewById(R.id.sharedcontainertext).performClick();
-        assertEquals("http://127.0.0.1/page", nextStarted(home).getDataString());
+        assertEquals("http://127.0.0.1/page", started(home, websiteredirect.class).getStringExtra("Url"));
+        row(0).findViewById(R.id.imageView6).performClick();
+        assertEquals("http://127.0.0.1/page", started(home, websiteredirect.class).getStringExtra("Url"));
         row(1).findViewById(R.id.song).performClick();
         assertEquals("http://127.0.0.1/song", nextStarted(home).getDataString());
         row(2).findViewById(R.id.textView98).performClick();
@@ -93,6 +98,42 @@ public class FeedImageTest extends TestSupport {
         assertEquals(image.getString("Hash").substring(1), started(home, resultanthastag.class).getStringExtra("Name"));
         row(2).findViewById(R.id.comment).performClick();
         assertEquals(image.getObjectId(), started(home, photocomments.class).getStringExtra("imageid"));
+        row(2).findViewById(R.id.bookidname).performClick();
+        Intent opened = await(() -> nextStarted(home));
+        assertEquals(Arrays.asList(profile.class.getName(), author.getUsername()),
+                Arrays.asList(opened.getComponent().getClassName(), opened.getStringExtra("followed")));
+    }
+
+    /** Posts the caption through the composer as the signed-in user (a reshare when the intent says so). */
+    static void compose(Intent intent, String caption) {
+        Post post = Robolectric.buildActivity(Post.class, intent).setup().visible().get();
+        ((EditText) post.findViewById(R.id.sedit)).setText(caption);
+        clickText(post, post.getString(R.string.post_share));
+        waitUntil(post::isFinishing, 20000);
+    }
+
+    /** The author's video, as the camera screen writes it. */
+    static ParseObject video(ParseUser author) throws Exception {
+        return ProfileTest.saved("Media", author.getUsername(), "Type", "video", "Caption", "a clip", "Hash", "", "Tags", new ArrayList<>(),
+                "likedby", new ArrayList<>(), "share", 0, "Privacy", "Everyone", "Views", 5, "video", new ParseFile("v.mp4", new byte[]{1, 2, 3}));
+    }
+
+    @Test
+    public void aTextPostAndAReshareOfAVideoFromTheComposerBindAndTheTextPostLikes() throws Exception {
+        author = ProfileTest.member("author", "Personal", "No");
+        ParseObject clip = video(author);
+        viewer = ProfileTest.member("viewer", "Personal", "No");
+        compose(new Intent(RuntimeEnvironment.getApplication(), Post.class).setType("sh").putExtra("Id", clip.getObjectId()), "look");
+        compose(null, "hello");
+        home = Robolectric.buildActivity(Feeds.class).setup().get();
+        list = home.getSupportFragmentManager().findFragmentById(R.id.container).getView().findViewById(R.id.recyle);
+        assertEquals(2, PostDetailTest.count(list, ImageAdapter.class));
+        waitUntil(() -> "0 likes".equals(text(0, R.id.videolike)) && "0 Views".equals(text(1, R.id.videoviews)), 20000);
+        assertEquals(Arrays.asList(viewer.getUsername(), "hello", View.GONE),
+                Arrays.asList(text(0, R.id.bookidname), text(0, R.id.cption), row(0).findViewById(R.id.imageviewhome).getVisibility()));
+        row(0).findViewById(R.id.button24).performClick();
+        eventually(() -> ParseQuery.getQuery("Media").whereEqualTo("Username", viewer.getUsername()).whereEqualTo("Type", "Text")
+                .getFirst().getList("likedby").contains(viewer.getUsername()));
     }
 
     @Test

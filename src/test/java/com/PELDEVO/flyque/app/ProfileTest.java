@@ -102,8 +102,8 @@ public class ProfileTest extends TestSupport {
         ParseUser fan = member("fan", "Personal", "No");
         ParseUser me = member("own", "Personal", "No");
         String name = me.getUsername();
-        saved("Media", name, "Privacy", "Everyone");
-        ParseObject pinned = saved("Media", name, "Privacy", "Everyone");
+        saved("Media", name, "Privacy", "Everyone", "Type", "Text", "Caption", "a thought");
+        ParseObject pinned = saved("Media", name, "Privacy", "Everyone", "Type", "Text", "Caption", "a thought");
         saved("Ideas", name);
         saved("Places", name, "Title", "Corner", "Locality", "Town", "Images", Arrays.asList(me.getParseFile("CV")));
         setRow(name, "Followers", Arrays.asList(fan.getUsername()));
@@ -119,6 +119,9 @@ public class ProfileTest extends TestSupport {
         shows(screen, R.id.followers, "1");
         assertEquals("0", text(screen, R.id.textView16));
         assertEquals(2, listed(screen, R.id.recyle, myuserboxadapter.class).getItemCount());
+        View tile = PostDetailTest.laidOut(screen.findViewById(R.id.recyle)).getChildAt(0);
+        assertEquals(Arrays.asList("a thought", View.GONE),
+                Arrays.asList(((TextView) tile.findViewById(R.id.textView212)).getText().toString(), tile.findViewById(R.id.pop).getVisibility()));
         assertEquals(1, listed(screen, R.id.hh, pinadapter.class).getItemCount());
         TabLayout tabs = screen.findViewById(R.id.tablayoutex);
         tabs.getTabAt(2).select();
