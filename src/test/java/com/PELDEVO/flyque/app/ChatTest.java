@@ -3,11 +3,11 @@ package com.PELDEVO.flyque.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,14 +23,17 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.UCropView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -213,6 +216,7 @@ public class ChatTest extends TestSupport {
     }
 
     @Test
+    @Config(shadows = SelfCopyingMatrix.class)
     public void groupChatIsCreatedPostedInListedAndAMemberKickedAsksToRejoin() throws Exception {
         String b = member("groupb");
         String a = member("groupa");
@@ -223,11 +227,19 @@ public class ChatTest extends TestSupport {
         ((ChipGroup) create.findViewById(R.id.chipgroup2)).getChildAt(0).performClick();
         create.findViewById(R.id.mmat).performClick();
         assertFalse(create.isFinishing());
-        File picture = new File(create.getCacheDir(), "group.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        create.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(picture)));
+        create.findViewById(R.id.rr).performClick();
+        PlacesTroopsTest.pick(create);
+        // the picked picture opens uCrop's crop screen; its crop, written to the screen's cache, comes back
+        ShadowActivity.IntentForResult crop = shadowOf(create).getNextStartedActivityForResult();
+        assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().visible().get();
+        waitUntil(() -> ((UCropView) cropper.findViewById(R.id.ucrop)).getCropImageView().getDrawable() != null, 20000);
+        shadowOf(cropper).clickMenuItem(R.id.menu_crop);
+        waitUntil(cropper::isFinishing, 20000);
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
+        Intent cropped = shadowOf(cropper).getResultIntent();
+        assertTrue(new File(UCrop.getOutput(cropped).getPath()).length() > 0);
+        shadowOf(create).receiveResult(crop.intent, Activity.RESULT_OK, cropped);
         create.findViewById(R.id.mmat).performClick();
         waitUntil(create::isFinishing, 20000);
         ParseObject group = new ParseQuery<ParseObject>("GroupChat").whereEqualTo("Username", a).getFirst();

@@ -144,7 +144,6 @@ public class PlacesTroopsTest extends TestSupport {
         MyTroopsList troops = Robolectric.buildActivity(MyTroopsList.class).setup().visible().get();
         troops.findViewById(R.id.fleet2).performClick();
         createtroops create = Robolectric.buildActivity(createtroops.class, StoriesTest.started(troops, createtroops.class)).setup().visible().get();
-        // uCrop's crop screen needs the old support library, which is not served: its answers come here.
         Intent cover = picked(), avatar = picked();
         create.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, cover.putExtra(UCrop.EXTRA_OUTPUT_URI, cover.getData()));
         create.onActivityResult(89, Activity.RESULT_OK, avatar.putExtra(UCrop.EXTRA_OUTPUT_URI, avatar.getData()));
