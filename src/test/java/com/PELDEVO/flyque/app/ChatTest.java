@@ -29,7 +29,6 @@ import com.yalantis.ucrop.view.UCropView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -216,7 +215,6 @@ public class ChatTest extends TestSupport {
     }
 
     @Test
-    @Config(shadows = SelfCopyingMatrix.class)
     public void groupChatIsCreatedPostedInListedAndAMemberKickedAsksToRejoin() throws Exception {
         String b = member("groupb");
         String a = member("groupa");
