@@ -47,7 +47,7 @@ public class AdsTest extends TestSupport {
         choose.findViewById(R.id.cardView).performClick();
         Intent pick = nextStarted(choose);
         File file = new File(choose.getCacheDir(), "ad.png");
-        try (FileOutputStream out = new FileOutputStream(file)) { out.write(PostingTest.picture(Bitmap.CompressFormat.PNG)); }
+        try (FileOutputStream out = new FileOutputStream(file)) { out.write(picture(Bitmap.CompressFormat.PNG)); }
         shadowOf(choose).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         posttaken taken = SignUpTest.next(choose, posttaken.class);
         SignUpTest.type(taken, R.id.adtitle, "Sale");

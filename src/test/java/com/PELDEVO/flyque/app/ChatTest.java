@@ -88,10 +88,6 @@ public class ChatTest extends TestSupport {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
-    static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().visible().get();
-    }
-
     static Intent to(Class<?> screen, String key, String value) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, value);
     }
@@ -120,7 +116,7 @@ public class ChatTest extends TestSupport {
         unread.save();
 
         for (boolean blocked : new boolean[]{false, true}) {
-            Feeds home = start(Feeds.class, new Intent());
+            Feeds home = open(Feeds.class, new Intent());
             ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(3).select();
             home.getSupportFragmentManager().executePendingTransactions();
             chatfragment chats = (chatfragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -154,7 +150,7 @@ public class ChatTest extends TestSupport {
     public void textMessageReachesBothSidesButNotEmptyNorToWhoBlocked() throws Exception {
         String b = member("textb");
         String a = member("texta");
-        chatactivity chat = start(chatactivity.class, to(chatactivity.class, "Name", b));
+        chatactivity chat = open(chatactivity.class, to(chatactivity.class, "Name", b));
         View writer = chat.findViewById(R.id.writer);
         waitUntil(() -> writer.getVisibility() == View.VISIBLE, 20000);
         ViewGroup input = chat.findViewById(R.id.kiran);
@@ -174,7 +170,7 @@ public class ChatTest extends TestSupport {
         }, 20000);
 
         logIn(b);
-        chatactivity other = start(chatactivity.class, to(chatactivity.class, "Name", a));
+        chatactivity other = open(chatactivity.class, to(chatactivity.class, "Name", a));
         waitUntil(() -> count(other, R.id.rexy) == 1, 20000);
         assertEquals("hello", ((TextView) bind(other.findViewById(R.id.rexy), 0).findViewById(R.id.send_message_text)).getText().toString());
         waitUntil(() -> {
@@ -189,7 +185,7 @@ public class ChatTest extends TestSupport {
         mine.save();
 
         logIn(a);
-        chatactivity blocked = start(chatactivity.class, to(chatactivity.class, "Name", b));
+        chatactivity blocked = open(chatactivity.class, to(chatactivity.class, "Name", b));
         TextView reason = blocked.findViewById(R.id.textView6);
         waitUntil(() -> reason.getVisibility() == View.VISIBLE, 20000);
         assertEquals(b + " Blocked You.", reason.getText().toString());
@@ -200,7 +196,7 @@ public class ChatTest extends TestSupport {
     public void newContactSearchOpensTheChatWithTheUserFound() throws Exception {
         String b = member("findb");
         member("finda");
-        newcontactchat search = start(newcontactchat.class, new Intent());
+        newcontactchat search = open(newcontactchat.class, new Intent());
         RecyclerView list = search.findViewById(R.id.ret);
         waitUntil(() -> list.getAdapter() != null, 20000);
         RecyclerView.Adapter first = list.getAdapter();
@@ -218,7 +214,7 @@ public class ChatTest extends TestSupport {
     public void groupChatIsCreatedPostedInListedAndAMemberKickedAsksToRejoin() throws Exception {
         String b = member("groupb");
         String a = member("groupa");
-        creartegroupchat create = start(creartegroupchat.class, new Intent());
+        creartegroupchat create = open(creartegroupchat.class, new Intent());
         ((EditText) create.findViewById(R.id.accountname)).setText("Hikers");
         ((EditText) create.findViewById(R.id.accountdes)).setText("Weekend walks");
         ((ChipGroup) create.findViewById(R.id.chipgroup)).getChildAt(0).performClick();
@@ -246,7 +242,7 @@ public class ChatTest extends TestSupport {
         group.put("Members", Arrays.asList(a, b));
         group.save();
 
-        chatactivitygroup chat = start(chatactivitygroup.class, to(chatactivitygroup.class, "Name", group.getObjectId()));
+        chatactivitygroup chat = open(chatactivitygroup.class, to(chatactivitygroup.class, "Name", group.getObjectId()));
         ViewGroup input = chat.findViewById(R.id.kiran);
         waitUntil(() -> input.getVisibility() == View.VISIBLE, 20000);
         first(input, EditText.class).setText("hi all");
@@ -255,10 +251,10 @@ public class ChatTest extends TestSupport {
         assertEquals(a, new ParseQuery<ParseObject>("MessagesGroup").whereEqualTo("Group", group.getObjectId()).getFirst().getString("Sender"));
 
         chat.members(null);
-        mmbersofgroup members = start(mmbersofgroup.class, nextStarted(chat));
+        mmbersofgroup members = open(mmbersofgroup.class, nextStarted(chat));
         waitUntil(() -> count(members, R.id.mostrecyler) == 2, 20000);
         chat.findViewById(R.id.manage).performClick();
-        kickedpeoplefromgroupchat manage = start(kickedpeoplefromgroupchat.class, nextStarted(chat));
+        kickedpeoplefromgroupchat manage = open(kickedpeoplefromgroupchat.class, nextStarted(chat));
         waitUntil(() -> count(manage, R.id.mostrecyler) == 1, 20000);
         bind(manage.findViewById(R.id.mostrecyler), 0).findViewById(R.id.button22).performClick();
         waitUntil(() -> {
@@ -270,7 +266,7 @@ public class ChatTest extends TestSupport {
         }, 20000);
 
         logIn(b);
-        chatactivitygroup outside = start(chatactivitygroup.class, to(chatactivitygroup.class, "Name", group.getObjectId()));
+        chatactivitygroup outside = open(chatactivitygroup.class, to(chatactivitygroup.class, "Name", group.getObjectId()));
         View request = outside.findViewById(R.id.request);
         waitUntil(() -> request.getVisibility() == View.VISIBLE, 20000);
         request.performClick();
@@ -287,7 +283,7 @@ public class ChatTest extends TestSupport {
         String a = member("cama");
         chatcamera camera = Robolectric.buildActivity(chatcamera.class, to(chatcamera.class, "Name", b)).create().get();
         chatcamera.vv = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        whenpostcomechat preview = start(whenpostcomechat.class, to(whenpostcomechat.class, "To", b));
+        whenpostcomechat preview = open(whenpostcomechat.class, to(whenpostcomechat.class, "To", b));
         clickText(preview, "Send To " + b);
         waitUntil(() -> preview.isFinishing() && camera.isFinishing(), 20000);
         ParseObject sent = messages(a, b).get(0);
@@ -302,7 +298,7 @@ public class ChatTest extends TestSupport {
         ParseUser.getCurrentUser().put("Type", "Business");
         ParseUser.getCurrentUser().save();
         String id = ParseUser.getCurrentUser().getObjectId();
-        BuisnessOwnProfile own = start(BuisnessOwnProfile.class, new Intent());
+        BuisnessOwnProfile own = open(BuisnessOwnProfile.class, new Intent());
         own.share(null);
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recyler);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 20000);
@@ -318,7 +314,7 @@ public class ChatTest extends TestSupport {
         assertEquals(id, messages(a, b).get(0).getString("Message"));
 
         logIn(b);
-        chatactivity chat = start(chatactivity.class, to(chatactivity.class, "Name", a));
+        chatactivity chat = open(chatactivity.class, to(chatactivity.class, "Name", a));
         waitUntil(() -> count(chat, R.id.rexy) == 1, 20000);
         TextView card = bind(chat.findViewById(R.id.rexy), 0).findViewById(R.id.profileusername);
         waitUntil(() -> a.contentEquals(card.getText()), 20000);
@@ -330,7 +326,7 @@ public class ChatTest extends TestSupport {
         String a = member("sharena");
         ParseUser.getCurrentUser().put("Type", "Business");
         ParseUser.getCurrentUser().save();
-        BuisnessOwnProfile own = start(BuisnessOwnProfile.class, new Intent());
+        BuisnessOwnProfile own = open(BuisnessOwnProfile.class, new Intent());
         own.share(null);
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recyler);
         waitUntil(() -> list.getAdapter() != null, 20000);
@@ -343,7 +339,7 @@ public class ChatTest extends TestSupport {
         assertTrue(row(a).getList("Contact").contains(b));
 
         logIn(b);
-        chatactivity chat = start(chatactivity.class, to(chatactivity.class, "Name", a));
+        chatactivity chat = open(chatactivity.class, to(chatactivity.class, "Name", a));
         waitUntil(() -> count(chat, R.id.rexy) == 1, 20000);
         TextView card = bind(chat.findViewById(R.id.rexy), 0).findViewById(R.id.profileusername);
         waitUntil(() -> a.contentEquals(card.getText()), 20000);

@@ -2,7 +2,6 @@ package com.PELDEVO.flyque.app;
 
 import static org.junit.Assert.*;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
@@ -47,16 +46,6 @@ public class FeedAiaTest extends TestSupport {
             return row != null && author.contentEquals(text(row, R.id.bookidname));
         }, 20000);
         return list.getChildAt(0);
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    static Intent started(Activity screen, Class<?> next) {
-        Intent intent = nextStarted(screen);
-        assertEquals(next.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     @Test
@@ -111,15 +100,15 @@ public class FeedAiaTest extends TestSupport {
         eventually(() -> ProfileTest.has(name, "Saves", id));
 
         row.findViewById(R.id.videolike).performClick();
-        assertEquals(id, started(screen, Peoplelikepostactivity.class).getStringExtra("id"));
+        assertEquals(id, FeedImageTest.started(screen, Peoplelikepostactivity.class).getStringExtra("id"));
         row.findViewById(R.id.comment).performClick();
-        assertEquals(id, started(screen, photocomments.class).getStringExtra("imageid"));
+        assertEquals(id, FeedImageTest.started(screen, photocomments.class).getStringExtra("imageid"));
         row.findViewById(R.id.button65).performClick();
-        Intent reshare = started(screen, Post.class);
+        Intent reshare = FeedImageTest.started(screen, Post.class);
         assertEquals(Arrays.asList("sh", id), Arrays.asList(reshare.getType(), reshare.getStringExtra("Id")));
         TextView hashtags = row.findViewById(R.id.hashtag);
         ((Spanned) hashtags.getText()).getSpans(0, hashtags.length(), ClickableSpan.class)[0].onClick(hashtags);
-        assertEquals(tag, started(screen, resultanthastag.class).getStringExtra("Name"));
+        assertEquals(tag, FeedImageTest.started(screen, resultanthastag.class).getStringExtra("Name"));
         row.findViewById(R.id.textView98).performClick();
         PostDetailTest.count(ShadowDialog.getLatestDialog().findViewById(R.id.lovely), userfollowersadapter.class);
 
@@ -127,7 +116,7 @@ public class FeedAiaTest extends TestSupport {
         Dialog share = ShadowDialog.getLatestDialog();
         assertEquals(1, PostDetailTest.count(share.findViewById(R.id.recyler), sendtoadapter.class));
         share.findViewById(R.id.shareonthis).performClick();
-        assertEquals(id, started(screen, Post.class).getStringExtra("Id"));
+        assertEquals(id, FeedImageTest.started(screen, Post.class).getStringExtra("Id"));
         share.findViewById(R.id.sharetoanother).performClick();
         Intent chooser = nextStarted(screen);
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

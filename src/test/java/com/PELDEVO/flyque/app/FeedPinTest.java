@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,10 +60,6 @@ public class FeedPinTest extends TestSupport {
         post = media(me, "Link", "Link", "http://127.0.0.1:9/l.png", "Original", "http://example.com/a",
                 "Linkdes", "Example : site", "Linktype", "photo");
         return pinned(post);
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,10 +97,6 @@ public class IdeasAdaptersTest extends TestSupport {
     View detailRow(ParseObject idea) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), detailedintrestyactivity.class).putExtra("Id", idea.getObjectId());
         return open(detailedintrestyactivity.class, intent, 1).getChildAt(0);
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -70,7 +70,7 @@ public class PlacesTroopsTest extends TestSupport {
     /** A picture the picker hands back, as a file Uri. */
     static Intent picked() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), unique("pick") + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) { out.write(StoriesTest.picture(Bitmap.CompressFormat.PNG)); }
+        try (FileOutputStream out = new FileOutputStream(file)) { out.write(picture(Bitmap.CompressFormat.PNG)); }
         return new Intent().setData(Uri.fromFile(file));
     }
 

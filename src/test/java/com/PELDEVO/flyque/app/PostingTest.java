@@ -32,7 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
@@ -55,12 +54,6 @@ public class PostingTest extends TestSupport {
         });
         server.start();
         return server;
-    }
-
-    static byte[] picture(Bitmap.CompressFormat format) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(format, 90, out);
-        return out.toByteArray();
     }
 
     /** Post as the home screen opens it, for a new user, with a tagged user and a hashtag picked. */
@@ -245,19 +238,30 @@ public class PostingTest extends TestSupport {
         }, 20000);
     }
 
-    @Test
-    public void cameraPictureIsPostedAsAnImageWithCaptionTagsAndHashtags() throws Exception {
-        ParseUser me = newUser("camera");
+    /** The camera screen of a new user with an interest. */
+    static cameractivity camera(String prefix) throws Exception {
+        ParseUser me = newUser(prefix);
         me.put("Interest", Collections.singletonList("Art"));
         me.save();
-        cameractivity camera = Robolectric.buildActivity(cameractivity.class).setup().visible().get();
-        TestCamera.pictureTaken(camera.findViewById(R.id.camerao), picture(Bitmap.CompressFormat.JPEG), 40, 30);
+        return Robolectric.buildActivity(cameractivity.class).setup().visible().get();
+    }
+
+    /** The preview the camera opened for what it took (the type), with the caption, a tagged user and a hashtag. */
+    static whenphotocomeforpost preview(cameractivity camera, String type, String caption) {
         Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = nextStarted(camera)) != null && "Image".equals(next[0].getType()), 20000);
+        waitUntil(() -> (next[0] = nextStarted(camera)) != null && type.equals(next[0].getType()), 20000);
         whenphotocomeforpost preview = Robolectric.buildActivity(whenphotocomeforpost.class, next[0]).setup().visible().get();
         Post.strings = new java.util.ArrayList<>(Collections.singletonList(unique("tagged")));
         Post.hastege = unique("#tag");
-        ((EditText) preview.findViewById(R.id.uniquename)).setText("sunset");
+        ((EditText) preview.findViewById(R.id.uniquename)).setText(caption);
+        return preview;
+    }
+
+    @Test
+    public void cameraPictureIsPostedAsAnImageWithCaptionTagsAndHashtags() throws Exception {
+        cameractivity camera = camera("camera");
+        TestCamera.pictureTaken(camera.findViewById(R.id.camerao), picture(Bitmap.CompressFormat.JPEG), 40, 30);
+        whenphotocomeforpost preview = preview(camera, "Image", "sunset");
         clickText(preview, preview.getString(R.string.post_settings));
         ShadowDialog.getLatestDialog().findViewById(R.id.privater).performClick();
         clickText(preview, preview.getString(R.string.post_send));
@@ -269,17 +273,9 @@ public class PostingTest extends TestSupport {
 
     @Test
     public void cameraVideoIsPostedAsAVideoWithItsDuration() throws Exception {
-        ParseUser me = newUser("filmer");
-        me.put("Interest", Collections.singletonList("Art"));
-        me.save();
-        cameractivity camera = Robolectric.buildActivity(cameractivity.class).setup().visible().get();
+        cameractivity camera = camera("filmer");
         TestCamera.videoTaken(camera.findViewById(R.id.camerao), new File(camera.getCacheDir(), "v.mp4"));
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = nextStarted(camera)) != null && "Video".equals(next[0].getType()), 20000);
-        whenphotocomeforpost preview = Robolectric.buildActivity(whenphotocomeforpost.class, next[0]).setup().visible().get();
-        Post.strings = new java.util.ArrayList<>(Collections.singletonList(unique("tagged")));
-        Post.hastege = unique("#tag");
-        ((EditText) preview.findViewById(R.id.uniquename)).setText("clip");
+        whenphotocomeforpost preview = preview(camera, "Video", "clip");
         clickText(preview, preview.getString(R.string.post_send));
         waitUntil(preview::isFinishing, 20000);
         ParseObject media = checkPosted("video", "clip");

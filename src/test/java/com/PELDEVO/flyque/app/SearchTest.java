@@ -26,7 +26,6 @@ import com.sun.net.httpserver.HttpServer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -54,10 +53,6 @@ public class SearchTest extends TestSupport {
         for (String list : new String[]{"Followers", "Following", "Blocked", "IdeaSaves", "Saves"}) users.put(list, new ArrayList<>());
         users.save();
         return user;
-    }
-
-    static <T extends android.app.Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().visible().get();
     }
 
     static RecyclerView laidOut(RecyclerView list) {

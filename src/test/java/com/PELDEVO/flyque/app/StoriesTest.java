@@ -18,18 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.Collections;
 
 /** Flies (24-hour stories) posted from the camera, seen and deleted by their owner; moments. */
 public class StoriesTest extends TestSupport {
-
-    static byte[] picture(Bitmap.CompressFormat format) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(format, 90, out);
-        return out.toByteArray();
-    }
 
     /** A new user with a profile picture and an interest, as the sign-up leaves them. */
     static ParseUser member(String prefix) throws Exception {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -108,6 +110,23 @@ public abstract class TestSupport {
         for (int i = 0; i < fields.length; i += 2) user.put((String) fields[i], fields[i + 1]);
         user.signUp();
         return user;
+    }
+
+    /** The screen, created, started, resumed and shown. */
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().visible().get();
+    }
+
+    /** The text of the row's TextView with the id. */
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** A 40x30 picture in the format, as the camera or the gallery hands it. */
+    public static byte[] picture(Bitmap.CompressFormat format) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(format, 90, out);
+        return out.toByteArray();
     }
 
     /** The next activity the given one started, or null. */

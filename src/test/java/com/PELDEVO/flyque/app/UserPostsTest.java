@@ -89,10 +89,6 @@ public class UserPostsTest extends TestSupport {
         return file;
     }
 
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     static int shown(View row, int id) {
         return row.findViewById(id).getVisibility();
     }
