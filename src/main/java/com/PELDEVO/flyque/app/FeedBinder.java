@@ -84,7 +84,8 @@ class FeedBinder implements GetCallback<ParseObject> {
         // Each type is tested with its own independent if, not else-if, so at most one body block
         // runs for a given Type. Type must be non-null, because equals is called on it. A Type
         // that matches none of Music, Link, multiimage, image, video, Gif or Text binds only the
-        // header. Every body view then keeps whatever state it already had.
+        // header and hides the song card. Every other body view keeps whatever state it already had.
+        viewHolder.musiclinear.setVisibility(Type.equals("Music") ? View.VISIBLE : View.GONE);
         if (Type.equals("Music")) {
 
             // The header caption is hidden here and then shown again a few lines down. The last
@@ -93,7 +94,6 @@ class FeedBinder implements GetCallback<ParseObject> {
             viewHolder.sharedlineartext.setVisibility(View.GONE);
             viewHolder.playerView.setVisibility(View.GONE);
             viewHolder.sharedcons.setVisibility(View.GONE);
-            viewHolder.musiclinear.setVisibility(View.VISIBLE);
             viewHolder.india.setVisibility(View.GONE);
             // Final visibility for the caption row in this branch. The empty-caption test at the
             // top is overridden, and an empty caption shows as a blank row.

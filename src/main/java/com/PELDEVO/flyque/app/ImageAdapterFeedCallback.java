@@ -105,13 +105,13 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
         });
         // Music layout. Shared text, player, shared header and gif views are hidden. The music
         // card gets a random colour and opens the track URL when tapped.
+        viewHolderFeeds.musiclinear.setVisibility(parseObject.getString("Type").equals("Music") ? View.VISIBLE : View.GONE);
         if (parseObject.getString("Type").equals("Music")) {
             // The caption block is hidden here and made visible again a few lines down. The later
             // call wins, so a Music row always shows its caption block.
             viewHolderFeeds.sharedlineartext.setVisibility(View.GONE);
             viewHolderFeeds.playerView.setVisibility(View.GONE);
             viewHolderFeeds.sharedcons.setVisibility(View.GONE);
-            viewHolderFeeds.musiclinear.setVisibility(View.VISIBLE);
             viewHolderFeeds.india.setVisibility(View.GONE);
             viewHolderFeeds.sharedlineartext.setVisibility(View.VISIBLE);
 

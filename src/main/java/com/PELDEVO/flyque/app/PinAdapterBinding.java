@@ -71,13 +71,13 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
         /*End Shared Card ViewHolder*/
 
 
+        viewHolder.musiclinear.setVisibility(shared.getString("Type").equals("Music") ? View.VISIBLE : View.GONE);
         if (shared.getString("Type").equals("Music")) {//Reshared Music
 
 
             viewHolder.sharedlineartext.setVisibility(View.GONE);
             viewHolder.playerView.setVisibility(View.GONE);
             viewHolder.sharedcons.setVisibility(View.GONE);
-            viewHolder.musiclinear.setVisibility(View.VISIBLE);
             viewHolder.india.setVisibility(View.GONE);
             viewHolder.sharedlineartext.setVisibility(View.VISIBLE);
             viewHolder.sharedtext.setText(shared.getString("Caption"));

@@ -36,8 +36,7 @@ import spencerstudios.com.bungeelib.Bungee;
  */
 public class profilepicselection extends AppCompatActivity {
 /**
- * These static fields outlive this instance. url holds the picked image before cropping, not the
- * cropped output.
+ * These static fields outlive this instance. url holds the cropped output.
  */
 public static Uri url;
     public static Activity activity;
@@ -107,15 +106,15 @@ public static Uri url;
         if (requestCode==118&&resultCode==RESULT_OK&&data!=null){
             List<Uri>uris= Matisse.obtainResult(data);
             startcrop(uris.get(0));
-            url=uris.get(0);
 
 
         }else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
-            // The cropped image is only displayed, not stored in url. The next button is enabled
-            // only after a crop succeeds.
+            // The cropped image is displayed and kept in url. The next button is enabled only
+            // after a crop succeeds.
             Uri resultUri = UCrop.getOutput(data);
             Glide.with(this).asBitmap().load(resultUri).placeholder(R.drawable.placeholder).centerCrop().into(imageView);
             nextButton.setEnabled(true);
+            url=resultUri;
         }
     }
 

@@ -70,7 +70,7 @@ public class youruserboxadapter extends RecyclerView.Adapter<youruserboxadapter.
             // rather than a separate preview image.
             Glide.with(mccontext).asBitmap().load(parseObject.getParseFile("video").getUrl()).centerCrop().placeholder(R.drawable.placeholder).into(holder.imageView);
         }
-        else if(parseObject.getString("Type").equals("Gif")){
+        else if(parseObject.getString("Type").equals("Gif") || parseObject.getString("Type").equals("Text")){
             holder.textView.setText(parseObject.getString("Caption"));
             holder.materialButton.setVisibility(View.GONE);
             // Unlike image and video, "gif" holds a URL string rather than a ParseFile.

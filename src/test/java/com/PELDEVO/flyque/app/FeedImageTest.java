@@ -131,6 +131,10 @@ public class FeedImageTest extends TestSupport {
         waitUntil(() -> "0 likes".equals(text(0, R.id.videolike)) && "0 Views".equals(text(1, R.id.videoviews)), 20000);
         assertEquals(Arrays.asList(viewer.getUsername(), "hello", View.GONE),
                 Arrays.asList(text(0, R.id.bookidname), text(0, R.id.cption), row(0).findViewById(R.id.imageviewhome).getVisibility()));
+        View song = row(0).findViewById(R.id.song);
+        song.setVisibility(View.VISIBLE); // as a Music post bound to this row before left it
+        list.getAdapter().onBindViewHolder(list.getChildViewHolder(row(0)), 0);
+        waitUntil(() -> song.getVisibility() == View.GONE, 20000);
         row(0).findViewById(R.id.button24).performClick();
         eventually(() -> ParseQuery.getQuery("Media").whereEqualTo("Username", viewer.getUsername()).whereEqualTo("Type", "Text")
                 .getFirst().getList("likedby").contains(viewer.getUsername()));

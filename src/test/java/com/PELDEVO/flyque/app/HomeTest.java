@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -141,7 +142,8 @@ public class HomeTest extends TestSupport {
     public void notificationsShowNewestFirstMarkUnreadOpenWhatTheyAreAboutAndAnswerJoinRequests() throws Exception {
         String fan = member("fan", 0, 0).getUsername();
         String me = member("notes", 0, 0).getUsername();
-        ParseObject group = row("GroupChat", "Members", new ArrayList<>(Arrays.asList(me)));
+        ParseObject group = row("GroupChat", "Name", "notes group", "Username", me, "Members", new ArrayList<>(Arrays.asList(me)),
+                "Image", new ParseFile("group.png", picture(Bitmap.CompressFormat.PNG)));
         row("Notifications", "Who", fan, "Where", me, "Type", "Follow", "Status", "Unread", "Content", "follows you");
         for (String join : new String[] {"join 1", "join 2"}) {
             row("Notifications", "Who", fan, "Where", me, "Type", "Request", "Status", "Read", "Id", group.getObjectId(), "Content", join);

@@ -135,7 +135,7 @@ public class ProfileTest extends TestSupport {
         ParseUser hidden = member("priv", "Personal", "Yes");
         ParseUser other = member("other", "Personal", "No");
         String name = other.getUsername();
-        saved("Media", name, "Privacy", "Everyone");
+        saved("Media", name, "Privacy", "Everyone", "Type", "Text", "Caption", "a thought");
         ParseUser me = member("me", "Personal", "No");
         String myName = me.getUsername();
         setRow(name, "Following", Arrays.asList(hidden.getUsername()));
@@ -145,6 +145,7 @@ public class ProfileTest extends TestSupport {
         profile screen = start(profile.class, open);
         shows(screen, R.id.handlername, name);
         assertEquals(1, listed(screen, R.id.recyle, youruserboxadapter.class).getItemCount());
+        assertEquals("a thought", text(PostDetailTest.laidOut(screen.findViewById(R.id.recyle)).getChildAt(0), R.id.textView212));
         View follow = screen.findViewById(R.id.materialButton10);
         follow.performClick();
         shows(screen, R.id.materialButton10, "Unfollow");

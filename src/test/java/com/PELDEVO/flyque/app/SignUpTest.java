@@ -12,6 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -20,6 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -97,7 +99,11 @@ public class SignUpTest extends TestSupport {
         type(bio, R.id.uio, "hello");
         clickText(bio, "Next");
         profilepicselection pic = next(bio, profilepicselection.class);
-        clickText(pic, "Skip");
+        pic.onActivityResult(118, Activity.RESULT_OK, PlacesTroopsTest.picked());
+        Uri cropped = PlacesTroopsTest.picked().getData();
+        shadowOf(pic).receiveResult(nextStarted(pic), Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+        assertEquals(cropped, profilepicselection.url); // the picture whatisyourintrest uploads
+        clickText(pic, "Next");
         coverpictureactivity cover = next(pic, coverpictureactivity.class);
         clickText(cover, "Skip");
 
