@@ -20,6 +20,9 @@ class AIA$183$140 implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         // With several records the last one decides the state. With none, the button keeps its
         // current state.
         for (ParseObject parseObject : list) {
