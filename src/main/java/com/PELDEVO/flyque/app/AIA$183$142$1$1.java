@@ -19,6 +19,9 @@ class AIA$183$142$1$1 implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> list, ParseException parseException) {
+        if (parseException != null) {
+            return;
+        }
         // One user query runs per record. If several records match, each result replaces the list
         // in turn.
         for (ParseObject parseObject : list) {
