@@ -46,6 +46,6 @@ class AIA$183$142$1 implements TextWatcher {
         // Substring match on username, so one typed letter already returns every user containing
         // it.
         query2.whereContains("username", this.editText.getText().toString());
-        query2.findInBackground(new AIA$183$142$1$2(this));
+        query2.findInBackground(new AIA$183$142$1$2(this, this.editText.getText().toString()));
     }
 }
