@@ -24,6 +24,9 @@ class AIA$183$142$2 implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         for (ParseObject parseObject : list) {
             // Same lookup as the empty-search path in the text watcher, so the two must stay in
             // step.
