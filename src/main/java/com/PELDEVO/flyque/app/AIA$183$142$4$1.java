@@ -14,6 +14,9 @@ class AIA$183$142$4$1 implements GetCallback<ParseObject> {
     public void done(ParseObject parseObject, ParseException parseException) {
         // Adds one to "share" on the fetched "Media" record. Parse applies increments atomically
         // on the server.
+        if (parseException != null || parseObject == null) {
+            return;
+        }
         parseObject.increment("share");
         parseObject.saveInBackground();
     }
