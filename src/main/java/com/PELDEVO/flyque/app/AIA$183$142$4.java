@@ -24,7 +24,7 @@ class AIA$183$142$4 implements View.OnClickListener {
         // The link uses the running package name. The text names xxparseObject's "Username", while
         // the counter below uses dodo's id.
         intent.putExtra("android.intent.extra.TEXT", "Watch " + this.shareListener.xxparseObject.getString("Username") + "'s Videos on Fly Videos . Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
-        intent.setType("text/link");
+        intent.setType("text/plain");
         this.shareListener.feedBinder.feedAdapter.mcontext.startActivity(Intent.createChooser(intent, "Share"));
         ParseQuery parseQuery = new ParseQuery("Media");
         // The counter goes up once the chooser opens, whether or not the user finishes sharing.
