@@ -17,6 +17,9 @@ class AIA$183$144$1 implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         for (ParseObject parseObject : list) {
             List list2 = parseObject.getList("Saves");
             // The add does not check for an id already present, so saving twice stores it twice.
