@@ -26,6 +26,9 @@ class AIA$183$93$2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         Iterator iterator = object.iterator();
 
         while(iterator.hasNext()) {
