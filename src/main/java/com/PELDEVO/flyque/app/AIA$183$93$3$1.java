@@ -13,6 +13,9 @@ class AIA$183$93$3$1 implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         // The count is raised locally first, so the label below shows the new value before the
         // save finishes.
         object.increment("share");
