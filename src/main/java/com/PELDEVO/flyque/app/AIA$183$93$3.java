@@ -24,7 +24,7 @@ class AIA$183$93$3 implements View.OnClickListener {
         sendIntent.putExtra("android.intent.extra.SUBJECT", "Flyque");
         sendIntent.setAction("android.intent.action.SEND");
         sendIntent.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + this.outer.outer.viewHolder.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + app);
-        sendIntent.setType("text/link");
+        sendIntent.setType("text/plain");
         Intent chooser = Intent.createChooser(sendIntent, "Share");
         this.outer.outer.feedAdapter.mcontext.startActivity(chooser);
         // The share counter on the Media row is raised as soon as the chooser opens, whether or
