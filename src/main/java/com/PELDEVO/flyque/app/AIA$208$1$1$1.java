@@ -17,7 +17,10 @@ class AIA$208$1$1$1 implements SaveCallback {
     @Override
     public void done(ParseException e) {
         // mcontext must be an Activity for this cast. The message and the dismiss run once per
-        // saved row, whatever the save result.
+        // saved row, only when the save succeeded.
+        if (e != null) {
+            return;
+        }
         MinimalKSnack view = new MinimalKSnack((Activity)this.outer.outer.outer.outer.mcontext);
         view.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(view.getMinimalSnackView()), Slide.Down.getAnimation(view.getMinimalSnackView())).setDuration(3000).alignBottom().show();
         this.outer.outer.alertDialog.dismiss();
