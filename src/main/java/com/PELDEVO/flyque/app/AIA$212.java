@@ -25,6 +25,9 @@ class AIA$212 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         Iterator iterator = objects.iterator();
 
         while(iterator.hasNext()) {
