@@ -16,6 +16,7 @@ class AIA$213$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) return;
         Iterator iterator = objects.iterator();
 
         while(iterator.hasNext()) {
