@@ -13,6 +13,9 @@ class AIA$FeedBinder$CommentCountCallback implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
         // Shows the count as returned, e.g. 5 gives "See All 5 Comments".
         feedBinder.viewHolder.commenrts.setText("See All "+count+" Comments");
     }
