@@ -24,6 +24,9 @@ class AIA$FeedBinder$LoadFirstAvatar implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> score, ParseException e) {
+        if (e != null || score == null) {
+            return;
+        }
 
 
         for (
