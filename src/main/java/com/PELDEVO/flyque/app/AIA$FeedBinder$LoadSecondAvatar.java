@@ -23,6 +23,9 @@ class AIA$FeedBinder$LoadSecondAvatar implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> score, ParseException e) {
+        if (e != null) {
+            return;
+        }
         for ( ParseObject avatar : score){
             ParseFile picplaceholder = (avatar.getParseFile("profilepic"));
             RequestOptions options = new RequestOptions();
