@@ -24,6 +24,9 @@ class AIA$FeedBinder$ProfileClickListener$LookupCallback implements FindCallback
     }
     @Override
     public void done(List<ParseUser> score, ParseException e) {
+        if (e != null || score == null) {
+            return;
+        }
 
         // A screen starts for every match, so duplicate usernames open several and no match opens
         // none.
