@@ -18,6 +18,9 @@ class  AddSaveCallback3 implements FindCallback<ParseObject> {
      */
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject party : objects) {
             List<String> btssby = party.getList("Saves");
             btssby.add(ParseUser.getCurrentUser().getUsername());
