@@ -18,6 +18,9 @@ class AddVideoSaveCallback implements FindCallback<ParseObject> {
      * already present.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject obj : objects) {
             List<String> Users = obj.getList("VideoSaves");
             Users.add(videoLikeListener.parseObject.getObjectId());
