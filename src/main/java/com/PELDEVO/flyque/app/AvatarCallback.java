@@ -21,6 +21,7 @@ final class AvatarCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> pu, ParseException e) {
+        if (e != null || pu == null) return;
         for (ParseObject json : pu){
             Glide.with(binder.feedAdapter.mcontext).load(json.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.viewHolder.c1);
         }
