@@ -22,6 +22,7 @@ class AvatarCallbackC1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> users, ParseException e) {
+        if (e != null || users == null) return;
         for (ParseObject user : users) {
             Glide.with(holder.c1.getContext()).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.c1);
         }
