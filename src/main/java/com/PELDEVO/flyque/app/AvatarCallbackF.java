@@ -22,6 +22,7 @@ class AvatarCallbackF implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null) return;
         for (ParseObject user : objects) {
             Glide.with(handler.outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl())
                     .centerInside()
