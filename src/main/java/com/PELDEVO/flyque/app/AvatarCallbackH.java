@@ -21,6 +21,7 @@ class AvatarCallbackH implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) return;
         for (ParseObject user : objects) {
             Glide.with(handler.outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl())
                     .centerInside()
