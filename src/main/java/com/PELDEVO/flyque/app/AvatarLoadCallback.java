@@ -23,6 +23,12 @@ class AvatarLoadCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            if (e != null) {
+                e.printStackTrace();
+            }
+            return;
+        }
         // Every result loads into the same image view, so the last request is the one shown.
         for (ParseObject parseObject : objects) {
 
