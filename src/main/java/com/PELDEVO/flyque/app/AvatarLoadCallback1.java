@@ -24,6 +24,9 @@ class AvatarLoadCallback1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each user must have a picture; all loads target one view, so Glide keeps only the last
         // user's image.
         for (ParseObject object : objects) {
