@@ -25,6 +25,9 @@ class AvatarLoadCallback10 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null) {
+            return;
+        }
         // Every user needs a picture file. Later loads into the same view cancel earlier ones, so
         // the last user wins.
         for (ParseObject object : objects) {
