@@ -21,6 +21,9 @@ class AvatarLoadCallback102 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null) {
+            return;
+        }
         // Pictures load into firstAvatar with the placeholder shown until done; centerInside fits
         // the image inside without cropping.
         for (ParseObject object : list) {
