@@ -24,6 +24,9 @@ class AvatarLoadCallback11 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each user must carry a picture; since all go to one view, only the final user's image
         // remains.
         for (ParseObject object : objects) {
