@@ -21,6 +21,9 @@ class AvatarLoadCallback112 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Every found user targets firstAvatar; a later request replaces an earlier one, so only
         // the last match's picture stays.
         for (ParseObject object : list) {
