@@ -24,6 +24,9 @@ class AvatarLoadCallback12 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null) {
+            return;
+        }
         // Every user must have a picture; all loads share one target, so Glide leaves the last
         // user's image.
         for (ParseObject object : objects) {
