@@ -21,6 +21,9 @@ class AvatarLoadCallback122 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null) {
+            return;
+        }
         // Results go into secondAvatar; with several matches, the last request on the view decides
         // which picture is shown.
         for (ParseObject object : list) {
