@@ -24,6 +24,9 @@ class AvatarLoadCallback13 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null) {
+            return;
+        }
         // Each user needs a picture file. One view takes every load, so the last user's image is
         // the one kept.
         for (ParseObject object : objects) {
