@@ -21,6 +21,9 @@ class AvatarLoadCallback132 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Each match loads into firstAvatar, fitted by centerInside without cropping, with the
         // placeholder shown until it arrives.
         for (ParseObject object : list) {
