@@ -24,6 +24,9 @@ class AvatarLoadCallback14 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null) {
+            return;
+        }
         // Every user must have a picture; loads into the same view replace earlier ones, so the
         // last user wins.
         for (ParseObject object : objects) {
