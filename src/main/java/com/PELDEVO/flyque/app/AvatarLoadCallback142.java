@@ -21,6 +21,9 @@ class AvatarLoadCallback142 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // All found users load into secondAvatar; Glide replaces an earlier request on that view,
         // so the last match shows.
         for (ParseObject object : list) {
