@@ -24,6 +24,9 @@ class AvatarLoadCallback15 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each user must carry a picture; every load targets one view, so only the final user's
         // image stays.
         for (ParseObject object : objects) {
