@@ -21,6 +21,9 @@ class AvatarLoadCallback152 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Pictures go into thirdAvatar; with several matches only the last one's image remains,
         // the placeholder filling in until then.
         for (ParseObject object : list) {
