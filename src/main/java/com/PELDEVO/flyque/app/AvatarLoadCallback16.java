@@ -24,6 +24,9 @@ class AvatarLoadCallback16 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Every user needs a picture file. Glide cancels the earlier loads into this view, so the
         // last user is shown.
         for (ParseObject object : objects) {
