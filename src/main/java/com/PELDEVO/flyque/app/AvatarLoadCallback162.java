@@ -21,6 +21,9 @@ class AvatarLoadCallback162 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Every result targets firstAvatar; a later request on the same view cancels an earlier
         // one, so the last match wins.
         for (ParseObject object : list) {
