@@ -24,6 +24,9 @@ class AvatarLoadCallback17 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each user must have a picture; all loads share one view, so the last user's image is
         // what remains.
         for (ParseObject object : objects) {
