@@ -21,6 +21,7 @@ class AvatarLoadCallback172 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null) return;
         // Each found user loads into secondAvatar, fitted by centerInside without cropping; the
         // placeholder shows until the image arrives.
         for (ParseObject object : list) {
