@@ -24,6 +24,9 @@ class AvatarLoadCallback18 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Every user needs a picture. Later loads into the same view replace earlier ones, so the
         // final user wins.
         for (ParseObject object : objects) {
