@@ -21,6 +21,9 @@ class AvatarLoadCallback182 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // All matches load into thirdAvatar; Glide drops an earlier request on the view, so only
         // the last user's picture stays.
         for (ParseObject object : list) {
