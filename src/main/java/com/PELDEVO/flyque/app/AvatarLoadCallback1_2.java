@@ -21,6 +21,9 @@ class AvatarLoadCallback1_2 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Every found user loads into the same view; Glide drops an earlier request on that view,
         // so with several matches the last one shows.
         for (ParseObject object : list) {
