@@ -23,6 +23,9 @@ class AvatarLoadCallback2 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each user must carry a picture file; one view takes every load, so only the last user's
         // image stays.
         for (ParseObject object : objects) {
