@@ -21,6 +21,9 @@ class AvatarLoadCallback22 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Each match targets firstAvatar; a later request on the same view replaces an earlier
         // one, so only the last user's picture stays.
         for (ParseObject object : list) {
