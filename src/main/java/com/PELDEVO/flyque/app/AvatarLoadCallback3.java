@@ -24,6 +24,9 @@ class AvatarLoadCallback3 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Every user must have a picture; Glide cancels the earlier loads into this view, leaving
         // the last user's image.
         for (ParseObject object : objects) {
