@@ -21,6 +21,9 @@ class AvatarLoadCallback32 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null) {
+            return;
+        }
         // All results load into secondAvatar; the placeholder fills it until the image arrives,
         // and centerInside fits the picture without cropping.
         for (ParseObject object : list) {
