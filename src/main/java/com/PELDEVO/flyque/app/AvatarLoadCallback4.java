@@ -24,6 +24,9 @@ class AvatarLoadCallback4 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each user needs a picture file; all loads target one view, so the final user is the one
         // shown.
         for (ParseObject object : objects) {
