@@ -21,6 +21,9 @@ class AvatarLoadCallback42 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Each found user's picture goes into firstAvatar; with several matches only the last
         // request's image remains on the view.
         for (ParseObject object : list) {
