@@ -25,6 +25,9 @@ class AvatarLoadCallback5 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Every user must carry a picture. Loads into the same view replace earlier ones, so the
         // last user wins.
         for (ParseObject object : objects) {
