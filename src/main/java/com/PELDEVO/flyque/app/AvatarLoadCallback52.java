@@ -21,6 +21,9 @@ class AvatarLoadCallback52 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Results load into secondAvatar, scaled by centerInside to fit without cropping; the
         // placeholder shows until the image arrives.
         for (ParseObject object : list) {
