@@ -25,6 +25,9 @@ class AvatarLoadCallback6 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each user must have a picture; every load shares one view, so only the last user's image
         // remains.
         for (ParseObject object : objects) {
