@@ -21,6 +21,9 @@ class AvatarLoadCallback62 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Every match targets thirdAvatar; a later Glide request on the view replaces an earlier
         // one, so the last user's picture wins.
         for (ParseObject object : list) {
