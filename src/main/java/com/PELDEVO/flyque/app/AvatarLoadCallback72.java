@@ -21,6 +21,9 @@ class AvatarLoadCallback72 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // All found users load into firstAvatar, so with several matches only the last one's
         // picture is left showing.
         for (ParseObject object : list) {
