@@ -21,6 +21,9 @@ class AvatarLoadCallback82 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Each result is loaded into secondAvatar; Glide cancels an earlier request on the same
         // view, so the last match shows.
         for (ParseObject object : list) {
