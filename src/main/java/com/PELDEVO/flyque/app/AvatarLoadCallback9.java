@@ -24,6 +24,7 @@ class AvatarLoadCallback9 implements FindCallback<ParseUser> {
      */
     @Override
     public void done(List<ParseUser> ingredients, ParseException e) {
+        if (e != null || ingredients == null) return;
         for(ParseObject ingredient : ingredients){
             Glide.with(host.binder.feedAdapter.mcontext).load(ingredient.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(host.binder.viewHolder.c3);
         }
