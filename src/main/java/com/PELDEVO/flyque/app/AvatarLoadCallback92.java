@@ -22,6 +22,9 @@ class AvatarLoadCallback92 implements FindCallback<ParseUser> {
     }
 
     public void done(List<ParseUser> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         for (ParseObject parseUser : list) {
             ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.avatarLoader.feedBinder.feedAdapter.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.avatarLoader.feedBinder.viewHolder.c3);
         }
