@@ -16,6 +16,9 @@ AvatarLoadCallback93(final AvatarLoader avatarLoader) {
         }
 @Override
 public void done(final List<ParseUser> list, final ParseException e) {
+        if (e != null || list == null) {
+                return;
+        }
         for (final ParseObject user : list) {
                 final String url = user.getParseFile("profilepic").getUrl();
                 // Glide drops earlier requests on the same view, so with several matches the last
