@@ -164,11 +164,11 @@ class AvatarLoadHost implements OnLikeListener {
 
 
 
-        // Same arithmetic as in liked, so 2 remaining likers give "You and 1 People Like This
-        // Post".
-        int fewtotalFirends = binder.post.getList("likedby").size()-1;
+        // The current user no longer likes the post, so every remaining liker is counted: 2
+        // remaining likers give "2 People Like This Post".
+        int fewtotalFirends = binder.post.getList("likedby").size();
 
-        binder.viewHolder.wholike.setText("You and " + Integer.toString(fewtotalFirends)  + " People Like This Post");
+        binder.viewHolder.wholike.setText(Integer.toString(fewtotalFirends)  + " People Like This Post");
 
         // An empty list after removal hides cccccccc. The avatar branches below only run while at
         // least one liker remains.
