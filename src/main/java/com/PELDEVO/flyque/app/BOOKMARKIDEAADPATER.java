@@ -74,11 +74,16 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
         // Get the data model based on position
         List<String> parseObject = parseObjects;
 
+        final String ideaId = parseObject.get(position);
+        holder.itemView.setTag(ideaId);
         final ParseQuery<ParseObject> query = new ParseQuery("Ideas");
         query.addDescendingOrder("createdAt");
-        query.getInBackground(parseObject.get(position), new GetCallback<ParseObject>() {
+        query.getInBackground(ideaId, new GetCallback<ParseObject>() {
             @Override
             public void done(ParseObject idea, ParseException e) {
+                if (e != null || idea == null || !ideaId.equals(holder.itemView.getTag())) {
+                    return;
+                }
                 bind(holder, idea);
             }
         });
@@ -279,6 +284,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 // Retrieve the object by id
                                                 query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                                     public void done(ParseObject gameScore, ParseException e) {
+                                                        if (e != null || gameScore == null) {
+                                                            return;
+                                                        }
                                                         List<String> strings = gameScore.getList("Reshare");
                                                         strings.add(ParseUser.getCurrentUser().getUsername());
                                                         gameScore.put("Reshare", strings);
@@ -299,6 +307,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
 
                                             } else {
+                                                dialoag.dismiss();
                                                 Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
                                             }
                                         }
@@ -1486,6 +1495,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                 // The query was successful.
                                 for (ParseObject user : objects) {
 
+                                    holder.firstrlast.setText(user.getString("Firstname") + " " + user.getString("Lastname"));
                                     try {
                                         Glide.with(context).asBitmap().load(user.getParseFile("profilepic").getUrl())
                                                 .centerCrop()
@@ -2011,6 +2021,18 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                     holder.account.setText(idea.get("Username").toString());
                     holder.reshare.setText(numStr1);
+                    holder.tagsmantion.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+
+                            Intent intent = new Intent(context, peoplementionsinterest.class);
+                            intent.putExtra("ID", idea.getObjectId());
+                            context.startActivity(intent);
+
+                            CustomIntent.customType(context, "left-to-right");
+
+                        }
+                    });
                     ParseQuery<ParseUser> query1 = ParseUser.getQuery();
                     query1.whereEqualTo("username", idea.getString("Username"));
                     query1.findInBackground(new FindCallback<ParseUser>() {
@@ -2019,6 +2041,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                 // The query was successful.
                                 for (ParseObject user : objects) {
 
+                                    holder.firstrlast.setText(user.getString("Firstname") + " " + user.getString("Lastname"));
                                     Glide.with(context).asBitmap().load(user.getParseFile("profilepic").getUrl())
                                             .centerCrop()
                                             .into(holder.circleImageView);
@@ -2200,6 +2223,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                     // Retrieve the object by id
                     query2.getInBackground(idea.getString("Id"), new GetCallback<ParseObject>() {
                         public void done(final ParseObject sharedIdea, ParseException errro) {
+                            if (errro != null || sharedIdea == null) {
+                                return;
+                            }
                             holder.sharedlinear.setVisibility(View.VISIBLE);
                             holder.sharedlinear.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -2213,7 +2239,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                 }
                             });
                             ParseQuery<ParseUser> query6 = ParseUser.getQuery();
-                            query6.whereEqualTo("username", holder.account.getText().toString());
+                            query6.whereEqualTo("username", idea.getString("Username"));
                             query6.findInBackground(new FindCallback<ParseUser>() {
                                 public void done(List<ParseUser> objects, ParseException e) {
 
@@ -2262,7 +2288,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     holder.tagsmantion.setVisibility(View.GONE);
                                 } else {
                                     holder.tagsmantion.setVisibility(View.VISIBLE);
-                                    holder.tagsmantion.setText(idea.getList("Tags").size() + " People Mentions");
+                                    holder.tagsmantion.setText(sharedIdea.getList("Tags").size() + " People Mentions");
                                 }
 
                                 holder.expand.setOnClickListener(new View.OnClickListener() {
