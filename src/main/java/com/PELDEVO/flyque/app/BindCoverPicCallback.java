@@ -12,6 +12,9 @@ class BindCoverPicCallback implements FindCallback<ParseUser> {
     
     @Override
     public void done(List<ParseUser> coverpics, ParseException e) {
+        if (e != null || coverpics == null) {
+            return;
+        }
         for (ParseUser user : coverpics) {
             // Loads each returned user's profilepic file into c3, showing the placeholder until it
             // arrives.
