@@ -18,6 +18,9 @@ class BindFollowStateCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> users, ParseException e) {
+        if (e != null) {
+            return;
+        }
 
         // Each returned row rewrites the label, so the last row decides, and no rows leave it
         // unchanged.
