@@ -15,6 +15,9 @@ class BindFollowUpdateCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> users, ParseException e) {
+        if (e != null) {
+            return;
+        }
 
         for (ParseObject user : users) {
             if (user.getList("Following").contains(click.object.getString("Username"))) {
