@@ -12,6 +12,9 @@ class BindProfilePicCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> profilepics, ParseException e) {
+        if (e != null || profilepics == null) {
+            return;
+        }
         // Each user's profilepic URL loads into c2, and a later load on the same view replaces an
         // earlier one.
         for (ParseUser user : profilepics) {
