@@ -15,6 +15,9 @@ class BindSaveUpdateCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
 
         for (ParseObject user : users) {
             if (user.getList("Saves").contains(click.object.getObjectId())) {
