@@ -19,6 +19,7 @@ class BookmarkAddCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> ingredients, ParseException e) {
+        if (e != null || ingredients == null) return;
         // "Saves" must already hold a list on each row.
         for(ParseObject ingredient : ingredients){
 
