@@ -18,6 +18,9 @@ class BookmarkAddCallback2 implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
 
         for (ParseObject obj : objects) {
             List<String> like = obj.getList("Saves");
