@@ -19,6 +19,9 @@ class BookmarkAddCallback3 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // No duplicate check, so bookmarking again adds the id again.
         for (ParseObject object : objects) {
             List<String> votes = object.getList("Saves");
