@@ -16,6 +16,9 @@ class BookmarkAddCallback4 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null) {
+            return;
+        }
         // Appends this post's id to the Saves list of every matched users row and saves in the
         // background. An id already present is added again.
         for (ParseObject object : objects){
