@@ -24,6 +24,10 @@ class BookmarkAddCallback5 implements FindCallback<ParseObject>
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
 
+        if (e != null) {
+            return;
+        }
+
         for (ParseObject object1: objects){
 
             List<String> string = object1.getList("Saves");
