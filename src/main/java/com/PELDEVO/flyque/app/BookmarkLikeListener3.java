@@ -32,6 +32,10 @@ class BookmarkLikeListener3 implements OnLikeListener {
         q.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> parseObjects, ParseException e) {
+                if (e != null) {
+                    e.printStackTrace();
+                    return;
+                }
                 // Every matching "users" row is read, changed and written back on its own
                 // background save.
                 for (ParseObject grrr : parseObjects) {
@@ -64,6 +68,10 @@ class BookmarkLikeListener3 implements OnLikeListener {
         q.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> parseObjects, ParseException e) {
+                if (e != null) {
+                    e.printStackTrace();
+                    return;
+                }
                 for (ParseObject grrr : parseObjects) {
                     List<String> saver = grrr.getList("Saves");
                     // List.remove(Object) drops only the first occurrence of the id.
