@@ -18,6 +18,9 @@ class BookmarkRemoveCallback2 implements FindCallback<ParseObject> {
      * "Saves" unchanged before the save.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject dd : objects) {
             List<String> list = dd.getList("Saves");
             list.remove(this.outer.outer.xxparseObject.getObjectId());
