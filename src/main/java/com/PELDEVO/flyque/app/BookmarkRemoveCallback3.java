@@ -18,6 +18,9 @@ class BookmarkRemoveCallback3 implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null) {
+            return;
+        }
 
         for (ParseObject obj : objects) {
             List<String> like = obj.getList("Saves");
