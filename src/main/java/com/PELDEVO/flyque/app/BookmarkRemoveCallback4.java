@@ -19,6 +19,9 @@ class BookmarkRemoveCallback4 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null) {
+            return;
+        }
         for (ParseObject object : objects) {
             List<String> votes = object.getList("Saves");
             // List.remove(Object) drops only the first copy of the id.
