@@ -16,6 +16,7 @@ class BookmarkRemoveCallback5 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) return;
         for (ParseObject object : objects){
             List<String> saves = object.getList("Saves");
             // List.remove(Object) drops only the first matching id, so a post saved twice still
