@@ -25,6 +25,10 @@ class BookmarkRemoveCallback6 implements FindCallback<ParseObject>
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
 
+        if (e != null || objects == null) {
+            return;
+        }
+
         for (ParseObject object1: objects){
 
             List<String> string = object1.getList("Saves");
