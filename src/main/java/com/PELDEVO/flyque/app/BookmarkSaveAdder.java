@@ -11,6 +11,9 @@ class BookmarkSaveAdder implements com.parse.FindCallback<com.parse.ParseObject>
 
         public void done(List<ParseObject> ob, ParseException e) {
 
+            if (e != null || ob == null) {
+                return;
+            }
             // Every row the query returns gets this post's objectId appended to "Saves" and is
             // saved in the background; an empty result changes nothing.
             for (com.parse.ParseObject liuu : ob) {
