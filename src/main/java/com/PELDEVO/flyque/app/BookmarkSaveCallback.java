@@ -18,6 +18,9 @@ class BookmarkSaveCallback implements FindCallback<ParseObject> {
      * already present is added again.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject dd : objects) {
             List<String> list = dd.getList("Saves");
             list.add(this.outer.outer.xxparseObject.getObjectId());
