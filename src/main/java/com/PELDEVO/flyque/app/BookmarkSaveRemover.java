@@ -11,6 +11,9 @@ class BookmarkSaveRemover implements com.parse.FindCallback<com.parse.ParseObjec
     final BookmarkLikeListener13 outer;
 
         public void done(List<ParseObject> ob, ParseException e) {
+            if (e != null || ob == null) {
+                return;
+            }
 
             for (com.parse.ParseObject liuu : ob) {
                 List<Object> littu = liuu.getList("Saves");
