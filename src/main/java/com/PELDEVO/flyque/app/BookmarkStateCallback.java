@@ -19,6 +19,9 @@ class BookmarkStateCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> parseObjects, ParseException e) {
+        if (e != null || parseObjects == null) {
+            return;
+        }
         for (ParseObject gr : parseObjects) {
             List<String> liked = gr.getList("Saves");
             if (liked.contains(feedBinder.post.getObjectId())) {
