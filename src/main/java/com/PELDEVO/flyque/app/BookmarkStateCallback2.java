@@ -24,7 +24,11 @@ class BookmarkStateCallback2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
-        // The error is not checked. If several rows match, the last row decides the button state.
+        // On an error the button is left as it is. If several rows match, the last row decides the
+        // button state.
+        if (e != null || objects == null) {
+            return;
+        }
         Iterator iterator = objects.iterator();
 
         while (iterator.hasNext()) {
