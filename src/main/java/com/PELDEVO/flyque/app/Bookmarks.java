@@ -105,11 +105,15 @@ public class Bookmarks extends AppCompatActivity {
         oparse.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> list, ParseException e) {
+                if (e != null || list == null || list.isEmpty()) {
+                    packed.setVisibility(View.GONE);
+                    return;
+                }
                 // Every matched user row sets the RecyclerView's adapter, so the last one to
                 // finish is what stays shown.
                 for (ParseObject bookmarks1 : list) {
                     List bookmarks = bookmarks1.getList("Saves");
-                    if (bookmarks.size() > 0) {
+                    if (bookmarks != null && bookmarks.size() > 0) {
 
                         ParseQuery oparse = new ParseQuery("Media");
                         // Matching is by objectId, so saved ids with no "Media" row simply drop
@@ -119,6 +123,10 @@ public class Bookmarks extends AppCompatActivity {
                         oparse.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> list, ParseException e) {
+                                packed.setVisibility(View.GONE);
+                                if (e != null || list == null) {
+                                    return;
+                                }
                                 RecyclerView recyclerView = findViewById(R.id.lily);
                                 recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
                                 AIA feedAdapter = new AIA(Bookmarks.this, list);
@@ -130,13 +138,13 @@ public class Bookmarks extends AppCompatActivity {
                         recyclerView.setLayoutManager(new LinearLayoutManager(Bookmarks.this, RecyclerView.VERTICAL, false));
                         nobookmarkadapter nobookmarkadapter = new nobookmarkadapter();
                         recyclerView.setAdapter(nobookmarkadapter);
+                        packed.setVisibility(View.GONE);
 
                     }
                 }
 
             }
         });
-        packed.setVisibility(View.GONE);
     }
 
 
@@ -150,11 +158,14 @@ public class Bookmarks extends AppCompatActivity {
         oparse.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List list, ParseException e) {
+                if (e != null || list == null) {
+                    return;
+                }
                 for (Object savedvideo : list) {
                     ParseObject mop = (ParseObject) savedvideo;
                     List firstoder = mop.getList("VideoSaves");
-                    // A list size is never negative, so this is the empty case.
-                    if (firstoder.size() <= 0) {
+                    // A list size is never negative, so this is the missing or empty case.
+                    if (firstoder == null || firstoder.size() <= 0) {
                         packed.setVisibility(View.VISIBLE);
                         RecyclerView recyclerView = findViewById(R.id.lily);
                         recyclerView.setLayoutManager(new LinearLayoutManager(Bookmarks.this, RecyclerView.VERTICAL, false));
@@ -169,6 +180,9 @@ public class Bookmarks extends AppCompatActivity {
                         oparse2.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List list, ParseException e) {
+                                if (e != null || list == null) {
+                                    return;
+                                }
                                 for (Object savedvideo : list) {
                                     ParseObject mop = (ParseObject) savedvideo;
                                     List firstoder = mop.getList("VideoSaves");
@@ -210,10 +224,13 @@ public class Bookmarks extends AppCompatActivity {
         oparse.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List list, ParseException e) {
+                if (e != null || list == null) {
+                    return;
+                }
                 for (Object o : list) {
                     ParseObject parseObject = (ParseObject) o;
                     List skr = parseObject.getList("IdeaSaves");
-                    if (skr.size() <= 0) {
+                    if (skr == null || skr.size() <= 0) {
                         packed.setVisibility(View.VISIBLE);
                         RecyclerView recyclerView = findViewById(R.id.lily);
                         recyclerView.setLayoutManager(new LinearLayoutManager(Bookmarks.this, RecyclerView.VERTICAL, false));
