@@ -203,8 +203,9 @@ public class BuisnessOwnProfile extends AppCompatActivity {
                 // A users row with an empty Pin is skipped. A non-empty Pin is treated as a Media
                 // objectId. If several rows match, the last response to arrive sets the pinned
                 // list.
+                if(objects==null) return;
                 for(ParseObject object:objects){
-                    if(!object.getString("Pin").equals("")) {
+                    if(object.getString("Pin")!=null && !object.getString("Pin").equals("")) {
                         ParseQuery<ParseObject> parseQuery6 = new ParseQuery<ParseObject>("Media");
                         parseQuery6.whereEqualTo("objectId", object.getString("Pin"));
                         parseQuery6.findInBackground(new FindCallback<ParseObject>() {
@@ -246,7 +247,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
         ParseQuery<ParseUser> query = ParseUser.getQuery();
         query.whereEqualTo("username", ParseUser.getCurrentUser().getUsername());
         query.findInBackground((objects, e) -> {
-            if(objects.size()>0) {
+            if(e==null && objects.size()>0) {
                 for(ParseUser user:objects){
                     // "No" hides the badge and "Yes" shows it. Any other value leaves the badge as
                     // the layout set it.
@@ -362,6 +363,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
         parseQuery.findInBackground((objects, e) -> {
             // With no rows, a placeholder adapter shows a title and a message in place of the
             // list.
+            if(e!=null) return;
             if(objects.size()>0){
                 RecyclerView recyclerView=(RecyclerView)findViewById(R.id.recyle);
                 recyclerView.setLayoutManager(new LinearLayoutManager(BuisnessOwnProfile.this,RecyclerView.VERTICAL,false));
@@ -510,8 +512,8 @@ public class BuisnessOwnProfile extends AppCompatActivity {
 
     }
     /**
-     * The current user's places, newest first. The list is only replaced when at least one row
-     * comes back.
+     * The current user's places, newest first. With no rows, a placeholder adapter is shown in
+     * place of the list.
      */
     public void plaxce(){
         ParseQuery<ParseObject>parseQuery1=new ParseQuery<ParseObject>("Places");
@@ -526,6 +528,11 @@ public class BuisnessOwnProfile extends AppCompatActivity {
                         ownlocalplaceadapter ownlocalplaceadapter = new ownlocalplaceadapter(objects, BuisnessOwnProfile.this);
 
                         recyclerView1.setAdapter(ownlocalplaceadapter);
+                    } else {
+                        RecyclerView recyclerView1 = (RecyclerView) findViewById(R.id.recyle);
+                        recyclerView1.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
+                        ifnotfoundadapter ifnotfoundadapter = new ifnotfoundadapter("Local Corners", "You haven't added any places yet", BuisnessOwnProfile.this);
+                        recyclerView1.setAdapter(ifnotfoundadapter);
                     }
                 }
             }
@@ -599,7 +606,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
         Shareintent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         Shareintent.setAction(Intent.ACTION_SEND);
         Shareintent.putExtra(Intent.EXTRA_TEXT, "Listen The Thoughts Of" + ParseUser.getCurrentUser().getUsername() + ". on Flyque https://play.google.com/store/apps/details?id=" + appname);
-        Shareintent.setType("text/link");
+        Shareintent.setType("text/plain");
         startActivity(Intent.createChooser(Shareintent, "Share"));
     }
     /**
@@ -626,6 +633,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
                     query.findInBackground(new FindCallback<ParseObject>() {
                         @Override
                         public void done(List<ParseObject> objects, ParseException e) {
+                            if (e != null) return;
                             for (ParseObject object : objects) {
                                 // "Contact" holds usernames. Those usernames are resolved to user
                                 // records with whereContainedIn.
@@ -647,11 +655,13 @@ public class BuisnessOwnProfile extends AppCompatActivity {
                 else{
                     ParseQuery<ParseUser> query1 = ParseUser.getQuery();
                     // A substring match on username. A new query starts on every text change, and
-                    // whichever response arrives last sets the list.
+                    // only a response for the text still in the field sets the list.
+                    final String term = editText.getText().toString();
                     query1.whereContains("username",editText.getText().toString());
                     query1.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (!term.equals(editText.getText().toString())) return;
                             sendtoadapterchat sendtoadapterchat = new sendtoadapterchat(BuisnessOwnProfile.this, objects, ParseUser.getCurrentUser().getObjectId());
                             recyclerView.setLayoutManager(new LinearLayoutManager(BuisnessOwnProfile.this, RecyclerView.VERTICAL, false));
                             recyclerView.setAdapter(sendtoadapterchat);
@@ -672,6 +682,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null) return;
                 for (ParseObject object : objects) {
                     List<String> varlist = object.getList("Contact");
                     ParseQuery<ParseUser> query1 = ParseUser.getQuery();
@@ -690,14 +701,15 @@ public class BuisnessOwnProfile extends AppCompatActivity {
         mBottomSheetDialog.show();
     }
     /**
-     * All of the current user's videos, with no duration limit, in a vertical list. This loader
-     * sets no count label.
+     * All of the current user's videos, with no duration limit, in a vertical list. The count
+     * label shows the number of videos.
      */
     public void vclips(){
         ParseQuery<ParseObject> parseQuery = new ParseQuery<ParseObject>("Media");
         parseQuery.whereEqualTo("Type", "video");
         parseQuery.whereEqualTo("Username", ParseUser.getCurrentUser().getUsername());
         parseQuery.findInBackground((objects, e) -> {
+            if (e != null) return;
             if (objects.size() > 0) {
                 RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyle);
                 recyclerView.setLayoutManager(new LinearLayoutManager(BuisnessOwnProfile.this, RecyclerView.VERTICAL, false));
@@ -709,6 +721,10 @@ public class BuisnessOwnProfile extends AppCompatActivity {
                 ifnotfoundadapter ifnotfoundadapter = new ifnotfoundadapter("Clips", "You haven't Upload any Videos yet", BuisnessOwnProfile.this);
                 recyclerView.setAdapter(ifnotfoundadapter);
             }
+        });
+        parseQuery.countInBackground((count, e) -> {
+            String  totalnumber1 = new DecimalFormat("##,###,###").format(count);
+            textView257.setText(totalnumber1 + " Videos");
         });
     }
 }
