@@ -7,6 +7,7 @@ import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
 import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 /**
  * Runs once the "Media" row is fetched again. It writes the edited caption back, closes the bottom
@@ -23,14 +24,25 @@ class CaptionUpdateCallback implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
-        object.put("Caption", this.outer.editText.getText().toString());
-        object.saveInBackground();
+        if (e != null || object == null) {
+            return;
+        }
+        final String caption = this.outer.editText.getText().toString();
+        object.put("Caption", caption);
+        object.saveInBackground(new SaveCallback() {
+            @Override
+            public void done(ParseException saveError) {
+                if (saveError != null) {
+                    return;
+                }
+                // The row shows the new caption once saveInBackground has finished.
+                CaptionUpdateCallback.this.outer.outer.outer.viewHolderFeeds.cpttion.setText(caption);
+                MinimalKSnack uh = new MinimalKSnack((Activity) CaptionUpdateCallback.this.outer.outer.outer.outer.adapter.mcontext);
+                // The snack uses style 2 and stays for 3000 ms. It slides up to show and down to hide.
+                uh.setMessage("Post Updated").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(uh.getMinimalSnackView()), Slide.Down.getAnimation(uh.getMinimalSnackView())).setDuration(3000).alignBottom().show();
+            }
+        });
         this.outer.outer.outer.bottomSheetDialog.dismiss();
         this.outer.alertDialog.dismiss();
-        // The row shows the new caption right away, before saveInBackground has finished.
-        this.outer.outer.outer.viewHolderFeeds.cpttion.setText(this.outer.editText.getText().toString());
-        MinimalKSnack uh = new MinimalKSnack((Activity) this.outer.outer.outer.outer.adapter.mcontext);
-        // The snack uses style 2 and stays for 3000 ms. It slides up to show and down to hide.
-        uh.setMessage("Post Updated").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(uh.getMinimalSnackView()), Slide.Down.getAnimation(uh.getMinimalSnackView())).setDuration(3000).alignBottom().show();
     }
 }

@@ -188,6 +188,6 @@ public class UserPostsTest extends TestSupport {
         ((EditText) editor.findViewById(R.id.caption)).setText("new caption");
         editor.findViewById(R.id.save).performClick();
         waitForServer(post, o -> "new caption".equals(o.getString("Caption")));
-        assertEquals("new caption", text(row, R.id.cption));
+        waitUntil(() -> "new caption".equals(text(row, R.id.cption)), 15000);
     }
 }
