@@ -15,6 +15,8 @@ class CommentCountCallback implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
-        feedBinder.viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
+        if (e == null) {
+            feedBinder.viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
+        }
     }
 }
