@@ -11,10 +11,13 @@ class CommentCountCallback implements CountCallback {
     }
 
     /**
-     * Runs when the count query finishes, overwriting the label with the received count.
+     * Runs when the count query finishes, overwriting the label with the received count if the query succeeded.
      */
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
         binder.viewHolder.commenrts.setText("See All " + count + " Comments");
     }
 }
