@@ -17,6 +17,8 @@ class CommentCountCallback11 implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
-        binding.viewHolderFeeds.commenrts.setText("See All "+count+" Comments");
+        if (e == null) {
+            binding.viewHolderFeeds.commenrts.setText("See All "+count+" Comments");
+        }
     }
 }
