@@ -12,6 +12,9 @@ class CommentCountCallback15 implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
         // The count is shown exactly as received, so zero reads "See All 0 Comments".
         outer.viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
     }
