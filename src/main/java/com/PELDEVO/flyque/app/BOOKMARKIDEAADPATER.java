@@ -578,6 +578,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                         // Retrieve the object by id
                                                         query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                                             public void done(ParseObject gameScore, ParseException e) {
+                                                                if (e != null || gameScore == null) {
+                                                                    return;
+                                                                }
                                                                 List<String> strings = gameScore.getList("Reshare");
                                                                 strings.add(ParseUser.getCurrentUser().getUsername());
                                                                 gameScore.put("Reshare", strings);
@@ -1046,6 +1049,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 // Retrieve the object by id
                                                 query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                                     public void done(ParseObject gameScore, ParseException e) {
+                                                        if (e != null || gameScore == null) {
+                                                            return;
+                                                        }
                                                         List<String> strings = gameScore.getList("Reshare");
                                                         strings.add(ParseUser.getCurrentUser().getUsername());
                                                         gameScore.put("Reshare", strings);
@@ -1392,6 +1398,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 // Retrieve the object by id
                                                 query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                                     public void done(ParseObject gameScore, ParseException e) {
+                                                        if (e != null || gameScore == null) {
+                                                            return;
+                                                        }
                                                         List<String> strings = gameScore.getList("Reshare");
                                                         strings.add(ParseUser.getCurrentUser().getUsername());
                                                         gameScore.put("Reshare", strings);
@@ -1853,6 +1862,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 // Retrieve the object by id
                                                 query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                                     public void done(ParseObject gameScore, ParseException e) {
+                                                        if (e != null || gameScore == null) {
+                                                            return;
+                                                        }
                                                         List<String> strings = gameScore.getList("Reshare");
                                                         strings.add(ParseUser.getCurrentUser().getUsername());
                                                         gameScore.put("Reshare", strings);
@@ -2577,6 +2589,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                             // Retrieve the object by id
                                                             query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                                                 public void done(ParseObject gameScore, ParseException e) {
+                                                                    if (e != null || gameScore == null) {
+                                                                        return;
+                                                                    }
                                                                     List<String> strings = gameScore.getList("Reshare");
                                                                     strings.add(ParseUser.getCurrentUser().getUsername());
                                                                     gameScore.put("Reshare", strings);
@@ -3068,6 +3083,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                             // Retrieve the object by id
                                                             query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                                                 public void done(ParseObject gameScore, ParseException e) {
+                                                                    if (e != null || gameScore == null) {
+                                                                        return;
+                                                                    }
                                                                     List<String> strings = gameScore.getList("Reshare");
                                                                     strings.add(ParseUser.getCurrentUser().getUsername());
                                                                     gameScore.put("Reshare", strings);
@@ -3588,6 +3606,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                             // Retrieve the object by id
                                                             query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                                                 public void done(ParseObject gameScore, ParseException e) {
+                                                                    if (e != null || gameScore == null) {
+                                                                        return;
+                                                                    }
                                                                     List<String> strings = gameScore.getList("Reshare");
                                                                     strings.add(ParseUser.getCurrentUser().getUsername());
                                                                     gameScore.put("Reshare", strings);
@@ -4069,6 +4090,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                             // Retrieve the object by id
                                                             query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                                                 public void done(ParseObject gameScore, ParseException e) {
+                                                                    if (e != null || gameScore == null) {
+                                                                        return;
+                                                                    }
                                                                     List<String> strings = gameScore.getList("Reshare");
                                                                     strings.add(ParseUser.getCurrentUser().getUsername());
                                                                     gameScore.put("Reshare", strings);
@@ -4715,6 +4739,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                             // Retrieve the object by id
                                                             query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                                                 public void done(ParseObject gameScore, ParseException e) {
+                                                                    if (e != null || gameScore == null) {
+                                                                        return;
+                                                                    }
                                                                     List<String> strings = gameScore.getList("Reshare");
                                                                     strings.add(ParseUser.getCurrentUser().getUsername());
                                                                     gameScore.put("Reshare", strings);
