@@ -601,6 +601,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
 
                                                     } else {
+                                                        dialoag.dismiss();
                                                         Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
                                                     }
                                                 }
@@ -1072,6 +1073,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
 
                                             } else {
+                                                dialoag.dismiss();
                                                 Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
                                             }
                                         }
@@ -1421,6 +1423,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
 
                                             } else {
+                                                dialoag.dismiss();
                                                 Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
                                             }
                                         }
@@ -1885,6 +1888,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
 
                                             } else {
+                                                dialoag.dismiss();
                                                 Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
                                             }
                                         }
@@ -2612,6 +2616,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
 
                                                         } else {
+                                                            dialoag.dismiss();
                                                             Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
                                                         }
                                                     }
@@ -3106,6 +3111,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
 
                                                         } else {
+                                                            dialoag.dismiss();
                                                             Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
                                                         }
                                                     }
@@ -3629,6 +3635,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
 
                                                         } else {
+                                                            dialoag.dismiss();
                                                             Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
                                                         }
                                                     }
@@ -4113,6 +4120,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
 
                                                         } else {
+                                                            dialoag.dismiss();
                                                             Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
                                                         }
                                                     }
@@ -4762,6 +4770,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
 
                                                         } else {
+                                                            dialoag.dismiss();
                                                             Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
                                                         }
                                                     }
