@@ -2774,7 +2774,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     holder.tagsmantion.setVisibility(View.GONE);
                                 } else {
                                     holder.tagsmantion.setVisibility(View.VISIBLE);
-                                    holder.tagsmantion.setText(idea.getList("Tags").size() + " People Mentions");
+                                    holder.tagsmantion.setText(sharedIdea.getList("Tags").size() + " People Mentions");
                                 }
                                 holder.share.setOnClickListener(new View.OnClickListener() {
                                     @Override
