@@ -95,6 +95,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
      * hand their rows here too, with a ViewHolder made over the same row view.
      */
     void bind(final ViewHolder holder, final ParseObject idea) {
+                holder.itemView.setTag(idea.getObjectId());
                 // Music and Link thoughts bind as Text ones, with their song or link card shown.
                 int music = idea.getString("Type").equals("Music") ? View.VISIBLE : View.GONE;
                 holder.musicimage.setVisibility(music);
@@ -145,7 +146,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                     query1.whereEqualTo("username", idea.getString("Username"));
                     query1.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> objects, ParseException e) {
-                            if (e == null) {
+                            if (e == null && idea.getObjectId().equals(holder.itemView.getTag())) {
                                 // The query was successful.
                                 for (ParseObject user : objects) {
                                     try {
@@ -917,7 +918,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                     query1.whereEqualTo("username", idea.getString("Username"));
                     query1.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> objects, ParseException e) {
-                            if (e == null) {
+                            if (e == null && idea.getObjectId().equals(holder.itemView.getTag())) {
                                 // The query was successful.
                                 for (ParseObject user : objects) {
                                     try {
@@ -1503,7 +1504,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                     query1.whereEqualTo("username", idea.getString("Username"));
                     query1.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> objects, ParseException e) {
-                            if (e == null) {
+                            if (e == null && idea.getObjectId().equals(holder.itemView.getTag())) {
                                 // The query was successful.
                                 for (ParseObject user : objects) {
 
@@ -2053,7 +2054,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                     query1.whereEqualTo("username", idea.getString("Username"));
                     query1.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> objects, ParseException e) {
-                            if (e == null) {
+                            if (e == null && idea.getObjectId().equals(holder.itemView.getTag())) {
                                 // The query was successful.
                                 for (ParseObject user : objects) {
 
@@ -2239,7 +2240,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                     // Retrieve the object by id
                     query2.getInBackground(idea.getString("Id"), new GetCallback<ParseObject>() {
                         public void done(final ParseObject sharedIdea, ParseException errro) {
-                            if (errro != null || sharedIdea == null) {
+                            if (errro != null || sharedIdea == null || !idea.getObjectId().equals(holder.itemView.getTag())) {
                                 return;
                             }
                             holder.sharedlinear.setVisibility(View.VISIBLE);
@@ -2258,7 +2259,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                             query6.whereEqualTo("username", idea.getString("Username"));
                             query6.findInBackground(new FindCallback<ParseUser>() {
                                 public void done(List<ParseUser> objects, ParseException e) {
-
+                                    if (e != null || !idea.getObjectId().equals(holder.itemView.getTag())) {
+                                        return;
+                                    }
                                     for (ParseObject user : objects) {
                                         holder.firstrlast.setText(user.getString("Firstname") + " " + user.getString("Lastname"));
                                     }
