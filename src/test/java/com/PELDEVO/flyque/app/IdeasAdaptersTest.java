@@ -141,6 +141,29 @@ public class IdeasAdaptersTest extends TestSupport {
     }
 
     @Test
+    @Config(qualifiers = "h6000dp")
+    public void aRecycledRowShowsItsOwnThoughtsAuthor() throws Exception {
+        ParseUser bob = newUser("bob");
+        bob.put("Firstname", "Bob");
+        bob.put("Lastname", "Roe");
+        bob.save();
+        member();
+        String category = unique("cat");
+        ParseFile file = new ParseFile("media.png", new byte[]{1, 2});
+        file.save();
+        idea(category, "Singleimage", "an image", "Image", file);
+        idea(category, "Text", "a text", "Username", bob.getUsername());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), particualrinterestthouhts.class).putExtra("Name", category);
+        RecyclerView list = open(particualrinterestthouhts.class, intent, 2);
+        int image = "an image".equals(text(list.getChildAt(0), R.id.accountcontent)) ? 0 : 1;
+        View row = list.getChildAt(image);
+        waitUntil(() -> "Ann Lee".equals(text(row, R.id.textView77)), 15000);
+        ((ideaadapter) list.getAdapter()).onBindViewHolder((ideaadapter.ViewHolder) list.getChildViewHolder(row), 1 - image);
+        assertEquals("a text", text(row, R.id.accountcontent));
+        waitUntil(() -> "Bob Roe".equals(text(row, R.id.textView77)), 15000);
+    }
+
+    @Test
     public void likeThenUnlikeWritesLikearray() throws Exception {
         ParseUser me = member();
         ParseObject idea = idea(unique("cat"), "Text", "like me");
