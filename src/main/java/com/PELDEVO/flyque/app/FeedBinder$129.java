@@ -70,6 +70,9 @@ class FeedBinder$129 implements View.OnClickListener {
                                                             myObject.saveInBackground(new SaveCallback() {
                                                                 @Override
                                                                 public void done(ParseException e) {
+                                                                    if (e != null) {
+                                                                        return;
+                                                                    }
                                                                     // This runs once for each matching row after its
                                                                     // save returns, so two matching rows show the notice
                                                                     // twice.

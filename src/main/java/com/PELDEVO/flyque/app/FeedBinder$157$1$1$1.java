@@ -21,6 +21,9 @@ class FeedBinder$157$1$1$1 implements SaveCallback {
 
     @Override
     public void done(ParseException parseException) {
+        if (parseException != null) {
+            return;
+        }
         MinimalKSnack kSnack = new MinimalKSnack((Activity) this.this$2.this$1.this$0.binder.feedAdapter.mcontext);
         kSnack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(kSnack.getMinimalSnackView()), Slide.Down.getAnimation(kSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
         this.this$2.this$1.val$alertDialog.dismiss();

@@ -21,6 +21,9 @@ class FeedBinder$PinSave implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
+        if (e != null) {
+            return;
+        }
         // The dialog is reached through the lookup chain, and mcontext must be an Activity.
         MinimalKSnack obj = new MinimalKSnack((Activity) this.lookup.confirm.pinClick.binder.feedAdapter.mcontext);
         obj.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(obj.getMinimalSnackView()), Slide.Down.getAnimation(obj.getMinimalSnackView())).setDuration(3000).alignBottom().show();

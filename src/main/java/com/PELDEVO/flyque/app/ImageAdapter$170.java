@@ -65,6 +65,9 @@ class ImageAdapter$170 implements View.OnClickListener {
                             parseObject.saveInBackground(new SaveCallback() {
                                 @Override
                                 public void done(ParseException e) {
+                                    if (e != null) {
+                                        return;
+                                    }
                                     // The cast requires mcontext to be an Activity, since the
                                     // snack attaches to it.
                                     MinimalKSnack mksnack = new MinimalKSnack((Activity) adapter.mcontext);

@@ -16,9 +16,12 @@ class ImageAdapter$183$157$1$1$1 implements SaveCallback {
 
    /**
     * Runs after each save completes: shows the pinned message and closes the confirmation dialog.
-    * e is not consulted, and several matching rows repeat both steps.
+    * Nothing runs when e is set, and several matching rows repeat both steps.
     */
    public void done(ParseException e) {
+      if (e != null) {
+         return;
+      }
       MinimalKSnack snack = new MinimalKSnack((Activity)this.outer.outer.outer.outer.adapter.mcontext);
       snack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
       this.outer.outer.alertDialog.dismiss();

@@ -59,6 +59,9 @@ class ImageAdapter$183$6 implements View.OnClickListener {
                             object.put("Pin", parent.xxparseObject.getObjectId());
                             object.saveInBackground(new SaveCallback() {
                                 public void done(ParseException e) {
+                                    if (e != null) {
+                                        return;
+                                    }
                                     MinimalKSnack snack = new MinimalKSnack((Activity) parent.adapter.mcontext);
                                     snack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
                                     // Dismissal happens inside the save callback, so the dialog

@@ -15,10 +15,13 @@ class ImageAdapter$183$85$1$1$1 implements SaveCallback {
 
                             /**
                              * Runs once per saved row, so several matching rows show several
-                             * snackbars. mcontext must be an Activity for the cast. The dialog is
-                             * dismissed whatever e holds.
+                             * snackbars. mcontext must be an Activity for the cast. Nothing runs
+                             * when e is set.
                              */
                             public void done(ParseException e) {
+                                if (e != null) {
+                                    return;
+                                }
                                 MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)this.this$4.this$3.this$2.this$1.adapter.mcontext);
                                 minimalKSnack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
                                 this.this$4.this$3.val$alertDialog.dismiss();

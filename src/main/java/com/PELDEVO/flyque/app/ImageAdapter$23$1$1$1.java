@@ -19,6 +19,9 @@ class ImageAdapter$23$1$1$1 implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
+        if (e != null) {
+            return;
+        }
         // parent.parent.parent reaches ImageAdapter$23 for the context. parent.parent is
         // ImageAdapter$23$1, which owns the dialog.
         MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) parent.parent.parent.imageAdapter.mcontext);

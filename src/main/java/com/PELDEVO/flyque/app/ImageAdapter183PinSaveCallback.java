@@ -20,6 +20,9 @@ class ImageAdapter183PinSaveCallback implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
+        if (e != null) {
+            return;
+        }
         // The context is cast to Activity for the snack, so the adapter must hold an Activity.
         MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) outer.outer.outer.outer.adapter.mcontext);
         minimalKSnack.setMessage("Post Pinned !").setStyle(2)

@@ -20,6 +20,9 @@ class PinAdapterBinding$26$1$1$1 implements SaveCallback {
 
 	@Override
 	public void done(ParseException e) {
+		if (e != null) {
+			return;
+		}
 		// The adapter context is cast to Activity, so the adapter must be built with an Activity.
 		MinimalKSnack mks = new MinimalKSnack((Activity) this.parent.parent.parent.binding.adapter.mcontext);
 		mks.setMessage("Post Pinned !").setStyle(2)

@@ -16,6 +16,9 @@ class PinAdapterBinding$6$1$1$1 implements SaveCallback {
   
   @Override
   public void done(ParseException paramParseException) {
+    if (paramParseException != null) {
+      return;
+    }
     MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)this.userCallback.confirmClick.pinListener.binding.adapter.mcontext);
     // Shown for 3000 ms at the bottom, entering with Slide.Up and leaving with Slide.Down.
     minimalKSnack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();

@@ -20,6 +20,9 @@ class PinAdapterBinding157_1_1_1 implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
+        if (e != null) {
+            return;
+        }
         // mcontext must be an Activity for the snackbar.
         MinimalKSnack view = new MinimalKSnack((Activity) this.this$2.this$2.owner.binding.adapter.mcontext);
         view.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(view.getMinimalSnackView()), Slide.Down.getAnimation(view.getMinimalSnackView())).setDuration(3000).alignBottom().show();

@@ -23,6 +23,9 @@ class PinAdapterBinding_129_1_1_1 implements SaveCallback
     @Override
     public void done(ParseException parseexception)
     {
+        if (parseexception != null) {
+            return;
+        }
         MinimalKSnack minimalkSnack;
         minimalkSnack = new MinimalKSnack((Activity)outer.outer.outer.outer.adapter.mcontext);
         // Duration 3000 is in milliseconds, so the snackbar stays for three seconds.

@@ -20,6 +20,9 @@ class PinAltSaveCallback implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
+        if (e != null) {
+            return;
+        }
         MinimalKSnack snack = new MinimalKSnack((Activity) findCallback.confirmListener.dialogListener.feedAdapter.mcontext);
         snack.setMessage("Post Pinned !")
                 .setStyle(2)

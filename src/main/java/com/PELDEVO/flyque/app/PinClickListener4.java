@@ -59,6 +59,9 @@ class PinClickListener4 implements View.OnClickListener {
 
                     // The snackbar and dismiss run once per saved row, after its save returns.
                     objects.saveInBackground(e -> {
+                        if (e != null) {
+                            return;
+                        }
                         final MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) adapter.mcontext);
                         minimalKSnack.setMessage("Post Pinned !")
                                 .setStyle(2)

@@ -41,6 +41,9 @@ class PinClickListener5 implements View.OnClickListener {
                     ob.saveInBackground(new SaveCallback() {
                         @Override
                         public void done(ParseException e) {
+                            if (e != null) {
+                                return;
+                            }
                             // mcontext must be an Activity here, or the cast throws
                             // ClassCastException.
                             MinimalKSnack ks = new MinimalKSnack((Activity) outer.outer.adapter.mcontext);

@@ -67,6 +67,9 @@ class PinClickListenerTwo implements View.OnClickListener {
                             objects.saveInBackground(new SaveCallback() {
                                 @Override
                                 public void done(ParseException e) {
+                                    if (e != null) {
+                                        return;
+                                    }
                                     final MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) adapter.mcontext);
                                     minimalKSnack.setMessage("Post Pinned !")
                                             .setStyle(2)

@@ -65,11 +65,14 @@ class PinDialogListener implements View.OnClickListener
                             // pinned post id.
                             x.put("Pin", xxparseObject.getObjectId());
                             // The snackbar and dismissal run inside each row's save callback,
-                            // after that save returns. The error argument is not checked.
+                            // after that save succeeds.
                             x.saveInBackground(new SaveCallback() {
                                 @Override
                                 public void done(ParseException e)
                                 {
+                                    if (e != null) {
+                                        return;
+                                    }
                                     MinimalKSnack snackbar = new MinimalKSnack((Activity) adapter.mcontext);
                                     snackbar.setMessage("Post Pinned !")
                                             .setStyle(2)

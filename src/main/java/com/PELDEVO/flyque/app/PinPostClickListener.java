@@ -61,8 +61,11 @@ class PinPostClickListener implements View.OnClickListener {
                             object.put("Pin", PinPostClickListener.this.xxparseObject.getObjectId());
                             object.saveInBackground(new SaveCallback() {
                                 // The snack and the dismiss run once per row, after that row's
-                                // save finishes. They run whether or not saveError is set.
+                                // save succeeds. They do not run when saveError is set.
                                 public void done(ParseException saveError) {
+                                    if (saveError != null) {
+                                        return;
+                                    }
                                     MinimalKSnack snack = new MinimalKSnack((Activity)PinPostClickListener.this.menu.adapter.mcontext);
                                     snack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
                                     alertDialog.dismiss();

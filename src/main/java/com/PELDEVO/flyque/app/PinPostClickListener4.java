@@ -64,6 +64,9 @@ class PinPostClickListener4 implements View.OnClickListener {
                             object.saveInBackground(new SaveCallback() {
                                 @Override
                                 public void done(ParseException e) {
+                                    if (e != null) {
+                                        return;
+                                    }
                                     // The snack and the dismiss run inside each save callback, so
                                     // the dialog stays open until a save returns.
                                     MinimalKSnack snack =   new MinimalKSnack((Activity) adapter.mcontext);

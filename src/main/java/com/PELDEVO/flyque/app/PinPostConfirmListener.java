@@ -60,6 +60,9 @@ class PinPostConfirmListener implements View.OnClickListener {
                             object.saveInBackground(new SaveCallback() {
                                 @Override
                                 public void done(ParseException e) {
+                                    if (e != null) {
+                                        return;
+                                    }
                                     // This runs per saved row, so several matches give several
                                     // snackbars.
                                     MinimalKSnack ksnack = new MinimalKSnack((Activity) adapter.mcontext);

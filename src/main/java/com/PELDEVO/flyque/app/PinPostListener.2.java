@@ -65,9 +65,12 @@ class PinPostListener implements View.OnClickListener {
                             upo.saveInBackground(new SaveCallback() {
                                 @Override
                                 public void done(ParseException e) {
+                                    if (e != null) {
+                                        return;
+                                    }
                                     MinimalKSnack msg;
                                     msg = new MinimalKSnack((Activity) adapter.mcontext);
-                                    // Runs after each save whether or not e is set, so with
+                                    // Runs after each successful save, so with
                                     // several rows the message and dismiss repeat.
                                     msg.setMessage("Post Pinned !")
                                             .setStyle(2)

@@ -64,6 +64,9 @@ class PinPostListener implements View.OnClickListener {
                                         object.saveInBackground(new SaveCallback() {
                                             @Override
                                             public void done(ParseException e) {
+                                                if (e != null) {
+                                                    return;
+                                                }
                                                 // This runs once per saved row, so several matching
                                                 // rows show several snackbars.
                                                 MinimalKSnack ksnack = new MinimalKSnack((Activity) adapter.mcontext);

@@ -19,6 +19,9 @@ class PinPostSaveCallback implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
+        if (e != null) {
+            return;
+        }
         // mcontext must be an Activity, or this cast throws ClassCastException.
         MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) findCallback.confirmListener.pinPostClickListener.feedAdapter.mcontext);
         minimalKSnack

@@ -20,6 +20,9 @@ class PinPostSaveCallback2 implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
+        if (e != null) {
+            return;
+        }
         // MinimalKSnack takes an Activity, so mcontext must be one, or this cast throws
         // ClassCastException.
         final MinimalKSnack miniSnack = new MinimalKSnack((Activity) pinPostFindCallback.pinConfirmClickListener.pinPostDialogClickListener2.feedBinder.feedAdapter.mcontext);

@@ -17,6 +17,9 @@ class PinPostSavedCallback implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
+        if (e != null) {
+            return;
+        }
         // Runs after the pin save returns. The cast requires the adapter's context to be an
         // Activity.
         MinimalKSnack snack = new MinimalKSnack((Activity) outer.outer.outer.adapter.mcontext);

@@ -19,6 +19,9 @@ class PinSaveCallback implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
+        if (e != null) {
+            return;
+        }
         // The context is reached through three outer listeners and must be an Activity.
         MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) this$0.this$0.this$0.this$0.mcontext);
         minimalKSnack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();

@@ -16,10 +16,13 @@ class PinSaveCallback3 implements SaveCallback {
     }
 
     /**
-     * The toast and dismiss run for every save result, including one with an exception.
+     * The toast and dismiss run for every successful save, not for one with an exception.
      */
     @Override
     public void done(ParseException e) {
+        if (e != null) {
+            return;
+        }
         // Four owner hops reach the object that holds the adapter and its context.
         MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) owner.owner.owner.owner.adapter.mcontext);
         minimalKSnack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor)

@@ -20,6 +20,9 @@ final class PinSaveCallback4 implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
+        if (e != null) {
+            return;
+        }
         // The snack needs an Activity, so mcontext must be one or this cast throws
         // ClassCastException.
         MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) pinQueryCallback.pinConfirmListener.pinClickListener.binder.feedAdapter.mcontext);

@@ -21,6 +21,9 @@ class PinSaveCallback5 implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
+        if (e != null) {
+            return;
+        }
 
         MinimalKSnack snack = new MinimalKSnack((Activity) parent.parent.parent.adapter.mcontext);
 

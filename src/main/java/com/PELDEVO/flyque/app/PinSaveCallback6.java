@@ -20,6 +20,9 @@ class PinSaveCallback6 implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
+        if (e != null) {
+            return;
+        }
         // The adapter context is cast to Activity to build the snack, so a non-Activity context
         // fails here. The snack shows for 3000.
         final MinimalKSnack snack = new MinimalKSnack((Activity) objectsCallback.confirmListener.pinDialogListener.adapter.mcontext);

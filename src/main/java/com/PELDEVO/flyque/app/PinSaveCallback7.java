@@ -16,6 +16,9 @@ class PinSaveCallback7 implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
+        if (e != null) {
+            return;
+        }
         // Needs an Activity context, like the dialog builder.
         MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) postsCallback.yesListener.confirmListener.adapter.mcontext);
         minimalKSnack.setMessage("Post Pinned !").setStyle(2)

@@ -20,6 +20,9 @@ class PinnedPostSaveCallback implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
+        if (e != null) {
+            return;
+        }
         // The context is cast to Activity for MinimalKSnack; a context that is not an Activity
         // throws ClassCastException here.
         final MinimalKSnack miniSnack = new MinimalKSnack((Activity) pinnedPostFindCallback.pinnedPostConfirmClickListener.pinnedPostDialogClickListener.feedBinder.feedAdapter.mcontext);

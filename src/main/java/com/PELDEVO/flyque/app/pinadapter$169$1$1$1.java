@@ -19,6 +19,9 @@ class pinadapter$169$1$1$1 implements SaveCallback {
      * confirmation dialog.
      */
     public void done(ParseException e) {
+        if (e != null) {
+            return;
+        }
         MinimalKSnack snack = new MinimalKSnack((Activity) this.this$2.this$1.this$0.this$0.mcontext);
         snack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
         this.this$2.this$1.val$alertDialog.dismiss();

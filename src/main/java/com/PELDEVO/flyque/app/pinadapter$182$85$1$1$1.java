@@ -18,10 +18,13 @@ class pinadapter$182$85$1$1$1 implements SaveCallback {
 	}
 	
 	/**
-	 * Runs once per saved row, and it runs whether or not e is set.
+	 * Runs once per saved row, and only when e is not set.
 	 */
 	@Override
 	public void done(ParseException e) {
+		if (e != null) {
+			return;
+		}
 		// mcontext must be an Activity, or this cast throws ClassCastException.
 		MinimalKSnack snack = new MinimalKSnack(((Activity)this$4.this$3.this$2.this$1.adapter.mcontext));
 		snack.setMessage("Post Pinned !")

@@ -8,8 +8,8 @@ import com.parse.ParseException;
 import com.parse.SaveCallback;
 
 /**
- * Runs after the pin save completes. It shows the confirmation and closes the dialog whether or
- * not e reports an error.
+ * Runs after the pin save completes. It shows the confirmation and closes the dialog unless e
+ * reports an error.
  */
 class pinadapter$22$1$1$1 implements SaveCallback {
     final pinadapter$22$1$1 outer;
@@ -20,6 +20,9 @@ class pinadapter$22$1$1$1 implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
+        if (e != null) {
+            return;
+        }
         MinimalKSnack easyToast = new MinimalKSnack((Activity) outer.outer.outer.adapter.mcontext);
         easyToast.setMessage("Post Pinned !")
                  .setStyle(2)

@@ -20,6 +20,9 @@ class userImageAdapter$185$160$1$1$1 implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
+        if (e != null) {
+            return;
+        }
         MinimalKSnack snack = new MinimalKSnack((Activity) this.owner.parent.this$2.this$1.this$0.mcontext);
         snack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor)
                 .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()),

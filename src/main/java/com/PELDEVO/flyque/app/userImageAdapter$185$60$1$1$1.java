@@ -17,9 +17,12 @@ class userImageAdapter$185$60$1$1$1 implements SaveCallback {
 
 	/**
 	 * Runs after a pin save. It shows "Post Pinned !" at the bottom for 3000 ms and closes the
-	 * dialog. e is not read, and mcontext must be an Activity for the cast.
+	 * dialog, only when e is not set. mcontext must be an Activity for the cast.
 	 */
 	public void done(ParseException e) {
+		if (e != null) {
+			return;
+		}
 		MinimalKSnack snack = new MinimalKSnack(
 				(Activity) this.this$4.this$3.this$2.this$1.this$0.mcontext);
 		snack
