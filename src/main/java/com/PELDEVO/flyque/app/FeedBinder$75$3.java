@@ -25,7 +25,7 @@ class FeedBinder$75$3 implements View.OnClickListener {
         chooser.putExtra("android.intent.extra.SUBJECT", "Flyque");
         chooser.setAction("android.intent.action.SEND");
         chooser.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + parent.binder.viewHolder.profilename.getText().toString() + ". " + "Check It Out on Flyque" + " " + "https://play.google.com/store/apps/details?id=" + packageName);
-        chooser.setType("text/link");
+        chooser.setType("text/plain");
         final Intent shareDialog = Intent.createChooser(chooser, (CharSequence)"Share");
         parent.binder.feedAdapter.mcontext.startActivity(shareDialog);
         // Fetches by the clicked object's id in "Media". startActivity returns at once, so this
@@ -36,7 +36,7 @@ class FeedBinder$75$3 implements View.OnClickListener {
         chooser2.putExtra("android.intent.extra.SUBJECT", "Flyque");
         chooser2.setAction("android.intent.action.SEND");
         chooser2.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + parent.binder.viewHolder.profilename.getText().toString() + ". " + "Check It Out on Flyque" + " " + "https://play.google.com/store/apps/details?id=" + packageName2);
-        chooser2.setType("text/link");
+        chooser2.setType("text/plain");
         Intent.createChooser(chooser2, (CharSequence)"Share");
         parent.binder.feedAdapter.mcontext.startActivity(shareDialog);
         new ParseQuery<ParseObject>("Media").getInBackground(parent.parseObject.getObjectId(), new FeedBinder$75$3$2(this));

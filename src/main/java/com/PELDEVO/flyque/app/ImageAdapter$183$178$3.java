@@ -25,7 +25,7 @@ class ImageAdapter$183$178$3 implements View.OnClickListener {
         // The message joins the sharer's shown profile name, the item's "gif" field and a store
         // link built from this app's package name.
         intent.putExtra("android.intent.extra.TEXT", "What A Cool Emoji Shared By : " + this.parentClick.outerItem.viewHolderFeeds.profilename.getText().toString() + "Here Is Link " + this.parentClick.dodo.getString("gif") + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
-        intent.setType("text/link");
+        intent.setType("text/plain");
         // createChooser shows the picker every time rather than reusing a default app.
         this.parentClick.outerItem.adapter.mcontext.startActivity(Intent.createChooser(intent, "Share"));
         // Count the share on the media item

@@ -928,7 +928,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                     intent.putExtra(Intent.EXTRA_SUBJECT,"Flyque");
                                     intent.setAction(Intent.ACTION_SEND);
                                     intent.putExtra(android.content.Intent.EXTRA_TEXT,sender_text.getText().toString());
-                                    intent.setType("text/link");
+                                    intent.setType("text/plain");
                                     Intent shareInt = Intent.createChooser(intent, "Share");
                                     mcontext.startActivity(shareInt);
                                     bottomSheetDialog.dismiss();
@@ -1215,7 +1215,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                     intent.putExtra(Intent.EXTRA_SUBJECT,"Flyque");
                                     intent.setAction(android.content.Intent.ACTION_SEND);
                                     intent.putExtra(android.content.Intent.EXTRA_TEXT,sender_text.getText().toString());
-                                    intent.setType("text/link");
+                                    intent.setType("text/plain");
                                    // The extra key here is a sentence joined to EXTRA_TEXT, so
                                    // receivers that only read EXTRA_TEXT get the value set above
                                    // instead.

@@ -616,7 +616,7 @@ public class OwnProfile extends AppCompatActivity {
         intent.setAction(Intent.ACTION_SEND);
         String sharethis = "Listen The Thoughts Of" + ParseUser.getCurrentUser().getUsername() + ". on Flyque https://play.google.com/store/apps/details?id=" + myAppPackageHowItIsNamed;
         intent.putExtra(Intent.EXTRA_TEXT, sharethis);
-        intent.setType("text/link");
+        intent.setType("text/plain");
         startActivity(Intent.createChooser(intent, "Share"));
     }
 

@@ -212,7 +212,7 @@ class PhotoClickListener implements View.OnClickListener {
                         intent.putExtra("android.intent.extra.SUBJECT", "Flyque");
                         intent.setAction("android.intent.action.SEND");
                         intent.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + parent.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque" + " https://play.google.com/store/apps/details?id=" + packageName);
-                        intent.setType("text/link");
+                        intent.setType("text/plain");
                         parent.adapter.mcontext.startActivity(Intent.createChooser(intent, "Share"));
                         // The share count rises once the chooser is launched, whether or not a
                         // share is completed. increment is applied on the server, so concurrent

@@ -26,7 +26,7 @@ class PinAdapterBinding$178$3 implements View.OnClickListener {
       text.append(". Check It Out on Flyque https://play.google.com/store/apps/details?id=");
       text.append(packageName);
       intent.putExtra("android.intent.extra.TEXT", text.toString());
-      intent.setType("text/link");
+      intent.setType("text/plain");
       Intent chooser = Intent.createChooser(intent, "Share");
       // The count is queued as soon as the chooser opens, whether or not a target is picked.
       this.listener.binding.adapter.mcontext.startActivity(chooser);

@@ -24,7 +24,7 @@ class PinAdapterBinding142_4 implements View.OnClickListener {
         intent.putExtra("android.intent.extra.SUBJECT", "Flyque");
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT", "Watch " + this.this$1.xxparseObject.getString("Username") + "'s Videos on Fly Videos " + "" + ". Check It Out on Flyque" + " https://play.google.com/store/apps/details?id=" + packageName);
-        intent.setType("text/link");
+        intent.setType("text/plain");
         this.this$1.this$0.adapter.mcontext.startActivity(Intent.createChooser(intent, "Share"));
         // startActivity returns at once, so the counter is bumped whether the user completes or
         // cancels the chooser.

@@ -25,7 +25,7 @@ class PostBindCallback$104$1 implements View.OnClickListener {
         // The message is built from the card's profilename text and the app's own package name.
         intent.putExtra("android.intent.extra.TEXT", "What A Cool Emoji " + this.shareListener.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
         // A type has to be set for the chooser to list targets.
-        intent.setType("text/link");
+        intent.setType("text/plain");
         this.shareListener.callback.adapter.mcontext.startActivity(Intent.createChooser(intent, "Share"));
         // The counter goes up as soon as the chooser opens, whether or not a target is picked.
         new ParseQuery<ParseObject>("Media").getInBackground(this.shareListener.xxparseObject.getObjectId(), new PostBindCallback$104$1$1(this));

@@ -24,7 +24,7 @@ class PostBindCallback$24$1 implements android.view.View.OnClickListener {
 		intent.setAction("android.intent.action.SEND");
 		intent.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + this$1.val$viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
 
-		intent.setType("text/link");
+		intent.setType("text/plain");
 		final Intent share = intent.createChooser(intent, "Share");
 		this$1.this$0.adapter.mcontext.startActivity(share);
 

@@ -27,7 +27,7 @@ class PostBindCallback$82$2 implements View.OnClickListener {
         share.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         share.setAction(Intent.ACTION_SEND);
         share.putExtra(Intent.EXTRA_TEXT, message);
-        share.setType("text/link");
+        share.setType("text/plain");
         Intent intent = Intent.createChooser(share, "Share");
         // startActivity returns at once, so the count below goes up even if the user cancels the
         // chooser.

@@ -24,7 +24,7 @@ class SendToAnotherClickListener implements View.OnClickListener {
         share_intent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         share_intent.setAction(Intent.ACTION_SEND);
         share_intent.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " + outer.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + app_package_name);
-        share_intent.setType("text/link");
+        share_intent.setType("text/plain");
         Intent chooser = Intent.createChooser(share_intent, "Share");
         outer.outer.adapter.mcontext.startActivity(chooser);
         // outer.parseObject's id must name a "Media" object for the increment to apply.
@@ -37,7 +37,7 @@ class SendToAnotherClickListener implements View.OnClickListener {
         share_intent_i.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         share_intent_i.setAction(Intent.ACTION_SEND);
         share_intent_i.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " + outer.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + app_package_name_i);
-        share_intent_i.setType("text/link");
+        share_intent_i.setType("text/plain");
         // this chooser is not used; the first chooser is started again
         Intent.createChooser(share_intent_i, "Share");
         // Each tap starts the chooser twice and makes two increment calls, so "share" goes up by

@@ -138,7 +138,7 @@ class ShareClickListener1 implements View.OnClickListener {
                 // give "...Shared By : XHere Is Link G. Check It Out on Flyque ...".
                 final String shareBody = ("What A Cool Emoji Shared By : " + feedBinder.viewHolder.profilename.getText().toString()) + "Here Is Link " + dodo.getString("gif") + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName;
                 shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-                shareIntent.setType("text/link");
+                shareIntent.setType("text/plain");
                 Intent i = Intent.createChooser(shareIntent, "Share");
                 feedBinder.feedAdapter.mcontext.startActivity(i);
                 // The share count rises as soon as the chooser is launched, whether or not a share

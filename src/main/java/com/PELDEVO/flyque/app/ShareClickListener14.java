@@ -32,7 +32,7 @@ class ShareClickListener14 implements View.OnClickListener {
                         android.content.Intent.EXTRA_TEXT,
                         "Hey I Like This Post of " + outer.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id="
                                 + package_name);
-        sharingIntent.setType("text/link");
+        sharingIntent.setType("text/plain");
         // createChooser asks for a target app every time instead of reusing a remembered default.
         Intent nsharingIntent = Intent.createChooser(sharingIntent,
                 "Share");
@@ -53,7 +53,7 @@ class ShareClickListener14 implements View.OnClickListener {
                         android.content.Intent.EXTRA_TEXT,
                         "Hey I Like This Post of " + outer.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id="
                                 + package_namez);
-        sharingIntentz.setType("text/link");
+        sharingIntentz.setType("text/plain");
         Intent.createChooser(sharingIntentz,
                 "Share");
         outer.outer.outer.mcontext.startActivity(nsharingIntent);

@@ -154,7 +154,7 @@ class ShareClickListener8 implements View.OnClickListener {
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
                 intent.setAction(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " + feedItem.viewHolder.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
-                intent.setType("text/link");
+                intent.setType("text/plain");
                 Intent shareIntent = Intent.createChooser(intent, "Share");
                 feedItem.adapter.mcontext.startActivity(shareIntent);
                 // The share count goes up as soon as the chooser opens, whether or not the user

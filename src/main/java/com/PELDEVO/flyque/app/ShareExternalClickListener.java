@@ -32,7 +32,7 @@ class ShareExternalClickListener implements View.OnClickListener {
                 +
                 ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
 
-        i.setType("text/link");
+        i.setType("text/plain");
 
         //create chooser.
         Intent chooser = Intent.createChooser(i, "Share");

@@ -22,7 +22,7 @@ class ShareExternalClickListener2 implements View.OnClickListener {
         // The poster's name is read from the feed row's profile name view at click time.
         i.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " + shareListener.binding.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
         // The chooser offers only apps whose intent filters accept this MIME type.
-        i.setType("text/link");
+        i.setType("text/plain");
         Intent indent = Intent.createChooser(i, "Share");
         shareListener.binding.adapter.mcontext.startActivity(indent);
         ParseQuery<ParseObject> query = new ParseQuery<>("Media");
@@ -34,7 +34,7 @@ class ShareExternalClickListener2 implements View.OnClickListener {
         j.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         j.setAction(Intent.ACTION_SEND);
         j.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " + shareListener.binding.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + second);
-        j.setType("text/link");
+        j.setType("text/plain");
         Intent secondIntent = Intent.createChooser(j, "Share");
 
         shareListener.binding.adapter.mcontext.startActivity(indent);

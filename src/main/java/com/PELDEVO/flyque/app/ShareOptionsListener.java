@@ -21,7 +21,7 @@ class ShareOptionsListener implements View.OnClickListener {
         // The share text embeds the profile name shown in this row and a Play Store link built
         // from the app's package name.
         j.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " + this.outer.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
-        j.setType("text/link");
+        j.setType("text/plain");
         Intent s = Intent.createChooser(j, "Share");
         this.outer.outer.outer$1.outer.mcontext.startActivity(s);
         // The share count goes up as soon as the chooser is started, whether or not anything is

@@ -28,7 +28,7 @@ class ShareTextClickListener implements View.OnClickListener {
         shareIntent.putExtra(Intent.EXTRA_SUBJECT,"Flyque");
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.putExtra(Intent.EXTRA_TEXT, "What A Cool Emoji " +  sheetListener.itemListener.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
-        shareIntent.setType("text/link");
+        shareIntent.setType("text/plain");
         Intent share = Intent.createChooser(shareIntent, "Share");
         sheetListener.itemListener.feedListener.adapter.mcontext.startActivity(share);
 

@@ -26,7 +26,7 @@ class ShareToAnotherAppListener implements View.OnClickListener {
         // The text reads "Hey I Like This Post of <profilename>. Check It Out on …" followed by
         // the link.
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Hey" + " I Like This Post of " + outer.outer.viewHolder.profilename.getText().toString() + "." + " Check It Out on" + " " + "Flyque" + " " + "https://play.google.com/store/apps/details?id=" + packageName);
-        shareIntent.setType("text/link");
+        shareIntent.setType("text/plain");
         // The chooser shows the app picker every time instead of a remembered default.
         Intent shareIntent2 = Intent.createChooser(shareIntent, "Share");
         outer.outer.outer.adapter.mcontext.startActivity(shareIntent2);
@@ -40,7 +40,7 @@ class ShareToAnotherAppListener implements View.OnClickListener {
         shareIntent1.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         shareIntent1.setAction(Intent.ACTION_SEND);
         shareIntent1.putExtra(Intent.EXTRA_TEXT, "Hey" + " I Like This Post of " + outer.outer.viewHolder.profilename.getText().toString() + "." + " Check It Out on" + " " + "Flyque" + " " + "https://play.google.com/store/apps/details?id=" + packageName1);
-        shareIntent1.setType("text/link");
+        shareIntent1.setType("text/plain");
         Intent shareIntent12 = Intent.createChooser(shareIntent1, "Share");
         outer.outer.outer.adapter.mcontext.startActivity(shareIntent2);
 

@@ -35,7 +35,7 @@ class ShareToAnotherClickListener10 implements View.OnClickListener {
         // Flyque" followed by the store link ending in "id=p".
         sharingIntent.putExtra(Intent.EXTRA_TEXT, "What A Cool Emoji" + " " + Image_ID + "." + " " + "Check It Out on Flyque" + " " + "https://play.google.com/store/apps/details?id=" + packName);
 
-        sharingIntent.setType("text/link");
+        sharingIntent.setType("text/plain");
 
         Intent intent5 = Intent.createChooser(sharingIntent, "Share");
 

@@ -25,7 +25,7 @@ class ShareToAnotherClickListener2 implements View.OnClickListener {
         share.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         share.setAction(Intent.ACTION_SEND);
         share.putExtra(Intent.EXTRA_TEXT, "Watch " + owner.xxparseObject.getString("Username")+"'s Videos on Fly Videos . Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
-        share.setType("text/link");
+        share.setType("text/plain");
         Intent shareIntent = Intent.createChooser(share, "Share");
         owner.outer.adapter.mcontext.startActivity(shareIntent);
         // The count goes up as soon as the chooser opens, whether or not a share is completed.

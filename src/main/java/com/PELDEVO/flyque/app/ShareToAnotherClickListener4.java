@@ -26,7 +26,7 @@ class ShareToAnotherClickListener4 implements View.OnClickListener {
         intent.setAction(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_TEXT,
                 ("Watch "+shareSheetListener.handler.parseObject.getString("Username")+"'s Videos on Fly Videos . "+"Check It Out on Flyque https://play.google.com/store/apps/details?id="+packageName));
-        intent.setType("text/link");
+        intent.setType("text/plain");
         Intent intent5 = Intent.createChooser(intent, "Share");
         shareSheetListener.handler.outer.adapter.mcontext.startActivity(intent5);
         // The count goes up on every click, even if the chooser is dismissed without sharing.

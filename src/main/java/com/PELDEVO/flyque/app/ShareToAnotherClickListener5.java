@@ -23,7 +23,7 @@ class ShareToAnotherClickListener5 implements View.OnClickListener {
         sharingIntent.putExtra("android.intent.extra.SUBJECT", "Flyque");
         sharingIntent.setAction("android.intent.action.SEND");
         sharingIntent.putExtra("android.intent.extra.TEXT", "What A Cool Emoji " + this.outer.outer.viewHolder.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
-        sharingIntent.setType("text/link");
+        sharingIntent.setType("text/plain");
         this.outer.outer.outer.adapter.mcontext.startActivity(Intent.createChooser(sharingIntent, "Share"));
         // The count is raised as soon as the chooser opens, even if the user then backs out.
         new ParseQuery("Idea").getInBackground(this.outer.outer.parseObject.getObjectId(), new ShareGetCallback(this));

@@ -26,7 +26,7 @@ class ShareToAnotherClickListener6 implements View.OnClickListener {
         i.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         i.setAction(Intent.ACTION_SEND);
         i.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of "+shareDialog.imageViewer.binding.viewHolderFeeds.profilename.getText().toString()+". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + getPackage);
-        i.setType("text/link");
+        i.setType("text/plain");
         // The chooser makes the system ask for a target every time.
         i = Intent.createChooser(i, "Share");
         shareDialog.imageViewer.binding.adapter.mcontext.startActivity(i);

@@ -27,7 +27,7 @@ class ShareToAnotherClickListener8 implements View.OnClickListener {
         mu.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " +
                 shareListener.binding.viewHolderFeeds.profilename.getText().toString() +
                 ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + app_url);
-        mu.setType("text/link");
+        mu.setType("text/plain");
         Intent shareIntent = Intent.createChooser(mu, "Share");
         shareListener.binding.adapter.mcontext.startActivity(shareIntent);
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Media");

@@ -23,7 +23,7 @@ class ShareToAnotherClickListener9 implements View.OnClickListener {
         send.putExtra(Intent.EXTRA_SUBJECT,"Flyque");
         send.setAction(Intent.ACTION_SEND);
         send.putExtra(Intent.EXTRA_TEXT,"Hey I Like This Post of " + shareSheet.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
-        send.setType("text/link");
+        send.setType("text/plain");
         // The chooser makes the system ask for a target app every time instead of using a
         // remembered default.
         Intent i = Intent.createChooser(send , "Share");
@@ -37,7 +37,7 @@ class ShareToAnotherClickListener9 implements View.OnClickListener {
         send1.putExtra(Intent.EXTRA_SUBJECT,"Flyque");
         send1.setAction(Intent.ACTION_SEND);
         send1.putExtra(Intent.EXTRA_TEXT,"Hey I Like This Post of " + shareSheet.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName1);
-        send1.setType("text/link");
+        send1.setType("text/plain");
         Intent i1 = Intent.createChooser(send1 , "Share");
         shareSheet.outer.outer$1.outer.mcontext.startActivity(i);
         ParseQuery<ParseObject> query1 = new ParseQuery<ParseObject>("Media");

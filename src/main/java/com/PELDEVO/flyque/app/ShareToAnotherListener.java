@@ -28,7 +28,7 @@ class ShareToAnotherListener implements View.OnClickListener {
                 Intent.EXTRA_TEXT,
                 "Hey I Like This Post of " + shareClickListener.handler.viewHolder.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id="
                         + appPackageName);
-        sendIntent.setType("text/link");
+        sendIntent.setType("text/plain");
         Intent shareIntent = Intent.createChooser(sendIntent, "Share");
         shareClickListener.handler.outer.adapter.mcontext.startActivity(shareIntent);
         // The share count goes up when the chooser opens, whether or not the user completes a

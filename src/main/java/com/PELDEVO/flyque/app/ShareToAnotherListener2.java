@@ -25,7 +25,7 @@ class ShareToAnotherListener2 implements View.OnClickListener {
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         sharingIntent.setAction(Intent.ACTION_SEND);
         sharingIntent.putExtra(Intent.EXTRA_TEXT, "What A Cool Emoji Shared By : " + owner.parent.viewHolderFeeds.profilename.getText().toString() + "Here Is Link " + owner.dodo.getString("gif") + ". Check It Out on Flyque " + "https://play.google.com/store/apps/details?id=" + appName);
-        sharingIntent.setType("text/link");
+        sharingIntent.setType("text/plain");
         Intent shareIntent = Intent.createChooser(sharingIntent, "Share");
         owner.parent.adapter.mcontext.startActivity(shareIntent);
         // count the share on the media object

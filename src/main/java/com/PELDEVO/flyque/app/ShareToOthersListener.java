@@ -25,7 +25,7 @@ class ShareToOthersListener implements View.OnClickListener {
         // The text uses the name shown in the row and links to this app's own package.
         rIntent.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " + outer.outer.viewHolderFeeds.profilename.getText().toString()
                 + ". Check It Out on Flyque " + "https://play.google.com/store/apps/details?id=" + packageName);
-        rIntent.setType("text/link");
+        rIntent.setType("text/plain");
         Intent shareIntent = Intent.createChooser(rIntent, "Share");
         outer.outer.adapter.mcontext.startActivity(shareIntent);
         com.parse.ParseQuery<com.parse.ParseObject> query6 = com.parse.ParseQuery.getQuery("Media");

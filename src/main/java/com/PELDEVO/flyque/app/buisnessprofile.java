@@ -1124,7 +1124,7 @@ public class buisnessprofile extends AppCompatActivity {
         intent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         intent.setAction(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_TEXT, "Listen The Thoughts Of " + handlername.getText().toString() + ". on Flyque " + "https://play.google.com/store/apps/details?id=" + brupp);
-        intent.setType("text/link");
+        intent.setType("text/plain");
         startActivity(Intent.createChooser(intent, "Share"));
 
 

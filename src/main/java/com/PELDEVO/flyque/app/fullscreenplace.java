@@ -106,7 +106,7 @@ public class fullscreenplace extends AppCompatActivity
                         // is tapped.
                         sharelink.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Local Corner . Located In " + object.getString("Locality") + "Here Is The Description Of This Local Corner : " + object.getString("Description")+
                                 ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + linksec);
-                        sharelink.setType("text/link");
+                        sharelink.setType("text/plain");
                         Intent share = Intent.createChooser(sharelink, "Share");
                         startActivity(share);
                     }

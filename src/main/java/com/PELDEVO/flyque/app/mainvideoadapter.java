@@ -711,7 +711,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                     i.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
                                     i.setAction(Intent.ACTION_SEND);
                                     i.putExtra(Intent.EXTRA_TEXT, "Watch " + xxparseObject.getString("Username") + "'s Videos on Fly Videos . Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
-                                    i.setType("text/link");
+                                    i.setType("text/plain");
                                     Intent chooser = Intent.createChooser(i, "Share");
                                     mcontext.startActivity(chooser);
 

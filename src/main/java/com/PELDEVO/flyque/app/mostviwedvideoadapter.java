@@ -1002,7 +1002,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                     // The message names the post's author and links to the store
                                     // listing built from this app's package name.
                                     shareIntent.putExtra(Intent.EXTRA_TEXT,  "Watch " + object3.getString("Username") + "" + "'s Videos on Fly Videos . Check It Out on Flyque https://play.google.com/store/apps/details?id=" + pkgName);
-                                    shareIntent.setType("text/link");
+                                    shareIntent.setType("text/plain");
                                     Intent intent5 = Intent.createChooser(shareIntent, "Share");
                                     mcontext.startActivity(intent5);
 
@@ -1428,7 +1428,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
                                                 shareIntent.setAction(Intent.ACTION_SEND);
                                                 shareIntent.putExtra(Intent.EXTRA_TEXT, "Watch " + object.getString("Username") + "" + "'s Videos on Fly Videos . Check It Out on Flyque https://play.google.com/store/apps/details?id=" + pkgName);
-                                                shareIntent.setType("text/link");
+                                                shareIntent.setType("text/plain");
                                                 Intent intent5 = Intent.createChooser(shareIntent, "Share");
                                                 mcontext.startActivity(intent5);
 

@@ -1014,7 +1014,7 @@ public class profile extends AppCompatActivity {
         share.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         share.setAction(Intent.ACTION_SEND);
         share.putExtra(Intent.EXTRA_TEXT, "Listen The Thoughts Of "+handlername.getText().toString()+". on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
-        share.setType("text/link");
+        share.setType("text/plain");
         startActivity(Intent.createChooser(share, "Share"));
     }
     //// to finish the activity

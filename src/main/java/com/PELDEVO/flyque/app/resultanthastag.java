@@ -296,7 +296,7 @@ public class resultanthastag extends AppCompatActivity {
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.putExtra(Intent.EXTRA_TEXT, "See The Latest Post Related To "+header.getText().toString()+". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
-        sendIntent.setType("text/link");
+        sendIntent.setType("text/plain");
         startActivity(Intent.createChooser(sendIntent, "Share"));
 
     }

@@ -27,7 +27,7 @@ class userImageAdapter$185$114$4$3  implements View.OnClickListener {
         intent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         intent.setAction(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of "+outer.outer.outer.viewHolderFeeds.profilename.getText().toString() +". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
-        intent.setType("text/link");
+        intent.setType("text/plain");
         Intent activity = Intent.createChooser(intent, "Share");
         outer.outer.outer.adapter.mcontext.startActivity(activity);
 

@@ -24,7 +24,7 @@ class userImageAdapter$185$145$4 implements View.OnClickListener {
         intent.putExtra("android.intent.extra.SUBJECT", "Flyque");
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT", "Watch " + this.owner.xxparseObject.getString("Username") + "'s Videos on Fly Videos . Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
-        intent.setType("text/link");
+        intent.setType("text/plain");
         // The chooser makes the system show the app picker every time instead of reusing a default
         // target.
         intent = Intent.createChooser(intent, "Share");

@@ -25,7 +25,7 @@ class viewpostadapter$1$24$1 implements View.OnClickListener {
         // The message names the poster from the holder's profilename text and links to this app's
         // store page by package name.
         sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " + outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
-        sendIntent.setType("text/link");
+        sendIntent.setType("text/plain");
         Intent shareIntent = Intent.createChooser(sendIntent, "Share");
         outer.outer.outer.mcontext.startActivity(shareIntent);
         // The count is bumped as soon as the chooser starts, whether or not a target is picked.

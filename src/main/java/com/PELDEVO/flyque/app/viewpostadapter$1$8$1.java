@@ -22,7 +22,7 @@ class viewpostadapter$1$8$1 implements View.OnClickListener {
         i.setAction("android.intent.action.SEND");
         // The author name is taken from the profilename label as it is currently shown in the row.
         i.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + this.this$2.val$viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
-        i.setType("text/link");
+        i.setType("text/plain");
         this.this$2.this$1.outer.mcontext.startActivity(Intent.createChooser(i, "Share"));
         // The chooser is started first, and the Idea share count is bumped whether or not anything
         // is actually sent.

@@ -21,7 +21,7 @@ class viewpostadapter$1$82$2 implements View.OnClickListener {
         i.setAction("android.intent.action.SEND");
         // The name comes from the Media object's Username field, not from a label in the row.
         i.putExtra("android.intent.extra.TEXT", "Watch " + this.this$2.val$xxparseObject.getString("Username") + "'s Videos on Fly Videos . Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
-        i.setType("text/link");
+        i.setType("text/plain");
         this.this$2.this$1.outer.mcontext.startActivity(Intent.createChooser(i, "Share"));
         // The Media share count is bumped after the chooser starts, whether or not anything is
         // actually sent.
