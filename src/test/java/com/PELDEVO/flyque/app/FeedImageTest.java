@@ -206,6 +206,7 @@ public class FeedImageTest extends TestSupport {
         share.findViewById(R.id.sharetoanother).performClick();
         Intent send = nextStarted(home).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
         eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getInt("share") == 1);
     }
 }
