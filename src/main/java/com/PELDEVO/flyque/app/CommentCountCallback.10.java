@@ -17,6 +17,9 @@ class CommentCountCallback implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
         viewHolder.commenrts.setText("See All " + count + " Comments");
     }
 }

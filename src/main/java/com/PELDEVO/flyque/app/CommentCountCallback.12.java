@@ -15,6 +15,9 @@ class CommentCountCallback implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
 
         binding.viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
     }

@@ -12,6 +12,9 @@ class CommentCountCallback implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
         // The count fills the comments label; for example, 5 gives "See All 5 Comments".
         handler.viewHolder.commenrts.setText("See All "+String.valueOf(count)+" Comments");
     }

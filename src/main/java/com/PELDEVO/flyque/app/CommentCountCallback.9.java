@@ -20,6 +20,9 @@ class CommentCountCallback implements CountCallback {
      */
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
         this.holder.commenrts.setText("See All " + count + " Comments");
     }
 }

@@ -15,6 +15,9 @@ class CommentCountCallback13 implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
         outer.viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
     }
 }

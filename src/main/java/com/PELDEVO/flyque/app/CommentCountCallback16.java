@@ -14,6 +14,9 @@ class CommentCountCallback16 implements CountCallback {
 
     @Override
     public void done(int i, ParseException e) {
+        if (e != null) {
+            return;
+        }
         holder.commenrts.setText("See All " + i + " Comments");
     }
 }

@@ -12,6 +12,9 @@ class CommentCountCallback2 implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
         // Shows the count as returned, e.g. 12 gives "See All 12 Comments".
         feedBinder.viewHolder.commenrts.setText("See All " + count + " Comments");
     }

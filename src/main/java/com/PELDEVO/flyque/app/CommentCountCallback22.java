@@ -17,6 +17,9 @@ class CommentCountCallback22 implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
         binding.viewHolderFeeds.commenrts.setText("See All "+count+" Comments");
     }
 }

@@ -14,6 +14,9 @@ class CommentCountCallback4 implements CountCallback {
      * For number 12 the label reads "See All 12 Comments".
      */
     public void done(int number, ParseException e) {
+        if (e != null) {
+            return;
+        }
 
         owner.viewHolderFeeds.commenrts.setText("See All " + number + " Comments");
 

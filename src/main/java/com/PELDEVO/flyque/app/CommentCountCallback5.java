@@ -20,6 +20,9 @@ class CommentCountCallback5 implements CountCallback {
      */
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
         viewHolder.commenrts.setText("See All " + count + " Comments");
 
     }

@@ -12,6 +12,9 @@ class CommentCountCallback6 implements CountCallback {
 
     @Override
     public void done(int i, ParseException parseexception) {
+        if (parseexception != null) {
+            return;
+        }
         // For example, 5 becomes "See All 5 Comments", and 0 gives "See All 0 Comments".
         handler.viewHolder.commenrts.setText((new StringBuilder("See All ")).append(Integer.toString(i)).append(" Comments").toString());
     }

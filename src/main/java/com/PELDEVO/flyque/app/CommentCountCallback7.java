@@ -12,6 +12,9 @@ class CommentCountCallback7 implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
         // The count is shown as returned; 3 gives "See All 3 Comments".
         handler.viewHolder.commenrts.setText("See All " + count + " Comments");
     }

@@ -16,6 +16,9 @@ class CommentCountCallback_3 implements CountCallback {
      */
     @Override
     public void done(int i, ParseException e) {
+        if (e != null) {
+            return;
+        }
         owner.viewHolder.commenrts.setText("See All " + i + " Comments");
     }
 }

@@ -14,6 +14,9 @@ import com.parse.ParseException;
 
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
         feedBinder.viewHolder.commenrts.setText("See All " + count+ " Comments");
     }
 }

@@ -14,6 +14,9 @@ class ImageAdapter$183$104 implements CountCallback {
      * Fills the comments label with the count. For example, 5 gives "See All 5 Comments".
      */
     public void done(int count, ParseException parseException) {
+        if (parseException != null) {
+            return;
+        }
         this.outer.viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
     }
 }

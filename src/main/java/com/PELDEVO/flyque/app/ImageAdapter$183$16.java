@@ -17,6 +17,9 @@ class ImageAdapter$183$16 implements CountCallback {
     * All 0 Comments.
     */
    public void done(int count, ParseException e) {
+      if (e != null) {
+         return;
+      }
       TextView comments = this.outer.viewHolderFeeds.commenrts;
       StringBuilder builder = new StringBuilder();
       builder.append("See All ");

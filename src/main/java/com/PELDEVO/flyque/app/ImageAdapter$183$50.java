@@ -14,6 +14,9 @@ class ImageAdapter$183$50 implements CountCallback {
      * Shows the count from the comment query, e.g. 7 gives "See All 7 Comments".
      */
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
         parent.viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
     }
 }

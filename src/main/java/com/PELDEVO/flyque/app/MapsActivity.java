@@ -367,6 +367,9 @@ public class MapsActivity  extends FragmentActivity implements OnMapReadyCallbac
                 places.countInBackground(new CountCallback() {
                     @Override
                     public void done(int count, ParseException e) {
+                        if (e != null) {
+                            return;
+                        }
 
                         ggg.setText(Integer.toString(count)+" local corners") ;
                     }

@@ -120,6 +120,9 @@ public class MapsActivity2 extends FragmentActivity implements OnMapReadyCallbac
                 mainQuery.countInBackground(new CountCallback() {
                     @Override
                     public void done(int count, ParseException e) {
+                        if (e != null) {
+                            return;
+                        }
 
                         Toast.makeText(MapsActivity2.this, Integer.toString(count), Toast.LENGTH_SHORT).show();
                         ggg.setText(Integer.toString(count)+" local corners Found") ;

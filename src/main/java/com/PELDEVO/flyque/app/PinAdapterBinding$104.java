@@ -12,6 +12,9 @@ class PinAdapterBinding$104 implements CountCallback {
 
     @Override
     public void done(int i, ParseException e) {
+        if (e != null) {
+            return;
+        }
         outer.viewHolder.commenrts.setText("See All " + i + " Comments");
 
 

@@ -15,6 +15,9 @@ class PinAdapterBinding$120 implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
         this.binding.viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
     }
 }

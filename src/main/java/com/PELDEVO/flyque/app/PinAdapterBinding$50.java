@@ -12,6 +12,9 @@ class PinAdapterBinding$50 implements CountCallback {
   
   @Override
   public void done(int paramInt, ParseException paramParseException) {
+    if (paramParseException != null) {
+      return;
+    }
     // Shows the count returned by the background comment count query.
     this.binding.viewHolderFeeds.commenrts.setText("See All " + paramInt + " Comments");
   }

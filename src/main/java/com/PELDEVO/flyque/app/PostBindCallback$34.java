@@ -12,6 +12,9 @@ class PostBindCallback$34 implements com.parse.CountCallback {
 
     @Override
     public void done(int count, com.parse.ParseException e) {
+        if (e != null) {
+            return;
+        }
         val$viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
     }
 }

@@ -135,6 +135,9 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         parseObjectParseQuery.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
+                if (e != null) {
+                    return;
+                }
                 textView.setText(count + " Total Posts.");
             }
         });
@@ -169,6 +172,9 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         parseObjectParseQuery.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
+                if (e != null) {
+                    return;
+                }
                 textView.setText(count + " Total Clips.");
 
             }
@@ -218,6 +224,9 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         parseObjectParseQuery.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
+                if (e != null) {
+                    return;
+                }
                 textView.setText(count + " Total Accounts.");
             }
         });
@@ -251,6 +260,9 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         ideasideas.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
+                if (e != null) {
+                    return;
+                }
                 textView.setText(count + " Total Thoughts.");
             }
         });

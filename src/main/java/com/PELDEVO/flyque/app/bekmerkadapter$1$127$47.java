@@ -16,6 +16,9 @@ class bekmerkadapter$1$127$47 implements CountCallback {
 
 	@Override
 	public void done(int count, ParseException e) {
+		if (e != null) {
+			return;
+		}
 		this.clickHandler.viewHolder.commenrts.setText("See All " + count + " Comments");
 
 	}

@@ -108,6 +108,9 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
             query4.countInBackground(new CountCallback() {
                 @Override
                 public void done(int count, ParseException e) {
+                    if (e != null) {
+                        return;
+                    }
                     holder.reply.setText("View " + count + " Replies");
 
                 }
@@ -341,6 +344,9 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
             query5.countInBackground(new CountCallback() {
                 @Override
                 public void done(int count, ParseException e) {
+                    if (e != null) {
+                        return;
+                    }
                     holder.reply.setText("View " + count + " Replies");
                 }
             });

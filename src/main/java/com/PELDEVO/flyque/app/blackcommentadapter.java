@@ -164,6 +164,9 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
             query3.countInBackground(new CountCallback() {
                 @Override
                 public void done(int count, ParseException e) {
+                    if (e != null) {
+                        return;
+                    }
                     // For example, a count of 3 shows "View 3 Replies".
                     holder.reply.setText("View " + count + " Replies");
                 }
@@ -599,6 +602,9 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
             query3.countInBackground(new CountCallback() {
                 @Override
                 public void done(int count, ParseException e) {
+                    if (e != null) {
+                        return;
+                    }
                     holder.reply.setText("View " + count + " Replies");
                 }
             });

@@ -76,6 +76,9 @@ public class bothsuggestionandnotificaytuin extends RecyclerView.Adapter<bothsug
                 // Skip a random number of users so the suggestions vary
                 ParseUser.getQuery().countInBackground(new CountCallback() {
                     public void done(int count, ParseException e) {
+                        if (e != null) {
+                            return;
+                        }
                         Random rand = new Random();
                         // nextInt(count) requires count of at least 1, otherwise it throws. The
                         // skip falls in 0..count-1, so with 250 users and a skip of 230 the query

@@ -1087,6 +1087,9 @@ public class buisnessprofile extends AppCompatActivity {
         query.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
+                if (e != null) {
+                    return;
+                }
                 String myFormattedNumber = new DecimalFormat("##,###,###").format(count);
                 textView255.setText(myFormattedNumber + " Clips");
             }
@@ -1164,6 +1167,9 @@ public void ads(){
     query3.countInBackground(new CountCallback() {
         @Override
         public void done(int count, ParseException e) {
+            if (e != null) {
+                return;
+            }
             String myFormattedNumber = new DecimalFormat("##,###,###").format(count);
             textView255.setText(myFormattedNumber + " Advertisement");
         }
@@ -1209,6 +1215,9 @@ public void ads(){
                         query3.countInBackground(new CountCallback() {
                             @Override
                             public void done(int count, ParseException e) {
+                                if (e != null) {
+                                    return;
+                                }
                                 String myFormattedNumber = new DecimalFormat("##,###,###").format(count);
                                 textView255.setText(myFormattedNumber + " Thoughts");
                             }
@@ -1266,6 +1275,9 @@ public void ads(){
                         query3.countInBackground(new CountCallback() {
                             @Override
                             public void done(int count, ParseException e) {
+                                if (e != null) {
+                                    return;
+                                }
                                 String myFormattedNumber = new DecimalFormat("##,###,###").format(count);
                                 textView255.setText(myFormattedNumber + " Local Corners");
                             }
@@ -1311,6 +1323,9 @@ public void ads(){
         query3.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
+                if (e != null) {
+                    return;
+                }
                 String myFormattedNumber = new DecimalFormat("##,###,###").format(count);
                 textView255.setText(myFormattedNumber + " Mentions");
             }
@@ -1365,6 +1380,9 @@ public void ads(){
                         query3.countInBackground(new CountCallback() {
                             @Override
                             public void done(int count, ParseException e) {
+                                if (e != null) {
+                                    return;
+                                }
                                 String myFormattedNumber = new DecimalFormat("##,###,###").format(count);
                                 textView255.setText(myFormattedNumber + " Posts");
                             }
@@ -1410,6 +1428,9 @@ public void ads(){
         query3.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
+                if (e != null) {
+                    return;
+                }
                 String myFormattedNumber = new DecimalFormat("##,###,###").format(count);
                 textView255.setText(myFormattedNumber + " Likes");
             }

@@ -203,6 +203,9 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                 query2.countInBackground(new CountCallback() {
                     @Override
                     public void done(int count, ParseException e) {
+                        if (e != null) {
+                            return;
+                        }
                         // Builds the label from the raw count, for example 3 gives "View 3
                         // Replies" and 1 gives "View 1 Replies".
                         holder.reply.setText("View " + count + " Replies");
@@ -601,6 +604,9 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                 query2.countInBackground(new CountCallback() {
                     @Override
                     public void done(int count, ParseException e) {
+                        if (e != null) {
+                            return;
+                        }
                         holder.reply.setText("View " + count + " Replies");
                     }
                 });

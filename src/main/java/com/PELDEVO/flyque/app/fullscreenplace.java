@@ -84,6 +84,9 @@ public class fullscreenplace extends AppCompatActivity
                     @Override
                     public void done(int count, ParseException e)
                     {
+                        if (e != null) {
+                            return;
+                        }
                         comment.setText("See All "+ count + " Opinion");
                     }
                 });

@@ -155,6 +155,9 @@ public class ideacomment extends AppCompatActivity {
         parseObjectParseQuery1.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
+                if (e != null) {
+                    return;
+                }
                 counting.setText(Integer.toString(count));
             }
         });

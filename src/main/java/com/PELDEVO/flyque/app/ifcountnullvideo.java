@@ -45,6 +45,9 @@ public class ifcountnullvideo extends RecyclerView.Adapter<ifcountnullvideo.View
         number.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
+                if (e != null) {
+                    return;
+                }
                 int n=count;
                 Random random=new Random();
                 int random1=random.nextInt(n);

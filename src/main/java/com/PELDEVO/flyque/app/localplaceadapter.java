@@ -79,6 +79,9 @@ public class localplaceadapter extends RecyclerView.Adapter<localplaceadapter.Vi
                 parseQuery.countInBackground(new CountCallback() {
                     @Override
                     public void done(int count, ParseException e) {
+                        if (e != null) {
+                            return;
+                        }
                         holder.totalcomments.setText(count + " Opinions");
                     }
                 });
@@ -113,6 +116,9 @@ public class localplaceadapter extends RecyclerView.Adapter<localplaceadapter.Vi
                 query123.countInBackground(new CountCallback() {
                     @Override
                     public void done(int count, ParseException e) {
+                        if (e != null) {
+                            return;
+                        }
                         Random random = new Random();
                         int randomGenerator = random.nextInt(count);
                         ParseQuery<ParseObject> parseQuery = new ParseQuery<ParseObject>("Places");

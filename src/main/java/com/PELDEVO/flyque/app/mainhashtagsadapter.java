@@ -92,6 +92,9 @@ public class  mainhashtagsadapter extends RecyclerView.Adapter<mainhashtagsadapt
         query4.countInBackground(new CountCallback(){
             @Override
             public void done(int count, ParseException e) {
+                if (e != null) {
+                    return;
+                }
 
                 holder.textView258.setText(Integer.toString(count)+" Posts");
 

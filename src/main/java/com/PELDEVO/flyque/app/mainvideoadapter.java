@@ -1251,6 +1251,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                     query4.countInBackground(new CountCallback() {
                         @Override
                         public void done(int count, com.parse.ParseException e) {
+                            if (e != null) {
+                                return;
+                            }
                             holder.commenrts.setText("See All " + count + " Comments");
                         }
                     });

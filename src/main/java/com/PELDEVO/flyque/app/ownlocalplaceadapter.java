@@ -58,6 +58,9 @@ public class ownlocalplaceadapter extends RecyclerView.Adapter<ownlocalplaceadap
         parseQuery.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
+                if (e != null) {
+                    return;
+                }
                 holder.totalcomments.setText(count + " Opinions");
             }
         });

@@ -83,6 +83,9 @@ public class particualfollowingvideo extends AppCompatActivity {
         query12.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
+                if (e != null) {
+                    return;
+                }
                 SimpleDateFormat date = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
                 // Groups digits by thousands, e.g. 1234567 becomes "1,234,567 Videos" in an
                 // English locale.

@@ -99,6 +99,9 @@ public class particularinterestactivity  extends RecyclerView.Adapter<particular
                 query.countInBackground(new CountCallback() {
                     @Override
                     public void done(int count, ParseException e) {
+                        if (e != null) {
+                            return;
+                        }
                         // Random.nextInt needs a count above zero, so this section relies on at
                         // least one Hashtag row existing.
                         Random randg = new Random();
@@ -133,6 +136,9 @@ public class particularinterestactivity  extends RecyclerView.Adapter<particular
                 query.countInBackground(new CountCallback() {
                     @Override
                     public void done(int count, ParseException e) {
+                         if (e != null) {
+                             return;
+                         }
                          Random random3 = new Random();
                          int numbers = random3.nextInt(count);
 
@@ -202,6 +208,9 @@ public class particularinterestactivity  extends RecyclerView.Adapter<particular
                 query.countInBackground(new CountCallback() {
                     @Override
                     public void done(int count, ParseException e) {
+                        if (e != null) {
+                            return;
+                        }
                         Random randg = new Random();
                         // Same random window as the first section, but only 20 hashtags, shown
                         // vertically.

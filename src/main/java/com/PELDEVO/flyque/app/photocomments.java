@@ -95,6 +95,9 @@ public class photocomments extends AppCompatActivity {
         comparser.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
+                    if (e != null) {
+                        return;
+                    }
                     textView.setText(Integer.toString(count));
             }
         });

@@ -116,6 +116,9 @@ public class pyouliked extends AppCompatActivity {
         query.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
+                if (e != null) {
+                    return;
+                }
                 textView199.setText( Integer.toString(count)+ " Posts");
             }
         });
@@ -141,6 +144,9 @@ public class pyouliked extends AppCompatActivity {
         query.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
+                if (e != null) {
+                    return;
+                }
                 textView199.setText( Integer.toString(count)+ " Thoughts");
             }
         });

@@ -196,6 +196,9 @@ public class resultanthastag extends AppCompatActivity {
         query3.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
+                if (e != null) {
+                    return;
+                }
                 // With a count of 12 the label reads "Total 12 Posts".
                 total.setText("Total "+count+" Posts");
             }
@@ -234,6 +237,9 @@ public class resultanthastag extends AppCompatActivity {
         query3.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
+                if (e != null) {
+                    return;
+                }
                 total.setText("Total "+count+" Videos");
 
             }
@@ -261,6 +267,9 @@ public class resultanthastag extends AppCompatActivity {
         query3.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
+                if (e != null) {
+                    return;
+                }
                 total.setText("Total "+count+" Interest's Thoughts");
 
             }

@@ -15,6 +15,9 @@ class userImageAdapter$185$16 implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
         this.owner.viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
     }
 }

@@ -14,9 +14,12 @@ class userImageAdapter$185$50 implements CountCallback {
 	}
 
 	/**
-	 * Shows the count as "See All N Comments". e is not read, so whatever count arrives is shown.
+	 * Shows the count as "See All N Comments", only when e is not set.
 	 */
 	public void done(int count, ParseException e) {
+		if (e != null) {
+			return;
+		}
 		TextView commentsView = this.this$1.viewHolderFeeds.commenrts;
 		StringBuilder builder = (new StringBuilder()).append("See All ");
 		String countText = Integer.toString(count);

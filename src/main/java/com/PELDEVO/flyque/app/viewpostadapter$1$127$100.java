@@ -16,6 +16,9 @@ class viewpostadapter$1$127$100 implements CountCallback {
 
   @Override
   public void done(int count, ParseException e) {
+    if (e != null) {
+      return;
+    }
 
     // For example, a count of 5 gives "See All 5 Comments".
     parent.viewHolderFeeds.commenrts.setText("See All "+count+" Comments");

@@ -15,6 +15,9 @@ class CommentCountCallback implements CountCallback {
 
     @Override
     public void done(int i, ParseException e) {
+        if (e != null) {
+            return;
+        }
         // For i = 5 the label reads exactly "See All 5 Comments".
         outer.viewHolderFeeds.commenrts.setText("See All "+i+" Comments");
     }

@@ -12,6 +12,9 @@ class  viewpostadapter$1$127$86 implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
         parent.viewHolderFeeds.commenrts.setText("See All "+count+" Comments");
     }
 }

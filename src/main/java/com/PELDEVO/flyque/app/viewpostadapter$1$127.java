@@ -564,6 +564,9 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     getcomments.countInBackground(new CountCallback() {
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
 
     // Groups thousands with the default locale's separator. For example 1234567 becomes
     // "1,234,567" in an English locale, and 42 stays "42".
@@ -775,6 +778,9 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     getcomments2.countInBackground(new CountCallback() {
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
 
     String Cmts = new DecimalFormat("##,###,###").format(count);
     viewHolderFeeds.commenrts.setText(Cmts);
@@ -1341,6 +1347,9 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     getcomments.countInBackground(new CountCallback() {
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
 
     String Cmts = new DecimalFormat("##,###,###").format(count);
     viewHolderFeeds.commenrts.setText(Cmts);
@@ -1529,6 +1538,9 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     getcomments2.countInBackground(new CountCallback() {
     @Override
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
 
     String Cmts = new DecimalFormat("##,###,###").format(count);
     viewHolderFeeds.commenrts.setText(Cmts);

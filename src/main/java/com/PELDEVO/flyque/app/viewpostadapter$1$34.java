@@ -18,6 +18,9 @@ class viewpostadapter$1$34 implements CountCallback {
 
     @Override
     public void done(int i, ParseException e) {
+        if (e != null) {
+            return;
+        }
         // For example, a count of 5 shows "See All 5 Comments".
         viewHolderFeeds.commenrts.setText("See All " + i + " Comments");
     }

@@ -16,6 +16,9 @@ class viewpostadapter$1$50 implements CountCallback {
     }
 
     public void done(int count, ParseException e) {
+        if (e != null) {
+            return;
+        }
         // For example, a count of 12 shows "See All 12 Comments".
         this.val$viewHolder.commenrts.setText("See All " + count + " Comments");
     }

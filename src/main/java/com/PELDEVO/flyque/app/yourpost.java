@@ -73,6 +73,9 @@ public class yourpost extends AppCompatActivity {
                 parseQuery.countInBackground(new CountCallback() {
                     @Override
                     public void done(int count, ParseException e) {
+                        if (e != null) {
+                            return;
+                        }
 
                         // Groups thousands with the locale's separator. In an English locale,
                         // 1234567 becomes "1,234,567 Posts".
