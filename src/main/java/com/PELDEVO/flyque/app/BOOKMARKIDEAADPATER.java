@@ -640,6 +640,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                             query3.countInBackground(new CountCallback() {
                                 @Override
                                 public void done(int count, ParseException e) {
+                                    if (e != null) {
+                                        return;
+                                    }
                                     Number number2 = count;
                                     int miles2 = (number2.intValue() / 1000);
                                     int millones2 = number2.intValue() / 1000000;
@@ -775,6 +778,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                     query3.countInBackground(new CountCallback() {
                         @Override
                         public void done(int count, ParseException e) {
+                            if (e != null) {
+                                return;
+                            }
                             Number number2 = count;
                             int miles2 = (number2.intValue() / 1000);
                             int millones2 = number2.intValue() / 1000000;
@@ -965,6 +971,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                     query3.countInBackground(new CountCallback() {
                         @Override
                         public void done(int count, ParseException e) {
+                            if (e != null) {
+                                return;
+                            }
                             Number number2 = count;
                             int miles2 = (number2.intValue() / 1000);
                             int millones2 = number2.intValue() / 1000000;
@@ -1098,7 +1107,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                             intent.putExtra(android.content.Intent.EXTRA_TEXT, idea.getString("Content") + "Thought Of - " + holder.account.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                            intent.setType("text/link");
+                            intent.setType("text/plain");
                             context.startActivity(Intent.createChooser(intent, "Share Image Via"));
 
 
@@ -1219,7 +1228,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                                     intent.putExtra(android.content.Intent.EXTRA_TEXT, idea.getString("Content") + "Thought Of - " + holder.account.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
                                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                                    intent.setType("text/link");
+                                    intent.setType("text/plain");
                                     context.startActivity(Intent.createChooser(intent, "Share Image Via"));
                                 }
                             });
@@ -1316,6 +1325,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                     query3.countInBackground(new CountCallback() {
                         @Override
                         public void done(int count, ParseException e) {
+                            if (e != null) {
+                                return;
+                            }
                             Number number2 = count;
                             int miles2 = (number2.intValue() / 1000);
                             int millones2 = number2.intValue() / 1000000;
@@ -1459,7 +1471,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                             sendIntent.putExtra(Intent.EXTRA_TEXT, "Listen Thoughts Of " + holder.account.getText().toString() + "." + holder.comments.getText().toString() + "Check It Out On Flyque .https://play.google.com/store/apps/details?id=" + packageName);
 
 
-                            sendIntent.setType("text/link");
+                            sendIntent.setType("text/plain");
                             Intent shareIntent = Intent.createChooser(sendIntent, "Share");
                             context.startActivity(shareIntent);
 
@@ -1638,7 +1650,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     sendIntent.putExtra(Intent.EXTRA_TEXT, "Listen Thoughts Of " + holder.account.getText().toString() + "." + holder.comments.getText().toString() + "Check It Out On Flyque .https://play.google.com/store/apps/details?id=" + packageName);
 
 
-                                    sendIntent.setType("text/link");
+                                    sendIntent.setType("text/plain");
                                     Intent shareIntent = Intent.createChooser(sendIntent, "Share");
                                     context.startActivity(shareIntent);
                                     ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("Ideas");
@@ -1782,7 +1794,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     sendIntent.putExtra(Intent.EXTRA_TEXT, "Listen Thoughts Of " + holder.account.getText().toString() + "." + holder.comments.getText().toString() + "See This Awesome GIF Related To." + holder.account.getText().toString() + "Thought." + idea.getString("GIF") + "Check It Out On Flyque .https://play.google.com/store/apps/details?id=" + packageName);
 
 
-                                    sendIntent.setType("text/link");
+                                    sendIntent.setType("text/plain");
                                     Intent shareIntent = Intent.createChooser(sendIntent, "Share");
                                     context.startActivity(shareIntent);
                                 }
@@ -1967,6 +1979,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                     query3.countInBackground(new CountCallback() {
                         @Override
                         public void done(int count, ParseException e) {
+                            if (e != null) {
+                                return;
+                            }
                             Number number2 = count;
                             int miles2 = (number2.intValue() / 1000);
                             int millones2 = number2.intValue() / 1000000;
@@ -2678,6 +2693,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                 query12.countInBackground(new CountCallback() {
                                     @Override
                                     public void done(int count, ParseException e) {
+                                        if (e != null) {
+                                            return;
+                                        }
                                         Number number2 = count;
                                         int miles2 = (number2.intValue() / 1000);
                                         int millones2 = number2.intValue() / 1000000;
@@ -2792,7 +2810,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                                         intent.putExtra(android.content.Intent.EXTRA_TEXT, idea.getString("Content") + "Thought Of - " + holder.account.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
                                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                                        intent.setType("text/link");
+                                        intent.setType("text/plain");
                                         context.startActivity(Intent.createChooser(intent, "Share Image Via"));
 
 
@@ -2913,7 +2931,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                                                 intent.putExtra(android.content.Intent.EXTRA_TEXT, idea.getString("Content") + "Thought Of - " + holder.account.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
                                                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                                                intent.setType("text/link");
+                                                intent.setType("text/plain");
                                                 context.startActivity(Intent.createChooser(intent, "Share Image Via"));
                                             }
                                         });
@@ -3005,6 +3023,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                 query12.countInBackground(new CountCallback() {
                                     @Override
                                     public void done(int count, ParseException e) {
+                                        if (e != null) {
+                                            return;
+                                        }
                                         Number number2 = count;
                                         int miles2 = (number2.intValue() / 1000);
                                         int millones2 = number2.intValue() / 1000000;
@@ -3463,7 +3484,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         sendIntent.putExtra(Intent.EXTRA_TEXT, "Listen Thoughts Of " + holder.account.getText().toString() + "." + holder.comments.getText().toString() + "Check It Out On Flyque .https://play.google.com/store/apps/details?id=" + packageName);
 
 
-                                        sendIntent.setType("text/link");
+                                        sendIntent.setType("text/plain");
                                         Intent shareIntent = Intent.createChooser(sendIntent, "Share");
                                         context.startActivity(shareIntent);
 
@@ -3530,6 +3551,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                 query3.countInBackground(new CountCallback() {
                                     @Override
                                     public void done(int count, ParseException e) {
+                                        if (e != null) {
+                                            return;
+                                        }
                                         Number number2 = count;
                                         int miles2 = (number2.intValue() / 1000);
                                         int millones2 = number2.intValue() / 1000000;
@@ -3816,7 +3840,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 sendIntent.putExtra(Intent.EXTRA_TEXT, "Listen Thoughts Of " + holder.account.getText().toString() + "." + holder.comments.getText().toString() + "Check It Out On Flyque .https://play.google.com/store/apps/details?id=" + packageName);
 
 
-                                                sendIntent.setType("text/link");
+                                                sendIntent.setType("text/plain");
                                                 Intent shareIntent = Intent.createChooser(sendIntent, "Share");
                                                 context.startActivity(shareIntent);
                                                 ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("Ideas");
@@ -4015,6 +4039,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                 query3.countInBackground(new CountCallback() {
                                     @Override
                                     public void done(int count, ParseException e) {
+                                        if (e != null) {
+                                            return;
+                                        }
                                         Number number2 = count;
                                         int miles2 = (number2.intValue() / 1000);
                                         int millones2 = number2.intValue() / 1000000;
@@ -4172,7 +4199,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         sendIntent.putExtra(Intent.EXTRA_TEXT, "Listen Thoughts Of " + holder.account.getText().toString() + "." + holder.comments.getText().toString() + "Check It Out On Flyque .https://play.google.com/store/apps/details?id=" + packageName);
 
 
-                                        sendIntent.setType("text/link");
+                                        sendIntent.setType("text/plain");
                                         Intent shareIntent = Intent.createChooser(sendIntent, "Share");
                                         context.startActivity(shareIntent);
                                         ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("Ideas");
@@ -4349,7 +4376,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 sendIntent.putExtra(Intent.EXTRA_TEXT, "Listen Thoughts Of " + holder.account.getText().toString() + "." + holder.comments.getText().toString() + "Check It Out On Flyque .https://play.google.com/store/apps/details?id=" + packageName);
 
 
-                                                sendIntent.setType("text/link");
+                                                sendIntent.setType("text/plain");
                                                 Intent shareIntent = Intent.createChooser(sendIntent, "Share");
                                                 context.startActivity(shareIntent);
                                                 ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("Ideas");
@@ -4496,7 +4523,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         sendIntent.putExtra(Intent.EXTRA_TEXT, "Listen Thoughts Of " + holder.account.getText().toString() + "." + holder.comments.getText().toString() + "See This Awesome GIF Related To." + holder.account.getText().toString() + "Thought." + idea.getString("GIF") + "Check It Out On Flyque .https://play.google.com/store/apps/details?id=" + packageName);
 
 
-                                        sendIntent.setType("text/link");
+                                        sendIntent.setType("text/plain");
                                         Intent shareIntent = Intent.createChooser(sendIntent, "Share");
                                         context.startActivity(shareIntent);
 
@@ -4667,7 +4694,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 sendIntent.putExtra(Intent.EXTRA_TEXT, "Listen Thoughts Of " + holder.account.getText().toString() + "." + holder.comments.getText().toString() + "See This Awesome GIF Related To." + holder.account.getText().toString() + "Thought." + idea.getString("GIF") + "Check It Out On Flyque .https://play.google.com/store/apps/details?id=" + packageName);
 
 
-                                                sendIntent.setType("text/link");
+                                                sendIntent.setType("text/plain");
                                                 Intent shareIntent = Intent.createChooser(sendIntent, "Share");
                                                 context.startActivity(shareIntent);
 
@@ -4871,6 +4898,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                 query3.countInBackground(new CountCallback() {
                                     @Override
                                     public void done(int count, ParseException e) {
+                                        if (e != null) {
+                                            return;
+                                        }
                                         Number number2 = count;
                                         int miles2 = (number2.intValue() / 1000);
                                         int millones2 = number2.intValue() / 1000000;
