@@ -26,6 +26,9 @@ class AvatarC2GlideCallback implements FindCallback<ParseUser> {
     @Override
 
     public void done(List<ParseUser> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         for (ParseObject user : users) {
 
             Glide.with(adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(feedBinder.c2);

@@ -24,6 +24,9 @@ class AvatarLoadC1B implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Glide cancels earlier loads into the same view, so the last match wins.
         for (ParseObject par: objects){
             ParseFile avatar = par.getParseFile("profilepic");

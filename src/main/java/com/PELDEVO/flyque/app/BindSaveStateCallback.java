@@ -18,6 +18,9 @@ class BindSaveStateCallback implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> users, ParseException e) {
 
+        if (e != null || users == null) {
+            return;
+        }
         // With several rows the last one wins, and with none the label stays unchanged.
         for (ParseObject user : users) {
             if (user.getList("Saves").contains(object.getObjectId())) {

@@ -15,6 +15,9 @@ class BindSavedStateCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         for (ParseObject user : users) {
             if (user.getList("Saves").contains(user.getObjectId())) {
                 callback.listener.holder.tagbutton.setLiked(true);

@@ -19,6 +19,9 @@ class BookmarkRemoveCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> ingredients, ParseException e) {
+        if (e != null || ingredients == null) {
+            return;
+        }
         // "Saves" must already hold a list on each row.
         for(ParseObject ingredient : ingredients){
             List<String> likes = ingredient.getList("Saves");

@@ -27,6 +27,9 @@ class ContactListLoadCallback implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
 
+        if (e != null || objects == null) {
+            return;
+        }
         // Starts one query per row; no rows means no query, and the list keeps its previous
         // contents.
         for (ParseObject thedo : objects) {

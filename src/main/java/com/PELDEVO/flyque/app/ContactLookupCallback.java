@@ -17,6 +17,9 @@ class ContactLookupCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> contacts, ParseException e) {
+        if (e != null || contacts == null) {
+            return;
+        }
         // Starts one user query per returned row, using that row's "Contact" usernames.
         // whereContainedIn matches any listed name, and each result resets the list.
         for (ParseObject objects : contacts) {

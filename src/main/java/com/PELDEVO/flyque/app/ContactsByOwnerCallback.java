@@ -21,6 +21,9 @@ class ContactsByOwnerCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject par: objects){
             List<String> ContactsUsers = par.getList("Contact");
             ParseQuery<ParseUser> query = ParseUser.getQuery();

@@ -19,6 +19,9 @@ implements FindCallback<ParseObject>
 	
 	public void done(List<ParseObject> parseObject, ParseException e)
 	{
+		if (e != null || parseObject == null) {
+			return;
+		}
 		// Each users row for the current user queries the accounts named in its Contact list.
 		for(ParseObject pbj : parseObject)
 		{

@@ -25,6 +25,9 @@ class ContactsCallback2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Each row runs its own query and each result sets a new adapter, so with several rows the
         // last reply shown wins; no rows means no lookup.
         for (ParseObject dododo : list) {

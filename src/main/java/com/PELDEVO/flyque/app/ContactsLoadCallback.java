@@ -24,6 +24,9 @@ class ContactsLoadCallback implements FindCallback<ParseObject> {
      * current user's "users" records yields a query for the usernames in its "Contact" list.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject dd : objects) {
             List<String> likes = dd.getList("Contact");
             ParseQuery<ParseUser> query = ParseUser.getQuery();

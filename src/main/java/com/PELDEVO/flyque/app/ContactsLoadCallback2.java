@@ -25,6 +25,9 @@ class ContactsLoadCallback2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Starts one username query per matching row of the current user. Each result overwrites
         // the list.
         for (ParseObject objectz : objects) {

@@ -25,6 +25,9 @@ class ContactsLoadCallback3 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject wetwet : objects) {
             List<String> contactslist = wetwet.getList("Contact");
             ParseQuery<ParseUser> query = ParseUser.getQuery();

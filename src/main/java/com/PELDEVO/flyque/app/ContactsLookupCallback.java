@@ -21,6 +21,9 @@ class ContactsLookupCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject okt:objects) {
             List<String> lst = okt.getList("Contact");
             ParseQuery<ParseUser> queryusers = ParseUser.getQuery();

@@ -24,6 +24,9 @@ class ContactsLookupCallback2 implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> postList, ParseException ex) {
+        if (ex != null || postList == null) {
+            return;
+        }
         for (ParseObject post : postList) {
             List<String> postLists = post.getList("Contact");
 

@@ -21,6 +21,9 @@ class ContactsQueryCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for(ParseObject parseObjects : objects){
             List<String> contactList = parseObjects.getList("Contact");
 

@@ -23,6 +23,9 @@ class ContactsQueryCallback2 implements com.parse.FindCallback<com.parse.ParseOb
     }
 
     public void done(List<com.parse.ParseObject> objects, com.parse.ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (com.parse.ParseObject contacts : objects) {
             List<String> contacts1 = contacts.getList("Contact");
             com.parse.ParseQuery<ParseUser> query2 = com.parse.ParseUser.getQuery();

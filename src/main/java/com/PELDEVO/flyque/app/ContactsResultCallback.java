@@ -20,6 +20,9 @@ class ContactsResultCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Sends one follow-up query per matching row. With several rows, each reply replaces the
         // list in turn.
         for (ParseObject jj : objects) {

@@ -21,6 +21,9 @@ class ContactsUsersCallback2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             List<String> conn = object.getList("Contact");
 

@@ -21,6 +21,9 @@ class CurrentUserContactsCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Starts one follow-up query per matched row, so several rows give several successive list
         // replacements.
         for (ParseObject parseObject : objects) {

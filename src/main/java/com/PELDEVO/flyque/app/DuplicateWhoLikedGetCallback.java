@@ -30,6 +30,9 @@ class DuplicateWhoLikedGetCallback implements GetCallback<ParseObject> {
         // The shimmer starts and stops in the same call and is then hidden, leaving only the list
         // visible.
         shimmerFrameLayout.startShimmer();
+        if (e != null || object == null) {
+            return;
+        }
         userfollowersadapter adapter
                 = new userfollowersadapter(parent.parent.adapter.mcontext, object.getList("Tags"));
         LinearLayoutManager layoutManager = new LinearLayoutManager(parent.parent.adapter.mcontext, RecyclerView.VERTICAL, false);

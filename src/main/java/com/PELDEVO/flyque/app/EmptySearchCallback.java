@@ -20,6 +20,9 @@ class EmptySearchCallback implements FindCallback<ParseObject> {
      * "Contact" list. Each reply replaces the adapter.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject dd : objects) {
             List<String> likes = dd.getList("Contact");
             ParseQuery<ParseUser> query = ParseUser.getQuery();

@@ -21,6 +21,9 @@ class FeedAvatarCallback1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> ingredients, ParseException e) {
+        if (e != null || ingredients == null) {
+            return;
+        }
         for(ParseObject ingredient : ingredients) {
             Glide.with(binder.feedAdapter.mcontext).load(ingredient.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.viewHolder.c1);
         }

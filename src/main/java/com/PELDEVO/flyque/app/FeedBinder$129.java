@@ -63,6 +63,9 @@ class FeedBinder$129 implements View.OnClickListener {
                                                 pioo.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject myObject : objects) {
                                                             // "Pin" holds a single object id, so pinning a post
                                                             // replaces any post pinned before.

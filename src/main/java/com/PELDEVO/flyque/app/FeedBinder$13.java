@@ -68,6 +68,9 @@ class FeedBinder$13 implements View.OnClickListener {
                                                             usuusernamn0.findInBackground(new FindCallback<ParseObject>() {
                                                                 @Override
                                                                 public void done(List<ParseObject> objects, ParseException e) {
+                                                                    if (e != null || objects == null) {
+                                                                        return;
+                                                                    }
                                                                     // One user query runs for each matching "users" row,
                                                                     // and the last reply to arrive replaces the adapter.
                                                                     for (ParseObject myObject : objects) {
@@ -138,6 +141,9 @@ class FeedBinder$13 implements View.OnClickListener {
                                                 myqr.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject myObject : objects) {
                                                             List<String> contact = myObject.getList("Contact");
                                                             ParseQuery<ParseUser> usernameShareToUsernamem = ParseUser.getQuery();
@@ -186,6 +192,9 @@ class FeedBinder$13 implements View.OnClickListener {
                                                         store.getInBackground(object0.getObjectId(), new GetCallback<ParseObject>() {
                                                             @Override
                                                             public void done(ParseObject object, ParseException e) {
+                                                                if (e != null || object == null) {
+                                                                    return;
+                                                                }
                                                                 // increment is applied as an atomic add when saved,
                                                                 // so two devices sharing at once each add 1 and do
                                                                 // not overwrite each other.

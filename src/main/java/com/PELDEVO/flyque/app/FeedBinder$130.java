@@ -24,6 +24,9 @@ class FeedBinder$130 implements FindCallback<ParseObject> {
 
                                     @Override
                                     public void done(List<ParseObject> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         // With several rows the last one decides the label, and
                                         // with none the label stays as it was.
                                         for (ParseObject myObject : objects) {

@@ -33,6 +33,9 @@ class FeedBinder$133 implements View.OnClickListener {
                                         usernames.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 // Each matching row is toggled on its own, and the
                                                 // button label ends up showing the last row's new
                                                 // state.

@@ -21,6 +21,9 @@ class FeedBinder$144$2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject xxobject : objects) {
             List<String> xsaves =  xxobject.getList("Saves");
             // Removes only the first matching entry. If there is no match, the list is written

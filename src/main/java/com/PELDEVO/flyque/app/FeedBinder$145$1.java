@@ -30,6 +30,9 @@ class FeedBinder$145$1 implements GetCallback<ParseObject> {
         // The shimmer starts and stops inside this one call, so it only runs while the adapter is
         // being set up. After that the placeholder is hidden.
         shimmerFrameLayout.startShimmer();
+        if (e != null || parseObject == null) {
+            return;
+        }
         userfollowersadapter xxxuserfollowersadapter = new userfollowersadapter( this.this$1.binder.feedAdapter.mcontext, parseObject.getList("Tags"));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.this$1.binder.feedAdapter.mcontext, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -24,6 +24,9 @@ class FeedBinder$147 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for ( ParseObject users : list ) {
             Glide.with((Context) this.binder.feedAdapter.mcontext).load((users.getParseFile("profilepic")).getUrl()).centerInside().placeholder( R.drawable.placeholder).into(this.binder.viewHolder.c1);
         }

@@ -20,6 +20,9 @@ class FeedBinder$157$1$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for ( ParseObject xparseObject : list) {
             xparseObject.put("Pin", this.this$1.this$0.xxparseObject.getObjectId());
             xparseObject.saveInBackground(new FeedBinder$157$1$1$1(this));

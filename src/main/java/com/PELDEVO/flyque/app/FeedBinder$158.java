@@ -25,6 +25,9 @@ class FeedBinder$158 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // With several rows, the last one decides the label. With no rows, the label stays
         // unchanged.
         for (ParseObject object : list) {

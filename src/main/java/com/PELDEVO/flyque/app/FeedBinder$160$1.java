@@ -20,6 +20,9 @@ class FeedBinder$160$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject object : list) {
             if (object.getList("Following").contains(this.this$1.xxparseObject.getString("Username"))) {
                 List<String> following = object.getList("Following");

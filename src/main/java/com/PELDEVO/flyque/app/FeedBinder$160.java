@@ -39,6 +39,9 @@ class  FeedBinder$160 implements View.OnClickListener {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 // With several rows, the label shows the last row handled, because each pass
                 // overwrites it.
                 for(ParseObject mm : objects){

@@ -23,6 +23,9 @@ import java.util.List;
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if(e != null || objects == null){
+            return;
+        }
         // With several rows, the last one decides the label. With none, the label stays as it was.
         for(ParseObject m : objects){
             if(m.getList("Saves").contains(xxparseObject.getObjectId())){

@@ -18,6 +18,9 @@ import java.util.List;
 
         @Override
         public void done(List<ParseObject> objects, ParseException e) {
+            if(e != null || objects == null){
+                return;
+            }
             for(ParseObject mm : objects){
                 if(mm.getList("Saves").contains(saveListener.xxparseObject.getObjectId())){
                     List<String> mb = mm.getList("Saves");

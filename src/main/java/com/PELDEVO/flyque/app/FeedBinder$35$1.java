@@ -20,6 +20,9 @@ class FeedBinder$35$1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         // One activity is started per returned user. An empty result opens nothing.
         for (ParseObject parseObject : list) {
             if (parseObject.getString("Type").equals("Business")) {

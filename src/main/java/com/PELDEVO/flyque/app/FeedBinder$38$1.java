@@ -22,8 +22,10 @@ class FeedBinder$38$1 implements GetCallback<ParseObject> {
     @Override
     public void done(ParseObject parseObject, ParseException parseException) {
         this.val$shimmerFrameLayout.startShimmer();
-        // Lists the entries of the media's "Tags" array. The exception is not checked, so
-        // parseObject is dereferenced as is.
+        if (parseException != null || parseObject == null) {
+            return;
+        }
+        // Lists the entries of the media's "Tags" array.
         userfollowersadapter adapter = new userfollowersadapter(this.this$1.this$0.feedAdapter.mcontext,
                 parseObject.getList("Tags"));
         // 1 is VERTICAL, and false means not reversed.

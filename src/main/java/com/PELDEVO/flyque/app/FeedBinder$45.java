@@ -15,6 +15,9 @@ class FeedBinder$45 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         for (ParseObject parseObject : list) {
             // Sets the save button from whether this post's id is in "Saves". With several rows,
             // the last row decides.

@@ -15,6 +15,9 @@ class FeedBinder$46$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         for (ParseObject parseObject : list) {
             List list2 = parseObject.getList("Saves");
             // Appends the post id to each matched row's "Saves" list. An id already present is

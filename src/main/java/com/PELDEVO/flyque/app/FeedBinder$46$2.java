@@ -15,6 +15,9 @@ class FeedBinder$46$2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         for (ParseObject parseObject : list) {
             List list2 = parseObject.getList("Saves");
             // remove(Object) drops only the first occurrence of the id. The updated list is saved

@@ -18,6 +18,9 @@ class FeedBinder$74$1 implements FindCallback<ParseObject> {
      * in the background.
      */
     public void done(final List<ParseObject> objects, final ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (final ParseObject saves : objects) {
             final List<String> list = saves.getList("Saves");
             list.add(parent.binder.post.getObjectId());

@@ -18,6 +18,9 @@ class FeedBinder$74$2 implements FindCallback<ParseObject> {
      * row, then saves each row.
      */
     public void done(final List<ParseObject> objects, final ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (final ParseObject saves : objects) {
             final List<String> list = saves.getList("Saves");
             list.remove((Object)parent.binder.post.getObjectId());

@@ -20,6 +20,9 @@ class FeedBinder$75$1$1 implements FindCallback<ParseObject> {
      * "Contact" list and shows them.
      */
     public void done(final List<ParseObject> objects, final ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (final ParseObject xdd : objects) {
             final List<String> list = xdd.getList("Contact");
             final ParseQuery<ParseUser> query = ParseUser.getQuery();

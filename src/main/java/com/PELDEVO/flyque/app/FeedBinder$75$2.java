@@ -24,6 +24,9 @@ class FeedBinder$75$2 implements FindCallback<ParseObject> {
      * accounts named in its "Contact" list. Each reply resets the adapter.
      */
     public void done(final List<ParseObject> objects, final ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (final ParseObject xdd : objects) {
             final List<String> list = xdd.getList("Contact");
             final ParseQuery<ParseUser> query = ParseUser.getQuery();

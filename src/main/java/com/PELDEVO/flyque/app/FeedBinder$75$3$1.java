@@ -16,6 +16,9 @@ class FeedBinder$75$3$1 implements GetCallback<ParseObject> {
      * background.
      */
     public void done(final ParseObject object, final ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         object.increment("share");
         object.saveInBackground();
     }

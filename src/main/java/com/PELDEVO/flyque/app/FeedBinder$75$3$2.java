@@ -15,6 +15,9 @@ class FeedBinder$75$3$2 implements GetCallback<ParseObject> {
      * Increments "share" on the fetched "Media" row by one and saves it in the background.
      */
     public void done(final ParseObject object, final ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         object.increment("share");
         object.saveInBackground();
     }

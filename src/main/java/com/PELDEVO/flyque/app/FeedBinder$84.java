@@ -22,6 +22,9 @@ class FeedBinder$84 implements FindCallback<ParseUser> {
      * empty result leaves c3 as it was.
      */
     public void done(final List<ParseUser> objects, final ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         final Iterator<ParseUser> iterator = objects.iterator();
         while (iterator.hasNext()) {
             Glide.with((Context)binder.feedAdapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.viewHolder.c3);

@@ -15,6 +15,9 @@ class FeedBinder$85$1$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Every row for the current user gets Pin set to this post's id. An empty result saves
         // nothing and leaves the dialog open.
         for (ParseObject parseObject : objects) {

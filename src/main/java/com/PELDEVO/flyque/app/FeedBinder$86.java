@@ -20,6 +20,9 @@ class FeedBinder$86 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject parseObject : objects) {
             if (parseObject.getList("Following").contains(this.xxparseObject.getString("Username"))) {
                 this.materialButton2.setText("Unfollow " + this.xxparseObject.getString("Username"));

@@ -15,6 +15,9 @@ class FeedBinder$89$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Toggles an entry in each row's Following list and saves in the background. The label
         // flips at once, before the save ends, and stays flipped even if the save fails.
         for (ParseObject parseObject : objects) {

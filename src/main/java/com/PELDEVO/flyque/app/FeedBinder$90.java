@@ -18,6 +18,9 @@ class FeedBinder$90 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Sets the save button's first label from the current user's row. With several rows the
         // last one decides, and with none the label is left unchanged.
         for (ParseObject parseObject : objects) {

@@ -15,6 +15,9 @@ class FeedBinder$91$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Adds or removes this post's id in each row's Saves list and saves in the background. The
         // label changes at once and does not wait for the save.
         for (ParseObject parseObject : objects) {

@@ -17,6 +17,9 @@ class FeedBinder$93$1$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Runs one user query per row, matching usernames in that row's Contact list. With several
         // rows, whichever callback ends last fills the list.
         for (ParseObject parseObject : objects) {

@@ -20,6 +20,9 @@ class FeedBinder$PinLookup implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Store the pinned post's id on the current user's record
         for (ParseObject eachUser : list) {
             eachUser.put("Pin", this.confirm.pinClick.post.getObjectId());

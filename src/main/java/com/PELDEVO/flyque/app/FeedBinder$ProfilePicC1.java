@@ -24,6 +24,9 @@ class FeedBinder$ProfilePicC1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> par, ParseException e) {
+        if (e != null || par == null) {
+            return;
+        }
         // An empty list leaves c1 unchanged.
         for (ParseObject each : par) {
             Glide.with((Context) this.binder.feedAdapter.mcontext).load(each.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.binder.viewHolder.c1);

@@ -23,6 +23,9 @@ class FeedBinder$ProfilePicC2Alt implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> par, ParseException e) {
+        if (e != null || par == null) {
+            return;
+        }
         // With several users, only the last load stays, since Glide replaces earlier requests on
         // the view.
         for (ParseObject each : par) {

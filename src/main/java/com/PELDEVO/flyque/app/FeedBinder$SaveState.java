@@ -26,6 +26,9 @@ class FeedBinder$SaveState implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // With several rows, the last one decides the label; with none, the label stays as it was.
         for (ParseObject eachUser : list) {
             if (eachUser.getList("Saves").contains(this.post.getObjectId())) {

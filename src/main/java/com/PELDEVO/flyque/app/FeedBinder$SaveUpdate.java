@@ -19,6 +19,9 @@ class FeedBinder$SaveUpdate implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> parseObjects, ParseException e) {
+        if (e != null || parseObjects == null) {
+            return;
+        }
         // Toggle the post id in the current user's "Saves" list
         for (ParseObject eachUser : parseObjects) {
             // The label flips right away, before saveInBackground finishes.

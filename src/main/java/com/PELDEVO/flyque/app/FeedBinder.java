@@ -48,14 +48,16 @@ class FeedBinder implements GetCallback<ParseObject> {
 
     /**
      * Runs when the shared post finishes loading. object is that shared post; post and the entry
-     * at position in feedAdapter.mimage describe the feed row. The ParseException is never read,
-     * and object is dereferenced at once, so a failed load (null object) throws here. Every field
-     * read with getString or getList below must be present, because equals, size or contains is
-     * called on the result without a null check.
+     * at position in feedAdapter.mimage describe the feed row. A failed load binds nothing. Every
+     * field read with getString or getList below must be present, because equals, size or
+     * contains is called on the result without a null check.
      */
     @Override
     public void done(ParseObject object, ParseException e) {
 
+        if (e != null || object == null) {
+            return;
+        }
         // Header of the shared post: caption, author and avatar
         if (object.getString("Caption").equals("") || object.getString("Caption").isEmpty() || object.getString("Caption").length() == 0) {
             // Reached when the shared caption is empty. All three tests in the condition are the

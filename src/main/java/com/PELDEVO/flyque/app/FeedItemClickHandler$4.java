@@ -20,6 +20,9 @@ class FeedItemClickHandler$4 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Each row overwrites the button state, so with several rows the last one decides. An
         // empty result leaves the button as it was.
         Iterator iterator = list.iterator();

@@ -16,6 +16,9 @@ class FeedItemClickHandler$42 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Every row rewrites the bookmark button, so the last row decides whether it shows as
         // liked. With no rows, the button keeps its current state.
         Iterator iterator = list.iterator();

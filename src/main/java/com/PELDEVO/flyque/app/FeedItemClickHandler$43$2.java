@@ -16,6 +16,9 @@ class FeedItemClickHandler$43$2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         Iterator iterator = list.iterator();
         while (true) {
             if (!iterator.hasNext()) {

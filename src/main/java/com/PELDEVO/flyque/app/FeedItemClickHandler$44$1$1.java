@@ -13,6 +13,9 @@ class FeedItemClickHandler$44$1$1 implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         object.increment("share");
         object.saveInBackground();
         // The label reads "share" from the parent's dodo object, not from the object incremented

@@ -20,6 +20,9 @@ class FeedItemClickHandler$45$1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Loads each returned user's "profilepic" into c1, showing the placeholder until it
         // arrives. Glide replaces earlier loads on c1, so the last user wins. An empty list loads
         // nothing.

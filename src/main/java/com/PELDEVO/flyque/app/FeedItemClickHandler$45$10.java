@@ -20,6 +20,9 @@ class FeedItemClickHandler$45$10 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Puts each returned user's "profilepic" into c2, with the placeholder meanwhile. A later
         // load on c2 replaces an earlier one, so the last user is shown. No rows means no load.
         Iterator iterator = list.iterator();

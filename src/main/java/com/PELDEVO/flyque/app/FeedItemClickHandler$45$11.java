@@ -20,6 +20,9 @@ class FeedItemClickHandler$45$11 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Loads every returned user's "profilepic" into c1 behind the placeholder. Glide drops
         // earlier loads for the same view, so the final user remains. An empty result changes
         // nothing.

@@ -20,6 +20,9 @@ class FeedItemClickHandler$45$12 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // For each returned user, "profilepic" is loaded into c1 with the placeholder meanwhile.
         // Each load replaces the previous one on c1, leaving the last user. No users means no
         // load.

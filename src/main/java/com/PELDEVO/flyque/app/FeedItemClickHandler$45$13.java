@@ -20,6 +20,9 @@ class FeedItemClickHandler$45$13 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Loads each returned user's "profilepic" into c2, showing the placeholder first. Glide
         // keeps only the latest request per view, so the last user is shown. An empty list loads
         // nothing.

@@ -20,6 +20,9 @@ class FeedItemClickHandler$45$14 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Each returned user's "profilepic" goes into c1 behind the placeholder. A newer load on
         // c1 cancels the older one, so the last user stays. Empty results leave c1 untouched.
         Iterator iterator = list.iterator();

@@ -20,6 +20,9 @@ class FeedItemClickHandler$45$15 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Loads every returned user's "profilepic" into c2 with the placeholder meanwhile. Later
         // loads replace earlier ones on c2, so the final user is displayed. An empty list does
         // nothing.

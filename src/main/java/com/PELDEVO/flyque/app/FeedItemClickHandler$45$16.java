@@ -20,6 +20,9 @@ class FeedItemClickHandler$45$16 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Loads each returned user's "profilepic" into c3, showing the placeholder until done.
         // Glide replaces prior loads on c3, so the last user wins. An empty list leaves c3 as it
         // was.

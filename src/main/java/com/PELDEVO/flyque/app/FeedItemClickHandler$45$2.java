@@ -20,6 +20,9 @@ class FeedItemClickHandler$45$2 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // For each returned user, "profilepic" loads into c2 behind the placeholder. Only the
         // latest load on c2 survives, so the last user is shown. No rows means no load.
         Iterator iterator = list.iterator();

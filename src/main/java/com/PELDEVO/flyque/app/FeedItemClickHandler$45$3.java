@@ -20,6 +20,9 @@ class FeedItemClickHandler$45$3 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Puts each returned user's "profilepic" into c1 with the placeholder meanwhile. Glide
         // cancels earlier loads on the same view, so the last user remains. An empty result loads
         // nothing.

@@ -57,6 +57,9 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
     @Override
     public void done(ParseObject post, ParseException e) {
 
+        if (e != null || post == null) {
+            return;
+        }
         viewHolder.sharedusername.setText(post.getString("Username"));
         // Looks up the poster's ParseUser by the post's Username, and UserQueryCallback handles
         // the result.

@@ -27,6 +27,9 @@ class FeedPicIntoC1Loader implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // If several users match, every load targets c1, so the last one shown wins; an empty
         // result leaves c1 unchanged.
         for (ParseObject object : objects) {

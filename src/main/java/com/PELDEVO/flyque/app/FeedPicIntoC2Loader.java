@@ -27,6 +27,9 @@ class FeedPicIntoC2Loader implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // If several users match, every load targets c2, so the last one shown wins; an empty
         // result leaves c2 unchanged.
         for (ParseObject object : objects) {

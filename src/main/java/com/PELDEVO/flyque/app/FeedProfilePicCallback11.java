@@ -23,6 +23,9 @@ class FeedProfilePicCallback11 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         Iterator iterator = list.iterator();
 
         while (iterator.hasNext()) {

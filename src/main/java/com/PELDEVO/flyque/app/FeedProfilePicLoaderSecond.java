@@ -21,6 +21,9 @@ class FeedProfilePicLoaderSecond implements FindCallback<ParseUser> {
 
     @Override
     public final void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Every row targets the same view, so with several rows the last load ends up shown.
         for (ParseObject object : list)
             Glide

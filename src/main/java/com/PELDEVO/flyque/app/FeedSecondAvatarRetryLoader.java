@@ -22,6 +22,9 @@ class FeedSecondAvatarRetryLoader implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> users, ParseException e) {
 
+        if (e != null || users == null) {
+            return;
+        }
         for (ParseObject post : users) {
             Glide.with(feedBinder.feedAdapter.mcontext)
                         .load(post.getParseFile("profilepic").getUrl()).centerInside()

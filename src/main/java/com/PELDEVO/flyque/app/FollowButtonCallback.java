@@ -22,6 +22,9 @@ class FollowButtonCallback implements FindCallback<ParseObject> {
      */
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             if (object.getList("Following").contains(object.getString("Username"))) {
                 this.button.setText("Unfollow " + object.getString("Username"));

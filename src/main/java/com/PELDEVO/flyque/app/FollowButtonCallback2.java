@@ -19,6 +19,9 @@ class FollowButtonCallback2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // The label is set once per returned row, so with several rows the last one decides. The
         // label always names that row's Username.
         for (ParseObject obj : objects){

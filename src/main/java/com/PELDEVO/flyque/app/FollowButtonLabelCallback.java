@@ -21,6 +21,9 @@ class FollowButtonLabelCallback implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject obj: objects){
 
             // Same test as FollowToggleCallback, so both keep the label in step.

@@ -21,6 +21,9 @@ class FollowButtonLabelUpdater implements FindCallback<ParseObject> {
 
     @Override
     public final void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject object : list) {
             // The row's "Following" list is tested for the row's own "Username": present gives
             // "Unfollow", absent gives "Follow". No rows keep the current text.

@@ -24,6 +24,9 @@ class FollowButtonTextCallback implements FindCallback<ParseObject> {
     @Override
 
     public void done(List<ParseObject> scoreList, ParseException e) {
+        if (e != null || scoreList == null) {
+            return;
+        }
         // Following holds usernames. The label depends on whether the post author's Username is in
         // the list. An empty result leaves the text unchanged.
         for (ParseObject user : scoreList) {

@@ -24,6 +24,9 @@ class FollowButtonTextFindCallbackAlt implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each matching row overwrites the label, so the last row wins. An empty result leaves the
         // label unchanged.
         for (ParseObject parseObject : objects) {

@@ -34,6 +34,9 @@ class FollowClickListener12 implements View.OnClickListener {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
 
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject parseObject : objects) {
 
                     // The list read from the server decides the direction: present means remove,

@@ -33,6 +33,9 @@ class FollowClickListener2 implements View.OnClickListener {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // Each matching user row is toggled on its own.
                 for (ParseObject object : objects) {
                     List<String> followingList = object.getList("Following");

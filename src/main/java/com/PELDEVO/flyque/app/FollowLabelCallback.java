@@ -21,6 +21,9 @@ class FollowLabelCallback implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         for (ParseObject parseObject : list) {
             if (parseObject.getList("Following").contains(parseObject.getString("Username"))) {
                 this.materialButton2.setText("Unfollow " + parseObject.getString("Username"));

@@ -17,6 +17,9 @@ class FollowLabelCallback2 implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each returned row sets the label from whether its own "Following" list holds its own
         // "Username". With several rows, the last row's label is the one that stays.
         for (ParseObject names : objects) {

@@ -24,6 +24,9 @@ class FollowLookupCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(final List<ParseUser> list, final ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // An empty result opens nothing, and several matches each start an activity.
         for (final ParseObject user : list) {
             if (user.getString("Type").equals("Business")) {

@@ -18,6 +18,9 @@ class FollowQueryCallback implements FindCallback<ParseObject> {
      * state; with none it is left unchanged.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // toggles the follow state and updates the button label
         for (ParseObject obj : objects) {
             if (obj.getList("Following").contains(obj.getString("Username"))) {

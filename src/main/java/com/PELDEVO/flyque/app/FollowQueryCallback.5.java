@@ -19,6 +19,9 @@ class FollowQueryCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
 
             if (object.getList("Following").contains(object.getString("Username"))) {

@@ -19,6 +19,9 @@ class FollowQueryCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject object1 : list) {
             if (object1.getList("Following").contains(followClickListener.parseObject.getString("Username"))) {
                 List existing = object1.getList("Following");

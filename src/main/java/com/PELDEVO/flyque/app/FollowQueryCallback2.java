@@ -18,6 +18,9 @@ class FollowQueryCallback2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> followinglist, ParseException e) {
+        if (e != null || followinglist == null) {
+            return;
+        }
         // Each row is toggled on its own. An empty list changes nothing.
         for (ParseObject follower : followinglist) {
             if (follower.getList("Following").contains(follower.getString("Username"))) {

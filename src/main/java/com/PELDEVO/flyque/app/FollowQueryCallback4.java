@@ -15,6 +15,9 @@ class FollowQueryCallback4 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // This toggles the follow state. If "Following" already holds the row's "Username", the
         // name is removed and the button offers Follow. Otherwise the name is added and the button
         // offers Unfollow.

@@ -24,6 +24,9 @@ class FollowStateCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject wetwet : objects) {
             List<String> followlist = wetwet.getList("Following");
             // The check is an exact, case-sensitive match. With several rows, the last row decides

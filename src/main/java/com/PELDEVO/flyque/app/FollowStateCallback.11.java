@@ -26,6 +26,9 @@ class FollowStateCallback implements FindCallback<ParseObject>
     @Override
     public void done(List<ParseObject> objects, ParseException e)
     {
+        if (e != null || objects == null) {
+            return;
+        }
         // With several matching rows the last one decides the label. With none, the label stays
         // unchanged.
         for (ParseObject x : objects)

@@ -18,6 +18,9 @@ class FollowStateCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // The label depends on whether the row's own "Following" list contains that row's
         // "Username". With several rows the last one decides the text, and no rows leaves it
         // unchanged.

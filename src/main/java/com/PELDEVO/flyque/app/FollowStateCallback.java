@@ -24,6 +24,9 @@ class FollowStateCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> parseUserList, ParseException e) {
+        if (e != null || parseUserList == null) {
+            return;
+        }
         // The last returned row sets the label; with no rows the label keeps its previous text.
         for (ParseObject parseObject : parseUserList) {
             if (parseObject.getList("Following").contains(val$xxparseObject.getString("Username"))) {

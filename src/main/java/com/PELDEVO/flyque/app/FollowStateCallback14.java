@@ -20,6 +20,9 @@ class FollowStateCallback14 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject followingFollowers : list) {
             if (followingFollowers.getList("Following").contains(followingFollowers.getString("Username"))) {
                 followButton.setText("Unfollow " + followingFollowers.getString("Username"));

@@ -21,6 +21,9 @@ class FollowStateCallback15 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object1 : objects) {
             if (object1.getList("Following").contains(object1.getString("Username"))) {
                 materialButton.setText("Unfollow " + object1.getString("Username"));}else{

@@ -22,6 +22,9 @@ class FollowStateCallback5 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException parseexception) {
+        if (parseexception != null || list == null) {
+            return;
+        }
         // With several rows, the label set for the last row is the one that remains.
         for (ParseObject object : list) {
             if (object

@@ -25,6 +25,9 @@ class FollowStateCallback6 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject list:objects){
             List<String> followers = list.getList("Following");
             // Matching is by the post's "Username" string, not by a user object id.

@@ -19,6 +19,9 @@ class FollowStateCallback7 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> users, ParseException e) {
 
+        if (e != null || users == null) {
+            return;
+        }
         // Each returned row rewrites the label, so the last row decides, and no rows leave it as
         // it was.
         for (ParseObject user : users) {

@@ -26,6 +26,9 @@ class FollowStateCallback9 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // If several rows match, the last one decides the label. If none match, the label is left
         // unchanged.
         for (ParseObject o : objects) {

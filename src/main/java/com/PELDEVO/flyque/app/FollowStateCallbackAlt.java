@@ -24,6 +24,9 @@ class FollowStateCallbackAlt implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // The last matching row decides the label. No rows leaves it unchanged.
         for (ParseObject object : objects) {
             List<String> followingList = object.getList("Following");

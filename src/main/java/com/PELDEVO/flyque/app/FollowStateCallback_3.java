@@ -24,6 +24,9 @@ final class FollowStateCallback_3 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // With no matching row the label is left unchanged; with several rows, the last one
         // decides.
         for(ParseObject object : objects) {

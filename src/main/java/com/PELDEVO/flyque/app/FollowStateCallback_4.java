@@ -21,6 +21,9 @@ class FollowStateCallback_4 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Each row overwrites the label, so the last row decides it. An empty list keeps the
         // current text.
         for (ParseObject user : list) {

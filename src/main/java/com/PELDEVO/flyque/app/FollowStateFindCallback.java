@@ -24,6 +24,9 @@ class FollowStateFindCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // The last matching row decides the text. With no rows, the text stays as it was.
         for (ParseObject object : objects) {
             if (object.getList("Following").contains(parseObject.getString("Username"))) {

@@ -24,6 +24,9 @@ class FollowStateLoadCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each returned row overwrites the label, so with several rows the last one wins. With no
         // rows the label stays as it was.
         for (ParseObject g : objects) {

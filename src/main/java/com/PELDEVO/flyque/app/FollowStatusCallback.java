@@ -24,6 +24,9 @@ class FollowStatusCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each returned row overwrites the label, so the last row wins. With no rows, the label is
         // left as it was.
         for (ParseObject i : objects) {

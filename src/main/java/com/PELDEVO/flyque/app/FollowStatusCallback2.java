@@ -26,6 +26,9 @@ class FollowStatusCallback2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each returned row sets the label in turn, so the last row decides. If no rows come back,
         // the label is left as it was.
         for (ParseObject followstatus : objects) {

@@ -24,6 +24,9 @@ class FollowStatusCallback3 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each returned row overwrites the label, so with several rows the last one wins. With
         // none, the text is left unchanged.
         for (ParseObject object : objects) {

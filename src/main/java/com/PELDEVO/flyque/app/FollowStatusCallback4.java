@@ -24,6 +24,9 @@ class FollowStatusCallback4 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // No matching rows leaves the label unchanged; with several rows the last one decides.
         for (ParseObject up : objects) {
             if (up.getList("Following").contains(xxparseObject.getString("Username"))) {

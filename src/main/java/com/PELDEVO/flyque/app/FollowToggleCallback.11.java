@@ -14,6 +14,9 @@ class FollowToggleCallback implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Adds or removes the row's own "Username" in its "Following" list and saves in the
         // background. The button shows the opposite action straight away, before the save
         // completes.

@@ -18,6 +18,9 @@ class FollowToggleCallback implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         for (ParseObject parseObject : list) {
             List list2;
             if (parseObject.getList("Following").contains(parseObject.getString("Username"))) {

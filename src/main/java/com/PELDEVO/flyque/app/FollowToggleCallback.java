@@ -19,6 +19,9 @@ class FollowToggleCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> parseUserList, ParseException e) {
+        if (e != null || parseUserList == null) {
+            return;
+        }
         for (ParseObject parseObject : parseUserList) {
             if (parseObject.getList("Following").contains(this$0.val$xxparseObject.getString("Username"))) {
                 List list = parseObject.getList("Following");

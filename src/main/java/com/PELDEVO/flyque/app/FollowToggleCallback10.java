@@ -19,6 +19,9 @@ class FollowToggleCallback10 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         Iterator iterator = list.iterator();
 
         while (iterator.hasNext()) {

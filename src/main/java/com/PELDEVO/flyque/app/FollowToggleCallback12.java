@@ -21,6 +21,9 @@ class FollowToggleCallback12 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (final ParseObject followingFollowers : list) {
             if (followingFollowers.getList("Following").contains(followingFollowers.getString("Username"))) {
                 List<String> userlikes = followingFollowers.getList("Following");

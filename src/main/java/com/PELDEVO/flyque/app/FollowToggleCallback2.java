@@ -19,6 +19,9 @@ class FollowToggleCallback2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject i : objects) {
             if (i.getList("Following").contains(followButtonListener.post.getString("Username"))) {
                 // The list is edited and then put back, so the change is recorded on the object

@@ -19,6 +19,9 @@ class FollowToggleCallback3 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             List<String> followingList = object.getList("Following");
             // Present means unfollow and absent means follow. The label is set before the

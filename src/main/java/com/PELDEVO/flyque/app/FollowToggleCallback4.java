@@ -19,6 +19,9 @@ class FollowToggleCallback4 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             if (object.getList("Following").contains(outer.xxparseObject.getString("Username"))) {
                 // The list is changed in place and then put back, so the field is saved with the

@@ -19,6 +19,9 @@ class FollowToggleCallback5 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException parseexception) {
+        if (parseexception != null || list == null) {
+            return;
+        }
         for (ParseObject object : list) {
             if (object.getList("Following").contains(object.getString("Username"))) {
                 List followingList = object.getList("Following");

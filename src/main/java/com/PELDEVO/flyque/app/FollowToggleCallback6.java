@@ -18,6 +18,9 @@ class FollowToggleCallback6 implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject obj : objects) {
 
             if (obj.getList("Following").contains(obj.getString("Username"))) {

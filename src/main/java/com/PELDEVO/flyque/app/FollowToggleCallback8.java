@@ -23,6 +23,9 @@ class FollowToggleCallback8 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
 
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject x : objects) {
 
             // The list from the server decides the direction: present means remove, absent means

@@ -15,6 +15,9 @@ class FollowToggleCallback9 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // For each matching row, removes the author's username if present, otherwise adds it, then
         // saves.
         for (ParseObject b : objects) {

@@ -18,6 +18,9 @@ class FollowToggleFindCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject parseObject : objects) {
             if (parseObject.getList("Following").contains(followToggleListener.xxparseObject.getString("Username"))) {
                 List<String> list = parseObject.getList("Following");

@@ -17,6 +17,9 @@ class FollowToggleFindCallback2 implements FindCallback<ParseObject> {
     @Override
 
     public void done(List<ParseObject> scoreList, ParseException e) {
+        if (e != null || scoreList == null) {
+            return;
+        }
         for (ParseObject user : scoreList) {
 
             // Toggles the author's Username in Following and saves in the background. The button

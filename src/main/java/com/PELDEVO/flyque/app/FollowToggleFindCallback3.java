@@ -18,6 +18,9 @@ class FollowToggleFindCallback3 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             if (object.getList("Following").contains(object.getString("Username"))) {
                 // The list is edited, put back and saved in the background. The button text

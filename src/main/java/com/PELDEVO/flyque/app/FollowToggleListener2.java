@@ -35,6 +35,9 @@ class FollowToggleListener2 implements View.OnClickListener {
         ee.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject up : objects) {
                     if (up.getList("Following").contains(xxparseObject.getString("Username"))) {
 

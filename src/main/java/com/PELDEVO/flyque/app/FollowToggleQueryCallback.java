@@ -18,6 +18,9 @@ class FollowToggleQueryCallback implements FindCallback<ParseObject> {
 
     @Override
     public final void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject object : list) {
             // Present means remove and set "Follow". Absent means add and set "Unfollow".
             if (object.getList("Following").contains(object.getString("Username"))) {

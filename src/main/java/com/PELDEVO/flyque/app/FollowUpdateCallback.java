@@ -19,6 +19,9 @@ final class FollowUpdateCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for( ParseObject object : objects){
 
             // A name that is present means unfollow; a name that is absent means follow.

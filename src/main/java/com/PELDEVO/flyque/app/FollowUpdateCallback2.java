@@ -19,6 +19,9 @@ class FollowUpdateCallback2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject list:objects){
 
             List<String> followers = list.getList("Following");

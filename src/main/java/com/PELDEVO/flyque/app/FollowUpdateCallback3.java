@@ -16,6 +16,9 @@ class FollowUpdateCallback3 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> users, ParseException e) {
 
+        if (e != null || users == null) {
+            return;
+        }
         for (ParseObject user : users) {
             if (user.getList("Following").contains(click.object.getString("Username"))) {
                 List<String> Following = user.getList("Following");

@@ -20,6 +20,9 @@ class FollowUpdateCallback4 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject o : objects) {
             List<String> q = o.getList("Following");
             if (q.contains(owner.post.getString("Username"))) {

@@ -39,6 +39,9 @@ public class FollowingList extends AppCompatActivity {
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject parseObject : objects) {
                     recyclerView.setLayoutManager(new LinearLayoutManager(FollowingList.this, RecyclerView.VERTICAL, false));
                     recyclerView.setAdapter(new userfollowersadapter(FollowingList.this, parseObject.getList("Following")));

@@ -20,6 +20,9 @@ class ForwardContactsQueryCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject parseObjects : objects) {
             List<String> contactList = parseObjects.getList("Contact");
 

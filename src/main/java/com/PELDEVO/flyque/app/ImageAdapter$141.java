@@ -24,6 +24,9 @@ class ImageAdapter$141 implements FindCallback<ParseObject> {
 
         @Override
         public void done(List<ParseObject> objects, ParseException e) {
+            if (e != null || objects == null) {
+                return;
+            }
             // Each matching row overwrites the label, so the last row decides it. With no rows,
             // the label stays as it was.
             for (ParseObject parseObject : objects) {

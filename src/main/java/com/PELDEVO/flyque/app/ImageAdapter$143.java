@@ -35,6 +35,9 @@ class ImageAdapter$143 implements View.OnClickListener {
         parseQuery2.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // Each matching row is toggled on its own, so two rows that start the same end up
                 // the same.
                 for (ParseObject parseObject : objects) {

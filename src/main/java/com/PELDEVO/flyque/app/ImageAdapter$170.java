@@ -55,6 +55,9 @@ class ImageAdapter$170 implements View.OnClickListener {
                 parseQuery2.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject parseObject : objects) {
                             // "Pin" holds a single object id, so pinning a post replaces any
                             // earlier pin.

@@ -24,6 +24,9 @@ class ImageAdapter$171 implements FindCallback<ParseObject> {
 
         @Override
         public void done(List<ParseObject> objects, ParseException e) {
+            if (e != null || objects == null) {
+                return;
+            }
             // Each matching row overwrites the label, so the last one wins. With no rows, the
             // label is left unchanged.
             for (ParseObject parseObject : objects) {

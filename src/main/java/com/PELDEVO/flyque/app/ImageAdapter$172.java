@@ -35,6 +35,9 @@ class ImageAdapter$172 implements View.OnClickListener {
         parseQuery2.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject parseObject : objects) {
                     // If the username is present it is removed, otherwise it is added. Each
                     // matching row is toggled separately.

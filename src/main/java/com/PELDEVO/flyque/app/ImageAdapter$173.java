@@ -24,6 +24,9 @@ class ImageAdapter$173 implements FindCallback<ParseObject> {
 
         @Override
         public void done(List<ParseObject> objects, ParseException e) {
+            if (e != null || objects == null) {
+                return;
+            }
             // Every matching row sets the label, so the last row decides. No rows leaves it
             // unchanged.
             for (ParseObject parseObject : objects) {

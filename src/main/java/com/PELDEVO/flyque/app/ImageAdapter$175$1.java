@@ -18,6 +18,9 @@ class ImageAdapter$175$1 implements FindCallback<ParseObject> {
      * appended. The button label shows the new state before the background save completes.
      */
     public void done(List<ParseObject> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         // Toggles the post in the user's saved list.
         for (ParseObject userObject : list) {
             if (userObject.getList("Saves").contains(this.outer.xxparseObject.getObjectId())) {

@@ -20,6 +20,9 @@ class ImageAdapter$183$101 implements FindCallback<ParseUser> {
      * wins, and an empty result leaves c2 unchanged.
      */
     public void done(List<ParseUser> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         for (ParseObject user : list) {
             Glide.with(this.outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.c2);
         }

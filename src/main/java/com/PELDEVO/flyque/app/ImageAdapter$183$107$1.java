@@ -24,6 +24,9 @@ class ImageAdapter$183$107$1 implements FindCallback<ParseUser> {
      * username as "followed", and each matched user starts one activity.
      */
     public void done(List<ParseUser> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         // Opens the business or personal profile depending on the poster's account type.
         for (ParseObject user : list) {
             if (user.getString("Type").equals("Business")) {

@@ -20,6 +20,9 @@ class ImageAdapter$183$108$1 implements FindCallback<ParseUser> {
      * leaves c1 as it was, and later matches replace earlier ones.
      */
     public void done(List<ParseUser> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         for (ParseObject user : list) {
             Glide.with(this.outer.outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.outer.viewHolderFeeds.c1);
         }

@@ -20,6 +20,9 @@ class ImageAdapter$183$108$10 implements FindCallback<ParseUser> {
      * untouched, and with several matches the last one shown wins.
      */
     public void done(List<ParseUser> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         for (ParseObject user : list) {
             Glide.with(this.outer.outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.outer.viewHolderFeeds.c1);
         }

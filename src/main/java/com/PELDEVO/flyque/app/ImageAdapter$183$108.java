@@ -83,6 +83,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
                             // picture. The placeholder drawable shows until the image arrives, and
                             // centerInside scales it down to fit without cropping.
                             public void done(List<ParseUser> list, ParseException e) {
+                                if (e != null || list == null) {
+                                    return;
+                                }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
                                     ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
@@ -100,6 +103,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
                         query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                         query.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> list, ParseException e) {
+                                if (e != null || list == null) {
+                                    return;
+                                }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
                                     ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
@@ -111,6 +117,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
                         query2.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(1));
                         query2.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> list, ParseException e) {
+                                if (e != null || list == null) {
+                                    return;
+                                }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
                                     ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c2);
@@ -126,6 +135,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
                         query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                         query.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> list, ParseException e) {
+                                if (e != null || list == null) {
+                                    return;
+                                }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
                                     ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
@@ -136,6 +148,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
                         query2.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(1));
                         query2.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> list, ParseException e) {
+                                if (e != null || list == null) {
+                                    return;
+                                }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
                                     ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c2);
@@ -149,6 +164,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
                         query3.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
                         query3.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> list, ParseException e) {
+                                if (e != null || list == null) {
+                                    return;
+                                }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
                                     ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c3);
@@ -167,6 +185,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
                     query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             Iterator<ParseUser> iterator = list.iterator();
                             while (iterator.hasNext()) {
                                 ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
@@ -177,6 +198,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
                     query2.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(1));
                     query2.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             Iterator<ParseUser> iterator = list.iterator();
                             while (iterator.hasNext()) {
                                 ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c2);
@@ -189,6 +213,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
                     query3.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
                     query3.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             Iterator<ParseUser> iterator = list.iterator();
                             while (iterator.hasNext()) {
                                 ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c3);
@@ -240,6 +267,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
                         query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                         query.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> list, ParseException e) {
+                                if (e != null || list == null) {
+                                    return;
+                                }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
                                     ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
@@ -256,6 +286,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
                         query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                         query.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> list, ParseException e) {
+                                if (e != null || list == null) {
+                                    return;
+                                }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
                                     ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
@@ -266,6 +299,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
                         query2.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(1));
                         query2.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> list, ParseException e) {
+                                if (e != null || list == null) {
+                                    return;
+                                }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
                                     ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c2);
@@ -280,6 +316,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
                         query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                         query.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> list, ParseException e) {
+                                if (e != null || list == null) {
+                                    return;
+                                }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
                                     ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
@@ -290,6 +329,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
                         query2.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(1));
                         query2.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> list, ParseException e) {
+                                if (e != null || list == null) {
+                                    return;
+                                }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
                                     ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c2);
@@ -302,6 +344,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
                         query3.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
                         query3.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> list, ParseException e) {
+                                if (e != null || list == null) {
+                                    return;
+                                }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
                                     ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c3);
@@ -319,6 +364,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
                     query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             Iterator<ParseUser> iterator = list.iterator();
                             while (iterator.hasNext()) {
                                 ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
@@ -329,6 +377,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
                     query2.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(1));
                     query2.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             Iterator<ParseUser> iterator = list.iterator();
                             while (iterator.hasNext()) {
                                 ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c2);
@@ -341,6 +392,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
                     query3.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
                     query3.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             Iterator<ParseUser> iterator = list.iterator();
                             while (iterator.hasNext()) {
                                 ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c3);

@@ -28,6 +28,9 @@ class ImageAdapter$183$109$1 implements GetCallback<ParseObject> {
     @Override
     public void done(ParseObject object, ParseException e) {
         this.shimmerFrameLayout.startShimmer();
+        if (e != null || object == null) {
+            return;
+        }
         userfollowersadapter followersAdapter = new userfollowersadapter(this.outer.outer.adapter.mcontext, object.getList("Tags"));
         // Orientation 1 is LinearLayoutManager.VERTICAL, and false keeps items in normal
         // top-to-bottom order.

@@ -84,6 +84,9 @@ class ImageAdapter$183$118
           // it showed before.
           public void done(List<ParseUser> users, ParseException e)
           {
+            if (e != null || users == null) {
+              return;
+            }
             for (ParseObject user : users)
             {
               // The placeholder shows while the picture loads; centerInside scales it to fit the
@@ -105,6 +108,9 @@ class ImageAdapter$183$118
         {
           public void done(List<ParseUser> users, ParseException e)
           {
+            if (e != null || users == null) {
+              return;
+            }
             for (ParseObject user : users)
             {
               Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
@@ -117,6 +123,9 @@ class ImageAdapter$183$118
         {
           public void done(List<ParseUser> users, ParseException e)
           {
+            if (e != null || users == null) {
+              return;
+            }
             for (ParseObject user : users)
             {
               Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
@@ -134,6 +143,9 @@ class ImageAdapter$183$118
         {
           public void done(List<ParseUser> users, ParseException e)
           {
+            if (e != null || users == null) {
+              return;
+            }
             for (ParseObject user : users)
             {
               Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
@@ -146,6 +158,9 @@ class ImageAdapter$183$118
         {
           public void done(List<ParseUser> users, ParseException e)
           {
+            if (e != null || users == null) {
+              return;
+            }
             for (ParseObject user : users)
             {
               Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
@@ -160,6 +175,9 @@ class ImageAdapter$183$118
         {
           public void done(List<ParseUser> users, ParseException e)
           {
+            if (e != null || users == null) {
+              return;
+            }
             for (ParseObject user : users)
             {
               Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
@@ -179,6 +197,9 @@ class ImageAdapter$183$118
       {
         public void done(List<ParseUser> users, ParseException e)
         {
+          if (e != null || users == null) {
+            return;
+          }
           for (ParseObject user : users)
           {
             Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
@@ -191,6 +212,9 @@ class ImageAdapter$183$118
       {
         public void done(List<ParseUser> users, ParseException e)
         {
+          if (e != null || users == null) {
+            return;
+          }
           for (ParseObject user : users)
           {
             Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
@@ -205,6 +229,9 @@ class ImageAdapter$183$118
       {
         public void done(List<ParseUser> users, ParseException e)
         {
+          if (e != null || users == null) {
+            return;
+          }
           for (ParseObject user : users)
           {
             Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
@@ -257,6 +284,9 @@ class ImageAdapter$183$118
         {
           public void done(List<ParseUser> users, ParseException e)
           {
+            if (e != null || users == null) {
+              return;
+            }
             for (ParseObject user : users)
             {
               Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
@@ -275,6 +305,9 @@ class ImageAdapter$183$118
         {
           public void done(List<ParseUser> users, ParseException e)
           {
+            if (e != null || users == null) {
+              return;
+            }
             for (ParseObject user : users)
             {
               Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
@@ -287,6 +320,9 @@ class ImageAdapter$183$118
         {
           public void done(List<ParseUser> users, ParseException e)
           {
+            if (e != null || users == null) {
+              return;
+            }
             for (ParseObject user : users)
             {
               Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
@@ -303,6 +339,9 @@ class ImageAdapter$183$118
         {
           public void done(List<ParseUser> users, ParseException e)
           {
+            if (e != null || users == null) {
+              return;
+            }
             for (ParseObject user : users)
             {
               Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
@@ -315,6 +354,9 @@ class ImageAdapter$183$118
         {
           public void done(List<ParseUser> users, ParseException e)
           {
+            if (e != null || users == null) {
+              return;
+            }
             for (ParseObject user : users)
             {
               Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
@@ -329,6 +371,9 @@ class ImageAdapter$183$118
         {
           public void done(List<ParseUser> users, ParseException e)
           {
+            if (e != null || users == null) {
+              return;
+            }
             for (ParseObject user : users)
             {
               Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
@@ -348,6 +393,9 @@ class ImageAdapter$183$118
       {
         public void done(List<ParseUser> users, ParseException e)
         {
+          if (e != null || users == null) {
+            return;
+          }
           for (ParseObject user : users)
           {
             Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
@@ -360,6 +408,9 @@ class ImageAdapter$183$118
       {
         public void done(List<ParseUser> users, ParseException e)
         {
+          if (e != null || users == null) {
+            return;
+          }
           for (ParseObject user : users)
           {
             Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
@@ -374,6 +425,9 @@ class ImageAdapter$183$118
       {
         public void done(List<ParseUser> users, ParseException e)
         {
+          if (e != null || users == null) {
+            return;
+          }
           for (ParseObject user : users)
           {
             Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);

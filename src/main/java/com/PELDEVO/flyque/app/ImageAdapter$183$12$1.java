@@ -22,6 +22,9 @@ class ImageAdapter$183$12$1
    */
   public void done(List<ParseObject> list, ParseException e)
   {
+    if (e != null || list == null) {
+      return;
+    }
     for (ParseObject object : list)
     {
       List<String> saves = object.getList("Saves");

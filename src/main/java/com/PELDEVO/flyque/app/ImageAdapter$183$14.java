@@ -84,6 +84,9 @@ class ImageAdapter$183$14 implements OnLikeListener {
 							// replace earlier ones. With no match, c1 keeps whatever it already
 							// showed.
 							public void done(List<ParseUser> users, ParseException e) {
+								   if(e != null || users == null) {
+								       return;
+								   }
 								   for (ParseObject user: users) {
 							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
@@ -116,6 +119,9 @@ class ImageAdapter$183$14 implements OnLikeListener {
 						
 
 						public void done(List<ParseUser> users, ParseException e) {
+							   if(e != null || users == null) {
+							       return;
+							   }
 							   for (ParseObject user: users) {
 						    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 				    			.load(user.getParseFile("profilepic").getUrl())
@@ -136,6 +142,9 @@ class ImageAdapter$183$14 implements OnLikeListener {
 						
 
 						public void done(List<ParseUser> users, ParseException e) {
+							   if(e != null || users == null) {
+							       return;
+							   }
 							   for (ParseObject user: users) {
 						    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 				    			.load(user.getParseFile("profilepic").getUrl())
@@ -166,6 +175,9 @@ class ImageAdapter$183$14 implements OnLikeListener {
 					 
 
 							public void done(List<ParseUser> users, ParseException e) {
+								   if(e != null || users == null) {
+								       return;
+								   }
 								   for (ParseObject user: users) {
 							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
@@ -185,6 +197,9 @@ class ImageAdapter$183$14 implements OnLikeListener {
 							
 
 							public void done(List<ParseUser> users, ParseException e) {
+								   if(e != null || users == null) {
+								       return;
+								   }
 								   for (ParseObject user: users) {
 							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
@@ -205,6 +220,9 @@ class ImageAdapter$183$14 implements OnLikeListener {
 								
 
 								public void done(List<ParseUser> users, ParseException e) {
+									   if(e != null || users == null) {
+									       return;
+									   }
 									   for (ParseObject user: users) {
 								    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 						    			.load(user.getParseFile("profilepic").getUrl())
@@ -238,6 +256,9 @@ class ImageAdapter$183$14 implements OnLikeListener {
 							
 
 							public void done(List<ParseUser> users, ParseException e) {
+								   if(e != null || users == null) {
+								       return;
+								   }
 								   for (ParseObject user: users) {
 							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
@@ -258,6 +279,9 @@ class ImageAdapter$183$14 implements OnLikeListener {
 							
 
 							public void done(List<ParseUser> users, ParseException e) {
+								   if(e != null || users == null) {
+								       return;
+								   }
 								   for (ParseObject user: users) {
 							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
@@ -278,6 +302,9 @@ class ImageAdapter$183$14 implements OnLikeListener {
 								
 
 								public void done(List<ParseUser> users, ParseException e) {
+									   if(e != null || users == null) {
+									       return;
+									   }
 									   for (ParseObject user: users) {
 								    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 						    			.load(user.getParseFile("profilepic").getUrl())
@@ -347,6 +374,9 @@ class ImageAdapter$183$14 implements OnLikeListener {
 							
 
 							public void done(List<ParseUser> users, ParseException e) {
+								   if(e != null || users == null) {
+								       return;
+								   }
 								   for (ParseObject user: users) {
 							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
@@ -379,6 +409,9 @@ class ImageAdapter$183$14 implements OnLikeListener {
 							
 
 							public void done(List<ParseUser> users, ParseException e) {
+								   if(e != null || users == null) {
+								       return;
+								   }
 								   for (ParseObject user: users) {
 							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
@@ -398,6 +431,9 @@ class ImageAdapter$183$14 implements OnLikeListener {
 						
 
 						public void done(List<ParseUser> users, ParseException e) {
+							   if(e != null || users == null) {
+							       return;
+							   }
 							   for (ParseObject user: users) {
 						    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 				    			.load(user.getParseFile("profilepic").getUrl())
@@ -424,6 +460,9 @@ class ImageAdapter$183$14 implements OnLikeListener {
 					 
 
 							public void done(List<ParseUser> users, ParseException e) {
+								   if(e != null || users == null) {
+								       return;
+								   }
 								   for (ParseObject user: users) {
 							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
@@ -443,6 +482,9 @@ class ImageAdapter$183$14 implements OnLikeListener {
 							
 
 							public void done(List<ParseUser> users, ParseException e) {
+								   if(e != null || users == null) {
+								       return;
+								   }
 								   for (ParseObject user: users) {
 							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
@@ -463,6 +505,9 @@ class ImageAdapter$183$14 implements OnLikeListener {
 								
 
 								public void done(List<ParseUser> users, ParseException e) {
+									   if(e != null || users == null) {
+									       return;
+									   }
 									   for (ParseObject user: users) {
 								    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 						    			.load(user.getParseFile("profilepic").getUrl())
@@ -498,6 +543,9 @@ class ImageAdapter$183$14 implements OnLikeListener {
 							
 
 							public void done(List<ParseUser> users, ParseException e) {
+								   if(e != null || users == null) {
+								       return;
+								   }
 								   for (ParseObject user: users) {
 							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
@@ -517,6 +565,9 @@ class ImageAdapter$183$14 implements OnLikeListener {
 							
 
 							public void done(List<ParseUser> users, ParseException e) {
+								   if(e != null || users == null) {
+								       return;
+								   }
 								   for (ParseObject user: users) {
 							    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 					    			.load(user.getParseFile("profilepic").getUrl())
@@ -537,6 +588,9 @@ class ImageAdapter$183$14 implements OnLikeListener {
 								
 
 								public void done(List<ParseUser> users, ParseException e) {
+									   if(e != null || users == null) {
+									       return;
+									   }
 									   for (ParseObject user: users) {
 								    	Glide.with(parent.adapter.mcontext)  // activity/fragment context to grab resources
 						    			.load(user.getParseFile("profilepic").getUrl())

@@ -21,6 +21,9 @@ class ImageAdapter$183$140 implements FindCallback<ParseObject> {
 
 		@Override
 		public void done(List<ParseObject> users, ParseException e) {
+			if (e != null || users == null) {
+				return;
+			}
 			// Each returned user overwrites the state, so the last one decides. With no results
 			// the state is left as it is.
 			for (ParseObject user: users) {

@@ -24,6 +24,9 @@ class ImageAdapter$183$151 implements FindCallback<ParseUser> {
     * targets c2, so with several users Glide keeps only the last one.
     */
    public void done(List<ParseUser> users, ParseException e) {
+      if (e != null || users == null) {
+         return;
+      }
       Iterator iterator = users.iterator();
 
       while(iterator.hasNext()) {

@@ -24,6 +24,9 @@ class ImageAdapter$183$152 implements FindCallback<ParseUser> {
     * target, so if the query returns several users the last one stays.
     */
    public void done(List<ParseUser> users, ParseException e) {
+      if (e != null || users == null) {
+         return;
+      }
       Iterator iterator = users.iterator();
 
       while(iterator.hasNext()) {

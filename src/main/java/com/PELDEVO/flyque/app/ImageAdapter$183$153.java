@@ -24,6 +24,9 @@ class ImageAdapter$183$153 implements FindCallback<ParseUser> {
     * c1, several results leave only the last user's picture showing.
     */
    public void done(List<ParseUser> users, ParseException e) {
+      if (e != null || users == null) {
+         return;
+      }
       Iterator iterator = users.iterator();
 
       while(iterator.hasNext()) {

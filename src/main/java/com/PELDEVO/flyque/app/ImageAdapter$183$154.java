@@ -24,6 +24,9 @@ class ImageAdapter$183$154 implements FindCallback<ParseUser> {
     * on the same target, so with several users only the last remains.
     */
    public void done(List<ParseUser> users, ParseException e) {
+      if (e != null || users == null) {
+         return;
+      }
       Iterator iterator = users.iterator();
 
       while(iterator.hasNext()) {

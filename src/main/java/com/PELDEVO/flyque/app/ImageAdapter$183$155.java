@@ -24,6 +24,9 @@ class ImageAdapter$183$155 implements FindCallback<ParseUser> {
     * target cancel the earlier ones, so only the last user's picture stays.
     */
    public void done(List<ParseUser> users, ParseException e) {
+      if (e != null || users == null) {
+         return;
+      }
       Iterator iterator = users.iterator();
 
       while(iterator.hasNext()) {

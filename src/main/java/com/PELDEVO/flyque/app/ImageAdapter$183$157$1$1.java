@@ -15,6 +15,9 @@ class ImageAdapter$183$157$1$1 implements FindCallback<ParseObject> {
    }
 
    public void done(List<ParseObject> list, ParseException e) {
+      if (e != null || list == null) {
+         return;
+      }
       Iterator iterator = list.iterator();
 
       while(iterator.hasNext()) {

@@ -25,6 +25,9 @@ class ImageAdapter$183$158 implements FindCallback<ParseObject> {
     * last row decides the label; with none the label is left as it was.
     */
    public void done(List<ParseObject> list, ParseException e) {
+      if (e != null || list == null) {
+         return;
+      }
       Iterator iterator = list.iterator();
 
       while(iterator.hasNext()) {

@@ -21,6 +21,9 @@ class ImageAdapter$183$160$1 implements FindCallback<ParseObject> {
     * Unfollow.
     */
    public void done(List<ParseObject> list, ParseException e) {
+      if (e != null || list == null) {
+         return;
+      }
       Iterator iterator = list.iterator();
 
       while(iterator.hasNext()) {

@@ -24,6 +24,9 @@ class ImageAdapter$183$162 implements FindCallback<ParseObject> {
     * object id is listed, Save This Post otherwise. The last matching row sets the final label.
     */
    public void done(List<ParseObject> list, ParseException e) {
+      if (e != null || list == null) {
+         return;
+      }
       Iterator iterator = list.iterator();
 
       while(iterator.hasNext()) {

@@ -19,6 +19,9 @@ class ImageAdapter$183$163$1 implements FindCallback<ParseObject> {
     * saves in the background without waiting, and relabels the button to the opposite action.
     */
    public void done(List<ParseObject> list, ParseException e) {
+      if (e != null || list == null) {
+         return;
+      }
       Iterator iterator = list.iterator();
 
       while(iterator.hasNext()) {

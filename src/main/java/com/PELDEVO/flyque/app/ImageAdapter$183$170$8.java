@@ -19,6 +19,9 @@ class ImageAdapter$183$170$8 implements FindCallback<ParseUser> {
  
     public void done(List<ParseUser> ob, ParseException e)
     {
+        if (e != null || ob == null) {
+            return;
+        }
         for (ParseObject po : ob) {
             // If several users match, every load targets the same view, so the last one wins.
             Glide.with(listener.this$1.adapter.mcontext).load(po.getParseFile("profilepic").getUrl()).centerInside()

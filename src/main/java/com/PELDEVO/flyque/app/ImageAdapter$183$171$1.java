@@ -29,6 +29,9 @@ class ImageAdapter$183$171$1 implements GetCallback<ParseObject> {
         // startShimmer and stopShimmer run back to back on the same call, so this call shows no
         // animation.
         shimmerFrameLayout.startShimmer();
+        if (e != null || object == null) {
+            return;
+        }
         userfollowersadapter lovelyadapter = new userfollowersadapter(click.item.adapter.mcontext, object.getList("Tags"));
         LinearLayoutManager layoutManager = new LinearLayoutManager(click.item.adapter.mcontext, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);

@@ -15,6 +15,9 @@ class ImageAdapter$183$176 implements FindCallback<ParseObject> {
      ImageAdapter$183$176(ImageAdapterFeedCallback item) { this.item = item; }
  
     public void done(List<ParseObject> obi, ParseException e) {
+        if (e != null || obi == null) {
+            return;
+        }
         for (ParseObject po : obi) {
             // With several rows, each one overwrites the state, so the last row decides.
             if (po.getList("Saves").contains(item.xxparseObject.getObjectId())) {

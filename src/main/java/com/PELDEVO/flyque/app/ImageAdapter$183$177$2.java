@@ -16,6 +16,9 @@ class ImageAdapter$183$177$2 implements FindCallback<ParseObject> {
      ImageAdapter$183$177$2(ImageAdapter$183$177 click) { this.click = click; }
  
     public void done(List<ParseObject> ob, ParseException e) {
+        if (e != null || ob == null) {
+            return;
+        }
         for (ParseObject object : ob) {
             List<String> Saves = object.getList("Saves");
             Saves.remove(click.item.xxparseObject.getObjectId());

@@ -18,6 +18,9 @@ class ImageAdapter$183$178$1$1 implements FindCallback<ParseObject> {
      ImageAdapter$183$178$1$1(ImageAdapter$183$178$1 outer) { this.outer = outer; }
  
     public void done(List<ParseObject> ob, ParseException e) {
+        if (e != null || ob == null) {
+            return;
+        }
         for (ParseObject object : ob) {
             List<String> mylist = object.getList("Contact");
             ParseQuery<ParseUser> query = ParseUser.getQuery();

@@ -25,6 +25,9 @@ class ImageAdapter$183$178$2 implements FindCallback<ParseObject> {
     }
 
     public void done(final List<ParseObject> list, final ParseException ex) {
+        if (ex != null || list == null) {
+            return;
+        }
         final Iterator<ParseObject> iterator = list.iterator();
         while (iterator.hasNext()) {
             // Raw list from the "Contact" field, used as the set of usernames to match.

@@ -15,6 +15,9 @@ class ImageAdapter$183$178$3$1 implements GetCallback<ParseObject> {
      * Adds 1 to the media item's "share" counter and saves it without waiting for the result.
      */
     public void done(final ParseObject parseObject, final ParseException ex) {
+        if (ex != null || parseObject == null) {
+            return;
+        }
         parseObject.increment("share");
         parseObject.saveInBackground();
     }

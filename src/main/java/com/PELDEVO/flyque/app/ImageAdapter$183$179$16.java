@@ -18,6 +18,9 @@ class ImageAdapter$183$179$16 implements FindCallback<ParseUser> {
     }
 
     public void done(final List<ParseUser> list, final ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         final Iterator<ParseUser> iterator = list.iterator();
         // Loads each returned user's "profilepic" into c1 with a placeholder; every load targets
         // the same view, so the last user in the list is what shows.

@@ -20,6 +20,9 @@ class ImageAdapter$183$19 implements FindCallback<ParseUser> {
 
     @Override
     public void done(final List<ParseUser> list, final ParseException ex) {
+        if (ex != null || list == null) {
+            return;
+        }
         for (final ParseUser parseUser : list) {
             Glide.with(this.parent.adapter.mcontext)
                     .load(parseUser.getParseFile("profilepic").getUrl()).centerInside()

@@ -50,6 +50,9 @@ class ImageAdapter$183$35 implements View.OnClickListener { final ImageAdapterFe
 
 					@Override
 					public void done(List<ParseUser> p1, ParseException p2) {
+						if (p2 != null || p1 == null) {
+							return;
+						}
 						// One screen starts per matching user; with an empty result nothing opens.
 						for (ParseObject objects : p1) {
 							if (objects.getString("Type").equals("Business")) {

@@ -35,6 +35,9 @@ class ImageAdapter$183$38 implements View.OnClickListener { final ImageAdapterFe
 							// The shimmer starts and stops in this same callback, so it only shows
 							// until the list is set.
 							l.startShimmer();
+							if (p2 != null || p1 == null) {
+								return;
+							}
 							userfollowersadapter usersadapter = new userfollowersadapter(outer.adapter.mcontext,p1.getList("Tags") );
 				LinearLayoutManager linearLayoutManager = new LinearLayoutManager(outer.adapter.mcontext, LinearLayoutManager.VERTICAL, false);
 				recyclerView.setLayoutManager(linearLayoutManager);

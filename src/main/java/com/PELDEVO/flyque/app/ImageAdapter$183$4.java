@@ -35,6 +35,9 @@ final RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(outer.adapt
 							// Shimmer starts and stops within this callback, once the tagged-user
 							// list is ready.
 							l.startShimmer();
+							if (p2 != null || p1 == null) {
+								return;
+							}
 							userfollowersadapter usersadapter = new userfollowersadapter(outer.adapter.mcontext,p1.getList("Tags") );
 				LinearLayoutManager linearLayoutManager = new LinearLayoutManager(outer.adapter.mcontext, LinearLayoutManager.VERTICAL, false);
 				recyclerView.setLayoutManager(linearLayoutManager);

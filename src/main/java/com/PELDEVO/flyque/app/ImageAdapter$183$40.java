@@ -49,6 +49,9 @@ import spencerstudios.com.bungeelib.Bungee;
 
 					@Override
 					public void done(List<ParseUser> p1, ParseException p2) {
+						if (p2 != null || p1 == null) {
+							return;
+						}
 						// Starts one screen per matching user; an empty result opens nothing.
 						for (ParseObject objects : p1) {
 							if (objects.getString("Type").equals("Business")) {

@@ -16,6 +16,9 @@ class ImageAdapter$183$45 implements FindCallback<ParseObject> { final ImageAdap
 
 	@Override
 	public void done(List<ParseObject> p1, ParseException p2) {
+		if (p2 != null || p1 == null) {
+			return;
+		}
 		// Each result overwrites the state, so with several results the last one decides.
 		for (ParseObject objects : p1) {
 

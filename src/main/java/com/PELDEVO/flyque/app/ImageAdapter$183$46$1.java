@@ -16,6 +16,9 @@ import java.util.List;
 
  		@Override
  		public void done(List<ParseObject> p1, ParseException p2) {
+ 			if (p2 != null || p1 == null) {
+ 				return;
+ 			}
  			for (ParseObject objects : p1) {
 
  							List<String> list = objects.getList("Saves");

@@ -31,6 +31,9 @@ class ImageAdapter$183$48 implements OnLikeListener {
         }
 
         public void done(List<ParseUser> htmlList, ParseException e) {
+            if (e != null || htmlList == null) {
+                return;
+            }
             // Every matched user's "profilepic" URL is loaded. The placeholder drawable shows
             // until each image arrives.
             for (ParseObject htmlObject : htmlList) {
@@ -47,6 +50,9 @@ class ImageAdapter$183$48 implements OnLikeListener {
         }
 
         public void done(List<ParseUser> htmlList, ParseException e) {
+            if (e != null || htmlList == null) {
+                return;
+            }
             for (ParseObject htmlObject : htmlList) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c2);
             }
@@ -61,6 +67,9 @@ class ImageAdapter$183$48 implements OnLikeListener {
         }
 
         public void done(List<ParseUser> htmlList, ParseException e) {
+            if (e != null || htmlList == null) {
+                return;
+            }
             for (ParseObject htmlObject : htmlList) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c3);
             }
@@ -75,6 +84,9 @@ class ImageAdapter$183$48 implements OnLikeListener {
         }
 
         public void done(List<ParseUser> htmlList, ParseException e) {
+            if (e != null || htmlList == null) {
+                return;
+            }
             for (ParseObject htmlObject : htmlList) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c1);
             }
@@ -89,6 +101,9 @@ class ImageAdapter$183$48 implements OnLikeListener {
         }
 
         public void done(List<ParseUser> htmlList, ParseException e) {
+            if (e != null || htmlList == null) {
+                return;
+            }
             for (ParseObject htmlObject : htmlList) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c1);
             }
@@ -103,6 +118,9 @@ class ImageAdapter$183$48 implements OnLikeListener {
         }
 
         public void done(List<ParseUser> htmlList, ParseException e) {
+            if (e != null || htmlList == null) {
+                return;
+            }
             for (ParseObject htmlObject : htmlList) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c2);
             }
@@ -117,6 +135,9 @@ class ImageAdapter$183$48 implements OnLikeListener {
         }
 
         public void done(List<ParseUser> htmlList, ParseException e) {
+            if (e != null || htmlList == null) {
+                return;
+            }
             for (ParseObject htmlObject : htmlList) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c1);
             }
@@ -131,6 +152,9 @@ class ImageAdapter$183$48 implements OnLikeListener {
         }
 
         public void done(List<ParseUser> htmlList, ParseException e) {
+            if (e != null || htmlList == null) {
+                return;
+            }
             for (ParseObject htmlObject : htmlList) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c2);
             }
@@ -145,6 +169,9 @@ class ImageAdapter$183$48 implements OnLikeListener {
         }
 
         public void done(List<ParseUser> htmlList, ParseException e) {
+            if (e != null || htmlList == null) {
+                return;
+            }
             for (ParseObject htmlObject : htmlList) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c3);
             }
@@ -159,6 +186,9 @@ class ImageAdapter$183$48 implements OnLikeListener {
         }
 
         public void done(List<ParseUser> htmlList, ParseException e) {
+            if (e != null || htmlList == null) {
+                return;
+            }
             for (ParseObject htmlObject : htmlList) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c1);
             }
@@ -173,6 +203,9 @@ class ImageAdapter$183$48 implements OnLikeListener {
         }
 
         public void done(List<ParseUser> htmlList, ParseException e) {
+            if (e != null || htmlList == null) {
+                return;
+            }
             for (ParseObject htmlObject : htmlList) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c1);
             }
@@ -187,6 +220,9 @@ class ImageAdapter$183$48 implements OnLikeListener {
         }
 
         public void done(List<ParseUser> htmlList, ParseException e) {
+            if (e != null || htmlList == null) {
+                return;
+            }
             for (ParseObject htmlObject : htmlList) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c2);
             }

@@ -20,6 +20,9 @@ class ImageAdapter$183$51 implements FindCallback<ParseUser> {
      * result and printed, so the loop goes on to the next user.
      */
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             try {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((object.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c1);

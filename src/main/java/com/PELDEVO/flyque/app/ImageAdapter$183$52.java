@@ -21,6 +21,9 @@ class ImageAdapter$183$52 implements FindCallback<ParseUser> {
      * the placeholder drawable shown until it arrives.
      */
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
 
 

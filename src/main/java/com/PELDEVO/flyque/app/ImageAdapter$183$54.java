@@ -21,6 +21,9 @@ class ImageAdapter$183$54 implements FindCallback<ParseUser> {
      * the placeholder drawable shown until it arrives.
      */
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((object.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c1);
         }

@@ -21,6 +21,9 @@ class ImageAdapter$183$59 implements FindCallback<ParseUser> {
      * the placeholder drawable shown until it arrives.
      */
     public void done(List<ParseUser> htmlList, ParseException e) {
+        if (e != null || htmlList == null) {
+            return;
+        }
         for (ParseObject htmlObject : htmlList) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c3);
         }

@@ -54,6 +54,9 @@ class ImageAdapter$183$6 implements View.OnClickListener {
                 query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 query.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject object : objects) {
 
                             object.put("Pin", parent.xxparseObject.getObjectId());

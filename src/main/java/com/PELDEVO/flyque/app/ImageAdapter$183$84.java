@@ -22,6 +22,9 @@ class ImageAdapter$183$84 implements FindCallback<ParseUser> {
                                          * nothing.
                                          */
                                         public void done(List<ParseUser> list, ParseException e) {
+                                            if (e != null || list == null) {
+                                                return;
+                                            }
                                             for (Iterator<ParseUser> iterator = list.iterator(); iterator.hasNext(); ) {
                                                 Glide.with(this.this$1.adapter.mcontext).load(((ParseObject)iterator.next()).getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$1.viewHolderFeeds.c3);
                                             }

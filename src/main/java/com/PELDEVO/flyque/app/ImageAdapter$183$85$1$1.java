@@ -18,6 +18,9 @@ class ImageAdapter$183$85$1$1 implements FindCallback<ParseObject> {
              * earlier value. Each save reports back on its own.
              */
             public void done(List<ParseObject> list, ParseException e) {
+                if (e != null || list == null) {
+                    return;
+                }
                 Iterator<ParseObject> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     ParseObject parseObject = iterator.next();

@@ -25,6 +25,9 @@ class ImageAdapter$183$86 implements FindCallback<ParseObject> {
                                          * With several rows, the last one decides the text.
                                          */
                                         public void done(List<ParseObject> list, ParseException e) {
+                                            if (e != null || list == null) {
+                                                return;
+                                            }
                                             for (Iterator<ParseObject> iterator = list.iterator(); iterator.hasNext(); ) {
                                                 List following = iterator.next().getList("Following");
                                                 if (following.contains(this.val$xxparseObject.getString("Username"))) {

@@ -19,6 +19,9 @@ class ImageAdapter$183$89$1 implements FindCallback<ParseObject> {
              * becomes ["a"], and the button reads "Follow b".
              */
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 Iterator<ParseObject> iterator = objects.iterator();
                 while (iterator.hasNext()) {
                     ParseObject parseObject = iterator.next();

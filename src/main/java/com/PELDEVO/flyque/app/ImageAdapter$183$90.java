@@ -23,6 +23,9 @@ class ImageAdapter$183$90 implements FindCallback<ParseObject> {
                      * one decides.
                      */
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Iterator<ParseObject> iterator = objects.iterator();
                         while (iterator.hasNext()) {
 

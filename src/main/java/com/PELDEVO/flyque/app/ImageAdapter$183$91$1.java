@@ -19,6 +19,9 @@ class ImageAdapter$183$91$1 implements FindCallback<ParseObject> {
              * "p2" becomes ["p1"], and the button reads "Save This Post".
              */
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 Iterator<ParseObject> iterator = objects.iterator();
                 while (iterator.hasNext()) {
                     ParseObject parseObject = iterator.next();

@@ -27,6 +27,9 @@ class ImageAdapter$209 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> parseObjects, ParseException e) {
 
+        if (e != null || parseObjects == null) {
+            return;
+        }
         // Each row overwrites the label, so with several rows the last one decides.
         for (ParseObject parseObject1 : parseObjects) {
             if (parseObject1.getList("Following").contains(this.xxparseObject.getString("Username"))) {

@@ -20,6 +20,9 @@ class ImageAdapter$211$1 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> parseObjects, ParseException e) {
 
+        if (e != null || parseObjects == null) {
+            return;
+        }
         for (ParseObject parseObject1 : parseObjects) {
 
             if (parseObject1.getList("Following").contains(parent.xxparseObject.getString("Username"))) {

@@ -26,6 +26,9 @@ class ImageAdapter$212 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> parseObjects, ParseException e) {
+        if (e != null || parseObjects == null) {
+            return;
+        }
         for (ParseObject parseObject1 : parseObjects) {
             if (parseObject1.getList("Saves").contains(this.xxparseObject.getObjectId())) {
 

@@ -19,6 +19,9 @@ class ImageAdapter$23$1$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> parseObjects, ParseException e) {
+        if (e != null || parseObjects == null) {
+            return;
+        }
         for (ParseObject parseObject1 : parseObjects) {
             parseObject1.put("Pin", parent.parent.xxparseObject.getObjectId());
             // Each row's save gets its own callback, so the snack shows once per row.

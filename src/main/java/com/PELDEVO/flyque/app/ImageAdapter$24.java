@@ -24,6 +24,9 @@ class ImageAdapter$24 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> parseObjects, ParseException e) {
+        if (e != null || parseObjects == null) {
+            return;
+        }
         for (ParseObject parseObject1 : parseObjects) {
             if (parseObject1.getList("Following").contains(this.xxparseObject.getString("Username"))) {
 

@@ -21,6 +21,9 @@ class ImageAdapter$26$1 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> parseObjects, ParseException e) {
 
+        if (e != null || parseObjects == null) {
+            return;
+        }
         for (ParseObject parseObject1 : parseObjects) {
 
             if (parseObject1.getList("Following").contains(parseObject1.getString("Username"))) {

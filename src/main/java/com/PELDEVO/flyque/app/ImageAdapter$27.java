@@ -23,6 +23,9 @@ class ImageAdapter$27 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> parseObjects, ParseException e) {
+        if (e != null || parseObjects == null) {
+            return;
+        }
         for (ParseObject parseObject1 : parseObjects) {
             if (parseObject1.getList("Saves").contains(parseObject1.getObjectId())) {
 

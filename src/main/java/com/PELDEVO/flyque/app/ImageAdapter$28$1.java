@@ -19,6 +19,9 @@ class ImageAdapter$28$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> parseObjects, ParseException e) {
+        if (e != null || parseObjects == null) {
+            return;
+        }
         for (ParseObject parseObject1 : parseObjects) {
 
             if (parseObject1.getList("Saves").contains(parent.xxparseObject.getObjectId())) {

@@ -19,6 +19,9 @@ class ImageAdapter183FollowCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for(ParseObject object : objects) {
             if (object.getList("Following").contains(outer.xxparseObject.getString("Username"))) {
                 List myList2 = object.getList("Following");

@@ -24,6 +24,9 @@ class ImageAdapter183FollowTextCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for(ParseObject object : objects) {
             if (object.getList("Following").contains(xxparseObject.getString("Username"))) {
                 materialButton.setText("Unfollow " + xxparseObject.getString("Username"));

@@ -24,6 +24,9 @@ class ImageAdapter183ProfileLookupCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if(e != null || objects == null) {
+            return;
+        }
         // Starts one screen per matching user, so an empty result opens nothing.
         for(ParseObject object : objects) {
             if( object.getString("Type").equals("Business")) {

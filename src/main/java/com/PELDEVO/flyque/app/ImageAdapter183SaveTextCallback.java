@@ -24,6 +24,9 @@ class ImageAdapter183SaveTextCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for(ParseObject object : objects) {
             if (object.getList("Saves").contains(xxparseObject.getObjectId())) {
 

@@ -61,6 +61,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
     @Override
     public void done(ParseObject parseObject, ParseException e) {
 
+        if (e != null || parseObject == null) {
+            return;
+        }
         // The three tests agree for any non-null string. The single | evaluates all three, so
         // Caption is read three times. A missing Caption yields null and the first equals call
         // throws, so Caption must exist, possibly as "".
@@ -95,7 +98,10 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
         userQuery.findInBackground(new FindCallback<ParseUser>() {
             public void done(List<ParseUser> objects, ParseException e) {
 
-                // e is not checked and the first result is taken. At least one user with this
+                if (e != null || objects == null) {
+                    return;
+                }
+                // The first result is taken. At least one user with this
                 // username must exist and must have a "profilepic" file, or this callback throws.
                 // Failed loads fall back to the person icon.
                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl())
@@ -241,6 +247,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     // List.toString gives "[a, b]". Stripping both brackets leaves "a, b". A
                     // username containing a bracket loses that character too.
                     String lrarray = objects.get(0).getList("Followers").toString();
@@ -266,6 +275,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     // The list's toString form is flattened and re-split on ", ". ["amy", "bo"]
                     // gives "amy, bo" and then [amy, bo]. An empty list gives "" and then [""], a
                     // one-element list holding an empty string.
@@ -389,6 +401,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 // Each liker username must match a user with a "profilepic" file, or
                                 // this callback throws.
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
@@ -405,6 +420,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
@@ -412,6 +430,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
@@ -424,6 +445,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
@@ -431,6 +455,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
@@ -440,6 +467,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
@@ -455,6 +485,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
@@ -462,6 +495,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
@@ -471,6 +507,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
@@ -492,6 +531,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         // The same bracket-strip and split as above. An empty following list
                         // becomes [""], so contains is false and the label reads "Follow".
                         String abc = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
@@ -511,9 +553,11 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         boolean follow = Profile.getText().toString().equals("Follow");
                         ParseQuery<ParseObject> usert = new ParseQuery<>("users");
                         usert.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                        // findError is ignored. The current user's "users" row must exist when the
-                        // tap happens.
+                        // The current user's "users" row must exist when the tap happens.
                         usert.findInBackground((objects, findError) -> {
+                            if (findError != null || objects == null) {
+                                return;
+                            }
                             ParseObject userRow = objects.get(0);
                             if (follow) {
                                 // add appends even if the name is already present, so repeated
@@ -534,6 +578,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         // Saves holds object ids. "[]" gives [""], so an unsaved post shows
                         // "Save".
                         String sabc = objects.get(0).get("Saves").toString().replaceAll("\\]", "").replaceAll("\\[", "");
@@ -567,6 +614,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         ParseQuery<ParseObject> usert = new ParseQuery<>("users");
                         usert.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                         usert.findInBackground((objects, findError) -> {
+                            if (findError != null || objects == null) {
+                                return;
+                            }
                             ParseObject userRow = objects.get(0);
                             if (saving) {
                                 userRow.add("Saves", xxparseObject.getObjectId());
@@ -726,6 +776,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     String lrarray = objects.get(0).getList("Followers").toString();
                     lrarray = lrarray.replaceAll("\\[", "").replaceAll("\\]", "");
                     viewHolderFeeds.followers.setText(" Followed By " + lrarray);
@@ -746,6 +799,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     // "[x, y]" becomes [x, y]. An empty list becomes [""].
                     String abstext = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                     adapter.followinglist = new ArrayList<String>(Arrays.asList(abstext.split(", ")));
@@ -843,6 +899,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
@@ -857,6 +916,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
@@ -864,6 +926,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
@@ -876,6 +941,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
@@ -883,6 +951,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
@@ -892,6 +963,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
@@ -905,6 +979,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
@@ -912,6 +989,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
@@ -921,6 +1001,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
@@ -940,6 +1023,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 // server each time the sheet opens.
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         String abc = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> followinglist = Arrays.asList(abc.split(", "));
                         if (followinglist.contains(xxparseObject.getString("Username"))) {
@@ -972,6 +1058,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         ParseQuery<ParseObject> usert = new ParseQuery<>("users");
                         usert.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                         usert.findInBackground((objects, findError) -> {
+                            if (findError != null || objects == null) {
+                                return;
+                            }
                             ParseObject userRow = objects.get(0);
                             if (follow) {
                                 // add may duplicate an existing name. removeAll removes every
@@ -990,6 +1079,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         // Saves must exist on the current user's row. Otherwise get returns
                         // null and toString throws.
                         String sabc = objects.get(0).get("Saves").toString().replaceAll("\\]", "").replaceAll("\\[", "");
@@ -1009,6 +1101,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         ParseQuery<ParseObject> usert = new ParseQuery<>("users");
                         usert.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                         usert.findInBackground((objects, findError) -> {
+                            if (findError != null || objects == null) {
+                                return;
+                            }
                             ParseObject userRow = objects.get(0);
                             if (saving) {
                                 userRow.add("Saves", xxparseObject.getObjectId());
@@ -1122,6 +1217,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     // "[a, b]" becomes [a, b]. "[]" becomes [""].
                     String abstext = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                     adapter.followinglist = new ArrayList<String>(Arrays.asList(abstext.split(", ")));
@@ -1173,6 +1271,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
@@ -1187,6 +1288,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
@@ -1194,6 +1298,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
@@ -1206,6 +1313,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
@@ -1213,6 +1323,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
@@ -1222,6 +1335,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
@@ -1235,6 +1351,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
@@ -1242,6 +1361,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
@@ -1251,6 +1373,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
@@ -1266,6 +1391,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         // The same flatten and split of followinglist. An empty list yields [""].
                         String abc = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> followinglist = Arrays.asList(abc.split(", "));
@@ -1310,6 +1438,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         ParseQuery<ParseObject> usert = new ParseQuery<>("users");
                         usert.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                         usert.findInBackground((objects, findError) -> {
+                            if (findError != null || objects == null) {
+                                return;
+                            }
                             ParseObject userRow = objects.get(0);
                             if (follow) {
                                 userRow.add("Following", xxparseObject.getString("Username"));
@@ -1327,6 +1458,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         // Saves holds object ids. "[]" gives [""], so the button starts as
                         // "Save".
                         String sabc = objects.get(0).get("Saves").toString().replaceAll("\\]", "").replaceAll("\\[", "");
@@ -1346,6 +1480,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         ParseQuery<ParseObject> usert = new ParseQuery<>("users");
                         usert.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                         usert.findInBackground((objects, findError) -> {
+                            if (findError != null || objects == null) {
+                                return;
+                            }
                             ParseObject userRow = objects.get(0);
                             if (saving) {
                                 userRow.add("Saves", xxparseObject.getObjectId());
@@ -1389,6 +1526,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
@@ -1403,6 +1543,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
@@ -1410,6 +1553,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
@@ -1422,6 +1568,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
@@ -1429,6 +1578,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
@@ -1438,6 +1590,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
@@ -1451,6 +1606,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
@@ -1458,6 +1616,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
@@ -1467,6 +1628,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
@@ -1512,6 +1676,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     String lrarray = objects.get(0).getList("Followers").toString();
                     lrarray = lrarray.replaceAll("\\[", "").replaceAll("\\]", "");
                     viewHolderFeeds.followers.setText(" Followed By " + lrarray);
@@ -1616,6 +1783,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     String lrarray = objects.get(0).getList("Followers").toString();
                     lrarray = lrarray.replaceAll("\\[", "").replaceAll("\\]", "");
                     viewHolderFeeds.followers.setText(" Followed By " + lrarray);
@@ -1634,6 +1804,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     String abstext = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                     adapter.followinglist = new ArrayList<String>(Arrays.asList(abstext.split(", ")));
                 }
@@ -1733,6 +1906,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
@@ -1746,6 +1922,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
@@ -1758,6 +1937,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
@@ -1765,6 +1947,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
@@ -1774,6 +1959,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
@@ -1788,6 +1976,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
@@ -1795,6 +1986,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
@@ -1804,6 +1998,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
@@ -1819,6 +2016,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         // "[a, b]" becomes [a, b]. The label reads "Following" only on an exact
                         // username match.
                         String abc = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
@@ -1865,6 +2065,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         ParseQuery<ParseObject> usert = new ParseQuery<>("users");
                         usert.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                         usert.findInBackground((objects, findError) -> {
+                            if (findError != null || objects == null) {
+                                return;
+                            }
                             ParseObject userRow = objects.get(0);
                             if (follow) {
                                 userRow.add("Following", lParseObject.getString("Username"));
@@ -1881,6 +2084,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         // Saves is flattened and split. "[]" gives [""].
                         String sabc = objects.get(0).get("Saves").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> savedlist = Arrays.asList(sabc.split(", "));
@@ -1900,6 +2106,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         ParseQuery<ParseObject> usert = new ParseQuery<>("users");
                         usert.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                         usert.findInBackground((objects, findError) -> {
+                            if (findError != null || objects == null) {
+                                return;
+                            }
                             ParseObject userRow = objects.get(0);
                             if (saving) {
                                 userRow.add("Saves", lParseObject.getObjectId());
@@ -1994,6 +2203,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     String abstext = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                     adapter.followinglist = new ArrayList<String>(Arrays.asList(abstext.split(", ")));
                 }
@@ -2089,6 +2301,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
@@ -2103,6 +2318,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
@@ -2110,6 +2328,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
@@ -2122,6 +2343,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
@@ -2129,6 +2353,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
@@ -2138,6 +2365,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
@@ -2151,6 +2381,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
@@ -2158,6 +2391,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 secondLiker.whereEqualTo("username", xparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
@@ -2167,6 +2403,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
@@ -2177,6 +2416,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     String lrarray = objects.get(0).getList("Followers").toString();
                     lrarray = lrarray.replaceAll("\\[", "").replaceAll("\\]", "");
                     viewHolderFeeds.followers.setText(" Followed By " + lrarray);
@@ -2204,6 +2446,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         // "[a, b]" becomes [a, b]. An empty list gives [""], so the label starts
                         // as "Follow".
                         String abc = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
@@ -2237,6 +2482,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         ParseQuery<ParseObject> usert = new ParseQuery<>("users");
                         usert.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                         usert.findInBackground((objects, findError) -> {
+                            if (findError != null || objects == null) {
+                                return;
+                            }
                             ParseObject userRow = objects.get(0);
                             if (follow) {
                                 // add appends even when already present. removeAll clears every
@@ -2266,6 +2514,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         // Saves is read as ids. "[]" gives [""].
                         String sabc = objects.get(0).get("Saves").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> savedlist = Arrays.asList(sabc.split(", "));
@@ -2284,6 +2535,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         ParseQuery<ParseObject> usert = new ParseQuery<>("users");
                         usert.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                         usert.findInBackground((objects, findError) -> {
+                            if (findError != null || objects == null) {
+                                return;
+                            }
                             ParseObject userRow = objects.get(0);
                             if (saving) {
                                 userRow.add("Saves", xparseObject.getObjectId());
@@ -2433,6 +2687,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     String lrarray = objects.get(0).getList("Followers").toString();
                     lrarray = lrarray.replaceAll("\\[", "").replaceAll("\\]", "");
                     viewHolderFeeds.followers.setText(" Followed By " + lrarray);
@@ -2457,6 +2714,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     String abstext = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                     adapter.followinglist = new ArrayList<String>(Arrays.asList(abstext.split(", ")));
                 }
@@ -2553,6 +2813,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
@@ -2567,6 +2830,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
@@ -2574,6 +2840,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
@@ -2586,6 +2855,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                             }
                         });
@@ -2593,6 +2865,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                             }
                         });
@@ -2602,6 +2877,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                             }
                         });
@@ -2615,6 +2893,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
                     }
                 });
@@ -2622,6 +2903,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c2);
                     }
                 });
@@ -2631,6 +2915,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c3);
                     }
                 });
@@ -2647,6 +2934,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         // The follow label starts as "Following" only on an exact username match
                         // in the flattened list.
                         String abc = objects.get(0).get("Following").toString().replaceAll("\\]", "").replaceAll("\\[", "");
@@ -2679,6 +2969,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         ParseQuery<ParseObject> usert = new ParseQuery<>("users");
                         usert.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                         usert.findInBackground((objects, findError) -> {
+                            if (findError != null || objects == null) {
+                                return;
+                            }
                             ParseObject userRow = objects.get(0);
                             if (follow) {
                                 userRow.add("Following", lParseObject.getString("Username"));
@@ -2695,6 +2988,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         // "[]" gives [""], so an unsaved post shows "Save".
                         String sabc = objects.get(0).get("Saves").toString().replaceAll("\\]", "").replaceAll("\\[", "");
                         List<String> savedlist = Arrays.asList(sabc.split(", "));
@@ -2725,6 +3021,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         ParseQuery<ParseObject> usert = new ParseQuery<>("users");
                         usert.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                         usert.findInBackground((objects, findError) -> {
+                            if (findError != null || objects == null) {
+                                return;
+                            }
                             ParseObject userRow = objects.get(0);
                             if (saving) {
                                 userRow.add("Saves", lParseObject.getObjectId());

@@ -16,6 +16,9 @@ class IncrementShareCallback implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         // Parse applies increments on the server, so concurrent shares are all counted.
         object.increment("share");
         object.saveInBackground();

@@ -13,6 +13,9 @@ class IncrementShareCallback2 implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         // increment adds 1 on the server as one operation, so concurrent shares are all counted.
         object.increment("share");
         object.saveInBackground();

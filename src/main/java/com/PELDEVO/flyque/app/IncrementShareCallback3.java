@@ -14,6 +14,9 @@ class IncrementShareCallback3 implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         // Parse applies increment atomically on the server, so concurrent shares are all counted.
         object.increment("share");
         object.saveInBackground();

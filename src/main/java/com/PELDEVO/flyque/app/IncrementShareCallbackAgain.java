@@ -14,6 +14,9 @@ class IncrementShareCallbackAgain implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         // The server adds to the stored count atomically, so simultaneous shares are not lost.
         object.increment("share");
         object.saveInBackground();

@@ -25,6 +25,9 @@ class InitialContactsCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for(ParseObject parseObjects: objects){
             List<String> contactList = parseObjects.getList("Contact");
 

@@ -22,6 +22,9 @@ class InitialContactsCallback2 implements FindCallback<ParseObject>
 	
 	public void done(List<ParseObject> parseObject, ParseException e)
 	{
+		if (e != null || parseObject == null) {
+			return;
+		}
 		// First fill of the recipient list: each users row queries the accounts named in its
 		// Contact list.
 		for(ParseObject pbj : parseObject)

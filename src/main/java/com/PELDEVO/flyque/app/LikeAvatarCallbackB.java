@@ -21,6 +21,9 @@ class LikeAvatarCallbackB implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject user : objects) {
             Glide.with(likeListener.handler.outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl())
                     .centerInside()

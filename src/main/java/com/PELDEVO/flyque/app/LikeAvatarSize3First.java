@@ -21,6 +21,9 @@ class LikeAvatarSize3First implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject parseObject : list) {
             Glide.with(postLikeListener.feedBinder.feedAdapter.mcontext)
                     .load(parseObject.getParseFile("profilepic").getUrl()).centerInside()

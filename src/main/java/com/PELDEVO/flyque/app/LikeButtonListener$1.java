@@ -19,6 +19,9 @@ class LikeButtonListener$1 implements FindCallback<ParseUser> {
     }
 
     public void done(final List<ParseUser> list, final ParseException ex) {
+        if (ex != null || list == null) {
+            return;
+        }
         // Every result loads into profilePic1, so the last match is what shows. The placeholder
         // stays until it loads.
         for (final ParseObject parseObject : list) {

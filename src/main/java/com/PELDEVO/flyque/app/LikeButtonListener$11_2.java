@@ -24,6 +24,9 @@ class LikeButtonListener$11_2  implements  FindCallback<ParseUser> {
      */
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for(ParseObject object:objects) {
 
 

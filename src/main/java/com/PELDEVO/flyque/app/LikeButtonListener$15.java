@@ -20,6 +20,9 @@ class LikeButtonListener$15  implements  FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
 
+        if (e != null || objects == null) {
+            return;
+        }
         for(ParseObject object:objects) {
 
             Glide.with((Context)outer.handler.outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.handler.viewHolder.c2);

@@ -21,6 +21,9 @@ class LikeFirstOfManyLoadCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject o : objects) {
 
             // centerInside keeps the whole picture visible, scaling it down as needed.

@@ -22,6 +22,9 @@ class LikeFirstOfTwoLoadCallback implements FindCallback<ParseUser> {
         }
         @Override
         public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                        return;
+                }
                 for(ParseObject o:objects) {
                         // The placeholder shows until Glide finishes loading the URL.
                         Glide.with(listener.feedBinder.feedAdapter.mcontext).load(o.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.feedBinder.viewHolder.c1);

@@ -23,6 +23,9 @@ class LikeListener$15 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> score, ParseException e) {
+        if (e != null || score == null) {
+            return;
+        }
         for (ParseObject avatar : score) {
             ParseFile picplaceholder = (avatar.getParseFile("profilepic"));
             RequestOptions options = new RequestOptions();

@@ -23,6 +23,9 @@ class LikeListener$2 implements FindCallback<ParseUser> {
 
     @Override
     public void done(final List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Every match targets the same image view, so if several users share the username, each
         // later load replaces the earlier one.
         for (final ParseObject object : objects) {

@@ -23,6 +23,9 @@ class LikeListener$3 implements FindCallback<ParseUser> {
 
     @Override
     public void done(final List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Every match targets secondLikerImage, so with duplicate usernames the last load
         // requested is the one shown.
         for (final ParseObject object : objects) {

@@ -74,6 +74,9 @@ class LikeListener5 implements OnLikeListener {
                     parseQuery8.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             for (ParseObject parseObject2 : list) {
                                 Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c1);
                             }
@@ -90,6 +93,9 @@ class LikeListener5 implements OnLikeListener {
                     parseQuery9.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             for (ParseObject parseObject2 : list) {
                                 Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c2);
 
@@ -111,6 +117,9 @@ class LikeListener5 implements OnLikeListener {
                     parseQuery5.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             for (ParseObject parseObject2 : list) {
                                 Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c1);
                             }
@@ -126,6 +135,9 @@ class LikeListener5 implements OnLikeListener {
                     parseQuery6.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             for (ParseObject parseObject2 : list) {
                                 Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c1);
                             }
@@ -136,6 +148,9 @@ class LikeListener5 implements OnLikeListener {
                     parseQuery7.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             for (ParseObject parseObject2 : list) {
                                 Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c2);
                             }
@@ -153,6 +168,9 @@ class LikeListener5 implements OnLikeListener {
                     parseQuery2.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             for (ParseObject parseObject2 : list) {
                                 Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c1);
                             }
@@ -163,6 +181,9 @@ class LikeListener5 implements OnLikeListener {
                     parseQuery3.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             for (ParseObject parseObject2 : list) {
                                 Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c2);
                             }
@@ -176,6 +197,9 @@ class LikeListener5 implements OnLikeListener {
                     parseQuery4.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             for (ParseObject parseObject2 : list) {
                                 Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c2);
                             }
@@ -226,6 +250,9 @@ class LikeListener5 implements OnLikeListener {
                     parseQuery8.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             for (ParseObject parseObject2 : list) {
                                 Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c1);
                             }
@@ -241,6 +268,9 @@ class LikeListener5 implements OnLikeListener {
                     parseQuery9.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             for (ParseObject parseObject2 : list) {
                                 Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c2);
                             }
@@ -261,6 +291,9 @@ class LikeListener5 implements OnLikeListener {
                     parseQuery5.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             for (ParseObject parseObject2 : list) {
                                 Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c1);
                             }
@@ -276,6 +309,9 @@ class LikeListener5 implements OnLikeListener {
                     parseQuery6.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             for (ParseObject parseObject2 : list) {
                                 Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c1);
                             }
@@ -286,6 +322,9 @@ class LikeListener5 implements OnLikeListener {
                     parseQuery7.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             for (ParseObject parseObject2 : list) {
                                 Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c2);
                             }
@@ -301,6 +340,9 @@ class LikeListener5 implements OnLikeListener {
                     parseQuery2.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             for (ParseObject parseObject2 : list) {
                                 Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c1);
                             }
@@ -311,6 +353,9 @@ class LikeListener5 implements OnLikeListener {
                     parseQuery3.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             for (ParseObject parseObject2 : list) {
                                 Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c2);
                             }
@@ -324,6 +369,9 @@ class LikeListener5 implements OnLikeListener {
                     parseQuery4.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             for (ParseObject parseObject2 : list) {
                                 Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c2);
                             }

@@ -20,6 +20,9 @@ class LikePairFirstLikerPicLoader implements FindCallback<ParseUser> {
 
     @Override
     public void done(final List<ParseUser> likedbyProfilePic, final ParseException e) {
+        if (e != null || likedbyProfilePic == null) {
+            return;
+        }
         // Each returned user replaces the prior load on c1. The placeholder shows while the file
         // downloads.
         for (final ParseObject parseObject : likedbyProfilePic) {

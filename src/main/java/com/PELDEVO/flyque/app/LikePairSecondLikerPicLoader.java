@@ -19,6 +19,9 @@ class LikePairSecondLikerPicLoader implements FindCallback<ParseUser> {
     }
     @Override
     public void done(List<ParseUser> likedbyProfilePic, final ParseException e) {
+        if (e != null || likedbyProfilePic == null) {
+            return;
+        }
         // Later results overwrite earlier ones on c2. With no match, c2 keeps whatever it showed
         // before.
         for (final ParseObject parseObject : likedbyProfilePic) {

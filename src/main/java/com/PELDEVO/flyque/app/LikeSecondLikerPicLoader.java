@@ -20,6 +20,9 @@ class LikeSecondLikerPicLoader implements FindCallback<ParseUser> {
 
     @Override
     public void done(final List<ParseUser> likedbyProfilePic, final ParseException e) {
+        if (e != null || likedbyProfilePic == null) {
+            return;
+        }
         // Loads queue on the same view, so only the last returned user stays visible. An empty
         // result changes nothing.
         for (final ParseObject parseObject : likedbyProfilePic) {

@@ -22,6 +22,9 @@ class LikeSecondOfTwoLoadCallback implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
 
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject o : objects) {
 
             // Requires a "profilepic" file on every user returned.

@@ -21,6 +21,9 @@ class LikeSingleLikerLoadCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject myob : objects) {
             // Every returned user must have a "profilepic" file for getUrl to be reachable.
             Glide.with(listener.feedBinder.feedAdapter.mcontext).load(myob.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.feedBinder.viewHolder.c1);

@@ -17,6 +17,9 @@ class LikeSoleLikerLookup implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Loads each found user's profilepic into c1, showing the placeholder until it arrives.
         // With several results, the last load wins.
         for (ParseObject d: objects) {

@@ -20,6 +20,9 @@ class LikeSoleLikerPicLoader implements FindCallback<ParseUser> {
 
     @Override
     public void done(final List<ParseUser> likedbyProfilePic, final ParseException e) {
+        if (e != null || likedbyProfilePic == null) {
+            return;
+        }
         // Several results overwrite c1 in turn, so the last one shows. An empty result keeps the
         // previous image.
         for (final ParseObject parseObject : likedbyProfilePic) {

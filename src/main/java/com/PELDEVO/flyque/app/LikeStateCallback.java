@@ -18,6 +18,9 @@ class LikeStateCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         // Each returned row overwrites the liked state, so the last row decides. With no rows, the
         // button keeps whatever state it had.
         for (ParseObject followedUsers : users) {

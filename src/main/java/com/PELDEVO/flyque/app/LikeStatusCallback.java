@@ -15,6 +15,9 @@ class LikeStatusCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(final List<ParseObject> list, final ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Each result overwrites the liked state, so the last object decides; an empty list leaves
         // the button as it was.
         for (final ParseObject object : list) {

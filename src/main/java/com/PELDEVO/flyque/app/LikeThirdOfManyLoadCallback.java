@@ -20,6 +20,9 @@ class LikeThirdOfManyLoadCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject o : objects) {
             // Each user returned must carry a "profilepic" file.
             Glide.with(listener.feedBinder.feedAdapter.mcontext).load(o.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.feedBinder.viewHolder.c3);

@@ -21,6 +21,9 @@ class LikeTripleFirstLikerPicLoader implements FindCallback<ParseUser> {
 
     @Override
     public void done(final List<ParseUser> likedbyProfilePic, final ParseException e) {
+        if (e != null || likedbyProfilePic == null) {
+            return;
+        }
         // Each returned user replaces the previous load on c1. Because each lookup targets its own
         // view, finishing order does not matter.
         for (final ParseObject parseObject : likedbyProfilePic) {

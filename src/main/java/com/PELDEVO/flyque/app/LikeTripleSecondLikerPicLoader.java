@@ -19,6 +19,9 @@ class LikeTripleSecondLikerPicLoader implements FindCallback<ParseUser> {
     }
     @Override
     public void done(final List<ParseUser> likedbyProfilePic, final ParseException e) {
+        if (e != null || likedbyProfilePic == null) {
+            return;
+        }
         // Only the last returned user stays in c2. An empty result leaves the view untouched.
         for (final ParseObject parseObject : likedbyProfilePic) {
             Glide.with(this.listener.handler.outer.adapter.mcontext)

@@ -19,6 +19,9 @@ class LikeTripleThirdLikerPicLoader implements FindCallback<ParseUser> {
 
     @Override
     public void done(final List<ParseUser> likedbyProfilePic, final ParseException e) {
+        if (e != null || likedbyProfilePic == null) {
+            return;
+        }
         // Every returned user loads into the same view, so with several matches the last request
         // wins. An empty list leaves c3 unchanged.
         for (final ParseUser parseObject : likedbyProfilePic) {

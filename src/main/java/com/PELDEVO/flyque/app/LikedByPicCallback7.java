@@ -21,6 +21,9 @@ class LikedByPicCallback7 implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
 
+        if (e != null || objects == null) {
+            return;
+        }
         // If several users match, every load targets the same view, so the last request started is
         // the one that shows.
         for (ParseObject object: objects) {

@@ -18,6 +18,9 @@ class LikedFindCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objectList, ParseException e) {
+        if(e != null || objectList == null) {
+            return;
+        }
         // With several rows, the last row decides the state.
         for(ParseObject object: objectList) {
             if(object.getList("Saves").contains(parent.xxparseObject.getObjectId())) {

@@ -18,6 +18,9 @@ class LikedStateCallback implements FindCallback<ParseObject> {
      * "Saves". With several records, the last one decides; with none, the button keeps its state.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject dd : objects) {
             if (dd.getList("Saves").contains(this.outer.xxparseObject.getObjectId())) {
                 this.outer.viewHolderFeeds.tagbutton.setLiked(true);

@@ -18,6 +18,9 @@ class LikedStateCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // With several matching records the last one decides the state. With none, the button
         // keeps its previous state.
         for (ParseObject stateButtonObject : objects) {

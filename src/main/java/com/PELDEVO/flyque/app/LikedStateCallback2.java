@@ -18,6 +18,9 @@ implements FindCallback<ParseObject>
 	// Marks the bookmark button liked when the post is in the user's saves
 	public void done(List<ParseObject> parseObject, ParseException e)
 	{
+		if(e != null || parseObject == null) {
+			return;
+		}
 		// Each matching users row sets the button again, so only the last row decides; with no
 		// rows the button keeps its state.
 		for(ParseObject pbj : parseObject)

@@ -29,6 +29,9 @@ class LikerAvatarLoaderC1B implements FindCallback<ParseUser>
     @Override
     public void done( List<ParseUser> objects, ParseException e )
     {
+        if (e != null || objects == null) {
+            return;
+        }
         for( ParseObject object : objects )
         {
             RequestBuilder<Drawable> requestBuilder = Glide.with( ( Context ) listener.handler.outer.adapter.mcontext ).load( object.getParseFile( "profilepic" ).getUrl() ).centerInside().placeholder( R.drawable.placeholder );

@@ -21,6 +21,9 @@ class LikerAvatarLoaderC1Second implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> profilepics, ParseException e) {
+        if (e != null || profilepics == null) {
+            return;
+        }
         for (ParseObject profilepic : profilepics) {
             Glide.with(feedBinder.feedAdapter.mcontext)
                     .load(profilepic.getParseFile("profilepic").getUrl())

@@ -18,6 +18,9 @@ class LikerAvatarLoaderOneSecond implements com.parse.FindCallback<com.parse.Par
     }
 
     public void done(List<ParseUser> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         for (ParseUser object : users) {
             Glide.with(outer.outer.outer$1.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.outer.viewHolderFeeds.c2);
         }

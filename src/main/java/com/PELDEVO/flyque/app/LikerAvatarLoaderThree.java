@@ -14,6 +14,9 @@ class LikerAvatarLoaderThree implements com.parse.FindCallback<com.parse.ParseUs
     final LikeButtonListener_3 outer;
 
     public void done(List<ParseUser> ob, ParseException e) {
+        if (e != null || ob == null) {
+            return;
+        }
         for (com.parse.ParseUser object3 : ob) {
             Glide.with(outer.outer.outer$1.outer.mcontext).load(object3.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.outer.viewHolderFeeds.c3);
         }

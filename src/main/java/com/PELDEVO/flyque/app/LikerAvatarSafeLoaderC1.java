@@ -21,6 +21,9 @@ class LikerAvatarSafeLoaderC1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseObjects, ParseException e) {
+        if (e != null || parseObjects == null) {
+            return;
+        }
         for (ParseObject parseObject : parseObjects) {
             try {
                 Glide.with(feedBinder.feedAdapter.mcontext)

@@ -22,6 +22,9 @@ class LikerPicCallback11 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseObjects, ParseException e) {
+        if (e != null || parseObjects == null) {
+            return;
+        }
         for (ParseObject object : parseObjects) {
             // A later into() on the same view cancels the earlier one, so the last user listed
             // wins.

@@ -23,6 +23,9 @@ class LikerPicCallback2 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> liker, ParseException e) {
+        if (e != null || liker == null) {
+            return;
+        }
         for (ParseObject l : liker) {
             Glide.with((Context) likeListener.outer.outer.mcontext).load(l.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(likeListener.viewHolder.c2);
         }

@@ -22,6 +22,9 @@ class LikerPicToC2A implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject ob : objects) {
             ParseFile vv = ob.getParseFile("profilepic");
             String imageUrl = vv.getUrl();

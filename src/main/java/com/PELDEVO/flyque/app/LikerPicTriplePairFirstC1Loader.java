@@ -24,6 +24,9 @@ class LikerPicTriplePairFirstC1Loader implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // An empty result loads nothing and leaves c1 as it was.
         for (ParseObject object : objects) {
             Glide.with((Context) listener.callback.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.viewHolder.c1);

@@ -15,6 +15,9 @@ class LoadAvatarC1D implements FindCallback<ParseUser> {
     }
 
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each user found loads their "profilepic" URL into c1, with the placeholder shown until
         // it arrives. With several users, later loads replace earlier ones.
         for (ParseUser people : objects) {

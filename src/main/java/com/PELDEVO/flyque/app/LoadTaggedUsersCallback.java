@@ -28,6 +28,9 @@ class LoadTaggedUsersCallback implements GetCallback<ParseObject> {
     @Override
     public void done(ParseObject object, ParseException e) {
         shimmerFrameLayout.startShimmer();
+        if (e != null || object == null) {
+            return;
+        }
         // The object must be non-null here, since its "Tags" list is read directly and passed to
         // the adapter.
         userfollowersadapter loveadapter = new userfollowersadapter(whoInPhotoListener.feedBinder.feedAdapter.mcontext, object.getList("Tags"));

@@ -308,6 +308,9 @@ public class MapsActivity  extends FragmentActivity implements OnMapReadyCallbac
                                                     ImageSlider imageSlider = dialog.findViewById(R.id.slider);
 
                                                     List<SlideModel> slideModels = new ArrayList<>();
+                                                    if (e != null || object == null) {
+                                                        return;
+                                                    }
                                                     // "Images" is a list of ParseFile; an empty list
                                                     // gives an empty slider.
                                                     for (int y = 0; y < object.getList("Images").size(); y++) {
@@ -331,6 +334,9 @@ public class MapsActivity  extends FragmentActivity implements OnMapReadyCallbac
                                                     oop.findInBackground(new FindCallback<ParseUser>() {
                                                         @Override
                                                         public void done(List<ParseUser> objects, ParseException e) {
+                                                            if (e != null || objects == null) {
+                                                                return;
+                                                            }
                                                             for (ParseObject t : objects) {
 
 

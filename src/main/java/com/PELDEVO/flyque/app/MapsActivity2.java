@@ -243,6 +243,9 @@ public class MapsActivity2 extends FragmentActivity implements OnMapReadyCallbac
                                                 ImageSlider imageSlider = dialog.findViewById(R.id.slider);
 
                                                 List<SlideModel> slideModels = new ArrayList<>();
+                                                if (e != null || object == null) {
+                                                    return;
+                                                }
                                                 // One slide per ParseFile in "Images"; an empty list
                                                 // leaves the slider empty.
                                                 for (int y = 0; y < object.getList("Images").size(); y++) {
@@ -265,6 +268,9 @@ public class MapsActivity2 extends FragmentActivity implements OnMapReadyCallbac
                                                 oop.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject t : objects) {
 
 

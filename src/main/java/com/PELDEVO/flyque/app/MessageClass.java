@@ -260,6 +260,9 @@ public class MessageClass extends RecyclerView.Adapter<MessageClass.MessageViewH
             query.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     try {
                         for (ParseUser object : objects) {
                             Glide.with(mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(image);

@@ -210,6 +210,9 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                 query.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject object:objects){
                             Glide.with(mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).placeholder(R.drawable.placeholder).into(senderAvatar);
                         }
@@ -243,6 +246,9 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                             query.findInBackground(new FindCallback<ParseUser>() {
                                 @Override
                                 public void done(List<ParseUser> objects, ParseException e) {
+                                    if (e != null || objects == null) {
+                                        return;
+                                    }
                                     for (final ParseObject object:objects){
                                         if (object.getString("Type").equals("Business")){
                                             final Intent intent = new Intent(mcontext,buisnessprofile.class);
@@ -330,6 +336,9 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                     query.findInBackground(new FindCallback<ParseUser>() {
                                         @Override
                                         public void done(List<ParseUser> objects, ParseException e) {
+                                            if (e != null || objects == null) {
+                                                return;
+                                            }
                                             // Wraps the avatar load so a Glide
                                             // IllegalArgumentException thrown when the callback
                                             // arrives is logged instead of escaping.
@@ -388,6 +397,9 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                         sharedQuery.getInBackground(object.getString("Id"), new GetCallback<ParseObject>() {
                                             @Override
                                             public void done(ParseObject object, ParseException e) {
+                                                if (e != null || object == null) {
+                                                    return;
+                                                }
                                                 // The caption comes from the original row, not from
                                                 // the Shared wrapper.
                                                 caption.setText(object.getString("Caption"));
@@ -497,6 +509,9 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                     query.findInBackground(new FindCallback<ParseUser>() {
                                         @Override
                                         public void done(List<ParseUser> objects, ParseException e) {
+                                            if (e != null || objects == null) {
+                                                return;
+                                            }
                                             try{
 
                                                 for (ParseObject object:objects){
@@ -627,11 +642,12 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                     java.util.Date currentTime=messages.getCreatedAt();
                     profiledate.setReferenceTime(currentTime.getTime());
                     ParseQuery<ParseUser>userQuery=ParseUser.getQuery();
-                    // The callback does not check the exception. When the user row cannot be
-                    // fetched, object is null and the first call throws.
                     userQuery.getInBackground(messages.getMessage(), new GetCallback<ParseUser>() {
                         @Override
                         public void done(ParseUser object, ParseException e) {
+                            if (e != null || object == null) {
+                                return;
+                            }
                             profileusername.setText(object.getUsername());
                             // Builds the full name from first and last name with one space. For
                             // example, "Ann" and "Lee" give "Ann Lee". A missing field is
@@ -664,6 +680,9 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                 query.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (final ParseObject object:objects){
                                             if (object.getString("Type").equals("Business")){
                                                 final Intent intent = new Intent(mcontext,buisnessprofile.class);
@@ -874,6 +893,9 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                     query.getInBackground(messages.getObjectId(), new GetCallback<ParseObject>() {
                                         @Override
                                         public void done(ParseObject object, ParseException e) {
+                                            if (e != null || object == null) {
+                                                return;
+                                            }
                                             // delete() is the blocking call that throws
                                             // ParseException. If it fails, the catch logs it, and
                                             // the row and the open sheet both stay. The local row
@@ -1004,6 +1026,9 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                    query.findInBackground(new FindCallback<ParseUser>() {
                                        @Override
                                        public void done(List<ParseUser> objects, ParseException e) {
+                                           if (e != null || objects == null) {
+                                               return;
+                                           }
                                            try{
                                                for (ParseObject object:objects){
                                                    Glide.with(mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(postuserimage);
@@ -1045,6 +1070,9 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                        sharedQuery.getInBackground(object.getString("Id"), new GetCallback<ParseObject>() {
                                            @Override
                                            public void done(ParseObject object, ParseException e) {
+                                               if (e != null || object == null) {
+                                                   return;
+                                               }
                                                caption.setText(object.getString("Caption"));
                                                if (object.getString("Type").equals("multiimage")){
                                                    List<ParseFile>images= object.getList("imagearray");
@@ -1098,6 +1126,9 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                        query.getInBackground(messages.getObjectId(), new GetCallback<ParseObject>() {
                                            @Override
                                            public void done(ParseObject object, ParseException e) {
+                                               if (e != null || object == null) {
+                                                   return;
+                                               }
                                                try {
                                                    object.delete();
                                                    object.saveInBackground();
@@ -1183,6 +1214,9 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                    query.getInBackground(messages.getObjectId(), new GetCallback<ParseObject>() {
                                        @Override
                                        public void done(ParseObject object, ParseException e) {
+                                           if (e != null || object == null) {
+                                               return;
+                                           }
                                            try {
                                                object.delete();
                                                object.saveInBackground();
@@ -1288,6 +1322,9 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                    query.findInBackground(new FindCallback<ParseUser>() {
                                        @Override
                                        public void done(List<ParseUser> objects, ParseException e) {
+                                           if (e != null || objects == null) {
+                                               return;
+                                           }
                                            try{
 
                                                for (ParseObject object:objects){
@@ -1411,6 +1448,9 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                    query.getInBackground(messages.getObjectId(), new GetCallback<ParseObject>() {
                                        @Override
                                        public void done(ParseObject object, ParseException e) {
+                                           if (e != null || object == null) {
+                                               return;
+                                           }
                                            try {
                                                object.delete();
                                                object.saveInBackground();
@@ -1535,6 +1575,9 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                    query.getInBackground(messages.getObjectId(), new GetCallback<ParseObject>() {
                                        @Override
                                        public void done(ParseObject object, ParseException e) {
+                                           if (e != null || object == null) {
+                                               return;
+                                           }
                                            try {
                                                object.delete();
                                                object.saveInBackground();
@@ -1646,6 +1689,9 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                    query.getInBackground(messages.getMessage(), new GetCallback<ParseUser>() {
                        @Override
                        public void done(ParseUser object, ParseException e) {
+                           if (e != null || object == null) {
+                               return;
+                           }
                            profileusername.setText(object.getUsername());
                            profilename.setText(object.getString("Firstname")+" "+object.getString("Lastname"));
                            Glide.with(mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(profilepic);
@@ -1666,6 +1712,9 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                    query.getInBackground(messages.getObjectId(), new GetCallback<ParseObject>() {
                                        @Override
                                        public void done(ParseObject object, ParseException e) {
+                                           if (e != null || object == null) {
+                                               return;
+                                           }
                                            try {
                                                object.delete();
                                                object.saveInBackground();
@@ -1737,6 +1786,9 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                query.findInBackground(new FindCallback<ParseUser>() {
                                    @Override
                                    public void done(List<ParseUser> objects, ParseException e) {
+                                       if (e != null || objects == null) {
+                                           return;
+                                       }
                                        for (final ParseObject object:objects){
                                            if (object.getString("Type").equals("Business")){
                                                final Intent intent = new Intent(mcontext,buisnessprofile.class);
@@ -1822,6 +1874,9 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                    query.getInBackground(messages.getObjectId(), new GetCallback<ParseObject>() {
                                        @Override
                                        public void done(ParseObject object, ParseException e) {
+                                           if (e != null || object == null) {
+                                               return;
+                                           }
                                            try {
                                                object.delete();
                                                object.saveInBackground();

@@ -140,6 +140,9 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                        //RecyleView People Like You
                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false);
                        holder.recxler.setLayoutManager(linearLayoutManager);
+                       if (e != null || objects == null){
+                           return;
+                       }
                        peoplelistadapter peoplelistadapter = new peoplelistadapter(objects,context);
                        holder.recxler.setHasFixedSize(false);
                        holder.recxler.setAdapter(peoplelistadapter);
@@ -173,6 +176,9 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                                public void done(List<ParseObject> objects, ParseException e) {
                                    //RecyleView Let's Find
                                    LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
+                                   if (e != null || objects == null){
+                                       return;
+                                   }
                                    inbwhastagadapter inbwhastagadapter = new inbwhastagadapter(objects,context);
                                    holder.hash.setHasFixedSize(false);
                                    holder.hash.setLayoutManager(linearLayoutManager1);
@@ -209,6 +215,9 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                                    //Trending Hashtags list
                                    LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
                                    holder.abd.setLayoutManager(linearLayoutManager1);
+                                   if (e != null || objects == null){
+                                       return;
+                                   }
                                    mainhashtagsadapter mainhashtagsadapter = new mainhashtagsadapter(objects,context);
                                    holder.abd.setAdapter(mainhashtagsadapter);
                                }
@@ -231,6 +240,9 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                        //Recyle View Ads
                        LinearLayoutManager layoutManager = new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false);
                        holder.ads.setLayoutManager(layoutManager);
+                       if (e != null || objects == null){
+                           return;
+                       }
                        blackadsadaprter ads = new blackadsadaprter(context,objects);
                        holder.ads.setAdapter(ads);
                    }
@@ -250,6 +262,9 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                query2.findInBackground(new FindCallback<ParseObject>() {
                    @Override
                    public void done(List<ParseObject> objects, ParseException e) {
+                       if (e != null || objects == null){
+                           return;
+                       }
                        //Foryou Video
                        foryouvideo foryouvideo = new foryouvideo(objects,context);
                        holder.dense.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL,false));
@@ -318,6 +333,9 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                parseQuery.findInBackground(new FindCallback<ParseObject>() {
                    @Override
                    public void done(List<ParseObject> objects, ParseException e) {
+                       if (e != null || objects == null){
+                           return;
+                       }
                        whatacoolgifadapter whatacoolgifadapter = new whatacoolgifadapter(objects,context);
                        holder.gif.setLayoutManager(new StaggeredGridLayoutManager(3,LinearLayoutManager.VERTICAL));
                        holder.gif.setAdapter(whatacoolgifadapter);

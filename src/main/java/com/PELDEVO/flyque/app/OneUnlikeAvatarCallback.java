@@ -21,6 +21,9 @@ import java.util.List;
     }
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null){
+            return;
+        }
         for(ParseObject parseObject : objects){
             Glide.with((Context) likeStateListener.feedBinder.feedAdapter.mcontext)
                     .load(parseObject.getParseFile("profilepic").getUrl())

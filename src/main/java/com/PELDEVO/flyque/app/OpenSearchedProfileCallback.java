@@ -24,6 +24,9 @@ class OpenSearchedProfileCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // One activity is started per returned row. A unique username gives one screen, and no
         // rows open nothing. Each row must have a non-null "Type".
         for (ParseObject i : objects) {

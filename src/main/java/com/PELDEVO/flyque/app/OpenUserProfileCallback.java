@@ -24,6 +24,9 @@ class OpenUserProfileCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // One activity is started per returned row. A unique username gives one, and no rows open
         // nothing.
         for (ParseObject i : objects) {

@@ -22,6 +22,9 @@ class OpenUserProfileFindCallback implements FindCallback<ParseUser> {
     @Override
 
     public void done(List<ParseUser> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         // One profile screen is started for each matched user. Both screens receive the post's
         // Username under the same followed key.
         for (ParseObject user : users) {

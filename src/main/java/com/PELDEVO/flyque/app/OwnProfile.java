@@ -192,6 +192,9 @@ public class OwnProfile extends AppCompatActivity {
             public void done(List<ParseObject> objects, ParseException e) {
 
 
+                if (e != null || objects == null) {
+                    return;
+                }
                 // If several rows match, each one overwrites pinId and may start its own Media
                 // lookup.
                 for (ParseObject object : objects) {
@@ -208,6 +211,9 @@ public class OwnProfile extends AppCompatActivity {
                             public void done(List<ParseObject> objects, ParseException e) {
 
 
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 // The pinned list stays empty when the pinned id matches no Media
                                 // row.
                                 if (objects.size() > 0) {
@@ -229,6 +235,9 @@ public class OwnProfile extends AppCompatActivity {
 
         query2.findInBackground((objects, e) -> {
 
+            if (e != null || objects == null) {
+                return;
+            }
             if (objects.size() > 0) {
 
                 for (ParseUser user : objects) {
@@ -381,6 +390,9 @@ public class OwnProfile extends AppCompatActivity {
         api.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 if (objects.size() > 0) {
 
                     RecyclerView rv = findViewById(R.id.recyle);
@@ -528,6 +540,9 @@ public class OwnProfile extends AppCompatActivity {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
 
+                if (e != null || objects == null) {
+                    return;
+                }
                 if (objects.size() > 0) {
                     RecyclerView rv = findViewById(R.id.recyle);
                     rv.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
@@ -635,6 +650,9 @@ public class OwnProfile extends AppCompatActivity {
             public void done(List<ParseObject> objects, ParseException e) {
 
 
+                if (e != null || objects == null) {
+                    return;
+                }
                 if (objects.size() > 0) {
 
                     RecyclerView rv = findViewById(R.id.recyle);

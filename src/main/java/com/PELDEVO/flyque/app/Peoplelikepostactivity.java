@@ -41,6 +41,9 @@ public class Peoplelikepostactivity extends AppCompatActivity {
             @Override
             public void done(ParseObject object, ParseException e) {
                TextView textView=findViewById(R.id.titl);
+                if (e != null || object == null) {
+                    return;
+                }
                 // The title count and the list both come from the post's "likedby" list of
                 // usernames.
                 textView.setText(object.getList("likedby").size()+" Likes");

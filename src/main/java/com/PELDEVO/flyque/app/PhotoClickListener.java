@@ -105,6 +105,9 @@ class PhotoClickListener implements View.OnClickListener {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // As in LikedStateCallback, the last matching record sets the button.
                 for (ParseObject userObject : objects) {
                     if (userObject.getList("Saves").contains(parent.xxparseObject.getObjectId())) {
@@ -142,6 +145,9 @@ class PhotoClickListener implements View.OnClickListener {
                             query.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(List<ParseObject> objects, ParseException e) {
+                                    if (e != null || objects == null) {
+                                        return;
+                                    }
                                     for (ParseObject eddg : objects) {
                                         List<String> contacts = eddg.getList("Contact");
                                         ParseQuery<ParseUser> userQuery = ParseUser.getQuery();
@@ -184,6 +190,9 @@ class PhotoClickListener implements View.OnClickListener {
                 query.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject eddg : objects) {
                             // One user query starts per matching "users" record. The last one to
                             // finish sets the list.
@@ -220,6 +229,9 @@ class PhotoClickListener implements View.OnClickListener {
                         new ParseQuery<>("Media").getInBackground(parent.xxparseObject.getObjectId(), new GetCallback<ParseObject>() {
                             @Override
                             public void done(ParseObject media, ParseException e) {
+                                if (e != null || media == null) {
+                                    return;
+                                }
                                 media.increment("share");
                                 media.saveInBackground();
                             }
@@ -250,6 +262,9 @@ class PhotoClickListener implements View.OnClickListener {
                 query.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject eddg : objects) {
                             List<String> saves = eddg.getList("Saves");
                             // add does not check for an existing id, and unLiked removes only one
@@ -273,6 +288,9 @@ class PhotoClickListener implements View.OnClickListener {
                 query.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject eddg : objects) {
                             List<String> saves = eddg.getList("Saves");
                             saves.remove(parent.xxparseObject.getObjectId());

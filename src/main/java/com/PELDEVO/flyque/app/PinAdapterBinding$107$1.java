@@ -20,6 +20,9 @@ class PinAdapterBinding$107$1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             if (object.getString("Type").equals("Business")) {
                 Intent i = new Intent(outer.outer.adapter.mcontext, buisnessprofile.class);

@@ -17,6 +17,9 @@ class PinAdapterBinding$108$15 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         for (ParseObject object : users) {
 
             Glide.with(outer.binding.adapter.mcontext)

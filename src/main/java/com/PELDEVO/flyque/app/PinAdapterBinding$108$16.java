@@ -23,6 +23,9 @@ class PinAdapterBinding$108$16 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // An empty result starts no load and leaves c1 as it was; duplicate usernames would load
         // again.
         for (ParseObject parseObject : list) {

@@ -23,6 +23,9 @@ class PinAdapterBinding$108$17 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // When the query returns several users, the last load started decides what c2 finally
         // shows.
         for (ParseObject parseObject : list) {

@@ -23,6 +23,9 @@ class PinAdapterBinding$108$6 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // When several users match, the last load started decides what c3 shows.
         for (ParseObject parseObject : list) {
             Glide.with((Context) listener.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binding.viewHolderFeeds.c3);

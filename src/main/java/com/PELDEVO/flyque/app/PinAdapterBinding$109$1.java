@@ -32,6 +32,9 @@ class PinAdapterBinding$109$1 implements GetCallback<ParseObject> {
     public void done(ParseObject parseObject, ParseException e) {
         shimmerFrameLayout.startShimmer();
 
+        if (e != null || parseObject == null) {
+            return;
+        }
         // The rows come from the fetched object's "Tags" list, not from the post object the
         // adapter already holds.
         userfollowersadapter tagsAdapter = new userfollowersadapter(owner.binding.adapter.mcontext, parseObject.getList("Tags"));

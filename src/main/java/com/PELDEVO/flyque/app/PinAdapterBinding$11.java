@@ -18,6 +18,9 @@ class PinAdapterBinding$11 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Each object overwrites the state, so the last one decides. An empty list leaves the
         // button unchanged.
         for (ParseObject parseObject : list) {

@@ -20,6 +20,9 @@ class PinAdapterBinding$118$8 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseUserList, ParseException e) {
+        if (e != null || parseUserList == null) {
+            return;
+        }
         // Every match loads into the same view, so a later load replaces an earlier one. If
         // nothing matches, c2 keeps its previous image.
         for (ParseObject parseObject : parseUserList) {

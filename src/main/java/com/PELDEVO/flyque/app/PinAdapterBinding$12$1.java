@@ -20,6 +20,9 @@ class PinAdapterBinding$12$1 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> parseObjects, ParseException e) {
         ParseObject parseObject;
+        if (e != null || parseObjects == null) {
+            return;
+        }
         // saveInBackground sits in the loop's update clause, so each row is saved just after its
         // list is changed. No rows means nothing is saved.
         for(Iterator<ParseObject> iterator = parseObjects.iterator(); iterator.hasNext(); parseObject.saveInBackground()) {

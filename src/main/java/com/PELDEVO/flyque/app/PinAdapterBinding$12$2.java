@@ -21,6 +21,9 @@ class PinAdapterBinding$12$2 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> parseObjects, ParseException e) {
         ParseObject parseObject;
+        if (e != null || parseObjects == null) {
+            return;
+        }
         for(Iterator<ParseObject> iterator = parseObjects.iterator(); iterator.hasNext(); parseObject.saveInBackground()) {
             parseObject = iterator.next();
             List<String> stringList = parseObject.getList("Saves");

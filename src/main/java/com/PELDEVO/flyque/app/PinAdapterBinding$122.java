@@ -20,6 +20,9 @@ class PinAdapterBinding$122 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseUserList, ParseException e) {
+        if (e != null || parseUserList == null) {
+            return;
+        }
         // Every match targets c2, so a later load replaces an earlier one. If nothing matches, c2
         // is left unchanged.
         for (ParseObject parseObject : parseUserList) {

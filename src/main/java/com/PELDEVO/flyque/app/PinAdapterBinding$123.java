@@ -20,6 +20,9 @@ class PinAdapterBinding$123 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseUserList, ParseException e) {
+        if (e != null || parseUserList == null) {
+            return;
+        }
         // Every match targets c1, so a later load replaces an earlier one. If nothing matches, c1
         // is left unchanged.
         for (ParseObject parseObject : parseUserList) {

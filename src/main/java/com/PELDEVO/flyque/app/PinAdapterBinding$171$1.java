@@ -30,6 +30,9 @@ class PinAdapterBinding$171$1 implements GetCallback<ParseObject> {
         // Start and stop run back to back in this callback. After that the shimmer is hidden for
         // good.
         this.val$shimmerFrameLayout.startShimmer();
+        if (e != null || parseObject == null) {
+            return;
+        }
         userfollowersadapter dddasddaddfafad = new userfollowersadapter(this.this$0.this$0.adapter.mcontext, parseObject.getList("Tags"));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.this$0.this$0.adapter.mcontext, RecyclerView.VERTICAL, false);
         this.val$recyclerView.setLayoutManager(layoutManager);

@@ -19,6 +19,9 @@ class PinAdapterBinding$176 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject ddjds : list) {
             if (ddjds.getList("Saves").contains(ddjds.getObjectId())) {
                 this.this$0.viewHolderFeeds.tagbutton.setLiked(Boolean.valueOf(true));

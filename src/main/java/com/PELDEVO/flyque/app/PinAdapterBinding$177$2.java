@@ -19,6 +19,9 @@ class PinAdapterBinding$177$2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject object : list) {
             List lolololo = object.getList("Saves");
             lolololo.remove(this.this$1.this$0.xxparseObject.getObjectId());

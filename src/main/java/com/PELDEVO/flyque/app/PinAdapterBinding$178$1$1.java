@@ -21,6 +21,9 @@ class PinAdapterBinding$178$1$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject odoapodaoo : list) {
             List Follow = odoapodaoo.getList("Contact");
             ParseQuery<ParseUser> fddddsdfs = ParseUser.getQuery();

@@ -21,6 +21,9 @@ class PinAdapterBinding$22 implements FindCallback<ParseUser> {
 
 	@Override
 	public void done(List<ParseUser> foundusers, ParseException e) {
+		if (e != null || foundusers == null) {
+			return;
+		}
 		for (ParseObject user : foundusers) {
 			Glide.with(binding.adapter.mcontext)
 					.load(user.getParseFile("profilepic").getUrl())

@@ -19,6 +19,9 @@ class PinAdapterBinding$26$1$1 implements FindCallback<ParseObject> {
 
 	@Override
 	public void done(List<ParseObject> objects, ParseException ex) {
+		if (ex != null || objects == null) {
+			return;
+		}
 		for (ParseObject object : objects) {
 			object.put("Pin", this.parent.parent.xxparseObject.getObjectId());
 			object.saveInBackground(new PinAdapterBinding$26$1$1$1(this));

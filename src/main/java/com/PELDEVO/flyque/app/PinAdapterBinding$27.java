@@ -26,6 +26,9 @@ class PinAdapterBinding$27 implements FindCallback<ParseObject> {
 
 	@Override
 	public void done(List<ParseObject> objects, ParseException ex) {
+		if (ex != null || objects == null) {
+			return;
+		}
 		for (ParseObject object : objects) {
 			List<String> saves = object
 					.getList("Following");

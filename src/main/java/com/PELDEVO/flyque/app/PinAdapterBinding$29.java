@@ -25,6 +25,9 @@ class PinAdapterBinding$29 implements FindCallback<ParseObject> {
 
 	@Override
 	public void done(List<ParseObject> objects, ParseException ex) {
+		if (ex != null || objects == null) {
+			return;
+		}
 		for (ParseObject object : objects) {
 			List<String> arrayList = object
 					.getList("Saves");

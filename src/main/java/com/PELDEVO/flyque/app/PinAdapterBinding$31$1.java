@@ -19,6 +19,9 @@ class PinAdapterBinding$31$1 implements FindCallback<ParseObject> {
 
 	@Override
 	public void done(List<ParseObject> objects, ParseException ex) {
+		if (ex != null || objects == null) {
+			return;
+		}
 		for (ParseObject object : objects) {
 			List<String> arrayList = object.getList("Saves");
 			if (arrayList.contains(this.parent.xxparseObject.getObjectId())) {

@@ -19,6 +19,9 @@ class PinAdapterBinding$51 implements FindCallback<ParseUser> {
   
   @Override
   public void done(List<ParseUser> paramList, ParseException paramParseException) {
+    if (paramParseException != null || paramList == null) {
+      return;
+    }
     // Each returned user's "profilepic" URL is loaded with a placeholder until it arrives. An
     // IllegalArgumentException from the load is printed and the loop continues.
     for (ParseObject parseObject : paramList) {

@@ -19,6 +19,9 @@ class PinAdapterBinding$57 implements FindCallback<ParseUser> {
   
   @Override
   public void done(List<ParseUser> paramList, ParseException paramParseException) {
+    if (paramParseException != null || paramList == null) {
+      return;
+    }
     // For every returned user the "profilepic" URL is loaded centred inside the view. With several
     // matches the last load wins.
     for (ParseObject parseObject : paramList)

@@ -15,6 +15,9 @@ class PinAdapterBinding$6$1$1 implements FindCallback<ParseObject> {
   
   @Override
   public void done(List<ParseObject> paramList, ParseException paramParseException) {
+    if (paramParseException != null || paramList == null) {
+      return;
+    }
     // Writes this post's object id into "Pin" on every matching "users" row. Zero rows means no
     // save, no message, and the dialog stays open.
     for (ParseObject parseObject : paramList) {

@@ -24,6 +24,9 @@ class PinAdapterBinding$AvatarLoad$Done2 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         // Each match loads into the same view, so the later request replaces the earlier. An empty
         // result leaves the view unchanged.
         for (ParseObject application : users) {

@@ -15,6 +15,9 @@ class PinAdapterBinding$FollowClick$Done implements FindCallback<ParseObject> {
     }
     @Override
     public void done(List<ParseObject> applist, ParseException e) {
+        if (e != null || applist == null) {
+            return;
+        }
         // Each matching "users" row is toggled on its own. With several rows, the button text
         // reflects the last one handled.
         for (ParseObject applistapp : applist) {

@@ -23,6 +23,9 @@ class PinAdapterBinding$ProfileClick$UserFound implements com.parse.FindCallback
     public void done(List<ParseUser> users, com.parse.ParseException e) {
 
 
+        if (e != null || users == null) {
+            return;
+        }
         // Every match starts a screen, and an empty result opens nothing.
         for (ParseObject usersapp : users) {
 

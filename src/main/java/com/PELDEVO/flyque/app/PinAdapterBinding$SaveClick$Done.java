@@ -12,6 +12,9 @@ class PinAdapterBinding$SaveClick$Done implements com.parse.FindCallback<ParseOb
     }
     @Override
     public void done(List<ParseObject> applist, com.parse.ParseException e) {
+        if (e != null || applist == null) {
+            return;
+        }
         for (ParseObject applistapp : applist) {
             // Toggles on the post's object id: present is removed, absent is added. The list is
             // put back so the change is saved.

@@ -28,6 +28,9 @@ class PinAdapterBinding$SaveStatus implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> applist, ParseException paramParseException) {
 
+        if (paramParseException != null || applist == null) {
+            return;
+        }
         // With several rows the last one decides the label. With none, the label stays as it was.
         for (ParseObject applistapp : applist) {
             if (applistapp.getList("Saves").contains(this.xxparseObject.getObjectId())) {

@@ -53,6 +53,9 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
     @Override
     public void done(final ParseObject shared, ParseException e) {
 
+        if (e != null || shared == null) {
+            return;
+        }
         // All three conditions test for a non-empty Caption. A caption of a single space still
         // counts as present and shows the row. The code expects Caption to exist on shared.
         if (!shared.getString("Caption").equals("") && !shared.getString("Caption").isEmpty() && shared.getString("Caption").length() != 0) {//there is caption

@@ -16,6 +16,9 @@ class PinAdapterBinding142_4_1 implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject parseObject, ParseException e) {
+        if (e != null || parseObject == null) {
+            return;
+        }
         // increment is an atomic add on the server, so concurrent shares are not lost.
         parseObject.increment("share");
         parseObject.saveInBackground();

@@ -18,6 +18,9 @@ class PinAdapterBinding144_1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject next : list) {
             List list2 = next.getList("Saves");
             // add does not check for duplicates, so liking twice stores the id twice.

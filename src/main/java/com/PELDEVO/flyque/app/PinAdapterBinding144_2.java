@@ -18,6 +18,9 @@ class PinAdapterBinding144_2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject next : list) {
             List list2 = next.getList("Saves");
             // The id is a String, so remove(Object) is used and only the first occurrence is

@@ -25,6 +25,9 @@ class PinAdapterBinding145_1 implements GetCallback<ParseObject> {
     @Override
     public void done(ParseObject parseObject, ParseException e) {
         this.val$shimmerFrameLayout.startShimmer();
+        if (e != null || parseObject == null) {
+            return;
+        }
         userfollowersadapter userfollowersadapter = new userfollowersadapter(this.this$1.this$0.adapter.mcontext, parseObject.getList("Tags"));
         // Orientation 1 is vertical; false means items are not laid out in reverse.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.this$1.this$0.adapter.mcontext, 1, false);

@@ -23,6 +23,9 @@ class PinAdapterBinding147 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Glide cancels an earlier request on the same view, so only the final user's picture
         // stays.
         for (ParseUser next : list) {

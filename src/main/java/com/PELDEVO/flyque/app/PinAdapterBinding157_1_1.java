@@ -18,6 +18,9 @@ class PinAdapterBinding157_1_1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject next : list) {
             next.put("Pin", this.this$2.owner.post.getObjectId());
             // Each save has its own callback, so confirmation follows every row saved.

@@ -21,6 +21,9 @@ class PinAdapterBindingC2Callback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         // Each returned user targets the same view, so the last load wins.
         for (ParseObject user : users) {
             Glide.with(binding.adapter.mcontext)

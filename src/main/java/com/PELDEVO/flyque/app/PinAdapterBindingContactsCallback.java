@@ -27,6 +27,9 @@ class PinAdapterBindingContactsCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each row starts its own query, and every reply sets a new layout manager and adapter, so
         // with several rows the last reply to arrive is the one displayed.
         for (ParseObject mo : objects) {

@@ -24,6 +24,9 @@ class PinAdapterBindingFollowStatusCallback implements FindCallback<ParseObject>
     @Override
     public void done(List<ParseObject> users, ParseException e)
     {
+        if (e != null || users == null) {
+            return;
+        }
         // Each returned row rewrites the label, so the last row decides. An empty result leaves
         // the label unchanged.
         for(ParseObject user : users) {

@@ -20,6 +20,9 @@ class PinAdapterBindingFollowToggleCallback implements FindCallback<ParseObject>
     @Override
     public void done(List<ParseObject> users, ParseException e)
     {
+        if (e != null || users == null) {
+            return;
+        }
         for(ParseObject user : users) {
             // The list holds usernames and is compared with the post's "Username". The label is
             // set without waiting for saveInBackground to finish.

@@ -93,6 +93,9 @@ class PinAdapterBindingLikeListener implements OnLikeListener {
                     query5.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject mo : objects) {
                                 Glide.with(binding.adapter.mcontext).load(mo.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binding.viewHolderFeeds.c1);
                             }
@@ -103,6 +106,9 @@ class PinAdapterBindingLikeListener implements OnLikeListener {
                     query6.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject mo : objects) {
                                 Glide.with(binding.adapter.mcontext).load(mo.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binding.viewHolderFeeds.c2);
                             }
@@ -115,6 +121,9 @@ class PinAdapterBindingLikeListener implements OnLikeListener {
                     query7.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject mo : objects) {
                                 Glide.with(binding.adapter.mcontext).load(mo.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binding.viewHolderFeeds.c3);
                             }
@@ -130,6 +139,9 @@ class PinAdapterBindingLikeListener implements OnLikeListener {
             query4.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     for (ParseObject mo : objects) {
                         Glide.with(binding.adapter.mcontext).load(mo.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binding.viewHolderFeeds.c1);
                     }
@@ -140,6 +152,9 @@ class PinAdapterBindingLikeListener implements OnLikeListener {
             query5.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     for (ParseObject mo : objects) {
                         Glide.with(binding.adapter.mcontext).load(mo.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binding.viewHolderFeeds.c2);
                     }
@@ -152,6 +167,9 @@ class PinAdapterBindingLikeListener implements OnLikeListener {
             query6.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     for (ParseObject mo : objects) {
                         Glide.with(binding.adapter.mcontext).load(mo.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binding.viewHolderFeeds.c3);
                     }

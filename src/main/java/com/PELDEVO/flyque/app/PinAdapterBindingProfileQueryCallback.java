@@ -25,6 +25,9 @@ class PinAdapterBindingProfileQueryCallback implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> users, ParseException e)
     {
+        if (e != null || users == null) {
+            return;
+        }
         // One activity starts per returned user, so a unique username opens exactly one screen.
         for(ParseObject user : users) {
             // Only the exact string "Business" selects buisnessprofile. Both branches pass the

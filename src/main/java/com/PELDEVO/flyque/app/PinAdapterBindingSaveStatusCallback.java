@@ -24,6 +24,9 @@ class PinAdapterBindingSaveStatusCallback implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> users, ParseException e)
     {
+        if (e != null || users == null) {
+            return;
+        }
         // The last returned row decides the label. An empty result leaves it unchanged.
         for(ParseObject user2 : users) {
             if (user2.getList("Saves").contains(post.getObjectId())) {

@@ -20,6 +20,9 @@ class PinAdapterBindingSaveToggleCallback implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> users, ParseException e)
     {
+        if (e != null || users == null) {
+            return;
+        }
         for(ParseObject user : users) {
             if (user.getList("Saves").contains(click.post.getObjectId())) {
                 List<String> saves = user.getList("Saves");

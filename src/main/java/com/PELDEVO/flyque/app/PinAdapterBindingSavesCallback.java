@@ -22,6 +22,9 @@ class PinAdapterBindingSavesCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each result overwrites the state, so the last object decides it. With no results the
         // button keeps its earlier state.
         for (ParseObject mo : objects) {

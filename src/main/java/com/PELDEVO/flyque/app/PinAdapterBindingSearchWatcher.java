@@ -40,6 +40,9 @@ class PinAdapterBindingSearchWatcher implements TextWatcher {
             parseQuery.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     // Each matching row starts its own query, and each reply installs a new
                     // adapter, so with several rows the last reply to arrive is the one shown.
                     for (ParseObject mo : objects) {

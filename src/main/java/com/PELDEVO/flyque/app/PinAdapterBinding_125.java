@@ -26,6 +26,9 @@ class PinAdapterBinding_125 implements FindCallback<ParseUser>
     @Override
     public void done(List<ParseUser> list, ParseException parseexception)
     {
+        if (parseexception != null || list == null) {
+            return;
+        }
         // Every user targets the same view, so with several results only the last request started
         // stays visible.
         for(Iterator iterator = list.iterator(); iterator.hasNext();)

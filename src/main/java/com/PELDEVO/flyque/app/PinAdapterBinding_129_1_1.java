@@ -20,6 +20,9 @@ class PinAdapterBinding_129_1_1 implements FindCallback<ParseObject>
     public void done(List<ParseObject> list, ParseException parseexception)
     {
         ParseObject parseobject;
+        if (parseexception != null || list == null) {
+            return;
+        }
         // The save sits in the loop update, so each row is saved right after its "Pin" gets the
         // pinned post's id.
         for(Iterator iterator = list.iterator(); iterator.hasNext(); parseobject.saveInBackground(new PinAdapterBinding_129_1_1_1(this)))

@@ -27,6 +27,9 @@ class PinAdapterBinding_130 implements FindCallback<ParseObject>
     @Override
     public void done(List<ParseObject> list, ParseException parseexception)
     {
+        if(parseexception != null || list == null) {
+            return;
+        }
         // Each row overwrites the label, so the last row decides. With no rows the label stays as
         // it was.
         for(Iterator iterator = list.iterator(); iterator.hasNext();)

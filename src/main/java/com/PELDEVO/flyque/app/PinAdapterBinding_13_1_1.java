@@ -23,6 +23,9 @@ class PinAdapterBinding_13_1_1 implements FindCallback<ParseObject>
     {
         ParseQuery<ParseUser> parsequery;
         List list1;
+        if (parseexception != null || list == null) {
+            return;
+        }
         // One user query per "users" row, started in the loop update after its filter is set. Each
         // reply replaces the adapter, so the last to return is shown.
         for(Iterator iterator = list.iterator(); iterator.hasNext(); parsequery.findInBackground(new PinAdapterBinding_13_1_1_1(this)))

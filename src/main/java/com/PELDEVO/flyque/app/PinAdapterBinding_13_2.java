@@ -29,6 +29,9 @@ class PinAdapterBinding_13_2 implements FindCallback<ParseObject>
     @Override
     public void done(List<ParseObject> list, ParseException parseexception)
     {
+        if (parseexception != null || list == null) {
+            return;
+        }
         for(Iterator iterator = list.iterator(); iterator.hasNext();)
         {
             ParseObject parseobject = (ParseObject)iterator.next();

@@ -20,6 +20,9 @@ class PinAdapterBinding_13_3_1 implements GetCallback<ParseObject>
     @Override
     public void done(ParseObject parseobject, ParseException parseexception)
     {
+        if (parseexception != null || parseobject == null) {
+            return;
+        }
         parseobject.increment("share");
         parseobject.saveInBackground();
     }

@@ -15,6 +15,9 @@ class PinAllPostsCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject wetwet : objects) {
 
             // Pin holds a single object id, so pinning a post replaces any earlier pin on that

@@ -19,6 +19,9 @@ class PinAltFindCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object1 : objects) {
             object1.put("Pin", confirmListener.dialogListener.parseObject.getObjectId());
             object1.saveInBackground(new PinAltSaveCallback(this));

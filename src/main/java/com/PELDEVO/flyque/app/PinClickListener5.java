@@ -36,6 +36,9 @@ class PinClickListener5 implements View.OnClickListener {
         query123.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         query123.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> scoreList, ParseException e) {
+                if (e != null || scoreList == null) {
+                    return;
+                }
                 for (ParseObject ob : scoreList) {
                     ob.put("Pin", outer.xxparseObject.getObjectId());
                     ob.saveInBackground(new SaveCallback() {

@@ -55,6 +55,9 @@ class PinClickListenerTwo implements View.OnClickListener {
                 query.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> parseObjects, ParseException exception) {
+                        if (exception != null || parseObjects == null) {
+                            return;
+                        }
                         // Each matching row gets "Pin" overwritten, so a row holds one pin. With
                         // no match nothing is saved and the dialog stays open.
                         for (ParseObject objects : parseObjects) {

@@ -59,6 +59,9 @@ class PinDialogListener implements View.OnClickListener
                     @Override
                     public void done(List<ParseObject> objects, ParseException e)
                     {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject x : objects)
                         {
                             // This overwrites any earlier value, so each row holds at most one

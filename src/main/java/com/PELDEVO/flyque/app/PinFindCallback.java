@@ -18,6 +18,9 @@ class PinFindCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object1 : objects) {
             object1.put("Pin", confirmListener.dialogListener.parseObject.getObjectId());
             object1.saveInBackground(new PinSaveCallback2(this));

@@ -15,6 +15,9 @@ class PinObjectsCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Every "users" row for the current username gets "Pin" set to this post's objectId. If no
         // row matches, nothing is saved and no snack shows.
         for (ParseObject k : objects) {

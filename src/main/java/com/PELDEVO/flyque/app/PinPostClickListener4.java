@@ -57,6 +57,9 @@ class PinPostClickListener4 implements View.OnClickListener {
                 query.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> list, ParseException e) {
+                        if (e != null || list == null) {
+                            return;
+                        }
                         // Every matching row gets the same id, and put replaces any earlier value,
                         // so pinning a new post replaces the previously pinned one.
                         for (ParseObject object : list) {

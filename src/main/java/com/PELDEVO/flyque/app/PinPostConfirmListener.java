@@ -53,6 +53,9 @@ class PinPostConfirmListener implements View.OnClickListener {
                 query.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         // Every matching row gets this pin, replacing the previous one. With no
                         // match, nothing is saved and the dialog remains.
                         for (ParseObject object : objects) {

@@ -17,6 +17,9 @@ class PinPostFindCallback implements FindCallback<ParseObject> {
     @Override
 
     public void done(List<ParseObject> scoreList, ParseException e) {
+        if (e != null || scoreList == null) {
+            return;
+        }
         for (ParseObject user : scoreList) {
             // Writes the post's object id into the Pin field of each matching users row. Any
             // earlier pin is replaced.

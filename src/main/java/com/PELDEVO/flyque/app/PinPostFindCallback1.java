@@ -15,6 +15,9 @@ class PinPostFindCallback1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Every users row matching the current username gets this post's objectId in Pin,
         // replacing any earlier pin.
         for (ParseObject parseObject : objects) {

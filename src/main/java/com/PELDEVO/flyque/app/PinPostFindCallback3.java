@@ -19,6 +19,9 @@ class PinPostFindCallback3 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             object.put("Pin", pinConfirmClickListener.pinPostDialogClickListener2.feedBinder.post.getObjectId());
             object.saveInBackground(new PinPostSaveCallback2(this));

@@ -15,6 +15,9 @@ class PinPostFindCallbackAlt implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each matching users row gets this post's objectId in Pin, replacing any earlier pin, and
         // is then saved.
         for (ParseObject parseObject : objects) {

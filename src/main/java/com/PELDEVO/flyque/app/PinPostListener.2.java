@@ -56,6 +56,9 @@ class PinPostListener implements View.OnClickListener {
                 qq.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         // Every matching row is updated; with no match nothing is saved and the
                         // dialog stays open.
                         for (ParseObject upo : objects) {

@@ -56,6 +56,9 @@ class PinPostListener implements View.OnClickListener {
                             query.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(List<ParseObject> objects, ParseException e) {
+                                    if (e != null || objects == null) {
+                                        return;
+                                    }
                                     // Every matching row gets the same value, which replaces any
                                     // earlier pin. If no row matches, nothing is saved and the
                                     // dialog stays open.

@@ -18,6 +18,9 @@ class PinQueryCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> parseUserList, ParseException e) {
+        if (e != null || parseUserList == null) {
+            return;
+        }
         for (ParseObject parseObject : parseUserList) {
             // This replaces any earlier pin. Each row's save shows its own confirmation.
             parseObject.put("Pin", this$0.this$0.val$xxparseObject.getObjectId());

@@ -18,6 +18,9 @@ final class PinQueryCallback2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // An empty result saves nothing, so no snack appears and the dialog stays open.
         for( ParseObject object : objects){
             object.put("Pin",pinConfirmListener.pinClickListener.post.getObjectId());

@@ -21,6 +21,9 @@ class PinQueryCallback3 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
 
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject list:objects){
 
             list.put("Pin", parent.parent.xxparseObject.getObjectId());

@@ -38,6 +38,9 @@ class PinQueryClickListener implements View.OnClickListener {
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject object : objects) {
                     // With no pin yet, this post is pinned. With the same pin, it is unpinned.
                     // With any other pin, a snack refuses and the row is left unchanged.

@@ -19,6 +19,9 @@ class PinUsersCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Store the post's id as the pinned post of the current user's record
         for(ParseObject par: objects){
             par.put("Pin",owner.owner.postObject.getObjectId());

@@ -15,6 +15,9 @@ class PinnedPostConfirmYesClick$1 implements FindCallback<ParseObject> {
   
   @Override
   public void done(List<ParseObject> paramList, ParseException paramParseException) {
+    if (paramParseException != null || paramList == null) {
+      return;
+    }
     // Writes the post's object id into "Pin" on every matching "users" row. An empty result saves
     // nothing and shows no message.
     for (ParseObject parseObject : paramList) {

@@ -19,6 +19,9 @@ class PinnedPostFindCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             object.put("Pin", pinnedPostConfirmClickListener.pinnedPostDialogClickListener.post.getObjectId());
             object.saveInBackground(new PinnedPostSaveCallback(this));

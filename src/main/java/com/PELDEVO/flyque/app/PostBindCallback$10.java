@@ -21,6 +21,9 @@ class PostBindCallback$10 implements FindCallback<ParseUser> {
     }
 
     public void done(final List<ParseUser> list, final ParseException ex) {
+        if (ex != null || list == null) {
+            return;
+        }
         // Each returned user loads into the same profilePic2, so with several matches the last
         // request is the one shown.
         for (final ParseObject parseObject : list) {

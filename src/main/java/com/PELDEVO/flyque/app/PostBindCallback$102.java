@@ -21,6 +21,9 @@ class PostBindCallback$102 implements FindCallback<ParseObject> {
     }
 
     public void done(final List<ParseObject> list, final ParseException ex) {
+        if (ex != null || list == null) {
+            return;
+        }
         // Each row sets the state again, so the last row decides. With no rows, the button is left
         // as it was.
         for (final ParseObject parseObject : list) {

@@ -17,6 +17,9 @@ class PostBindCallback$103$1 implements FindCallback<ParseObject> {
     }
 
     public void done(final List<ParseObject> list, final ParseException ex) {
+        if (ex != null || list == null) {
+            return;
+        }
         for (final ParseObject parseObject : list) {
             final List<String> value = parseObject.getList("Saves");
             // Appends without checking, so an id that is already there is added a second time.

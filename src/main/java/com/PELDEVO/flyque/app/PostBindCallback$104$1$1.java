@@ -16,6 +16,9 @@ class PostBindCallback$104$1$1 implements GetCallback<ParseObject> {
     }
 
     public void done(final ParseObject parseObject, final ParseException ex) {
+        if (ex != null || parseObject == null) {
+            return;
+        }
         // Parse sends increment as an add on the server, so shares made at the same time are not
         // overwritten.
         parseObject.increment("share");

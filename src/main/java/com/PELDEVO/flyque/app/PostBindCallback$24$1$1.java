@@ -14,6 +14,9 @@ class PostBindCallback$24$1$1 implements com.parse.GetCallback<com.parse.ParseOb
      */
     @Override
     public void done(com.parse.ParseObject object, com.parse.ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         object.increment("share");
         object.saveInBackground();
         this$2.this$1.val$viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");

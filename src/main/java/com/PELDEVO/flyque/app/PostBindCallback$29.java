@@ -15,6 +15,9 @@ class PostBindCallback$29 implements com.parse.FindCallback<com.parse.ParseUser>
 
     @Override
     public void done(java.util.List<com.parse.ParseUser> object, com.parse.ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         for (final ParseUser me : object) {
 			Glide.with(this.this$0.adapter.mcontext).load(me.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(val$viewHolderFeeds.c2);
 		}

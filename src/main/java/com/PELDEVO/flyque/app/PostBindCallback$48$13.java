@@ -23,6 +23,9 @@ class PostBindCallback$48$13 implements FindCallback<ParseUser> {
      */
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Glide.with((Context) this.listener.callback.adapter.mcontext).load(((ParseUser) iterator.next()).getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.listener.viewHolderFeeds.c2);

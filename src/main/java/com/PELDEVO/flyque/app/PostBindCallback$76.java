@@ -26,6 +26,9 @@ class PostBindCallback$76 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseUsers, ParseException e) {
+        if (e != null || parseUsers == null) {
+            return;
+        }
         // Every user targets the same view, so each Glide request replaces the last and only the
         // final user's picture stays; an empty list leaves c1 unchanged.
         for (ParseObject pa : parseUsers) {

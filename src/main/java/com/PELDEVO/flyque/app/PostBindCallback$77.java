@@ -24,6 +24,9 @@ class PostBindCallback$77 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseUsers, ParseException e) {
+        if (e != null || parseUsers == null) {
+            return;
+        }
         // All users share one target, so each request replaces the previous one and the last
         // user's picture remains; no users means c2 keeps its image.
         for (ParseObject pa : parseUsers) {

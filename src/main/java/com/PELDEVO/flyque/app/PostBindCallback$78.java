@@ -24,6 +24,9 @@ class PostBindCallback$78 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseUsers, ParseException e) {
+        if (e != null || parseUsers == null) {
+            return;
+        }
         // One target view for the whole list, so later loads replace earlier ones and the last
         // user wins; an empty result leaves c1 as it was.
         for (ParseObject pa : parseUsers) {

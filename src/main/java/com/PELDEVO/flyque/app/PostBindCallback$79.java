@@ -24,6 +24,9 @@ class PostBindCallback$79 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseUsers, ParseException e) {
+        if (e != null || parseUsers == null) {
+            return;
+        }
         // Each iteration targets the same view, so only the last user's picture stays; with an
         // empty list c2 keeps its current image.
         for (ParseObject pa : parseUsers) {

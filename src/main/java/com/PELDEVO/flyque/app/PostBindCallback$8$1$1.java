@@ -16,6 +16,9 @@ class PostBindCallback$8$1$1 implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         object.increment("share");
         // The save runs in the background and nothing here waits for its result.
         object.saveInBackground();

@@ -25,6 +25,9 @@ class PostBindCallback$80 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseUsers, ParseException e) {
+        if (e != null || parseUsers == null) {
+            return;
+        }
         // All users share one target, so later loads replace earlier ones and the last user's
         // picture stays; an empty list leaves c3 unchanged.
         for (ParseObject p : parseUsers) {

@@ -23,6 +23,9 @@ class PostBindCallback$83$10 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseUsers, ParseException e) {
+        if (e != null || parseUsers == null) {
+            return;
+        }
         // Every load targets the same view, so the last user's picture stays; with no users c2
         // keeps its image.
         for (ParseObject profile : parseUsers) {

@@ -23,6 +23,9 @@ class PostBindCallback$83$11 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseUsers, ParseException e) {
+        if (e != null || parseUsers == null) {
+            return;
+        }
         // Later loads replace earlier ones in the single target, so only the last user's picture
         // remains; an empty list changes nothing.
         for (ParseObject profile : parseUsers) {

@@ -23,6 +23,9 @@ class PostBindCallback$83$12 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseUsers, ParseException e) {
+        if (e != null || parseUsers == null) {
+            return;
+        }
         // All users share c1, so each request replaces the previous one and the final user's
         // picture is what stays.
         for (ParseObject profile : parseUsers) {

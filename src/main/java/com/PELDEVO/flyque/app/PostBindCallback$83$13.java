@@ -23,6 +23,9 @@ class PostBindCallback$83$13 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseUsers, ParseException e) {
+        if (e != null || parseUsers == null) {
+            return;
+        }
         // All users share c2, so each request replaces the previous one; an empty result leaves
         // the view untouched.
         for (ParseObject profile : parseUsers) {

@@ -23,6 +23,9 @@ class PostBindCallback$83$15 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseUsers, ParseException e) {
+        if (e != null || parseUsers == null) {
+            return;
+        }
         // One target for the whole list, so the last user's picture stays; with no users c2 is not
         // touched.
         for (ParseObject profile : parseUsers) {

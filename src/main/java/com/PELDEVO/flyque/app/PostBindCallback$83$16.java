@@ -23,6 +23,9 @@ class PostBindCallback$83$16 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseUsers, ParseException e) {
+        if (e != null || parseUsers == null) {
+            return;
+        }
         // Every load targets c3, so later requests replace earlier ones and the last user's
         // picture remains.
         for (ParseObject profile : parseUsers) {

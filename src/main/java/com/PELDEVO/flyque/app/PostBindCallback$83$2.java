@@ -23,6 +23,9 @@ class PostBindCallback$83$2 implements FindCallback<ParseUser> {
      */
     @Override
     public void done(List<ParseUser> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         for (final ParseObject parseObject : list) {
             String str = "profilepic";
             String url = parseObject.getParseFile(str).getUrl();

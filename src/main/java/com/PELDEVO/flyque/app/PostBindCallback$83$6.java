@@ -22,6 +22,9 @@ class PostBindCallback$83$6 implements FindCallback<ParseUser> {
      */
     @Override
     public void done(List<ParseUser> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         for (final ParseObject parseObject : list) {
             String str = "profilepic";
             String url = parseObject.getParseFile(str).getUrl();

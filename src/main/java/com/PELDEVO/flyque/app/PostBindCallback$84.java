@@ -25,6 +25,9 @@ class PostBindCallback$84 implements FindCallback<ParseObject> {
      */
     @Override
     public void done(List<ParseObject> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         for(final ParseObject parseObject : list) {
             String followingKey = "Following";
             if (parseObject.getList(followingKey).contains(parseObject.getString("Username"))) {

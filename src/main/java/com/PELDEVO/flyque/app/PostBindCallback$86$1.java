@@ -15,6 +15,9 @@ class PostBindCallback$86$1 implements FindCallback<ParseObject> {
     final com.PELDEVO.flyque.app.PostBindCallback$86 clickListener;
     @Override
     public void done(List<ParseObject> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         for (final ParseObject parseObject : list) {
             if (parseObject.getList("Following").contains(parseObject.getString("Username"))) {
                 final String str = "Following";

@@ -44,8 +44,8 @@ class PostBindCallback implements GetCallback<ParseObject> {
     }
 
     /**
-     * Runs when the post fetch finishes. The post must be non-null and must carry Type, Tags,
-     * Hash, Caption, share and likedby, because each is dereferenced without a null check. A
+     * Runs when the post fetch finishes; a failed fetch binds nothing. The post must carry Type,
+     * Tags, Hash, Caption, share and likedby, because each is dereferenced without a null check. A
      * logged-in ParseUser is also required, since getCurrentUser() is dereferenced in every
      * branch.
      */
@@ -57,6 +57,9 @@ class PostBindCallback implements GetCallback<ParseObject> {
         // videoviews is hidden up front because only the video branch shows it. A recycled row
         // that last held a video would otherwise keep showing a view count.
         holder1.videoviews.setVisibility(View.GONE);
+        if (e != null || post == null) {
+            return;
+        }
         boolean isMultiImagePost = post.getString("Type").equals("multiimage");
         if (isMultiImagePost) {
             holder1.sharedcons.setVisibility(View.GONE);

@@ -82,6 +82,9 @@ class PostLikeListener implements OnLikeListener {
                     query.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             // Every returned user is drawn into c1 in turn. If several share the
                             // username, Glide keeps only the last request made for that target.
                             for (ParseObject ob : objects) {
@@ -110,6 +113,9 @@ class PostLikeListener implements OnLikeListener {
                     query2.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject ob : objects) {
                                 ParseFile vv = ob.getParseFile("profilepic");
                                 String imageUrl = vv.getUrl();
@@ -128,6 +134,9 @@ class PostLikeListener implements OnLikeListener {
                     query3.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject ob : objects) {
                                 ParseFile vv = ob.getParseFile("profilepic");
                                 String imageUrl = vv.getUrl();
@@ -151,6 +160,9 @@ class PostLikeListener implements OnLikeListener {
                     query4.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject ob : objects) {
                                 ParseFile vv = ob.getParseFile("profilepic");
                                 String imageUrl = vv.getUrl();
@@ -169,6 +181,9 @@ class PostLikeListener implements OnLikeListener {
                     query5.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject ob : objects) {
                                 ParseFile vv = ob.getParseFile("profilepic");
                                 String imageUrl = vv.getUrl();
@@ -187,6 +202,9 @@ class PostLikeListener implements OnLikeListener {
                     query6.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject ob : objects) {
                                 ParseFile vv = ob.getParseFile("profilepic");
                                 String imageUrl = vv.getUrl();
@@ -214,6 +232,9 @@ class PostLikeListener implements OnLikeListener {
             query0.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     for (ParseObject ob : objects) {
                         ParseFile vv = ob.getParseFile("profilepic");
                         String imageUrl = vv.getUrl();
@@ -231,6 +252,9 @@ class PostLikeListener implements OnLikeListener {
             query22.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     for (ParseObject ob : objects) {
                         ParseFile vv = ob.getParseFile("profilepic");
                         String imageUrl = vv.getUrl();
@@ -251,6 +275,9 @@ class PostLikeListener implements OnLikeListener {
             query25.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     for (ParseObject ob : objects) {
                         ParseFile vv = ob.getParseFile("profilepic");
                         String imageUrl = vv.getUrl();
@@ -313,6 +340,9 @@ class PostLikeListener implements OnLikeListener {
                     query.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject ob : objects) {
                                 ParseFile vv = ob.getParseFile("profilepic");
                                 String imageUrl = vv.getUrl();
@@ -335,6 +365,9 @@ class PostLikeListener implements OnLikeListener {
                     query2.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject ob : objects) {
                                 ParseFile vv = ob.getParseFile("profilepic");
                                 String imageUrl = vv.getUrl();
@@ -353,6 +386,9 @@ class PostLikeListener implements OnLikeListener {
                     query3.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject ob : objects) {
                                 ParseFile vv = ob.getParseFile("profilepic");
                                 String imageUrl = vv.getUrl();
@@ -373,6 +409,9 @@ class PostLikeListener implements OnLikeListener {
                     query4.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject ob : objects) {
                                 ParseFile vv = ob.getParseFile("profilepic");
                                 String imageUrl = vv.getUrl();
@@ -391,6 +430,9 @@ class PostLikeListener implements OnLikeListener {
                     query5.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject ob : objects) {
                                 ParseFile vv = ob.getParseFile("profilepic");
                                 String imageUrl = vv.getUrl();
@@ -409,6 +451,9 @@ class PostLikeListener implements OnLikeListener {
                     query6.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject ob : objects) {
                                 ParseFile vv = ob.getParseFile("profilepic");
                                 String imageUrl = vv.getUrl();
@@ -432,6 +477,9 @@ class PostLikeListener implements OnLikeListener {
             query0.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     for (ParseObject ob : objects) {
                         ParseFile vv = ob.getParseFile("profilepic");
                         String imageUrl = vv.getUrl();
@@ -450,6 +498,9 @@ class PostLikeListener implements OnLikeListener {
             query22.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     for (ParseObject ob : objects) {
                         ParseFile vv = ob.getParseFile("profilepic");
                         String imageUrl = vv.getUrl();
@@ -470,6 +521,9 @@ class PostLikeListener implements OnLikeListener {
             query25.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     for (ParseObject ob : objects) {
                         ParseFile vv = ob.getParseFile("profilepic");
                         String imageUrl = vv.getUrl();

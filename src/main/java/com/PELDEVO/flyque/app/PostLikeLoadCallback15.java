@@ -20,6 +20,9 @@ class PostLikeLoadCallback15 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Every user in the list loads into c2. Glide replaces an earlier request on the same
         // view, so the last user's picture stays.
         for (ParseObject post : list) {

@@ -28,6 +28,9 @@ class ProfileAvatarCallback13 implements FindCallback<ParseUser>
     @Override
     public void done(List<ParseUser> list, ParseException e) {
 
+        if (e != null || list == null) {
+            return;
+        }
         for (final ParseObject object : list) {
 
             Glide

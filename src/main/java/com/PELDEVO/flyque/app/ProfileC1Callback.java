@@ -15,6 +15,9 @@ import java.util.List;
 class ProfileC1Callback implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject fuck : objects) {
 
             // centerInside keeps the whole picture visible, and the placeholder shows until

@@ -15,6 +15,9 @@ import java.util.List;
 class ProfileC1CallbackB implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject fuck : objects) {
 
             // The placeholder drawable shows in c1 until this user's picture has loaded.

@@ -15,6 +15,9 @@ import java.util.List;
 class ProfileC1CallbackC implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject fuck : objects) {
 
             // Glide ties the load to the adapter's context, so it stops when that context is

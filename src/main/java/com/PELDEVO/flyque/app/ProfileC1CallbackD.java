@@ -15,6 +15,9 @@ import java.util.List;
 class ProfileC1CallbackD implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject fuck : objects) {
 
             // The placeholder covers c1 while loading, and Glide drops the request when the

@@ -15,6 +15,9 @@ import java.util.List;
 class ProfileC2Callback implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject fuck : objects) {
             // centerInside scales the picture down to fit c2 without cropping, and the placeholder
             // shows meanwhile.

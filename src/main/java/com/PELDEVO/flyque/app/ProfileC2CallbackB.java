@@ -14,6 +14,9 @@ import java.util.List;
 class ProfileC2CallbackB implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject fuck : objects) {
 
             // The file URL comes from the user's "profilepic" field, and the placeholder shows

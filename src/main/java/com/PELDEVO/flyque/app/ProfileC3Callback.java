@@ -15,6 +15,9 @@ import java.util.List;
 class ProfileC3Callback implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject fuck : objects) {
 
             // centerInside fits the whole picture inside c3 without cropping, and the placeholder

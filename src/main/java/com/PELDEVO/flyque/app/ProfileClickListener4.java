@@ -44,6 +44,9 @@ class ProfileClickListener4 implements View.OnClickListener {
          query.whereEqualTo("username", this.menu.xxparseObject.getString("Username"));
          query.findInBackground(new FindCallback<ParseUser>() {
             public void done(List<ParseUser> list, ParseException e) {
+               if (e != null || list == null) {
+                  return;
+               }
                Iterator iterator = list.iterator();
 
                // Each matched user starts an activity. A username matching several users opens

@@ -24,6 +24,9 @@ class ProfileFindCallback2 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objectList, ParseException e) {
+        if(e != null || objectList == null) {
+            return;
+        }
         // One activity starts for each returned user, and an empty result opens nothing.
         for(ParseObject object: objectList) {
             String typot = object.getString("Type");

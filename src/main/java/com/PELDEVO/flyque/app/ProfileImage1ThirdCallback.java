@@ -20,6 +20,9 @@ class ProfileImage1ThirdCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException parseexception) {
+        if (parseexception != null || list == null) {
+            return;
+        }
         // Each into() on the same view replaces the previous request, so the last match is shown.
         for (ParseObject object : list) {
             String url = object.getParseFile("profilepic").getUrl();

@@ -24,6 +24,9 @@ class ProfileImageCallbackOne implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Every user found loads into the same view, so the last one stays. With none, the view is
         // unchanged.
         for (ParseObject ok : objects) {

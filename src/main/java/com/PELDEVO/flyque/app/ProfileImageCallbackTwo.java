@@ -24,6 +24,9 @@ class ProfileImageCallbackTwo implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each result overwrites the same view, so only the last user's picture remains. No
         // results leave it as it was.
         for (ParseObject ok : objects) {

@@ -24,6 +24,9 @@ class ProfileLookupAltCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseUsers, ParseException e) {
+        if (e != null || parseUsers == null) {
+            return;
+        }
         // One activity is started per matching user, and none when the result is empty. "followed"
         // carries the post's "Username", not the found user's.
         for (ParseObject objectt : parseUsers) {

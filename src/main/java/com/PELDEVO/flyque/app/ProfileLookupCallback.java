@@ -22,6 +22,9 @@ class ProfileLookupCallback implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> list, ParseException e) {
         Intent intent;
+        if (e != null || list == null) {
+            return;
+        }
         // Each matching user starts a screen, so a username shared by several users opens several
         // activities.
         for (ParseObject user : list) {

@@ -24,6 +24,9 @@ class ProfileLookupCallback2 implements FindCallback<ParseUser> {
    }
 
    public void done(List<ParseUser> list, ParseException e) {
+      if (e != null || list == null) {
+         return;
+      }
       Iterator iterator = list.iterator();
 
       // Each matched user starts its own activity, so no match opens nothing and several matches

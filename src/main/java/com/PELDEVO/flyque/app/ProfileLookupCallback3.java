@@ -24,6 +24,9 @@ class ProfileLookupCallback3 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseUsers, ParseException e) {
+        if (e != null || parseUsers == null) {
+            return;
+        }
         // Each matching user starts its own activity, so an empty result opens nothing. The
         // "followed" extra comes from the post's "Username", not from the user that was found.
         for (ParseObject objectt : parseUsers) {

@@ -23,6 +23,9 @@ class ProfileLookupCallback4 implements FindCallback<ParseUser> {
     }
 
     public void done(List<ParseUser> postList, ParseException ex) {
+        if (ex != null || postList == null) {
+            return;
+        }
         for (ParseObject post : postList) {
             String type = post.getString("Type");
             if (type.equals("Business"))    {

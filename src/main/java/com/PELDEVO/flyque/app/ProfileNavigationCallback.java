@@ -20,6 +20,9 @@ class ProfileNavigationCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Parse usernames are unique, so at most one screen opens. An empty result opens nothing.
         for (ParseObject j : objects) {
             // Only an exact "Business" Type opens the business profile; every other value opens

@@ -23,6 +23,9 @@ class ProfilePicC1Callback implements FindCallback<ParseUser> {
      * later load replaces an earlier one. A user without profilepic makes getUrl() throw.
      */
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject obj : objects) {
             Glide.with(callback.adapter.mcontext).load((obj.getParseFile("profilepic").getUrl())).centerInside().placeholder(R.drawable.placeholder).into(viewHolder.c1);
         }

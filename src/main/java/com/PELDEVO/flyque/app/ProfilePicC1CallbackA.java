@@ -20,6 +20,9 @@ class ProfilePicC1CallbackA implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
 
+        if (e != null || objects == null) {
+            return;
+        }
         // Every returned user's profilepic goes into the same view, so with several users the last
         // load to finish is shown.
         for (ParseObject eoeoeo : objects) {

@@ -17,6 +17,9 @@ class ProfilePicC1CallbackB implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // All matches load into one view, so only the last image to finish stays visible; the
         // placeholder shows until then.
         for (ParseObject eoeoeo : objects) {

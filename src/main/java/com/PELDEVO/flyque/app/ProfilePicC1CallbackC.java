@@ -17,6 +17,9 @@ class ProfilePicC1CallbackC implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Loads every returned profilepic into one view, so with more than one user only the last
         // to finish remains.
         for (ParseObject eoeoeo : objects) {

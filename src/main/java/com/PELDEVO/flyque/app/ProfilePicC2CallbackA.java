@@ -17,6 +17,9 @@ class ProfilePicC2CallbackA implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each returned user's profilepic targets the same view, so with several users the last
         // finished load wins.
         for (ParseObject eoeoeo : objects) {

@@ -17,6 +17,9 @@ class ProfilePicC2CallbackB implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // All returned users share one target view, so the last profilepic to finish loading is
         // what stays shown.
         for (ParseObject eoeoeo : objects) {

@@ -25,6 +25,9 @@ class ProfilePicC2CallbackB2 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject parseObject2 : list) {
             // The cast makes the call resolve to the Glide.with(Context) overload.
             Glide.with((Context) adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c2);

@@ -17,6 +17,9 @@ class ProfilePicC3Callback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Every result loads into the same view, so with several users the final completed load is
         // the visible one.
         for (ParseObject eoeoeo : objects) {

@@ -20,6 +20,9 @@ class  ProfilePicCallback114 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             ParseFile profilepic = (ParseFile) object.getParseFile("profilepic");
 

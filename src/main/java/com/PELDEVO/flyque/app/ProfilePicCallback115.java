@@ -21,6 +21,9 @@ class ProfilePicCallback115 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects
         ) {
             Glide.with(loader.binding.adapter.mcontext)

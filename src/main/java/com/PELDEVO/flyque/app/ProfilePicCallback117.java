@@ -25,6 +25,9 @@ class ProfilePicCallback117 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> pics, ParseException e) {
+        if (e != null || pics == null) {
+            return;
+        }
         for (ParseObject ppc : pics) {
             Glide.with((Context) outer.outer.mcontext).load(ppc.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolder.c1);
         }

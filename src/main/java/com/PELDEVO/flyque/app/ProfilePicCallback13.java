@@ -19,6 +19,9 @@ class ProfilePicCallback13 implements FindCallback<ParseUser>
 
     public void done(List<ParseUser> list, ParseException parseexception)
     {
+        if (parseexception != null || list == null) {
+            return;
+        }
         // Loads each user's profile picture into c1, showing a placeholder until it arrives; with
         // several users the last load wins.
         for(ParseObject pbbj : list)

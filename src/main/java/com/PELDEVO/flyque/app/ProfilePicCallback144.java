@@ -16,6 +16,9 @@ class ProfilePicCallback144 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseUser profiledetail : objects) {
             // Loads each user's profilepic into c2; an empty result leaves c2 as is, and later
             // users overwrite earlier ones.

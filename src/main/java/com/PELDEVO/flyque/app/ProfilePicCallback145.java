@@ -23,6 +23,9 @@ class ProfilePicCallback145 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         for (ParseObject user : users) {
             ParseFile parseFile = (user.getParseFile("profilepic"));
             String url1 = parseFile.getUrl();

@@ -21,6 +21,9 @@ class ProfilePicCallback2 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (int count = 0; count < objects.size(); count++) {
             final ParseObject parseObject = objects.get(count);
             ParseFile parseFile = parseObject.getParseFile("profilepic");

@@ -23,6 +23,9 @@ class ProfilePicCallback25 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             ParseFile parseFile = (object.getParseFile("profilepic"));
             String picUrl = parseFile.getUrl();

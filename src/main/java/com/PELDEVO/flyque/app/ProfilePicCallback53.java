@@ -29,6 +29,9 @@ class ProfilePicCallback53 implements FindCallback<ParseUser> {
      */
     @Override
     public void done(List<ParseUser> cropimagelist, ParseException e) {
+        if (e != null || cropimagelist == null) {
+            return;
+        }
         for (ParseObject object : cropimagelist) {
             ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.callback.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.holder.c1);
         }

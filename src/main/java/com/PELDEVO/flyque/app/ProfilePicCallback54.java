@@ -33,6 +33,9 @@ class ProfilePicCallback54 implements FindCallback<ParseUser> {
      */
     @Override
     public void done(List<ParseUser> cropimagelist, ParseException e) {
+        if (e != null || cropimagelist == null) {
+            return;
+        }
         // set and resize loaded image
         for (ParseObject object : cropimagelist) {
             // set image into the miniprofile

@@ -23,6 +23,9 @@ class ProfilePicCallback84 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             ParseFile parseFile = (object.getParseFile("profilepic"));
             String url1 = parseFile.getUrl();

@@ -23,6 +23,9 @@ class ProfilePicCallback9 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> userList, ParseException e) {
+        if (e != null || userList == null) {
+            return;
+        }
         for (ParseObject object : userList) {
             ParseFile parseFile = (object.getParseFile("profilepic"));
             String url1 = parseFile.getUrl();

@@ -21,6 +21,9 @@ class ProfilePicCallbackOne implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for(ParseObject object : objects){
             Glide.with(outer.adapter.mcontext)
                     .load(object.getParseFile("profilepic").getUrl())

@@ -22,6 +22,9 @@ class ProfilePicCallback_3 implements FindCallback<ParseUser> {
      * loading ends, and with several matches the last request wins.
      */
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject dd : objects) {
             Glide.with((Context) this.outer.adapter.mcontext).load(dd.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.c1);
         }

@@ -17,6 +17,9 @@ class ProfilePicCallback_4 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Loads each returned user's profilepic into c2 with a placeholder. With several users,
         // the last load wins.
         for (ParseObject dodo: objects) {

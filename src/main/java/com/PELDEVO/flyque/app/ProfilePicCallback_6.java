@@ -22,6 +22,9 @@ class ProfilePicCallback_6 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Every load targets the same view, so with several users the last one shows.
         for (ParseObject o : objects) {
             Glide.with(binding.adapter.mcontext).load(o.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binding.viewHolderFeeds.statusimages);

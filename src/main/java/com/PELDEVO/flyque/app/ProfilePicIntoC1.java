@@ -21,6 +21,9 @@ class ProfilePicIntoC1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for(ParseObject user:list){
             Glide.with(feedItem.adapter.mcontext)
                     .load(user.getParseFile("profilepic").getUrl())

@@ -20,6 +20,9 @@ class ProfilePicIntoC1Callback implements FindCallback<ParseUser> {
     }
 
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null){
+            return;
+        }
         for (ParseObject obj: objects){
 
             Glide.with((outer.outer.adapter.mcontext)).load(obj.getParseFile("profilepic").getUrl())

@@ -23,6 +23,9 @@ class ProfilePicIntoC2Callback implements FindCallback<ParseUser> {
     }
 
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null){
+            return;
+        }
         for (ParseObject obj: objects){
 
             RequestBuilder<Drawable> requestBuilder = Glide.with((outer.outer.adapter.mcontext)).load(obj.getParseFile("profilepic").getUrl())

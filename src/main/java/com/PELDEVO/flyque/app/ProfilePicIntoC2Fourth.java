@@ -22,6 +22,9 @@ class ProfilePicIntoC2Fourth implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject u : objects){
             Glide.with(outer.outer$1.outer.mcontext).load(u.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
         }

@@ -25,6 +25,9 @@ class ProfilePicIntoC3Callback2 implements FindCallback<ParseUser> {
     }
 
     public void done(List<ParseUser> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         for (ParseObject parseObject : list) {
             ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.parent.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).placeholder((int) R.drawable.placeholder)).into(this.viewHolderFeeds.c3);
         }

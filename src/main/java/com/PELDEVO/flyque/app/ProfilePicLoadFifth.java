@@ -19,6 +19,9 @@ class ProfilePicLoadFifth implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Every returned user is loaded into the same view, c2, so with several matches the last
         // request started wins. An empty list leaves c2 unchanged.
         for (ParseObject object : list) {

@@ -19,6 +19,9 @@ class ProfilePicLoadFirst implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Every returned user is loaded into the same view, c1, so with several matches the last
         // request started wins. An empty list leaves c1 unchanged.
         for (ParseObject object : list) {

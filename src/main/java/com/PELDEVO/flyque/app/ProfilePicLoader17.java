@@ -23,6 +23,9 @@ class ProfilePicLoader17 implements FindCallback<ParseUser> {
     }
 
     public void done(List<ParseUser> userlist, ParseException e) {
+        if (e != null || userlist == null) {
+            return;
+        }
         for (ParseObject user : userlist) {
 
             RequestBuilder<Drawable> thumbnail = Glide.with(parent.this$1.adapter.mcontext)

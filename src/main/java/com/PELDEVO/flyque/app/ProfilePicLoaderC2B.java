@@ -26,6 +26,9 @@ class ProfilePicLoaderC2B implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Every user targets the same view, so the last load wins. An empty list leaves the view
         // unchanged.
         for (ParseObject profilepic : list) {

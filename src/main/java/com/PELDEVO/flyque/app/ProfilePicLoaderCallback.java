@@ -22,6 +22,9 @@ class ProfilePicLoaderCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject o : objects) {
             Glide.with(owner.binding.adapter.mcontext)
                     .load(o.getParseFile("profilepic").getUrl())

@@ -22,6 +22,9 @@ class ProfilePicReloadCallback implements FindCallback<ParseUser> {
      * meanwhile. The last request wins when several match.
      */
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject dd : objects) {
             Glide.with((Context) this.outer.adapter.mcontext).load(dd.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.c1);
         }

@@ -24,6 +24,9 @@ class ProfileUserCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // One screen is started per returned user, so an empty result opens nothing.
         for (ParseObject xxparseUser : list) {
             // Only the exact value "Business" picks the business screen. Anything else gets the

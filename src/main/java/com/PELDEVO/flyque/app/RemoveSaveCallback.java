@@ -18,6 +18,9 @@ class  RemoveSaveCallback implements FindCallback<ParseObject> {
      */
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject party : objects) {
             List<String> btssby = party.getList("Saves");
             btssby.remove(ParseUser.getCurrentUser().getUsername());

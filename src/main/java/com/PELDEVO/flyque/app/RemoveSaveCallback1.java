@@ -19,6 +19,9 @@ class RemoveSaveCallback1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for(ParseObject okt:objects){
             List<String> lSt = okt.getList("Saves");
             lSt.remove(owner.xxparseObject.getObjectId());

@@ -19,6 +19,9 @@ class RemoveSaveFindCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objectList, ParseException e) {
+        if (e != null || objectList == null) {
+            return;
+        }
         for(ParseObject object: objectList) {
             List<String>saved = object.getList("Saves");
             saved.remove(parent.this$1.xxparseObject.getObjectId());

@@ -18,6 +18,9 @@ class RemoveVideoSaveCallback implements FindCallback<ParseObject> {
      * unchanged, but the row is still saved.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject obj : objects) {
             List<String> Users = obj.getList("VideoSaves");
             Users.remove(videoLikeListener.parseObject.getObjectId());

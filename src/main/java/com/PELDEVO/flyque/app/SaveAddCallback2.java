@@ -18,6 +18,9 @@ class SaveAddCallback2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(final List<ParseObject> addSave, final ParseException e) {
+        if (e != null || addSave == null) {
+            return;
+        }
         for (final ParseObject parseObject : addSave) {
             final List<String> allsaves = parseObject.getList("Saves");
             // No membership check is made, so saving twice stores the id twice.

@@ -20,6 +20,9 @@ class SaveAddCallback3 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
 
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject objectz : objects) {
             List<String> AddToSaveList = objectz.getList("Saves");
             AddToSaveList.add(bookmarkLike.imageViewer.binding.xxparseObject.getObjectId());

@@ -13,6 +13,9 @@ import java.util.List;
 class SaveAddCallback4 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (final ParseObject object : objects) {
             List<String> padules = object.getList("Saves");
             // List.add does no duplicate check, so an id already present is appended again.

@@ -15,6 +15,9 @@ class SaveAddCallback5 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // The post's object id is appended to each matching row's "Saves". Running this twice
         // stores the id twice.
         for (ParseObject parseobject : list) {

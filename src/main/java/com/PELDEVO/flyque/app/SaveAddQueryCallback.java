@@ -19,6 +19,9 @@ class SaveAddQueryCallback implements FindCallback<ParseObject> {
 
     @Override
     public final void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject object : list) {
             List<String> saves = object.getList("Saves");
             saves.add(likeListener.handler.parseObject.getObjectId());

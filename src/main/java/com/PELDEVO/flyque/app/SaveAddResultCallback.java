@@ -19,6 +19,9 @@ class SaveAddResultCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             List<String> AddToSaveList = object.getList("Saves");
             // The id is appended as it is, and the whole list is written back.

@@ -19,6 +19,9 @@ class SaveBookmarkCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> userslist, ParseException e) {
+        if (e != null || userslist == null) {
+            return;
+        }
         for (ParseObject user : userslist) {
             List<String> loves = user.getList("Saves");
             loves.add(listener.binding.xxparseObject.getObjectId());

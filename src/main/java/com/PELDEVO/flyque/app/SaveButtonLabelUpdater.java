@@ -22,6 +22,9 @@ class SaveButtonLabelUpdater implements FindCallback<ParseObject> {
 
     @Override
     public final void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject object : list)
         {
             // "Saves" is tested for the returned row's own object id. No rows keep the current

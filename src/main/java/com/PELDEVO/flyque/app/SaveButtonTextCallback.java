@@ -24,6 +24,9 @@ class SaveButtonTextCallback implements FindCallback<ParseObject> {
     @Override
 
     public void done(List<ParseObject> scoreList, ParseException e) {
+        if (e != null || scoreList == null) {
+            return;
+        }
         // Saves holds post object ids, not usernames. The label reads Delete From Saves when this
         // post's id is present. No match leaves the label unchanged.
         for (ParseObject user : scoreList) {

@@ -38,6 +38,9 @@ class SaveClickListener15 implements View.OnClickListener
             @Override
             public void done(List<ParseObject> objects, ParseException e)
             {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject x : objects)
                 {
                     if (x.getList("Saves").contains(xxparseObject.getObjectId()))

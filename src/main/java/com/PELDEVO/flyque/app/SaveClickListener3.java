@@ -32,6 +32,9 @@ class SaveClickListener3 implements View.OnClickListener {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject object : objects) {
                     List<String> favSavesList = object.getList("VideoSaves");
                     // Present removes the first occurrence and absent appends one, so repeated

@@ -31,6 +31,9 @@ class SaveClickListener6 implements View.OnClickListener {
       query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
       query.findInBackground(new FindCallback<ParseObject>() {
          public void done(List<ParseObject> list, ParseException e) {
+            if (e != null || list == null) {
+               return;
+            }
             Iterator iterator = list.iterator();
 
             while(iterator.hasNext()) {

@@ -20,6 +20,9 @@ class SaveFindCallback implements FindCallback<ParseObject> {
     // Toggles the post in the user's saves and updates the button label.
     @Override
     public void done(List<ParseObject> objectList, ParseException e) {
+        if (e != null || objectList == null) {
+            return;
+        }
         for(ParseObject object: objectList) {
             if (object.getList("Saves").contains(parent.parent.xxparseObject.getObjectId()) == true) {
                 List<String>saved = object.getList("Saves");

@@ -21,6 +21,9 @@ class SaveLabelCallback implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> list, ParseException parseException) {
+        if (parseException != null || list == null) {
+            return;
+        }
         for (ParseObject parseObject : list) {
             if (parseObject.getList("Saves").contains(parseObject.getObjectId())) {
                 this.materialButton1.setText("Delete From Saves");

@@ -17,6 +17,9 @@ class SaveLabelCallback2 implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject saves : objects) {
             // The label depends on whether the row's "Saves" list holds that row's own objectId.
             // With several rows, the last row decides the label.

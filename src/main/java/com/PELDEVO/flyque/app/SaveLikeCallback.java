@@ -18,6 +18,9 @@ class SaveLikeCallback implements FindCallback<ParseObject>
     // Adds the post to the user's saves
     public void done(List<ParseObject> list, ParseException parseexception)
     {
+        if (parseexception != null || list == null) {
+            return;
+        }
         // Every users row matching the name gets the id appended, with no check whether it is
         // already there.
         for(ParseObject parseobject : list)

@@ -18,6 +18,9 @@ class SaveQueryCallback implements FindCallback<ParseObject> {
      * matched row is toggled; an empty result changes nothing.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             if (object.getList("Saves").contains(object.getObjectId())) {
 

@@ -19,6 +19,9 @@ class SaveQueryCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject Object : list) {
             if (Object.getList("Saves").contains(Object.getObjectId())) {
                 List<String> objectid = Object.getList("Saves");

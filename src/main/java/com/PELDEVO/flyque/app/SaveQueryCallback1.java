@@ -19,6 +19,9 @@ class SaveQueryCallback1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject object1 : list) {
             if (object1.getList("Saves").contains(saveClickListener.parseObject.getObjectId())) {
                 List existing = object1.getList("Saves");

@@ -18,6 +18,9 @@ class SaveRemoveCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
 
             List<String> strings = object.getList("Saves");

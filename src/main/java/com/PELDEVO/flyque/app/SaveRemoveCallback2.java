@@ -18,6 +18,9 @@ class SaveRemoveCallback2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> removeSave, final ParseException e) {
+          if (e != null || removeSave == null) {
+              return;
+          }
           for (ParseObject parseObject: removeSave) {
             List<String> allsaves = parseObject.getList("Saves");
             // remove(Object) drops one occurrence, so an id stored twice leaves one copy behind.

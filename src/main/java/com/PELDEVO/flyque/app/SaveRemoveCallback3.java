@@ -19,6 +19,9 @@ class SaveRemoveCallback3 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject objectz : objects) {
             List<String> AddToSaveList = objectz.getList("Saves");
             // List.remove(Object) drops only the first occurrence of the id.

@@ -13,6 +13,9 @@ import java.util.List;
 class SaveRemoveCallback4 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
 
             List<String> padules = object.getList("Saves");

@@ -15,6 +15,9 @@ class SaveRemoveCallback5 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // List.remove drops only the first occurrence of the post's id, and an absent id changes
         // nothing.
         for (ParseObject object : list) {

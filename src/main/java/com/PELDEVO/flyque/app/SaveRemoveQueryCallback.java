@@ -20,6 +20,9 @@ class SaveRemoveQueryCallback implements FindCallback<ParseObject> {
 
     @Override
     public final void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject object : list) {
             List<String> saves = object.getList("Saves");
             saves.remove(likeListener.handler.parseObject.getObjectId());

@@ -20,6 +20,9 @@ class SaveRemoveResultCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             List<String> AddToSaveList = object.getList("Saves");
             // List.remove(Object) drops only the first matching id.

@@ -23,6 +23,9 @@ class SaveStateButtonTextFindCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each matching row overwrites the label, so the last row wins. No rows leaves the label
         // as it was.
         for (ParseObject parseObject : objects) {

@@ -18,6 +18,9 @@ class SaveStateCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // The label depends on whether the row's "Saves" list holds that same row's object id.
         // With several rows the last one decides, and no rows leaves the label unchanged.
         for (ParseObject object : list) {

@@ -21,6 +21,9 @@ class SaveStateCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject dode : objects) {
             // Checks whether the row's own objectId is in its Saves list. With several rows, the
             // last one decides the label.

@@ -21,6 +21,9 @@ final MaterialButton button;
      * last one decides; with none the label is untouched.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             if (object.getList("Saves").contains(object.getObjectId())) {
                 button.setText("Delete From Saves");

@@ -25,6 +25,9 @@ class SaveStateCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // If several rows match, the last one decides the label. If none match, the label is left
         // as it is.
         for (ParseObject o : objects) {

@@ -23,6 +23,9 @@ class SaveStateCallback1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> parseUserList, ParseException e) {
+        if (e != null || parseUserList == null) {
+            return;
+        }
         // Each row overwrites the label, so with several rows the last one decides; with no rows
         // the label is left unchanged.
         for (ParseObject parseObject : parseUserList) {

@@ -23,6 +23,9 @@ class SaveStateCallback11 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // With several rows the last one sets the label. With none the label is left as it was.
         for (ParseObject x : objects) {
 

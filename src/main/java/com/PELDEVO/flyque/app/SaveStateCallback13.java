@@ -27,6 +27,9 @@ class SaveStateCallback13 implements FindCallback<ParseObject>
     @Override
     public void done(List<ParseObject> objects, ParseException e)
     {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject x : objects)
         {
             if (x.getList("Saves").contains(xxparseObject.getObjectId()))

@@ -22,6 +22,9 @@ class SaveStateCallback14 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         Iterator iterator = list.iterator();
 
         while (iterator.hasNext()) {

@@ -20,6 +20,9 @@ class SaveStateCallback16 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject saves : list) {
             if (saves.getList("Saves").contains(saves.getObjectId())) {
                 saveButton.setText("Delete From Saves");

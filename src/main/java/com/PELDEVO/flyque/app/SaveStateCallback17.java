@@ -17,6 +17,9 @@ class SaveStateCallback17 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if(e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
 
             // The label depends on whether this row's Saves list holds the row's own objectId.

@@ -24,6 +24,9 @@ class SaveStateCallback2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             List<String> favSavesList = object.getList("VideoSaves");
             if (favSavesList.contains(post.getObjectId())) {

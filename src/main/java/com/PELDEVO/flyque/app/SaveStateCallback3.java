@@ -24,6 +24,9 @@ final class SaveStateCallback3 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // With no matching row the label is unchanged; with several rows, the last one wins.
         for(ParseObject object : objects) {
             if (object.getList("Saves").contains(post.getObjectId())) {

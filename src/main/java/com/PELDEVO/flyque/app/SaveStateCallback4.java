@@ -21,6 +21,9 @@ class SaveStateCallback4 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // The last row decides the label. An empty list leaves it as it is.
         for (ParseObject user : list) {
             if (user.getList("Saves").contains(user.getObjectId())) {

@@ -22,6 +22,9 @@ class SaveStateCallback5 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException parseexception) {
+        if (parseexception != null || list == null) {
+            return;
+        }
         // With several rows, the last row decides the label.
         for (ParseObject object : list) {
             if (object

@@ -26,6 +26,9 @@ class SaveStateCallback7 implements FindCallback<ParseObject> {
      */
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             if (object.getList("Saves").contains(this.parseObject.getObjectId())) {
                 this.holder.tagbutton.setLiked(true);

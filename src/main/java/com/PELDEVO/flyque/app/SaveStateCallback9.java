@@ -27,6 +27,9 @@ class SaveStateCallback9 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject list:objects){
             List<String> saves = list.getList("VideoSaves");
             if (saves.contains(object.getObjectId())){

@@ -24,6 +24,9 @@ class SaveStateCallbackAlt implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> parseUserList, ParseException e) {
+        if (e != null || parseUserList == null) {
+            return;
+        }
         // Each row overwrites the label, so the last row decides; with no rows the label is left
         // unchanged.
         for (ParseObject parseObject : parseUserList) {

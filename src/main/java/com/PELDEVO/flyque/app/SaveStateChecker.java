@@ -11,6 +11,9 @@ class SaveStateChecker implements com.parse.FindCallback<com.parse.ParseObject> 
 
         public void done(List<ParseObject> ob, ParseException e) {
 
+            if (e != null || ob == null) {
+                return;
+            }
             for (com.parse.ParseObject liuu : ob) {
 
                 // Sets the bookmark button by whether the row's "Saves" list contains this row's

@@ -22,6 +22,9 @@ class SaveStateFindCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             if (object.getList("Saves").contains(object.getObjectId())) {
                 saveButton.setText("Delete From Saves");

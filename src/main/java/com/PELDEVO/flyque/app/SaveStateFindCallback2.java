@@ -22,6 +22,9 @@ class SaveStateFindCallback2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject parseObject : objects) {
             // Each result must carry a "Saves" list, and it is checked for that result's own
             // object id.

@@ -23,6 +23,9 @@ class SaveStateLoadCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // The last matching row decides the label. An empty result leaves it unchanged.
         for (ParseObject f : objects) {
             if (f.getList("Saves").contains(parseObject.getObjectId())) {

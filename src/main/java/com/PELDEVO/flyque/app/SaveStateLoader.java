@@ -24,6 +24,9 @@ class SaveStateLoader implements FindCallback<ParseObject> {
    }
 
    public void done(List<ParseObject> list, ParseException e) {
+      if (e != null || list == null) {
+         return;
+      }
       Iterator iterator = list.iterator();
 
       while(iterator.hasNext()) {

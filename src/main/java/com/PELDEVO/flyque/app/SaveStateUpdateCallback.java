@@ -18,6 +18,9 @@ class SaveStateUpdateCallback implements FindCallback<ParseObject> {
 
     @Override
     public final void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject object : list)
         {
             if (object.getList("Saves").contains(object.getObjectId()))

@@ -24,6 +24,9 @@ class SaveStatusCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject i : objects) {
             if (i.getList("Saves").contains(post.getObjectId())) {
                 saveButton.setText("Delete From Saves");

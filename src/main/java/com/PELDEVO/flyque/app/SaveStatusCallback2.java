@@ -26,6 +26,9 @@ class SaveStatusCallback2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // With several rows the last one decides the label. With none, the label stays unchanged.
         for (ParseObject savestatus : objects) {
             if (savestatus.getList("Saves").contains(parseObject.getObjectId())) {

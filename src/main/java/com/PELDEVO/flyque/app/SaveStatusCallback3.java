@@ -23,6 +23,9 @@ class SaveStatusCallback3 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each returned row overwrites the label, so with several rows the last one decides.
         for (ParseObject object : objects) {
             if (object.getList("Saves").contains(xxparseObject.getObjectId())) {

@@ -23,6 +23,9 @@ class SaveStatusCallback4 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // No rows leaves the label as is; with several the last row wins.
         for (ParseObject upo : objects) {
 

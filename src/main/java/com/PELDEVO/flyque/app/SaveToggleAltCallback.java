@@ -19,6 +19,9 @@ class SaveToggleAltCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> parseUserList, ParseException e) {
+        if (e != null || parseUserList == null) {
+            return;
+        }
         for (ParseObject parseObject : parseUserList) {
             if (parseObject.getList("Saves").contains(this$0.val$xxparseObject.getObjectId())) {
                 List list = parseObject.getList("Saves");

@@ -15,6 +15,9 @@ class SaveToggleCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // This flips the presence of the row's own object id in "Saves" and sets the matching
         // label. The label is set without waiting for saveInBackground to finish.
         for (ParseObject object : list) {

@@ -19,6 +19,9 @@ class SaveToggleCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         Iterator iterator = list.iterator();
 
         while (iterator.hasNext()) {

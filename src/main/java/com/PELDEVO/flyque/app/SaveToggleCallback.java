@@ -20,6 +20,9 @@ class SaveToggleCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (final ParseObject saves : list) {
             if (saves.getList("Saves").contains(saves.getObjectId())) {
                 List<String> userlikes = saves.getList("Saves");

@@ -14,6 +14,9 @@ class SaveToggleCallback10 implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Adds or removes the row's own objectId in its "Saves" list and saves in the background.
         // The button is relabelled at once, without waiting for the save.
         for (ParseObject saves : objects) {

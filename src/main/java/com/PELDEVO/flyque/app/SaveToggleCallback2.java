@@ -16,6 +16,9 @@ class SaveToggleCallback2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // Every record matching the username is toggled on its own, so with several matches each
         // flips and the button shows the last one's state.
         for (ParseObject xuser : list) {

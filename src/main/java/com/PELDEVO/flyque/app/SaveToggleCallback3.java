@@ -19,6 +19,9 @@ class SaveToggleCallback3 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject i : objects) {
             if (i.getList("Saves").contains(saveButtonListener.post.getObjectId())) {
                 // The edited list is put back, so the change is recorded on the object before

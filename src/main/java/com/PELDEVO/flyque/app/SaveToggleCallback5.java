@@ -15,6 +15,9 @@ class SaveToggleCallback5 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each matched row flips its own objectId in or out of Saves. The label changes before the
         // background save finishes.
         for (ParseObject dude : objects) {

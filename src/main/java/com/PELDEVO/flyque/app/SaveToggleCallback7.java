@@ -15,6 +15,9 @@ class SaveToggleCallback7 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Removes the post's objectId from "Saves" if present, else appends it, and saves each row
         // without waiting.
         for (ParseObject d : objects) {

@@ -21,6 +21,9 @@ class SaveToggleCallback8 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each matching row is toggled on its own. With no rows, nothing changes and the button
         // keeps its text.
         for (ParseObject saves : objects) {

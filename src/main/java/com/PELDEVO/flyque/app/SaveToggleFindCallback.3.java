@@ -19,6 +19,9 @@ class SaveToggleFindCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             if (object.getList("Saves").contains(listener.parseObject.getObjectId())) {
                 List<String> saveList = object.getList("Saves");

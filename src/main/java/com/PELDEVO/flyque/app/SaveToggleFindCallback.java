@@ -18,6 +18,9 @@ class SaveToggleFindCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject parseObject : objects) {
             if (parseObject.getList("VideoSaves").contains(saveToggleListener.xxparseObject.getObjectId())) {
                 // Removing from saves

@@ -17,6 +17,9 @@ class SaveToggleFindCallback2 implements FindCallback<ParseObject> {
     @Override
 
     public void done(List<ParseObject> scoreList, ParseException e) {
+        if (e != null || scoreList == null) {
+            return;
+        }
         for (ParseObject user : scoreList) {
 
             // Toggles this post's object id in Saves and saves in the background. The label flips

@@ -19,6 +19,9 @@ class SaveToggleFindCallback4 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject parseObject : objects) {
             if (parseObject.getList("Saves").contains(parseObject.getObjectId())) {
                 List<String> arrayList = parseObject.getList("Saves");

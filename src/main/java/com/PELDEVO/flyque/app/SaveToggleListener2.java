@@ -34,6 +34,9 @@ class SaveToggleListener2 implements View.OnClickListener {
         op.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject upo : objects) {
 
                     if (upo.getList("Saves").contains(xxparseObject.getObjectId())) {

@@ -19,6 +19,9 @@ class SaveToggleQueryCallback implements FindCallback<ParseObject> {
 
     @Override
     public final void done(List<ParseObject> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject object : list) {
             // Present means remove and set "Save This Post". Absent means add and set "Delete from
             // Saves".

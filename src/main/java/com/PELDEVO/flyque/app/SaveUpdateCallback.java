@@ -19,6 +19,9 @@ final class SaveUpdateCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for( ParseObject object : objects){
 
             if (object.getList("Saves").contains(saveClickListener.post.getObjectId())){

@@ -23,6 +23,9 @@ class SaveUpdateCallback2 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
 
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject list:objects){
 
             List<String> saves = list.getList("VideoSaves");

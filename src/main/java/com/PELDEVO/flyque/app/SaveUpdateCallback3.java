@@ -16,6 +16,9 @@ class SaveUpdateCallback3 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> users, ParseException e) {
 
+        if (e != null || users == null) {
+            return;
+        }
         for (ParseObject user : users) {
             if (user.getList("Saves").contains(click.object.getObjectId())) {
                 List<String> Following = user.getList("Saves");

@@ -28,6 +28,9 @@ class SavedCheckCallback implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
 
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object1: objects){
 
             List<String> string = object1.getList("Saves");

@@ -14,6 +14,9 @@ class SavedCheckCallback1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(final List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each result overwrites the toggle, so with several objects the last one decides. With
         // none, the toggle keeps its state.
         for (final ParseObject object : objects) {

@@ -13,6 +13,9 @@ import java.util.List;
 class SavedCheckCallback2 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (final ParseObject object : objects) {
             List<String> padules = object.getList("Saves");
             // With several matching rows, the last row checked decides the button state.

@@ -20,6 +20,9 @@ class SavedCheckCallback3 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject obj : objects){
             List<String> l = obj.getList("Saves");
             if (l.contains(outer.xxparseObject.getObjectId())){

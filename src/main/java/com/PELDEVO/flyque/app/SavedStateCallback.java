@@ -22,6 +22,9 @@ class SavedStateCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objectList, ParseException e) {
+        if (e != null || objectList == null) {
+            return;
+        }
         // With several rows the last one decides; with none the button keeps its earlier state.
         for(ParseObject object:objectList){
             List<String> stringList = object.getList("Saves");

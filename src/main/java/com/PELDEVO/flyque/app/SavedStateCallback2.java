@@ -19,6 +19,9 @@ class SavedStateCallback2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject i : objects) {
             if (i.getList("Saves").contains(feedBinder.post.getObjectId())) {
                 feedBinder.viewHolder.tagbutton.setLiked(true);

@@ -18,6 +18,9 @@ class SavedStateCallback3 implements FindCallback<ParseObject> {
 
     @Override
     public void done(final List<ParseObject> savedby, final ParseException e) {
+        if (e != null || savedby == null) {
+            return;
+        }
         // With several results the last one decides. With none, tagbutton keeps its current state.
         for (final ParseObject parseObject : savedby) {
             if (parseObject.getList("Saves").contains(this.handler.parseObject.getObjectId())) {

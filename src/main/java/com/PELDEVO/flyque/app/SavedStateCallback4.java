@@ -22,6 +22,9 @@ class SavedStateCallback4 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // With several matching rows the last one decides. With none, the button is left
         // unchanged.
         for (ParseObject objectz : objects) {

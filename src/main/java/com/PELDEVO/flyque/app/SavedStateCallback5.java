@@ -19,6 +19,9 @@ class SavedStateCallback5 implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> postList, ParseException ex) {
+        if(ex != null || postList == null) {
+            return;
+        }
         for (ParseObject post : postList) {
 
             List<String> listValue = post.getList("Saves");

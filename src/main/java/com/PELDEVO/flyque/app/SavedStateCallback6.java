@@ -23,6 +23,9 @@ class SavedStateCallback6 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // If several rows match, the last one sets the label. If none match, the label is left as
         // it was.
         for (ParseObject saves : objects) {

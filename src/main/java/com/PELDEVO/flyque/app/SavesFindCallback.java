@@ -15,6 +15,9 @@ class SavesFindCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+       if (e != null || objects == null) {
+           return;
+       }
        for(ParseObject object : objects){
            if (object.getList("Saves").contains(object.getObjectId())){
                List<String> Saves = object.getList("Saves");

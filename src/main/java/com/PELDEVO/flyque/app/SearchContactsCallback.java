@@ -22,6 +22,9 @@ class SearchContactsCallback implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> postList, ParseException ex) {
+        if (ex != null || postList == null) {
+            return;
+        }
         for (ParseObject post : postList) {
 
             List<String> postLists = post.getList("Contact");

@@ -143,6 +143,9 @@ public class Searchactivity extends AppCompatActivity {
         parseQuery1.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 for(ParseObject object:objects){
                     List<String> currentUserFollowing=object.getList("Blocked");
                     final ParseQuery<ParseUser> parseQuery = ParseUser.getQuery();
@@ -154,6 +157,9 @@ public class Searchactivity extends AppCompatActivity {
                     parseQuery.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if(e != null || objects == null) {
+                                return;
+                            }
                             // An empty result shows the not-found row instead of an empty list.
                             if(objects.size()>0){
                                 resultantpeoplesearch adapter = new resultantpeoplesearch(objects,Searchactivity.this);
@@ -197,6 +203,9 @@ public class Searchactivity extends AppCompatActivity {
             query.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if(e != null || objects == null) {
+                        return;
+                    }
                     if(objects.size()>0) {
                         RecyclerView recyclerView =
                                 findViewById(R.id.peopler);
@@ -231,6 +240,9 @@ public class Searchactivity extends AppCompatActivity {
             query.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if(e != null || objects == null) {
+                        return;
+                    }
                     if(objects.size()>0) {
                         RecyclerView recyclerView2 = findViewById(R.id.peopler);
                         userclipadapter jdapter = new userclipadapter(objects, Searchactivity.this);
@@ -265,6 +277,9 @@ public class Searchactivity extends AppCompatActivity {
             query.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if(e != null || objects == null) {
+                        return;
+                    }
                     if(objects.size()>0) {
                         RecyclerView recyclerView = findViewById(R.id.peopler);
                         groupadapter Nadapter = new groupadapter(objects, Searchactivity.this);
@@ -310,6 +325,9 @@ public class Searchactivity extends AppCompatActivity {
         compoundQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 if(objects.size()>0) {
                     progressBar.setVisibility(View.VISIBLE);
                     AIA adapter = new AIA(Searchactivity.this, objects);
@@ -342,6 +360,9 @@ public class Searchactivity extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 if(objects.size()>0) {
                     progressBar.setVisibility(View.VISIBLE);
                     ideaadapter adapter = new ideaadapter(objects, Searchactivity.this);
@@ -373,6 +394,9 @@ public class Searchactivity extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 if(objects.size()>0) {
                     progressBar.setVisibility(View.VISIBLE);
                     searchhastagadapter adapter = new searchhastagadapter(Searchactivity.this, objects);
@@ -419,6 +443,9 @@ public class Searchactivity extends AppCompatActivity {
         compoundQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 if(objects.size()>0) {
                     progressBar.setVisibility(View.VISIBLE);
                     localplaceadapter adapter = new localplaceadapter(objects, Searchactivity.this);
@@ -450,6 +477,9 @@ public class Searchactivity extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 if(objects.size()>0) {
                     progressBar.setVisibility(View.VISIBLE);
                     trroopadapter adapter = new trroopadapter(Searchactivity.this, objects);

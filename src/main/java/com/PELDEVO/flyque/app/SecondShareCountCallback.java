@@ -11,6 +11,9 @@ import com.parse.ParseObject;
 class SecondShareCountCallback implements GetCallback<ParseObject> {
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         object.increment("share");
         object.saveInBackground();
     }

@@ -15,6 +15,9 @@ class SecondShareCountCallback2 implements GetCallback<ParseObject> {
     }
 
     public void done(ParseObject balls, ParseException ex) {
+        if (ex != null || balls == null) {
+            return;
+        }
         balls.increment("share");
         balls.saveInBackground();
     }

@@ -58,6 +58,9 @@ class ShareClickListener1 implements View.OnClickListener {
                     q.findInBackground(new FindCallback<ParseObject>() {
                         @Override
                         public void done(List<ParseObject> parseObjects, ParseException e) {
+                            if (e != null || parseObjects == null) {
+                                return;
+                            }
                             for (ParseObject gr : parseObjects) {
                                 // This is a two-step lookup. It first fetches the "users" row for
                                 // the current username, then the ParseUser records whose usernames
@@ -110,6 +113,9 @@ class ShareClickListener1 implements View.OnClickListener {
         q.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> parseObjects, ParseException e) {
+                if (e != null || parseObjects == null) {
+                    return;
+                }
                 for (ParseObject gr : parseObjects) {
                     final List<String> liked = gr.getList("Contact");
                     ParseQuery<ParseUser> query = ParseUser.getQuery();
@@ -146,6 +152,9 @@ class ShareClickListener1 implements View.OnClickListener {
                 ParseQuery<ParseObject> query = new ParseQuery<>("Media");
                 query.getInBackground(feedBinder.post.getObjectId(), new GetCallback<ParseObject>() {
                     public void done(ParseObject what, ParseException e) {
+                        if (e != null || what == null) {
+                            return;
+                        }
                         // increment adds one on the server rather than writing back a locally
                         // computed total.
                         what.increment("share");

@@ -63,6 +63,9 @@ class ShareClickListener8 implements View.OnClickListener {
                     posts.findInBackground(new FindCallback<ParseObject>() {
                         @Override
                         public void done(List<ParseObject> objects, ParseException e) {
+                            if(e != null || objects == null) {
+                                return;
+                            }
                             // Each matching "users" row starts its own lookup, and each reply
                             // replaces the adapter, so the last reply to arrive is what shows.
                             for(ParseObject contact:objects) {
@@ -120,6 +123,9 @@ class ShareClickListener8 implements View.OnClickListener {
         posts.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 for(ParseObject contact:objects) {
                     List<String> arim = contact.getList("Contact");
                     ParseQuery<ParseUser> parseQuery = ParseUser.getQuery();
@@ -165,6 +171,9 @@ class ShareClickListener8 implements View.OnClickListener {
                 modifypost.getInBackground(feedItem.post.getObjectId(), new GetCallback<ParseObject>() {
                     public void done(ParseObject object, ParseException e) {
 
+                        if(e != null || object == null) {
+                            return;
+                        }
                         // Parse applies increment as an atomic server-side add when the object is
                         // saved. The label shows the local value right away, for example 4 becomes
                         // "5 People Shares".

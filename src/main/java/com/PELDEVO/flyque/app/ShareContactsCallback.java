@@ -25,6 +25,9 @@ class ShareContactsCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each matched row starts its own lookup, so several rows produce several list
         // replacements.
         for (ParseObject parseObject : objects) {

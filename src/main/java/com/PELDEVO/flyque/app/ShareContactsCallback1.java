@@ -25,6 +25,9 @@ class ShareContactsCallback1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // If there are no rows, no query starts and the list stays empty.
         for (ParseObject okt:objects) {
             List<String> lst = okt.getList("Contact");

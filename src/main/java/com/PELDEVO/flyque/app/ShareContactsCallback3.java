@@ -17,6 +17,9 @@ import java.util.List;
 class ShareContactsCallback3 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             List<String> padules = object.getList("Contact");
             ParseQuery<ParseUser> f = ParseUser.getQuery();

@@ -21,6 +21,9 @@ class ShareContactsLoadCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each row starts its own query. Every reply replaces the list's adapter, so the last
         // reply is what stays shown.
         for (ParseObject fetcheduser : objects) {

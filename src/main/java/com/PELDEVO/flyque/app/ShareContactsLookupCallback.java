@@ -21,6 +21,9 @@ class ShareContactsLookupCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects
         ) {
             List userList = object.getList("Contact");

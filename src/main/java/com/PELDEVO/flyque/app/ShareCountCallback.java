@@ -17,6 +17,9 @@ class ShareCountCallback implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         // increment() sends an atomic counter update, so concurrent shares don't overwrite each
         // other.
         object.increment("share");

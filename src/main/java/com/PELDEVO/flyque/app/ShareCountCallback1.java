@@ -18,6 +18,9 @@ class ShareCountCallback1 implements GetCallback<ParseObject>
      */
     public void done(ParseObject parseobject1, ParseException parseexception)
     {
+        if (parseexception != null || parseobject1 == null) {
+            return;
+        }
         parseobject1.increment("share");
         parseobject1.saveInBackground();
         // The label takes its count from the post handed to the sheet, not from parseobject1,

@@ -17,6 +17,9 @@ class ShareCountCallback10 implements GetCallback<ParseObject> {
     }
 
     public void done(ParseObject balls, ParseException ex) {
+        if (ex != null || balls == null) {
+            return;
+        }
         balls.increment("share");
         balls.saveInBackground();
     }

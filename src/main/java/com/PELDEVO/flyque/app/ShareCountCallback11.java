@@ -18,6 +18,9 @@ class ShareCountCallback11 implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         object.increment("share");
         object.saveInBackground();
         // increment changes the local value at once, so the label shows the new count before the

@@ -12,6 +12,9 @@ class ShareCountCallback12 implements GetCallback<ParseObject> {
     }
 
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         // Increments "share" on the object and saves it. The label shows the increased count
         // without waiting for the save.
         object.increment("share");

@@ -16,6 +16,9 @@ class ShareCountCallback13 implements GetCallback<ParseObject> {
     @Override
     public void done(ParseObject object, ParseException e)
     {
+        if (e != null || object == null) {
+            return;
+        }
         // Parse applies increment as an atomic add on the server, so concurrent shares do not
         // overwrite each other.
         object.increment("share");

@@ -14,6 +14,9 @@ class ShareCountCallback2 implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         // Parse applies increment atomically on the server, so concurrent shares are not lost.
         object.increment("share");
         object.saveInBackground();

@@ -17,6 +17,9 @@ class ShareCountCallback3 implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         // The server applies the increment atomically on save.
         object.increment("share");
         object.saveInBackground();

@@ -13,6 +13,9 @@ class ShareCountCallback4 implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         // The label shows the new value at once, before saveInBackground finishes; a count of 4
         // reads "5 People Shares".
         object.increment("share");

@@ -16,7 +16,9 @@ class ShareCountCallback5 implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
-        // The error is not checked, so a failed fetch leaves object null here.
+        if (e != null || object == null) {
+            return;
+        }
         object.increment("share");
         object.saveInBackground();
         // The text shows the locally incremented value right away, before the background save

@@ -10,6 +10,9 @@ import com.parse.ParseObject;
 class ShareCountCallback7 implements GetCallback<ParseObject> {
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         object.increment("share");
         object.saveInBackground();
     }

@@ -13,6 +13,9 @@ class ShareCountCallback8 implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         // Parse sends increment as an atomic server-side update, and the local value already
         // reflects it, so the label is set without waiting for the save.
         object.increment("share");

@@ -16,6 +16,9 @@ class ShareCountCallbackOne implements GetCallback<ParseObject> {
 
     public void done(ParseObject object, ParseException e) {
 
+        if (e != null || object == null) {
+            return;
+        }
         object.increment("share");
 
         object.saveInBackground();

@@ -15,6 +15,9 @@ class ShareCountCallbackTwo implements GetCallback<ParseObject> {
     }
 
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         object.increment("share");
 
         object.saveInBackground();

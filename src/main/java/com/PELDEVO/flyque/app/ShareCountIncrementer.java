@@ -9,6 +9,9 @@ class ShareCountIncrementer implements com.parse.GetCallback<com.parse.ParseObje
          * Adds one to the fetched post's "share" count and saves it in the background.
          */
         public void done(ParseObject object, com.parse.ParseException e) {
+            if (e != null || object == null) {
+                return;
+            }
             object.increment("share");
             object.saveInBackground();
         }

@@ -17,6 +17,9 @@ class ShareCountUpdateCallback implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         // increment is applied atomically on the server, so concurrent shares are not lost.
         object.increment("share");
         object.saveInBackground();

@@ -16,6 +16,9 @@ class ShareGetCallback implements GetCallback<ParseObject> {
      */
     @Override
     public void done(ParseObject parseObject, ParseException e) {
+        if (e != null || parseObject == null) {
+            return;
+        }
         // Count the share on the post
         parseObject.increment("share");
         parseObject.saveInBackground();

@@ -15,6 +15,9 @@ class ShareIncrementCallback2 implements GetCallback<ParseObject> {
      * Adds one to the Media object's "share" count and saves it without waiting.
      */
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         object.increment("share");
         object.saveInBackground();
     }

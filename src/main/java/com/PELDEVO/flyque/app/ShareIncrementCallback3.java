@@ -16,6 +16,9 @@ class ShareIncrementCallback3 implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         object.increment("share");
         object.saveInBackground();
         // The label reads "share" from dodo, not from the object just incremented.

@@ -15,6 +15,9 @@ class ShareIncrementRetryCallback implements GetCallback<ParseObject> {
      * Does the same as ShareIncrementCallback: adds one to "share" and saves in the background.
      */
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         object.increment("share");
         object.saveInBackground();
     }

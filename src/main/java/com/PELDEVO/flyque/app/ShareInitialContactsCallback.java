@@ -25,6 +25,9 @@ class ShareInitialContactsCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Several matching rows start several queries. Only the adapter from the last reply stays
         // on the list.
         for (ParseObject fetcheduser : objects) {

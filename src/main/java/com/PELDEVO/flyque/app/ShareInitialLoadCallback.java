@@ -25,6 +25,9 @@ class ShareInitialLoadCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects
         ) {
             List userList = object.getList("Contact");

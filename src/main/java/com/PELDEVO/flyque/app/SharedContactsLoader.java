@@ -26,6 +26,9 @@ class SharedContactsLoader implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+            if (e != null || objects == null) {
+                return;
+            }
             for (ParseObject par : objects) {
                 List<String> ContactUsers = par.getList("Contact");
                 ParseQuery<ParseUser> query1 = ParseUser.getQuery();

@@ -22,6 +22,9 @@ final class SharedImageCallback implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> pu, ParseException e) {
 
+        if (e != null || pu == null) {
+            return;
+        }
         for (ParseObject json : pu){
             Glide.with(binder.feedAdapter.mcontext).asBitmap().load(json.getParseFile("profilepic").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(binder.viewHolder.sharedimage);
         }

@@ -21,6 +21,9 @@ class SharedImageCallback2 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException parseexception) {
+        if (parseexception != null || list == null) {
+            return;
+        }
         // Every load targets the same view, and Glide drops the earlier request, so the last user
         // is shown.
         for (ParseObject object : list) {

@@ -22,6 +22,9 @@ class SharedImageGlideCallback implements FindCallback<ParseUser> {
     @Override
 
     public void done(List<ParseUser> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         for (ParseObject user : users) {
 
             // Every matched user loads into the same sharedimage view as a bitmap. The placeholder

@@ -43,6 +43,9 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
     @Override
     // com.parse.ParseCallback2
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         for (ParseObject profileobject : list) {
             ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.callback.adapter.mcontext).asBitmap().load(profileobject.getParseFile("profilepic").getUrl()).placeholder((int) R.drawable.placeholder)).centerInside()).into(this.callback.holder.sharedimage);
             if (this.post.getString("Type").equals("video")) {
@@ -115,6 +118,9 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                             query2.findInBackground(new FindCallback<ParseUser>() {
                                 @Override // com.parse.ParseCallback2
                                 public void done(List<ParseUser> list, ParseException e) {
+                                    if (e != null || list == null) {
+                                        return;
+                                    }
                                     for (ParseObject parseObject : list) {
                                         ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
                                     }
@@ -129,6 +135,9 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                         query3.findInBackground(new FindCallback<ParseUser>() {
                             @Override // com.parse.ParseCallback2
                             public void done(List<ParseUser> list, ParseException e) {
+                                if (e != null || list == null) {
+                                    return;
+                                }
                                 for (ParseObject parseObject : list) {
                                     ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
                                 }
@@ -147,6 +156,9 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                                 query4.findInBackground(new FindCallback<ParseUser>() {
                                     @Override // com.parse.ParseCallback2
                                     public void done(List<ParseUser> list, ParseException e) {
+                                        if (e != null || list == null) {
+                                            return;
+                                        }
                                         for (ParseObject parseObject : list) {
                                             ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
                                         }
@@ -157,6 +169,9 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                                 query5.findInBackground(new FindCallback<ParseUser>() {
                                     @Override // com.parse.ParseCallback2
                                     public void done(List<ParseUser> list, ParseException e) {
+                                        if (e != null || list == null) {
+                                            return;
+                                        }
                                         for (ParseObject parseObject : list) {
                                             ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
                                         }
@@ -169,6 +184,9 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                                 query6.findInBackground(new FindCallback<ParseUser>() {
                                     @Override // com.parse.ParseCallback2
                                     public void done(List<ParseUser> list, ParseException e) {
+                                        if (e != null || list == null) {
+                                            return;
+                                        }
                                         for (ParseObject parseObject : list) {
                                             ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar3);
                                         }
@@ -183,6 +201,9 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                             query7.findInBackground(new FindCallback<ParseUser>() {
                                 @Override // com.parse.ParseCallback2
                                 public void done(List<ParseUser> list, ParseException e) {
+                                    if (e != null || list == null) {
+                                        return;
+                                    }
                                     for (ParseObject parseObject : list) {
                                         ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
                                     }
@@ -193,6 +214,9 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                             query8.findInBackground(new FindCallback<ParseUser>() {
                                 @Override // com.parse.ParseCallback2
                                 public void done(List<ParseUser> list, ParseException e) {
+                                    if (e != null || list == null) {
+                                        return;
+                                    }
                                     for (ParseObject parseObject : list) {
                                         ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
                                     }
@@ -207,6 +231,9 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                         query9.findInBackground(new FindCallback<ParseUser>() {
                             @Override // com.parse.ParseCallback2
                             public void done(List<ParseUser> list, ParseException e) {
+                                if (e != null || list == null) {
+                                    return;
+                                }
                                 for (ParseObject parseObject : list) {
                                     ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
                                 }
@@ -219,6 +246,9 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                 query10.findInBackground(new FindCallback<ParseUser>() {
                     @Override // com.parse.ParseCallback2
                     public void done(List<ParseUser> list, ParseException e) {
+                        if (e != null || list == null) {
+                            return;
+                        }
                         for (ParseUser user : list) {
                             Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).into(SharedUserQueryCallback.this.callback.holder.sharedimage);
                         }
@@ -315,6 +345,9 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                         query.findInBackground(new FindCallback<ParseObject>() {
                             @Override // com.parse.ParseCallback2
                             public void done(List<ParseObject> list, ParseException e) {
+                                if (e != null || list == null) {
+                                    return;
+                                }
                                 for (ParseObject parseObject : list) {
                                     parseObject.deleteInBackground(new DeleteCallback() {
                                         @Override // com.parse.DeleteCallback
@@ -340,6 +373,9 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override // com.parse.ParseCallback2
             public void done(List<ParseObject> list, ParseException e) {
+                if (e != null || list == null) {
+                    return;
+                }
                 for (ParseObject key : list) {
                     if (parseObject2.getString("Username").equals(key.get("key").toString())) {
                         materialButton.setText("Edit videoposts");
@@ -391,6 +427,9 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
         query2.findInBackground(new FindCallback<ParseObject>() {
             @Override // com.parse.ParseCallback2
             public void done(List<ParseObject> list, ParseException e) {
+                if (e != null || list == null) {
+                    return;
+                }
                 for (ParseObject key : list) {
                     if (parseObject2.getString("Username").equals(key.get("key").toString())) {
                         materialButton2.setText("Edit videoposts");

@@ -21,6 +21,9 @@ class SharedUsernameCallback implements GetCallback<ParseObject> {
 
     @Override // com.parse.ParseCallback2
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         this.holder.sharedusername.setText(object.getString("Username"));
         ParseQuery<ParseUser> query = ParseUser.getQuery();
         query.whereEqualTo("username", object.getString("Username"));

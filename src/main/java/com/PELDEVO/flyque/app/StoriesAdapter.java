@@ -70,6 +70,9 @@ public class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.ViewHold
         parseQuery.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 for (ParseUser object : objects) {
                     // Parse keeps usernames unique, so this loop loads at most one picture.
                     Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().into(holder.pete);
@@ -81,6 +84,9 @@ public class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.ViewHold
         querys.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 if(objects.size()>0){
                     for (ParseObject object : objects) {
                         // The "Start" number is used directly as an ARGB color int. When several
@@ -104,6 +110,9 @@ public class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.ViewHold
                   querys.findInBackground(new FindCallback<ParseObject>() {
                       @Override
                       public void done(List<ParseObject> objects, ParseException e) {
+                          if(e != null || objects == null) {
+                              return;
+                          }
                           if(objects.size()>0){
                               Intent intent = new Intent(mcontext,anotherstoryactivity.class);
                               // "Name" carries the username of the tapped entry.

@@ -19,6 +19,9 @@ class TagLikeStateCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // With several rows the last one decides. With none, the button keeps its previous state,
         // which may be left over from a recycled item.
         for (ParseObject object : objects) {

@@ -18,6 +18,9 @@ class TagLikedCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objectList, ParseException e) {
+        if (e != null || objectList == null) {
+            return;
+        }
         // With several rows the last one decides; with none the button keeps its previous state.
         for (ParseObject object : objectList) {
             List<String> stringList = object.getList("Saves");

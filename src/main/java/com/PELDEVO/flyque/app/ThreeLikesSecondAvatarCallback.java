@@ -22,6 +22,9 @@ class ThreeLikesSecondAvatarCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, com.parse.ParseException fe) {
+        if (fe != null || objects == null) {
+            return;
+        }
         for (ParseObject bc : objects) {
             Glide.with((Context) likeStateListener.feedBinder.feedAdapter.mcontext)
                     .load(bc.getParseFile("profilepic").getUrl())

@@ -21,6 +21,9 @@ final class ThumbnailCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         for (ParseObject json : object){
             Glide.with(binder.feedAdapter.mcontext).load(json.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.viewHolder.c3);
         }

@@ -21,6 +21,9 @@ class UnlikeAvatarSize3Third implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseObjects, ParseException e) {
+        if (e != null || parseObjects == null) {
+            return;
+        }
         for (ParseObject object : parseObjects) {
             Glide.with(postLikeListener.feedBinder.feedAdapter.mcontext)
                     .load(object.getParseFile("profilepic").getUrl())

@@ -17,6 +17,9 @@ class UnlikePairSecondLikerLookup implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Loads each found user's profilepic into c2 with the placeholder. With multiple users,
         // the final load stays visible.
         for (ParseObject dodo2: objects) {

@@ -19,6 +19,9 @@ class UnlikeSaveCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject parseObject : objects) {
             List<String> likes = parseObject.getList("Saves");
             likes.remove(likeListener.feedItem.xxparseObject.getObjectId());

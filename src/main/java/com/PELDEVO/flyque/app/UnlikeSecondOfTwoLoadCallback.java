@@ -21,6 +21,9 @@ class UnlikeSecondOfTwoLoadCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for(ParseObject o:objects) {
 
             // A "profilepic" file must exist on each returned user.

@@ -17,6 +17,9 @@ class UnlikeSoleLikerLookup implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Loads each found user's profilepic into c1 with the placeholder. With several results,
         // the last image wins.
         for (ParseObject d2: objects) {

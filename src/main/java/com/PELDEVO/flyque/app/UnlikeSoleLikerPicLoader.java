@@ -20,6 +20,9 @@ class UnlikeSoleLikerPicLoader implements FindCallback<ParseUser> {
 
     @Override
     public void done(final List<ParseUser> objects, final ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each match replaces the previous load on c1. An empty result keeps the old image.
         for (final ParseObject parseObject : objects) {
             Glide.with(this.listener.handler.outer.adapter.mcontext)

@@ -17,6 +17,9 @@ class UnlikeTripleFirstLikerLookup implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each found user's profilepic goes into c1 with the placeholder. With multiple users, the
         // last load remains visible.
         for (ParseObject d8: objects) {

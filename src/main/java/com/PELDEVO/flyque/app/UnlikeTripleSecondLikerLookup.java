@@ -16,6 +16,9 @@ class UnlikeTripleSecondLikerLookup implements FindCallback<ParseUser> {
     }
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each found user's profilepic goes into c2 with the placeholder. With multiple users, the
         // last load remains visible.
         for (ParseObject d7: objects) {

@@ -21,6 +21,9 @@ class UnlikeTripleThirdLikerPicLoader implements FindCallback<ParseUser> {
 
     @Override
     public void done(final List<ParseUser> likedbyProfilePic, final ParseException e) {
+        if (e != null || likedbyProfilePic == null) {
+            return;
+        }
         // Each match replaces the previous load on c3. No match leaves c3 as it was.
         for (final ParseObject parseObject : likedbyProfilePic) {
             Glide.with(this.listener.handler.outer.adapter.mcontext)

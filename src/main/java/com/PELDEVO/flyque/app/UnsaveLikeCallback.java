@@ -18,6 +18,9 @@ class UnsaveLikeCallback implements FindCallback<ParseObject>
     // Removes the post from the user's saves
     public void done(List<ParseObject> list, ParseException parseexception)
     {
+        if (parseexception != null || list == null) {
+            return;
+        }
         // Applied to every users row that matches the current username.
         for(ParseObject parseobject : list)
         {

@@ -59,6 +59,9 @@ public class Userfollowersorfollowing extends AppCompatActivity implements TabLa
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject parseObject:objects) {
                     textView1.setText(parseObject.getString("Firstname")+" "+parseObject.getString("Lastname"));
                 }

@@ -22,6 +22,9 @@ class VideoSaveStateCallback implements FindCallback<ParseObject> {
      * last one decides; with none the button keeps its state.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject obj : objects) {
             if (obj.getList("VideoSaves").contains(parseObject.getObjectId())) {
                 viewHolder.tagbutton.setLiked(true);

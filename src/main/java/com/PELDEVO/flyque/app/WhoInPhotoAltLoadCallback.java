@@ -28,6 +28,9 @@ class WhoInPhotoAltLoadCallback implements GetCallback<ParseObject> {
     @Override
     public void done(ParseObject parseObject0, ParseException e) {
         shimmerFrameLayout.startShimmer();
+        if (e != null || parseObject0 == null) {
+            return;
+        }
         // The "Tags" list goes straight to userfollowersadapter. The vertical layout manager is
         // set before the adapter.
         userfollowersadapter adapters = new userfollowersadapter(listener.binding.adapter.mcontext, parseObject0.getList("Tags"));

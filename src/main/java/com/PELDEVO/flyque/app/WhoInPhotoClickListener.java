@@ -39,11 +39,17 @@ class WhoInPhotoClickListener implements View.OnClickListener {
             @Override
             public void done(ParseObject media, ParseException mediaError) {
                 ParseQuery<ParseUser> query = ParseUser.getQuery();
+                if (mediaError != null || media == null) {
+                    return;
+                }
                 // Matches on username because "intherphotos" holds usernames, not user object ids.
                 query.whereContainedIn("username", media.getList("intherphotos"));
                 query.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> users, ParseException usersError) {
+                        if (usersError != null || users == null) {
+                            return;
+                        }
                         whoInThisPhotoAdapter photoAdapter = new whoInThisPhotoAdapter(parent.adapter.mcontext, users, parent.adapter.mimage);
                         LinearLayoutManager layoutManager = new LinearLayoutManager(parent.adapter.mcontext, 1, false);
                         mainrecy.setAdapter(photoAdapter);

@@ -35,6 +35,9 @@ class WhoInPhotoClickListener2 implements View.OnClickListener {
             // The shimmer starts and stops within this one callback. It is then hidden (8 is
             // View.GONE).
             shimmerFrameLayout.startShimmer();
+            if (e != null || object == null) {
+               return;
+            }
             userfollowersadapter tagsAdapter = new userfollowersadapter(menu.adapter.mcontext, object.getList("Tags"));
             // 1 means vertical orientation, and the layout is not reversed.
             LinearLayoutManager manager = new LinearLayoutManager(menu.adapter.mcontext, 1, false);

@@ -29,6 +29,9 @@ class WhoInPhotoLoadCallback implements GetCallback<ParseObject> {
         // Starting and stopping the shimmer in the same call leaves no visible animation. The
         // shimmer view is hidden once the adapter is set.
         shimmerFrameLayout.startShimmer();
+        if (e != null || parseObject0 == null) {
+            return;
+        }
         // The list shown is the fetched "Media" row's "Tags" field, passed directly to
         // userfollowersadapter.
         userfollowersadapter adapters = new userfollowersadapter(listener.binding.adapter.mcontext, parseObject0.getList("Tags"));

@@ -29,6 +29,9 @@ class WhoLikedCallback implements GetCallback<ParseObject> {
         // The shimmer starts and stops within this one call. Its view is hidden once the list is
         // set.
         shimmerFrameLayout.startShimmer();
+        if (e != null || object == null) {
+            return;
+        }
         userfollowersadapter userfollowers = new  userfollowersadapter(owner.outer.adapter.mcontext, object.getList("Tags"));
         LinearLayoutManager layoutManager = new LinearLayoutManager(owner.outer.adapter.mcontext, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);

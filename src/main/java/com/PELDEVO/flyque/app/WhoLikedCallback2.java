@@ -30,6 +30,9 @@ class WhoLikedCallback2 implements GetCallback<ParseObject> {
         // The list is built within this call, so the shimmer starts and stops in the same pass.
         shim.startShimmer();
         
+        if (ex != null || pasza == null) {
+            return;
+        }
         userfollowersadapter adapter = new userfollowersadapter(outer.outer.outer.mcontext,pasza.getList("Tags"));
 
         LinearLayoutManager llm = new LinearLayoutManager(outer.outer.outer.mcontext, RecyclerView.VERTICAL, false);

@@ -30,6 +30,9 @@ class WhoLikedClickListener$1 implements GetCallback<ParseObject> {
         // Start and stop run in the same call, so the shimmer only covers the time before this
         // callback, then is hidden.
         shimmerFrameLayout.startShimmer();
+        if (e != null || object == null) {
+            return;
+        }
         userfollowersadapter followingadapter = new userfollowersadapter(whoLikedClickListener.feedBinder.feedAdapter.mcontext, object.getList("Tags"));
         LinearLayoutManager manager = new LinearLayoutManager(whoLikedClickListener.feedBinder.feedAdapter.mcontext, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);

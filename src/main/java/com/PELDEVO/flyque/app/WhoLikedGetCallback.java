@@ -30,6 +30,9 @@ class WhoLikedGetCallback implements GetCallback<ParseObject> {
         // The shimmer is started and stopped inside this one call, then hidden, so the list
         // appears as soon as the adapter is set.
         shimmerFrameLayout.startShimmer();
+        if (e != null || object == null) {
+            return;
+        }
         userfollowersadapter adapter
                 = new userfollowersadapter(parent.parent.adapter.mcontext, object.getList("Tags"));
         LinearLayoutManager layoutManager = new LinearLayoutManager(parent.parent.adapter.mcontext, RecyclerView.VERTICAL, false);

@@ -29,6 +29,9 @@ class WhoLikedListLoadCallback implements GetCallback<ParseObject> {
         // The shimmer is started and stopped within this same call, so its loading look only
         // covers the time before the answer arrived.
         shimmerFrameLayout.startShimmer();
+        if (e != null || object == null) {
+            return;
+        }
         final userfollowersadapter adapter = new userfollowersadapter(whoLikedClickListener.feedBinder.feedAdapter.mcontext, object.getList("Tags"));
         // A vertical, non-reversed list, so the rows keep the order of the "Tags" list.
         LinearLayoutManager layoutManager = new LinearLayoutManager(whoLikedClickListener.feedBinder.feedAdapter.mcontext, LinearLayoutManager.VERTICAL, false);

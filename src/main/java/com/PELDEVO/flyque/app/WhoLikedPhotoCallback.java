@@ -26,6 +26,9 @@ class WhoLikedPhotoCallback implements GetCallback<ParseObject> {
         // The shimmer starts and stops within this one call, then is hidden.
         shimmerFrameLayout.startShimmer();
 
+        if (e != null || object == null) {
+            return;
+        }
         // The "Tags" list of the fetched Media object is the adapter's data.
         userfollowersadapter adapter = new userfollowersadapter(whoLikedClick.binding.adapter.mcontext, object.getList("Tags"));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(whoLikedClick.binding.adapter.mcontext, LinearLayoutManager.VERTICAL, false);

@@ -70,6 +70,9 @@ public class addhastag extends AppCompatActivity {
                         LinearLayoutManager manager = new LinearLayoutManager(addhastag.this, RecyclerView.VERTICAL,false);
                         RecyclerView recyclerView = findViewById(R.id.recyle);
                         recyclerView.setLayoutManager(manager);
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         // The list is rebuilt with a new layout manager and adapter for each
                         // result.
                         recyclerView.setAdapter(new hastagadapter(addhastag.this, objects));
@@ -151,6 +154,9 @@ public class addhastag extends AppCompatActivity {
                 LinearLayoutManager manager = new LinearLayoutManager(addhastag.this, RecyclerView.VERTICAL,false);
                 RecyclerView recyclerView = findViewById(R.id.recyle);
                 recyclerView.setLayoutManager(manager);
+                if (e != null || objects == null) {
+                    return;
+                }
                 recyclerView.setAdapter(new hastagadapter(addhastag.this, objects));
             }
         });

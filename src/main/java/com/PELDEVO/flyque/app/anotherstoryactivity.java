@@ -85,6 +85,9 @@ public class anotherstoryactivity extends AppCompatActivity {
         parseUserParseQuery.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject object : objects) {
                     Glide.with(anotherstoryactivity.this).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(circleImageView);
                 }
@@ -97,6 +100,9 @@ public class anotherstoryactivity extends AppCompatActivity {
         seenUsers.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject o : objects) {
                     Date date = o.getCreatedAt();
                     relativeTimeTextView.setReferenceTime(date.getTime());

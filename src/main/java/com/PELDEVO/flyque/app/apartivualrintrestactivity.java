@@ -119,6 +119,9 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 if (objects.size() > 0) {
                     AIA aia = new AIA(apartivualrintrestactivity.this, objects);
                     RecyclerView rvcomments = findViewById(R.id.lily);
@@ -157,6 +160,9 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 if (objects.size() > 0) {
                     RecyclerView rvcomments = findViewById(R.id.lily);
                     rvcomments.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
@@ -192,6 +198,9 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // One nested user query runs per matching row. If several rows match, each result
                 // replaces the adapter in turn.
                 for (ParseObject o : objects) {
@@ -203,6 +212,9 @@ public class apartivualrintrestactivity extends AppCompatActivity {
                     parseUserParseQuery.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             if (objects.size() > 0) {
                                 resultantpeoplesearch aia = new resultantpeoplesearch(objects, apartivualrintrestactivity.this);
                                 RecyclerView rvcomments = findViewById(R.id.lily);
@@ -243,6 +255,9 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         ideasideas.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 if (objects.size() > 0) {
                     ideaadapter ideas = new ideaadapter(objects, apartivualrintrestactivity.this);
                     RecyclerView ideaadapter = findViewById(R.id.lily);

@@ -23,6 +23,9 @@ class bekmerkadapter$1$127$45$8 implements FindCallback<ParseUser> {
 	@Override
 	public void done(List<ParseUser> objects, ParseException e) {
 
+		if (e != null || objects == null) {
+			return;
+		}
 		for (ParseObject object: objects ) {
 
 

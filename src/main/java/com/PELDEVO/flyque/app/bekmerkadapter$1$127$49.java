@@ -22,6 +22,9 @@ class bekmerkadapter$1$127$49 implements FindCallback<ParseUser> {
 	@Override
 	public void done(List<ParseUser> objects, ParseException e) {
 
+		if (e != null || objects == null) {
+			return;
+		}
 		for (ParseObject object: objects ) {
 
 			Glide.with(this.clickHandler.outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.clickHandler.viewHolder.c2);

@@ -72,6 +72,9 @@ public class blackadsadaprter extends RecyclerView.Adapter<blackadsadaprter.View
                     ads.findInBackground(new FindCallback<ParseObject>() {
                         @Override
                         public void done(List<ParseObject> objects, ParseException e) {
+                            if(e != null || objects == null) {
+                                return;
+                            }
                             // With a limit of 1 this loop runs at most once. An empty result, such
                             // as rows removed between the two queries, collapses the container
                             // just as a zero count does.
@@ -206,6 +209,9 @@ public class blackadsadaprter extends RecyclerView.Adapter<blackadsadaprter.View
                                                     pass.findInBackground(new FindCallback<ParseUser>() {
                                                         @Override
                                                         public void done(List<ParseUser> objects, ParseException e) {
+                                                            if(e != null || objects == null) {
+                                                                return;
+                                                            }
                                                             for (ParseObject xxxxparseObject:objects){
                                                                 if(xxxxparseObject.getString("Type").equals("Business")){
                                                                     Intent i=new Intent(mcontext, profile.class);

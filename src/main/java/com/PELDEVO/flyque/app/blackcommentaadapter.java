@@ -92,6 +92,9 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
             query5.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if(e != null || objects == null) {
+                        return;
+                    }
                     for (ParseObject like : objects) {
                         Glide.with(mcontext).asBitmap().load(like.getParseFile("profilepic").getUrl()).centerInside().into(holder.statusimages);
 
@@ -173,6 +176,9 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
                                         query.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if(e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject pears : objects) {
                                                     try {
                                                         // delete blocks until the object is removed. The
@@ -269,6 +275,9 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
                                         query.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if(e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject pears : objects) {
                                                     try {
                                                         pears.delete();
@@ -325,6 +334,9 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
                 query4.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if(e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject like : objects) {
                             try {
                                 Glide.with(mcontext).asBitmap().load(like.getParseFile("profilepic").getUrl()).centerInside().into(holder.statusimages);

@@ -108,6 +108,9 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
                 query1.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         // The nested list is only ever made visible here. When no reply comes
                         // back, its visibility is left as it was.
                         if (objects.size()>0) {
@@ -144,6 +147,9 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
             query.findInBackground(new FindCallback<ParseUser>() {
                 public void done(List<ParseUser> objects, ParseException e) {
 
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     for (ParseObject object : objects) {
                         // Every matching user loads into the same view, so with several matches
                         // the last load wins.
@@ -229,6 +235,9 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
                                 query.getInBackground(accountobject.getObjectId(), new GetCallback<ParseObject>() {
                                     @Override
                                     public void done(ParseObject object, ParseException e) {
+                                        if (e != null || object == null) {
+                                            return;
+                                        }
                                         try {
                                             // delete() blocks until the server answers. If it
                                             // throws, the snack and removeAt below are skipped and
@@ -405,6 +414,9 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
             query1.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     if (objects.size()>0) {
                         holder.recyclerView.setVisibility(View.VISIBLE);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL, false);
@@ -580,6 +592,9 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
                 query.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
 
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject object : objects) {
                             // Glide.with rejects a destroyed Activity with
                             // IllegalArgumentException. Catching it here keeps a callback that

@@ -55,6 +55,9 @@ public class blockedadapter extends RecyclerView.Adapter<blockedadapter.ViewHold
         usersQuery.findInBackground(new FindCallback<ParseUser>() {
             public void done(final List<ParseUser> users, ParseException e) {
 
+                if (e != null || users == null) {
+                    return;
+                }
                 // A username should match at most one user. If there is no match, the row's text
                 // views are never filled.
                 for(final ParseUser user:users){
@@ -80,6 +83,9 @@ public class blockedadapter extends RecyclerView.Adapter<blockedadapter.ViewHold
                 query.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for(ParseObject obj:objects){
                             List<String> blockedst=obj.getList("Blocked");
                             // The name removed is read back from the handler view, which is only

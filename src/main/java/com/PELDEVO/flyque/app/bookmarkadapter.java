@@ -128,6 +128,9 @@ public class bookmarkadapter extends RecyclerView.Adapter<bookmarkadapter.ViewHo
                             // without a click listener.
                             public void done(ParseObject object, ParseException e) {
                                 String url;
+                                if(e != null || object == null) {
+                                    return;
+                                }
                                 if(object.getString("Type").equals("image")){
                                     holder.textView.setVisibility(View.GONE);
 

@@ -115,6 +115,9 @@ public class bothsuggestionandnotificaytuin extends RecyclerView.Adapter<bothsug
                 query.findInBackground(new FindCallback<ParseObject>() {
                     public void done(final List<ParseObject> objects, ParseException e) {
                         LinearLayoutManager layoutManager2=new LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL,false);
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         notificationadapter notificationadapter=new notificationadapter(mcontext,objects,objects);
                         holder.pasito.setLayoutManager(layoutManager2);
                         holder.pasito.setAdapter(notificationadapter);

@@ -118,6 +118,9 @@ public class buisnessprofile extends AppCompatActivity {
         query4.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseUser object : objects) {
                     Date rowCreatedAt = object.getCreatedAt();
                     SimpleDateFormat dt = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
@@ -143,6 +146,9 @@ public class buisnessprofile extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject object : objects) {
                     String myFormattedNumber = new DecimalFormat("##,###,###").format(object.getList("Followers").size());
                     followerstext.setText(myFormattedNumber);
@@ -154,6 +160,9 @@ public class buisnessprofile extends AppCompatActivity {
                         query.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 if (objects.size() > 0) {
                                     LinearLayoutManager l = new LinearLayoutManager(buisnessprofile.this, RecyclerView.VERTICAL, false);
                                     pinRecycler.setLayoutManager(l);
@@ -187,6 +196,9 @@ public class buisnessprofile extends AppCompatActivity {
         query3.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject object : objects) {
                     if (object.getString("Allowchats").equals("YES")) {
                         materialButton.setEnabled(true);
@@ -337,6 +349,9 @@ public class buisnessprofile extends AppCompatActivity {
                 query1.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject object : objects) {
                             List g = object.getList("Blocked");
                             if (g.contains(getIntent().getStringExtra("followed"))) {
@@ -357,6 +372,9 @@ public class buisnessprofile extends AppCompatActivity {
                         query1.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject object : objects) {
                                     List g = object.getList("Blocked");
                                     if (g.contains(getIntent().getStringExtra("followed"))) {
@@ -394,6 +412,9 @@ public class buisnessprofile extends AppCompatActivity {
                                         query.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     List stuff = object.getList("Followers");
                                                     stuff.remove(ParseUser.getCurrentUser().getUsername());
@@ -451,6 +472,9 @@ public class buisnessprofile extends AppCompatActivity {
                 query10.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject object : objects) {
                             List g = object.getList("Following");
                             if (g.contains(intent.getStringExtra("followed"))) {
@@ -473,6 +497,9 @@ public class buisnessprofile extends AppCompatActivity {
                         query.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject object : objects) {
 
                                     List g = object.getList("Following");
@@ -488,6 +515,9 @@ public class buisnessprofile extends AppCompatActivity {
                                         query.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
 
                                                     List stuff = object.getList("Followers");
@@ -514,6 +544,9 @@ public class buisnessprofile extends AppCompatActivity {
                                                                     query.findInBackground(new FindCallback<ParseObject>() {
                                                                         @Override
                                                                         public void done(List<ParseObject> objects, ParseException e) {
+                                                                            if (e != null || objects == null) {
+                                                                                return;
+                                                                            }
                                                                             for (ParseObject object : objects) {
 
                                                                                 List g = object.getList("Contact");
@@ -531,6 +564,9 @@ public class buisnessprofile extends AppCompatActivity {
                                                                     query2.findInBackground(new FindCallback<ParseObject>() {
                                                                         @Override
                                                                         public void done(List<ParseObject> objects, ParseException e) {
+                                                                            if (e != null || objects == null) {
+                                                                                return;
+                                                                            }
                                                                             for (ParseObject object : objects) {
 
                                                                                 List g = object.getList("Contact");
@@ -567,6 +603,9 @@ public class buisnessprofile extends AppCompatActivity {
                                                 query.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : objects) {
 
                                                             List l = object.getList("Followers");
@@ -597,6 +636,9 @@ public class buisnessprofile extends AppCompatActivity {
                                                             query.findInBackground(new FindCallback<ParseObject>() {
                                                                 @Override
                                                                 public void done(List<ParseObject> objects, ParseException e) {
+                                                                    if (e != null || objects == null) {
+                                                                        return;
+                                                                    }
                                                                     for (ParseObject object : objects) {
 
                                                                         List g = object.getList("Contact");
@@ -614,6 +656,9 @@ public class buisnessprofile extends AppCompatActivity {
                                                             query2.findInBackground(new FindCallback<ParseObject>() {
                                                                 @Override
                                                                 public void done(List<ParseObject> objects, ParseException e) {
+                                                                    if (e != null || objects == null) {
+                                                                        return;
+                                                                    }
                                                                     for (ParseObject object : objects) {
 
                                                                         List g = object.getList("Contact");
@@ -672,6 +717,9 @@ public class buisnessprofile extends AppCompatActivity {
                         query3.findInBackground(new FindCallback<ParseUser>() {
                             @Override
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject y : objects) {
                                     if (y.getString("Allowchats").equals("YES")) {
 
@@ -681,6 +729,9 @@ public class buisnessprofile extends AppCompatActivity {
                                         query.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
 
                                                     List g = object.getList("Contact");
@@ -697,6 +748,9 @@ public class buisnessprofile extends AppCompatActivity {
                                         query2.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
 
                                                     List g = object.getList("Contact");
@@ -740,6 +794,9 @@ public class buisnessprofile extends AppCompatActivity {
         ParseQuery<ParseUser> query2 = ParseUser.getQuery();
         query2.whereEqualTo("username", intent.getStringExtra("followed"));
         query2.findInBackground((objects, e) -> {
+            if (e != null || objects == null) {
+                return;
+            }
             if (objects.size() > 0) {
                 for (ParseUser user : objects) {
                     if (user.getString("Verified").equals("No")) {
@@ -849,6 +906,9 @@ public class buisnessprofile extends AppCompatActivity {
                 query10.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject object : objects) {
 
                             List l = object.getList("Contact");
@@ -867,6 +927,9 @@ public class buisnessprofile extends AppCompatActivity {
                 query11.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject object : objects) {
 
                             List l = object.getList("Contact");
@@ -889,6 +952,9 @@ public class buisnessprofile extends AppCompatActivity {
         query10.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject object : objects) {
                     List g = object.getList("Following");
                     if (g.contains(intent.getStringExtra("followed"))) {
@@ -916,6 +982,9 @@ public class buisnessprofile extends AppCompatActivity {
                 query.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject object : objects) {
 
                             List g = object.getList("Following");
@@ -931,6 +1000,9 @@ public class buisnessprofile extends AppCompatActivity {
                                 query.findInBackground(new FindCallback<ParseObject>() {
                                     @Override
                                     public void done(List<ParseObject> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (ParseObject object : objects) {
 
                                             List stuff = object.getList("Followers");
@@ -975,6 +1047,9 @@ public class buisnessprofile extends AppCompatActivity {
                                         query.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
 
                                                     List l = object.getList("Followers");
@@ -1042,6 +1117,9 @@ public class buisnessprofile extends AppCompatActivity {
             query6.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     for (ParseUser y : objects) {
                         if (y.getString("Privacy").equals("Yes")) {
                             Toast.makeText(buisnessprofile.this, "You Cannot See The Detail Of A Private Account", Toast.LENGTH_SHORT).show();
@@ -1070,6 +1148,9 @@ public class buisnessprofile extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 if (objects.size() > 0) {
                     RecyclerView r = findViewById(R.id.recyle);
                     StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
@@ -1150,6 +1231,9 @@ public void ads(){
     query3.findInBackground(new FindCallback<ParseObject>() {
         @Override
         public void done(List<ParseObject> objects, ParseException e) {
+            if (e != null || objects == null) {
+                return;
+            }
             if (objects.size() > 0) {
                 RecyclerView r = findViewById(R.id.recyle);
                 LinearLayoutManager l = new LinearLayoutManager(buisnessprofile.this, RecyclerView.VERTICAL, false);
@@ -1183,6 +1267,9 @@ public void ads(){
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject y : objects) {
                     if (y.getString("Privacy").equals("Yes")) {
 
@@ -1238,6 +1325,9 @@ public void ads(){
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject y : objects) {
                     if (y.getString("Privacy").equals("Yes")) {
 
@@ -1343,6 +1433,9 @@ public void ads(){
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject y : objects) {
                     if (y.getString("Privacy").equals("Yes")) {
 
@@ -1457,6 +1550,9 @@ public void ads(){
                     parseQuery.findInBackground(new FindCallback<ParseObject>() {
                         @Override
                         public void done(List<ParseObject> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject y6 : objects) {
                                 List h = y6.getList("Contact");
                                 ParseQuery<ParseUser> query2 = ParseUser.getQuery();
@@ -1498,6 +1594,9 @@ public void ads(){
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject y6 : objects) {
                     List h = y6.getList("Contact");
                     ParseQuery<ParseUser> query2 = ParseUser.getQuery();
@@ -1528,6 +1627,9 @@ public void ads(){
         query3.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 if (objects.size() > 0) {
                     RecyclerView r = findViewById(R.id.recyle);
                     LinearLayoutManager l = new LinearLayoutManager(buisnessprofile.this, RecyclerView.VERTICAL, false);

@@ -89,6 +89,9 @@ public class chatactivity extends AppCompatActivity {
         ParseQuery<ParseUser> userQuery = ParseUser.getQuery();
         userQuery.whereEqualTo("username", to);
         userQuery.findInBackground((objects, e) -> {
+            if (e != null || objects == null) {
+                return;
+            }
             for (ParseUser object : objects) {
                 Glide.with(this).asBitmap().load(object.getParseFile("profilepic").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(circleImageView);
                 if (!object.getString("Allowchats").equals("YES")) {
@@ -98,6 +101,9 @@ public class chatactivity extends AppCompatActivity {
                 ParseQuery<ParseObject> users = new ParseQuery<>("users");
                 users.whereContainedIn("user", Arrays.asList(me, to));
                 users.findInBackground((found, e1) -> {
+                    if (e1 != null || found == null) {
+                        return;
+                    }
                     for (ParseObject row : found) {
                         boolean mine = row.getString("user").equals(me);
                         if (row.getList("Blocked").contains(mine ? to : me)) {

@@ -123,6 +123,9 @@ emptyStateLayout = (ConstraintLayout)rootView.findViewById(R.id.ab);
                             query3.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(List<ParseObject> objects, ParseException e) {
+                                    if(e != null || objects == null) {
+                                        return;
+                                    }
                                     for(ParseObject object : objects){
                                         List<String> contacts = object.getList("Contact");
                                         if(contacts.size() > 0){
@@ -149,6 +152,9 @@ emptyStateLayout = (ConstraintLayout)rootView.findViewById(R.id.ab);
                     query3.findInBackground(new FindCallback<ParseObject>() {
                         @Override
                         public void done(List<ParseObject> objects, ParseException e) {
+                            if(e != null || objects == null) {
+                                return;
+                            }
                             for(ParseObject object : objects){
                                 List<String> contactnames = object.getList("Contact");
                                 if(contactnames.size() > 0){

@@ -144,6 +144,9 @@ public class chatfriendadapter extends ArrayAdapter<String> {
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for(ParseObject image : objects) {
                     Picasso.get().load(image.getParseFile("profilepic").getUrl()).placeholder(R.drawable.placeholder).fit().centerInside().noFade().into(finalViewHolder1.statusimages);
                     finalViewHolder1.linearLayout.setOnClickListener(new View.OnClickListener() {
@@ -181,6 +184,9 @@ public class chatfriendadapter extends ArrayAdapter<String> {
                                     query3.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List<ParseObject> objects, ParseException e) {
+                                            if (e != null || objects == null) {
+                                                return;
+                                            }
                                             for (ParseObject object : objects) {
                                                 List<String> contacts = object.getList("Contact");
                                                 contacts.remove(textView.getText().toString());
@@ -195,6 +201,9 @@ public class chatfriendadapter extends ArrayAdapter<String> {
                                     query4.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List<ParseObject> objects, ParseException e) {
+                                            if (e != null || objects == null) {
+                                                return;
+                                            }
                                             for (ParseObject object : objects) {
                                                 List<String> contacts = object.getList("Contact");
                                                 contacts.remove(ParseUser.getCurrentUser().getUsername());
@@ -228,6 +237,9 @@ public class chatfriendadapter extends ArrayAdapter<String> {
                                     query3.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List<ParseObject> objects, ParseException e) {
+                                            if (e != null || objects == null) {
+                                                return;
+                                            }
                                             for (ParseObject object : objects) {
                                                 List<String> contacts = object.getList("Blocked");
                                                 if (contacts.contains(textView.getText().toString())) {
@@ -266,6 +278,9 @@ public class chatfriendadapter extends ArrayAdapter<String> {
                                                     parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
                                                         @Override
                                                         public void done(List<ParseObject> objects, ParseException e) {
+                                                            if (e != null || objects == null) {
+                                                                return;
+                                                            }
                                                             for (ParseObject object1 : objects) {
                                                                 List<String> follow = object1.getList("Followers");
                                                                 follow.remove(ParseUser.getCurrentUser().getUsername());
@@ -292,6 +307,9 @@ public class chatfriendadapter extends ArrayAdapter<String> {
                                     query4.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List<ParseObject> objects, ParseException e) {
+                                            if (e != null || objects == null) {
+                                                return;
+                                            }
                                             for (ParseObject object : objects) {
                                                 List<String> contacts = object.getList("Contact");
                                                 contacts.remove(textView.getText().toString());
@@ -306,6 +324,9 @@ public class chatfriendadapter extends ArrayAdapter<String> {
                                     query5.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List<ParseObject> objects, ParseException e) {
+                                            if (e != null || objects == null) {
+                                                return;
+                                            }
                                             for (ParseObject object : objects) {
                                                 List<String> contacts = object.getList("Contact");
                                                 contacts.remove(ParseUser.getCurrentUser().getUsername());
@@ -402,6 +423,9 @@ public class chatfriendadapter extends ArrayAdapter<String> {
                                         getaccounttype.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     if (object.getString("Type").equals("Business")) {
                                                         Intent businessintent = new Intent(mcontext, buisnessprofile.class);

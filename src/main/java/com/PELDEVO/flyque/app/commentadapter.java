@@ -124,6 +124,9 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                     ParseQuery8.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject object : objects){
                                 // Business accounts go to the business profile screen, and every
                                 // other type goes to the regular one. Both receive the username
@@ -159,6 +162,9 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                 query.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         // The nested list is made visible only when at least one reply is
                         // returned.
                         if (objects.size() > 0) {
@@ -185,6 +191,9 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                 ParseQuery4.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject object : objects){
                             // Loads the author's "profilepic" file into the avatar. With no
                             // matching user, the avatar is left unchanged.
@@ -242,6 +251,9 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                                     ParseQuery3.getInBackground(accountobject.getObjectId(), new GetCallback<ParseObject>() {
                                         @Override
                                         public void done(ParseObject object, ParseException e) {
+                                            if (e != null || object == null) {
+                                                return;
+                                            }
                                             try {
                                                 // delete() blocks and throws ParseException on
                                                 // failure. When it throws, the toast and the row
@@ -397,6 +409,9 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                 query.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         if (objects.size() > 0) {
                             holder.recyclerView.setVisibility(View.VISIBLE);
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mcontext, RecyclerView.VERTICAL, false);
@@ -583,6 +598,9 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                     ParseQuery4.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject object : objects){
                                 // Guards the Glide call for a callback that arrives after the
                                 // Activity is gone.

@@ -486,6 +486,9 @@ public class commentreply extends AppCompatActivity {
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // The same list is passed for both adapter arguments.
                 replyadapter adapter=new replyadapter(commentreply.this,objects,objects);
                 recyclerView.setAdapter(adapter);

@@ -56,6 +56,9 @@ public class detailedchatactivity extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // Each matching user row writes into the same views, so the last row decides what
                 // is shown.
                 for (ParseObject object : objects)
@@ -100,6 +103,9 @@ public class detailedchatactivity extends AppCompatActivity {
         merge.findInBackground(new FindCallback<Messages>() {
             @Override
             public void done(List<Messages> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject object : objects) {
                         try {
                             // delete() blocks until the server answers. The save callback then
@@ -163,6 +169,9 @@ public class detailedchatactivity extends AppCompatActivity {
             query.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     for (ParseObject object : objects)
                     {
                         if (object.getString("Type").equals("Business"))
@@ -196,6 +205,9 @@ public class detailedchatactivity extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject object : objects)
                 {
                     if (object.getList("Blocked").contains(getIntent().getStringExtra("Name")))
@@ -233,6 +245,9 @@ public class detailedchatactivity extends AppCompatActivity {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
 
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject object : objects)
                                 {
                                     List<String> st = object.getList("Followers");

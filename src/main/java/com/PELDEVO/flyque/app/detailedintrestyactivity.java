@@ -42,6 +42,9 @@ public class detailedintrestyactivity extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject object : objects)
                 {
                     // The progress bar is shown and hidden again within the same callback, with

@@ -46,6 +46,9 @@ public class explorerclips extends AppCompatActivity {
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // The layout manager and adapter are set only when something was found, so an
                 // empty result leaves the grid blank.
                 if (objects.size()>0){

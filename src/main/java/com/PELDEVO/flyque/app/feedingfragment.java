@@ -87,6 +87,9 @@ public class feedingfragment extends Fragment {
                             parseQuery4.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(List<ParseObject> objects, ParseException e) {
+                                    if (e != null || objects == null) {
+                                        return;
+                                    }
                                     if (objects.size() > 0) {
                                         Intent intent = new Intent(getContext(), ownstory.class);
                                         startActivity(intent);
@@ -138,6 +141,9 @@ public class feedingfragment extends Fragment {
                     parseQuerya.findInBackground(new FindCallback<ParseObject>() {
                         @Override
                         public void done(List<ParseObject> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject object : objects) {
 
                                 list = object.getList("Following");
@@ -209,6 +215,9 @@ public class feedingfragment extends Fragment {
                         parseQuery2.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject object : objects) {
 
                                     list = object.getList("Following");

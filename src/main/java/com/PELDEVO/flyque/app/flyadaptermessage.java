@@ -52,6 +52,9 @@ public class flyadaptermessage extends RecyclerView.Adapter<flyadaptermessage.Vi
         userParseQuery.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 // Every matching user loads into the same view, so if there are duplicates the
                 // last load to finish is the one shown.
                 for(ParseObject ob : objects){
@@ -69,6 +72,9 @@ public class flyadaptermessage extends RecyclerView.Adapter<flyadaptermessage.Vi
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 // The border shows whether the user has any "Fly" row: the app colour for at least
                 // one, white for none.
                 if(objects.size() >0){
@@ -90,6 +96,9 @@ public class flyadaptermessage extends RecyclerView.Adapter<flyadaptermessage.Vi
                 parseQuery.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if(e != null || objects == null) {
+                            return;
+                        }
                         if(objects.size() >0){
                             Intent intent = new Intent(mcontext,anotherstoryactivity.class);
                             // The "Name" extra carries the username, not a display name.

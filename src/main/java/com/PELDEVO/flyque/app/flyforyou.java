@@ -71,6 +71,9 @@ public class flyforyou extends RecyclerView.Adapter<flyforyou.ViewHolder> {
         uerQuery.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // The tile's click listener is set only after this query returns, so taps do
                 // nothing before then and nothing at all if no user matches. With several matches,
                 // the last user's listener stays.

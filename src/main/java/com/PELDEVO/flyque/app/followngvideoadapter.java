@@ -84,6 +84,9 @@ public class followngvideoadapter extends RecyclerView.Adapter<followngvideoadap
                 parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         // Each matching row replaces the layout manager and adapter, so only the
                         // last row's "Following" list stays visible.
                         for (ParseObject popup : objects) {
@@ -115,6 +118,9 @@ public class followngvideoadapter extends RecyclerView.Adapter<followngvideoadap
                 parseUserParseQuery.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         // Every matching user loads into the same avatar view, so the last load to
                         // finish wins.
                         for (ParseObject getpopup : objects) {

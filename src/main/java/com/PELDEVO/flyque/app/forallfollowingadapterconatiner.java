@@ -94,6 +94,9 @@ public class forallfollowingadapterconatiner extends RecyclerView.Adapter<com.PE
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // Each matching user's "profilepic" is loaded into the same avatar view, so with
                 // several matches the last load to finish is the one shown.
                 for (ParseObject object : objects)
@@ -141,6 +144,9 @@ public class forallfollowingadapterconatiner extends RecyclerView.Adapter<com.PE
                         public void done(List<ParseObject> objects, ParseException e)
                         {
 
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             // The inner adapter gets the row's username as well as that user's
                             // video objects.
                             forallfollowingadapter adapter = new forallfollowingadapter(objects, mccontext,mcomments.get(position)) ;

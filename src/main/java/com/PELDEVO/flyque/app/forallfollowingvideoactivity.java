@@ -44,6 +44,9 @@ public class forallfollowingvideoactivity extends AppCompatActivity
             @Override
             public void done(List<ParseObject> objects, ParseException e)
             {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // If several rows match, each one replaces the adapter, so the last row's
                 // "Following" list is the one displayed.
                 for (ParseObject object : objects)

@@ -83,6 +83,9 @@ CircleImageView circleImageView;
             @Override
             public void done(List<ParseUser> objects, ParseException e)
             {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject object : objects)
                 {
                     final String urlv =object.getParseFile("profilepic").getUrl();

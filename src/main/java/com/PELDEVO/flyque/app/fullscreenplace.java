@@ -91,6 +91,9 @@ public class fullscreenplace extends AppCompatActivity
                     }
                 });
 
+                if(e != null || object == null) {
+                    return;
+                }
                 title.setText(object.getString("Title"));
                 place.setText( object.getString("Locality"));
 

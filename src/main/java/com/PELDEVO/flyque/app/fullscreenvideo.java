@@ -97,6 +97,9 @@ public class fullscreenvideo extends AppCompatActivity {
             parseUserParseQuery.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     // Every matching user loads into the same view, so a later Glide request
                     // replaces an earlier one.
                     for (ParseObject object : objects) {
@@ -119,6 +122,9 @@ public class fullscreenvideo extends AppCompatActivity {
             parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     // This counts the rows returned, for example 3 rows gives "3 videos".
                     textView249.setText(Integer.toString(objects.size()) + " videos");
 
@@ -157,6 +163,9 @@ public class fullscreenvideo extends AppCompatActivity {
         parseObjectParseQuery123.getInBackground(getIntent().getStringExtra("objectId"), new GetCallback<ParseObject>() {
             @Override
             public void done(ParseObject object, ParseException e) {
+                if (e != null || object == null) {
+                    return;
+                }
                 object.increment("Views");
                 object.saveInBackground();
                 // Groups the thousands, for example 1234567 becomes "1,234,567". The separator

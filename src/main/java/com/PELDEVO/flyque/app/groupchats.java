@@ -55,6 +55,9 @@ public class groupchats extends AppCompatActivity {
                 RecyclerView recyclerView = findViewById(R.id.mostrecyler);
                 // Two columns. Staggered so cards of different heights pack without row gaps.
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+                if (e != null || objects == null) {
+                    return;
+                }
                 groupadapter groupadapter1 = new groupadapter(objects, groupchats.this);
                 recyclerView.setAdapter(groupadapter1);
                 // The spinner is shown and hidden within this callback, so it ends hidden once

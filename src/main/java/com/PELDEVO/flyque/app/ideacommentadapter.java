@@ -87,6 +87,9 @@ private Context mcontext;
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
 
+                    if(e != null || objects == null) {
+                        return;
+                    }
                     if (objects.size() > 0) {
 
                         holder.recyclerView.setVisibility(View.VISIBLE);
@@ -122,6 +125,9 @@ private Context mcontext;
         query1.whereEqualTo ( "username",holder.account.getText ().toString ());
         query1.findInBackground(new FindCallback<ParseUser>() {
             public void done(List<ParseUser> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 for(ParseObject object:objects)
                 {
 
@@ -174,6 +180,9 @@ private Context mcontext;
                                 // Retrieve the object by id
                                 query1.getInBackground(accountobject.getObjectId(), new GetCallback<ParseObject>() {
                                     public void done(ParseObject object, com.parse.ParseException e) {
+                                        if(e != null || object == null) {
+                                            return;
+                                        }
                                         try {
                                             // delete() waits for the server answer. If it throws,
                                             // the catch only logs, so the sheet stays open and no
@@ -347,6 +356,9 @@ private Context mcontext;
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
 
+                    if(e != null || objects == null) {
+                        return;
+                    }
                     if(objects.size ()>0)
                     {
 
@@ -382,6 +394,9 @@ private Context mcontext;
                                 // Retrieve the object by id
                                 query1.getInBackground(accountobject.getObjectId(), new GetCallback<ParseObject>() {
                                     public void done(ParseObject object, com.parse.ParseException e) {
+                                        if(e != null || object == null) {
+                                            return;
+                                        }
                                         try {
                                             // delete() waits for the server answer. On failure the
                                             // catch only logs, and the row has already left the
@@ -534,6 +549,9 @@ private Context mcontext;
             query1.whereEqualTo ( "username",holder.account.getText ().toString ());
             query1.findInBackground(new FindCallback<ParseUser>() {
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if(e != null || objects == null) {
+                        return;
+                    }
                     for(ParseObject object:objects)
                     {
 

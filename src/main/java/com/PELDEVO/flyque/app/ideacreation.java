@@ -212,6 +212,9 @@ public class ideacreation extends AppCompatActivity {
                 parseQuery.getInBackground(getIntent().getStringExtra("Id"), new GetCallback<ParseObject>() {
                     @Override
                     public void done(ParseObject object, ParseException e) {
+                        if (e != null || object == null) {
+                            return;
+                        }
                         username.setText(object.getString("Username"));
                         shareduser = object.getString("Username");
                         written.setText(object.getString("Content"));
@@ -230,6 +233,9 @@ public class ideacreation extends AppCompatActivity {
                 ParseQuery.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject object : objects)
                         {
 
@@ -249,6 +255,9 @@ public class ideacreation extends AppCompatActivity {
                 parseQuery.getInBackground(getIntent().getStringExtra("Id"), new GetCallback<ParseObject>() {
                     @Override
                     public void done(ParseObject object, ParseException e) {
+                        if (e != null || object == null) {
+                            return;
+                        }
                         username.setText(object.getString("Username"));
                         written.setText(object.getString("Content"));
                         roundedImage.setVisibility(View.VISIBLE);
@@ -268,6 +277,9 @@ public class ideacreation extends AppCompatActivity {
                 ParseQuery.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject object : objects)
                         {
 
@@ -287,6 +299,9 @@ public class ideacreation extends AppCompatActivity {
                 parseQuery.getInBackground(getIntent().getStringExtra("Id"), new GetCallback<ParseObject>() {
                     @Override
                     public void done(ParseObject object, ParseException e) {
+                        if (e != null || object == null) {
+                            return;
+                        }
                         username.setText(object.getString("Username"));
                         written.setText(object.getString("Content"));
                         roundedImage.setVisibility(View.VISIBLE);
@@ -306,6 +321,9 @@ public class ideacreation extends AppCompatActivity {
                 ParseQuery.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject object : objects)
                         {
                             Glide.with(ideacreation.this).asBitmap().load(object.getParseFile("profilepic").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(circleImageView);
@@ -324,6 +342,9 @@ public class ideacreation extends AppCompatActivity {
                 parseQuery.getInBackground(getIntent().getStringExtra("Id"), new GetCallback<ParseObject>() {
                     @Override
                     public void done(ParseObject object, ParseException e) {
+                        if (e != null || object == null) {
+                            return;
+                        }
                         username.setText(object.getString("Username"));
                         written.setText(object.getString("Content"));
                         shareduser = object.getString("Username");
@@ -343,6 +364,9 @@ public class ideacreation extends AppCompatActivity {
                 ParseQuery.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject object : objects)
                         {
                             Glide.with(ideacreation.this).asBitmap().load(object.getParseFile("profilepic").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(circleImageView);
@@ -447,6 +471,9 @@ public class ideacreation extends AppCompatActivity {
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ideacreation.this,LinearLayoutManager.VERTICAL,false);
                         RecyclerView recyclerView = roundedBottomSheetDialog.findViewById(R.id.recyle);
                         recyclerView.setLayoutManager(linearLayoutManager);
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         hastagadapter hastagadapter =new hastagadapter(ideacreation.this,objects);
                         recyclerView.setAdapter(hastagadapter);
                     }
@@ -518,6 +545,9 @@ public class ideacreation extends AppCompatActivity {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ideacreation.this,LinearLayoutManager.VERTICAL,false);
                 RecyclerView recyclerView = roundedBottomSheetDialog.findViewById(R.id.recyle);
                 recyclerView.setLayoutManager(linearLayoutManager);
+                if (e != null || objects == null) {
+                    return;
+                }
                 hastagadapter hastagadapter =new hastagadapter(ideacreation.this,objects);
                 recyclerView.setAdapter(hastagadapter);
             }
@@ -626,6 +656,9 @@ public class ideacreation extends AppCompatActivity {
                 ParseQuery.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             tagpeopleadpater tagpeopleadpater = new tagpeopleadpater(objects,ideacreation.this);
                             recyclerView.setLayoutManager(linearLayoutManager);
                             recyclerView.setAdapter(tagpeopleadpater);
@@ -1153,6 +1186,9 @@ public class ideacreation extends AppCompatActivity {
                         parseQuery.getInBackground(obid, new GetCallback<ParseObject>() {
                             @Override
                             public void done(ParseObject object, ParseException e) {
+                                if (e != null || object == null) {
+                                    return;
+                                }
                                 List<String> stringList = object.getList("Reshare");
                                 stringList.add(ParseUser.getCurrentUser().getUsername());
                                 object.put("Reshare",stringList);

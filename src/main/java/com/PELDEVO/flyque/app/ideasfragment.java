@@ -106,6 +106,9 @@ public class ideasfragment extends Fragment {
                         query10.findInBackground(new FindCallback<ParseObject>() {
                             public void done(List<ParseObject> scoreList, ParseException e) {
 
+                                if(e != null || scoreList == null) {
+                                    return;
+                                }
                                 // One Ideas query starts for each users row whose user field
                                 // equals the username. With no matching row nothing is bound and
                                 // the list stays as inflated. With several rows, each callback
@@ -134,6 +137,9 @@ public class ideasfragment extends Fragment {
                                         // which is why views are updated directly in here.
                                         public void done(final List<ParseObject> bjs, ParseException e) {
 
+                                            if(e != null || bjs == null) {
+                                                return;
+                                            }
                                             // if there are no ideas, show the no data page instead of the list
                                             if(getActivity() != null){
 
@@ -248,6 +254,9 @@ public class ideasfragment extends Fragment {
                                                                 query16.findInBackground(new FindCallback<ParseObject>() {
                                                                     public void done(List<ParseObject> scoreList, ParseException e) {
 
+                                                                        if(e != null || scoreList == null) {
+                                                                            return;
+                                                                        }
                                                                         for(final ParseObject idea: scoreList){
 
                                                                             // Refetched on every switch change, so Following
@@ -321,6 +330,9 @@ public class ideasfragment extends Fragment {
                                                                     query10.findInBackground(new FindCallback<ParseObject>() {
                                                                         public void done(List<ParseObject> scoreList, ParseException e) {
 
+                                                                            if(e != null || scoreList == null) {
+                                                                                return;
+                                                                            }
                                                                             // Same rule as on first load: one Ideas query per
                                                                             // matching users row, and whichever result arrives
                                                                             // last stays bound.
@@ -338,6 +350,9 @@ public class ideasfragment extends Fragment {
                                                                                 parseQuery.findInBackground(new FindCallback<ParseObject>() {
                                                                                     public void done(final List<ParseObject> bjs, ParseException e) {
 
+                                                                                        if(e != null || bjs == null) {
+                                                                                            return;
+                                                                                        }
                                                                                         // The callback can arrive after the fragment has
                                                                                         // left its activity. getActivity() is then null and
                                                                                         // getContext() would be too, so nothing is bound.
@@ -428,6 +443,9 @@ public class ideasfragment extends Fragment {
                                                                                                             query16.findInBackground(new FindCallback<ParseObject>() {
                                                                                                                 public void done(List<ParseObject> scoreList, ParseException e) {
 
+                                                                                                                    if(e != null || scoreList == null) {
+                                                                                                                        return;
+                                                                                                                    }
                                                                                                                     for(final ParseObject idea: scoreList){
 
                                                                                                                         list = idea.getList("Following");
@@ -672,6 +690,9 @@ public class ideasfragment extends Fragment {
                                 query16.findInBackground(new FindCallback<ParseObject>() {
                                     public void done(List<ParseObject> scoreList, ParseException e) {
 
+                                        if(e != null || scoreList == null) {
+                                            return;
+                                        }
                                         // One Ideas query per matching users row, as elsewhere.
                                         // The last result to arrive is what stays on screen.
                                         for(final ParseObject idea: scoreList){

@@ -38,6 +38,9 @@ public class ideatotalreflies extends AppCompatActivity {
             @Override
             public void done(ParseObject object, ParseException e) {
                 circularProgressBar.setVisibility(View.VISIBLE);
+                if (e != null || object == null) {
+                    return;
+                }
                 final List<String>list=object.getList("Reshare");
                 userfollowersadapter adapter=new userfollowersadapter(ideatotalreflies.this,list);
                 RecyclerView re=findViewById(R.id.recy);

@@ -60,6 +60,9 @@ public class ifcountnullvideo extends RecyclerView.Adapter<ifcountnullvideo.View
                 multiuser.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         ifnotslidervideoadapter ifnotslideradapter=new ifnotslidervideoadapter(objects,mCOntext,holder.viewPager2);
                         holder.viewPager2.setAdapter(ifnotslideradapter);
                         holder.viewPager2.setClipToPadding(false);

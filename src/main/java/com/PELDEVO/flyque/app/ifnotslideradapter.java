@@ -78,6 +78,9 @@ public class ifnotslideradapter extends RecyclerView.Adapter<ifnotslideradapter.
                     parseQuery.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if(e != null || objects == null) {
+                                return;
+                            }
                             for(ParseUser object:objects){
                                 if(object.getString("Type").equals("Business")){
                                     Intent intent = new Intent(context, buisnessprofile.class);
@@ -145,6 +148,9 @@ public class ifnotslideradapter extends RecyclerView.Adapter<ifnotslideradapter.
                                     parseQuery1.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List<ParseObject> objects, ParseException e) {
+                                            if(e != null || objects == null) {
+                                                return;
+                                            }
                                             for(ParseObject object1:objects){
                                                 List list1=object1.getList("Followers");
                                                 list1.remove(ParseUser.getCurrentUser().getUsername());
@@ -167,6 +173,9 @@ public class ifnotslideradapter extends RecyclerView.Adapter<ifnotslideradapter.
                                      parseQuery1.findInBackground(new FindCallback<ParseObject>() {
                                          @Override
                                          public void done(List<ParseObject> objects, ParseException e) {
+                                             if(e != null || objects == null) {
+                                                 return;
+                                             }
                                              for(ParseObject object1:objects){
                                                  List list1=object1.getList("Followers");
                                                  list1.add(ParseUser.getCurrentUser().getUsername());

@@ -112,6 +112,9 @@ public class ifnotslidervideoadapter extends  RecyclerView.Adapter<ifnotslidervi
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject object : objects){
                     Glide.with(Context).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside()
                             .placeholder(R.drawable.placeholder).into(holder.circleImageView);
@@ -142,6 +145,9 @@ public class ifnotslidervideoadapter extends  RecyclerView.Adapter<ifnotslidervi
                     query.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject object : objects) {
                                 if (object.getString("Type").equals("Business")) {
                                     final Intent intent = new Intent(Context, buisnessprofile.class);
@@ -217,6 +223,9 @@ public class ifnotslidervideoadapter extends  RecyclerView.Adapter<ifnotslidervi
                                     query7.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List<ParseObject> objects, ParseException e) {
+                                            if (e != null || objects == null) {
+                                                return;
+                                            }
                                             for (ParseObject object : objects){
                                                 List list2 = object.getList("Followers");
                                                 list2.remove(ParseUser.getCurrentUser().getUsername());
@@ -248,6 +257,9 @@ public class ifnotslidervideoadapter extends  RecyclerView.Adapter<ifnotslidervi
                                     query6.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List<ParseObject> objects, ParseException e) {
+                                            if (e != null || objects == null) {
+                                                return;
+                                            }
                                             for (ParseObject object : objects){
                                                 List list2 = object.getList("Followers");
                                                 list2.add(ParseUser.getCurrentUser().getUsername());

@@ -38,6 +38,9 @@ public class imageslider extends AppCompatActivity {
         query2.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (int i =0; i < objects.size();i++){
                     // Each "imagearray" entry is a JSON string holding an object with a "url" key.
                     // An entry that fails to parse is logged and skipped.

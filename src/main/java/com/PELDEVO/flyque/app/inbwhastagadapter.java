@@ -77,6 +77,9 @@ public class inbwhastagadapter extends RecyclerView.Adapter<inbwhastagadapter.Vi
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 if (objects.size()>0) {
                     for (ParseObject object : objects) {
                         // "Gif" rows load the URL string in "gif" as an animation. "image" rows

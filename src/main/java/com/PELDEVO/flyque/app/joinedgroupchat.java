@@ -54,6 +54,9 @@ public class joinedgroupchat extends AppCompatActivity {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
 
+                if (e != null || objects == null) {
+                    return;
+                }
                 if (objects.size() > 0) {
 
                     circularProgressBar.setVisibility(View.VISIBLE);

@@ -51,6 +51,9 @@ public class kickedpeoplefromgroupchat extends AppCompatActivity {
         query.getInBackground(getIntent().getStringExtra("Id"), new GetCallback<ParseObject>() {
             @Override
             public void done(ParseObject object, ParseException e) {
+                if (e != null || object == null) {
+                    return;
+                }
                 name.setText(object.getString("Name"));
                 ParseQuery<ParseUser> query = ParseUser.getQuery();
                 // Users are matched against the group's "Members" list of usernames.

@@ -61,6 +61,9 @@ public class laadapterviews extends RecyclerView.Adapter<laadapterviews.ViewHold
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // Every user that matches loads into the same image view, so the last one to
                 // finish is what stays on screen.
                 for (ParseObject object : objects) {

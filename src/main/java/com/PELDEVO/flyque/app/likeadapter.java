@@ -59,6 +59,9 @@ public class likeadapter extends RecyclerView.Adapter<likeadapter.ViewHolder> {
         parseQuery.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 if(objects.size()>0)
                 {
                     for(final ParseObject getnamefromparse : objects) {
@@ -77,6 +80,9 @@ public class likeadapter extends RecyclerView.Adapter<likeadapter.ViewHolder> {
         parse.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 for(ParseObject fol : objects) {
                     if(fol.getList("Following").contains(holder.handlkername.getText().toString())) {
                         holder.follow.setText("Unfollow");
@@ -99,6 +105,9 @@ public class likeadapter extends RecyclerView.Adapter<likeadapter.ViewHolder> {
                         parse.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
+                                if(e != null || objects == null) {
+                                    return;
+                                }
                                 for(ParseObject follow : objects)
                                 {
                                     if(follow.getList("Following").contains(holder.handlkername.getText().toString()))
@@ -112,6 +121,9 @@ public class likeadapter extends RecyclerView.Adapter<likeadapter.ViewHolder> {
                                         parse.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if(e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for(ParseObject follow : objects)
                                                 {
                                                     List<String>beefruit = follow.getList("Followers");
@@ -127,6 +139,9 @@ public class likeadapter extends RecyclerView.Adapter<likeadapter.ViewHolder> {
                                                     parse1.findInBackground(new FindCallback<ParseObject>() {
                                                         @Override
                                                         public void done(List<ParseObject> objects, ParseException e) {
+                                                            if(e != null || objects == null) {
+                                                                return;
+                                                            }
                                                             for(ParseObject contact : objects)
                                                             {
                                                                 List<String> getcon = contact.getList("Contact");
@@ -144,6 +159,9 @@ public class likeadapter extends RecyclerView.Adapter<likeadapter.ViewHolder> {
                                                     parse5.findInBackground(new FindCallback<ParseObject>() {
                                                         @Override
                                                         public void done(List<ParseObject> objects, ParseException e) {
+                                                            if(e != null || objects == null) {
+                                                                return;
+                                                            }
                                                             for(ParseObject contact : objects)
                                                             {
                                                                 List<String> getcon = contact.getList("Contact");
@@ -172,6 +190,9 @@ public class likeadapter extends RecyclerView.Adapter<likeadapter.ViewHolder> {
                                                 parse.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if(e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for(ParseObject follow : objects)
                                                         {
                                                             List<String>beefruit = follow.getList("Followers");
@@ -202,6 +223,9 @@ public class likeadapter extends RecyclerView.Adapter<likeadapter.ViewHolder> {
                                                             parse1.findInBackground(new FindCallback<ParseObject>() {
                                                                 @Override
                                                                 public void done(List<ParseObject> objects, ParseException e) {
+                                                                    if(e != null || objects == null) {
+                                                                        return;
+                                                                    }
                                                                     for(ParseObject contact : objects)
                                                                     {
                                                                         List<String> getcon = contact.getList("Contact");
@@ -219,6 +243,9 @@ public class likeadapter extends RecyclerView.Adapter<likeadapter.ViewHolder> {
                                                             parse2.findInBackground(new FindCallback<ParseObject>() {
                                                                 @Override
                                                                 public void done(List<ParseObject> objects, ParseException e) {
+                                                                    if(e != null || objects == null) {
+                                                                        return;
+                                                                    }
                                                                     for(ParseObject contact : objects)
                                                                     {
                                                                         List<String> getcon = contact.getList("Contact");

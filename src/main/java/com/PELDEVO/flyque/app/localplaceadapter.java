@@ -95,6 +95,9 @@ public class localplaceadapter extends RecyclerView.Adapter<localplaceadapter.Vi
                 parseQuery1.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for(final ParseObject parseObject : objects) {
                             Glide.with(mcontect).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.userstatus);
                         }
@@ -127,6 +130,9 @@ public class localplaceadapter extends RecyclerView.Adapter<localplaceadapter.Vi
                         parseQuery.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 inbwlocalcorner adapter = new inbwlocalcorner(objects, mcontect);
                                 holder.recyclerView.setLayoutManager(new LinearLayoutManager(mcontect, LinearLayoutManager.HORIZONTAL, false));
                                 holder.recyclerView.setHasFixedSize(false);

@@ -217,6 +217,9 @@ private Context mcontext;
                         query.findInBackground(new FindCallback<ParseUser>() {
                             @Override
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 // One screen is started per matching user, so a unique username
                                 // opens exactly one.
                                 for (ParseObject x : objects) {
@@ -273,6 +276,9 @@ private Context mcontext;
                     query.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject x : objects) {
                                 if (x.getString("Type").equals("Business")) {
                                     Intent intent = new Intent(mcontext, buisnessprofile.class);

@@ -62,6 +62,9 @@ public class maincommentidea extends  RecyclerView.Adapter<maincommentidea.ViewH
         query2.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // Each matching user needs a "profilepic" file. With several matches, every load
                 // targets the same view and the last one wins. The placeholder shows until then.
                 for(ParseObject x: objects){

@@ -76,6 +76,9 @@ public class  mainhashtagsadapter extends RecyclerView.Adapter<mainhashtagsadapt
                         // whatever the recycled holder showed before.
                         LinearLayoutManager linearLayoutManaged = new LinearLayoutManager(mccontext, LinearLayoutManager.HORIZONTAL, false);
                         holder.recyclerView.setLayoutManager(linearLayoutManaged);
+                        if (e != null || scores == null) {
+                            return;
+                        }
                         hestgastadaptyer adapter = new hestgastadaptyer(scores, mccontext);
                         holder.recyclerView.setHasFixedSize(false);
                         holder.recyclerView.setAdapter(adapter);

@@ -75,6 +75,9 @@ public class mainsearchactivity extends AppCompatActivity {
 
         query.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 for(ParseObject object : objects) {
                     String org = object.getString("Username");
 
@@ -89,6 +92,9 @@ public class mainsearchactivity extends AppCompatActivity {
                     qu.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if(e != null || objects == null) {
+                                return;
+                            }
                             for(ParseObject object : objects){
                                 Glide.with(mainsearchactivity.this).asBitmap().centerInside().load(object.getParseFile("profilepic").getUrl()).into(circle);
                             }

@@ -142,6 +142,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                 parseQuery1x.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (final ParseObject object : objects) {
                             if (object.getString("Verified").equals("No")) {
                                 holder.verified.setVisibility(View.GONE);
@@ -158,6 +161,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                 query24.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, com.parse.ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         if (objects.size() > 0) {
                             holder.commentsPreviewList.setVisibility(View.VISIBLE);
                             holder.commentsPreviewList.setLayoutManager(new LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL, false));
@@ -248,6 +254,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 parseQuery1.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (final ParseObject object : objects) {
                                             if (object.getString("Type").equals("Business")){
                                                 Intent intent = new Intent(mcontext, buisnessprofile.class);
@@ -295,6 +304,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 parseQuery1.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (final ParseObject object : objects) {
                                             if (object.getString("Type").equals("Business")){
                                                 Intent intent = new Intent(mcontext, buisnessprofile.class);
@@ -319,6 +331,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                     query88.findInBackground(new FindCallback<ParseObject>() {
                         @Override
                         public void done(List<ParseObject> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
                             for (final ParseObject object1 : list) {
                                 if (object1.getList("VideoSaves").contains(xxparseObject.getObjectId())) {
                                     holder.tagbutton.setLiked(true);
@@ -337,6 +352,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                             query88.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(List<ParseObject> list, ParseException e) {
+                                    if (e != null || list == null) {
+                                        return;
+                                    }
                                     for (final ParseObject object1 : list) {
                                         List<String> listx = object1.getList("VideoSaves");
                                         listx.add(xxparseObject.getObjectId());
@@ -364,6 +382,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                             query88.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(List<ParseObject> list, ParseException e) {
+                                    if (e != null || list == null) {
+                                        return;
+                                    }
                                     for (ParseObject object1 : list) {
                                         List<String> listx = object1.getList("VideoSaves");
                                         listx.remove(xxparseObject.getObjectId());
@@ -434,6 +455,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 spoopd.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (final ParseObject object : objects) {
 
                                             try {
@@ -461,6 +485,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                     @Override
                                     public void done(List<ParseUser> objects, com.parse.ParseException e) {
 
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (final ParseObject object : objects) {
                                             Glide.with(mcontext)
                                                     .load(object.getParseFile("profilepic").getUrl())
@@ -475,6 +502,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 spoopaa.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (final ParseObject object : objects) {
                                             Glide.with(mcontext)
                                                     .load(object.getParseFile("profilepic").getUrl())
@@ -494,6 +524,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                     @Override
                                     public void done(List<ParseUser> objects, com.parse.ParseException e) {
 
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (final ParseObject object : objects) {
                                             Glide.with(mcontext)
                                                     .load(object.getParseFile("profilepic").getUrl())
@@ -508,6 +541,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 spoopaaf.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (final ParseObject object : objects) {
                                             Glide.with(mcontext)
                                                     .load(object.getParseFile("profilepic").getUrl())
@@ -524,6 +560,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 spoopsddd.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (final ParseObject object : objects) {
                                             Glide.with(mcontext)
                                                     .load(object.getParseFile("profilepic").getUrl())
@@ -543,6 +582,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                         spoopdas.findInBackground(new FindCallback<ParseUser>() {
                             @Override
                             public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (final ParseObject object : objects) {
                                     Glide.with(mcontext)
                                             .load(object.getParseFile("profilepic").getUrl())
@@ -557,6 +599,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                         spoopaas.findInBackground(new FindCallback<ParseUser>() {
                             @Override
                             public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (final ParseObject object : objects) {
                                     Glide.with(mcontext)
                                             .load(object.getParseFile("profilepic").getUrl())
@@ -573,6 +618,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                         spoopsdddaas.findInBackground(new FindCallback<ParseUser>() {
                             @Override
                             public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (final ParseObject object : objects) {
                                     Glide.with(mcontext)
                                             .load(object.getParseFile("profilepic").getUrl())
@@ -634,6 +682,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                         query45.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(final List<ParseObject> listd, com.parse.ParseException e) {
+                                                if (e != null || listd == null) {
+                                                    return;
+                                                }
                                                 for (final ParseObject object : listd) {
                                                     List<String> list = object.getList("Contact");
                                                     ParseQuery<ParseUser> parseQuery2 = ParseUser.getQuery();
@@ -674,6 +725,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                             query44.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(final List<ParseObject> listx, com.parse.ParseException e) {
+                                    if (e != null || listx == null) {
+                                        return;
+                                    }
                                     for (final ParseObject object : listx) {
                                         List<String> list = object.getList("Contact");
                                         ParseQuery<ParseUser> parseQuery2 = ParseUser.getQuery();
@@ -719,6 +773,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                     parseQuery.getInBackground(xxparseObject.getObjectId(), new GetCallback<ParseObject>() {
                                         @Override
                                         public void done(ParseObject likable, ParseException e) {
+                                            if (e != null || likable == null) {
+                                                return;
+                                            }
                                             likable.increment("share");
                                             likable.saveInBackground();
                                         }
@@ -768,6 +825,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                         spoopd.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (final ParseObject object : objects) {
                                                     try {
                                                         Glide.with(mcontext)
@@ -792,6 +852,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                         spoopds.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (final ParseObject object : objects) {
                                                     Glide.with(mcontext)
                                                             .load(object.getParseFile("profilepic").getUrl())
@@ -806,6 +869,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                         spoopaa.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (final ParseObject object : objects) {
                                                     Glide.with(mcontext)
                                                             .load(object.getParseFile("profilepic").getUrl())
@@ -824,6 +890,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                         spoopdx.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (final ParseObject object : objects) {
                                                     Glide.with(mcontext)
                                                             .load(object.getParseFile("profilepic").getUrl())
@@ -838,6 +907,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                         spoopaax.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (final ParseObject object : objects) {
                                                     Glide.with(mcontext)
                                                             .load(object.getParseFile("profilepic").getUrl())
@@ -854,6 +926,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                         spoopsddde.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (final ParseObject object : objects) {
                                                     Glide.with(mcontext)
                                                             .load(object.getParseFile("profilepic").getUrl())
@@ -874,6 +949,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 spoopdaz.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (final ParseObject object : objects) {
                                             Glide.with(mcontext)
                                                     .load(object.getParseFile("profilepic").getUrl())
@@ -888,6 +966,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 spoopaaz.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (final ParseObject object : objects) {
                                             Glide.with(mcontext)
                                                     .load(object.getParseFile("profilepic").getUrl())
@@ -904,6 +985,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 spoopsdddaaz.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (final ParseObject object : objects) {
                                             Glide.with(mcontext)
                                                     .load(object.getParseFile("profilepic").getUrl())
@@ -940,6 +1024,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                         spoopd.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (final ParseObject object : objects) {
                                                     Glide.with(mcontext)
                                                             .load(object.getParseFile("profilepic").getUrl())
@@ -960,6 +1047,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                         spoopds.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (final ParseObject object : objects) {
                                                     Glide.with(mcontext)
                                                             .load(object.getParseFile("profilepic").getUrl())
@@ -974,6 +1064,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                         spoopaa.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (final ParseObject object : objects) {
                                                     Glide.with(mcontext)
                                                             .load(object.getParseFile("profilepic").getUrl())
@@ -994,6 +1087,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 spoopdas.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (final ParseObject object : objects) {
                                             Glide.with(mcontext)
                                                     .load(object.getParseFile("profilepic").getUrl())
@@ -1008,6 +1104,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 spoopaas.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (final ParseObject object : objects) {
                                             Glide.with(mcontext)
                                                     .load(object.getParseFile("profilepic").getUrl())
@@ -1024,6 +1123,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 spoopsdddas.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (final ParseObject object : objects) {
                                             Glide.with(mcontext)
                                                     .load(object.getParseFile("profilepic").getUrl())
@@ -1050,6 +1152,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                         query66.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(final List<ParseObject> listx, com.parse.ParseException e) {
+                                if (e != null || listx == null) {
+                                    return;
+                                }
                                 for (final ParseObject object1 : listx) {
                                     List<String> list = object1.getList("MyFollowing");
                                     if (list.contains(object.getString("Username"))) {
@@ -1086,6 +1191,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                     @Override
                                     public void done(final List<ParseObject> listx, com.parse.ParseException e) {
 
+                                        if (e != null || listx == null) {
+                                            return;
+                                        }
                                         for (final ParseObject object1 : listx) {
 
                                             List<String> list = object1.getList("MyFollowing");
@@ -1105,6 +1213,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                                 query1x.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> List, com.parse.ParseException e) {
+                                                        if (e != null || List == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : List) {
                                                             List<String> list2 = object.getList("Followers");
                                                             list2.remove(object.getString("Username"));
@@ -1130,6 +1241,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                                     @Override
                                                     public void done(List<ParseObject> List, com.parse.ParseException e) {
 
+                                                        if (e != null || List == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : List) {
                                                             List<String> list2 = object.getList("Followers");
                                                             list2.add(object.getString("Username"));
@@ -1159,6 +1273,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                         query45.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(final List<ParseObject> listy, com.parse.ParseException e) {
+                                if (e != null || listy == null) {
+                                    return;
+                                }
                                 for (final ParseObject object1 : listy) {
                                     List<String> list = object1.getList("Posts");
                                     if (list.contains(object.getObjectId())) {
@@ -1180,6 +1297,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                     @Override
                                     public void done(final List<ParseObject> listy, com.parse.ParseException e) {
 
+                                        if (e != null || listy == null) {
+                                            return;
+                                        }
                                         for (final ParseObject object1 : listy) {
                                             List<String> listx = object1.getList("Posts");
                                             if (listx.contains(object.getObjectId())) {
@@ -1318,6 +1438,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 parseQuery1.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (final ParseObject object : objects) {
                                             if (object.getString("Type").equals("Business")){
                                                 Intent intent = new Intent(mcontext, buisnessprofile.class);
@@ -1349,6 +1472,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                     @Override
                     public void done(List<ParseObject> xfeeds, com.parse.ParseException e) {
 
+                        if (e != null || xfeeds == null) {
+                            return;
+                        }
                         foryouvideo adaptersx = new foryouvideo(xfeeds, mcontext);
                         holder.ingnite.setLayoutManager(new LinearLayoutManager(mcontext, LinearLayoutManager.HORIZONTAL, false));
                         holder.ingnite.setHasFixedSize(false);
@@ -1388,6 +1514,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                     @Override
                     public void done(List<ParseObject> list, com.parse.ParseException e) {
                         holder.popularVideosList.setLayoutManager(new LinearLayoutManager(mcontext, LinearLayoutManager.HORIZONTAL, false));
+                        if (e != null || list == null) {
+                            return;
+                        }
                         laadapterviews laadapte = new laadapterviews(list, mcontext);
                         holder.popularVideosList.setHasFixedSize(false);
                         holder.popularVideosList.setAdapter(laadapte);

@@ -45,6 +45,9 @@ public class manageaccount extends ListActivity {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
 
+                if (e != null || objects == null) {
+                    return;
+                }
                 // The adapter is set only when results arrive, so the list stays empty until then.
                 manageaccountadapter manageaccountadapter = new manageaccountadapter(manageaccount.this,objects);
                 setListAdapter(manageaccountadapter);

@@ -30,6 +30,9 @@ public class manageblockedusers extends AppCompatActivity {
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject will: objects){
                     List<String> wee=will.getList("Blocked");
                     if (wee.size()>0){

@@ -59,6 +59,9 @@ public class managegroupchatadapter extends RecyclerView.Adapter<managegroupchat
                 parseQuery.getInBackground(mid, new GetCallback<ParseObject>() {
                     @Override
                     public void done(ParseObject object, ParseException e) {
+                        if (e != null || object == null) {
+                            return;
+                        }
                         List<String> sp=object.getList("Members");
                         sp.remove(parseUser.getUsername());
                         object.put("Members",sp);
@@ -90,6 +93,9 @@ public class managegroupchatadapter extends RecyclerView.Adapter<managegroupchat
                     parseUserQuery.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject qwwww:objects){
                                 if (qwwww.getString("Type").equals("Business")){
                                     Intent followig= new Intent(mcontext, buisnessprofile.class);

@@ -44,6 +44,9 @@ public class memberoftroops extends AppCompatActivity {
             @Override
             public void done(ParseObject object, ParseException e) {
                 ParseQuery<ParseUser> parseQuery= ParseUser.getQuery();
+                if (e != null || object == null) {
+                    return;
+                }
                 List<String> qq=  object.getList("Subscriber");
                 parseQuery.whereContainedIn("username",qq);
 

@@ -43,6 +43,9 @@ public class mmbersofgroup extends AppCompatActivity {
             @Override
             public void done(ParseObject object, ParseException e) {
                 ParseQuery<ParseUser> parseQuery= ParseUser.getQuery();
+                if (e != null || object == null) {
+                    return;
+                }
                 List<String> qq=  object.getList("Members");
                 parseQuery.whereContainedIn("username",qq);
 

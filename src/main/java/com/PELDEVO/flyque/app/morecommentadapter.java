@@ -46,6 +46,9 @@ public class morecommentadapter extends RecyclerView.Adapter<morecommentadapter.
         parseUserQuery.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject weq:objects){
                     Glide.with(mcontext).asBitmap().load(weq.getParseFile("profilepic").getUrl()).
                             placeholder(R.drawable.placeholder).centerInside().into(holder.statusimages);

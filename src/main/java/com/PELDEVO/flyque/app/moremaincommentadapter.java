@@ -46,6 +46,9 @@ public class moremaincommentadapter  extends RecyclerView.Adapter<moremaincommen
         parseUserQuery.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject weq:objects){
                     Glide.with(mcontext).asBitmap().load(weq.getParseFile("profilepic").getUrl()).
                             placeholder(R.drawable.placeholder).centerInside().into(holder.statusimages);

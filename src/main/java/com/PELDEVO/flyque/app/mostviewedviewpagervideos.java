@@ -30,6 +30,9 @@ public class mostviewedviewpagervideos extends AppCompatActivity {
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // The adapter is built only when the query returns, so the pager stays empty until
                 // then. The pager is passed in along with the rows.
                 videopageritem videopageritem=new videopageritem(objects,mostviewedviewpagervideos.this,viewPager);

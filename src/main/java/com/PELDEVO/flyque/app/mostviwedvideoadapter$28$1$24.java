@@ -98,6 +98,9 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         // "profilepic" file, whose URL Glide loads into c1 with the placeholder
                         // shown until it arrives.
                         public void done(List<ParseUser> scoreList, ParseException e) {
+                            if(e != null || scoreList == null) {
+                                return;
+                            }
                             for (ParseObject score : scoreList) {
 
                                 Glide.with(row.callback.adapter.mcontext)
@@ -120,6 +123,9 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                     query3.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(1));
                     query3.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> scoreList, ParseException e) {
+                            if(e != null || scoreList == null) {
+                                return;
+                            }
                             for (ParseObject score : scoreList) {
 
                                 Glide.with(row.callback.adapter.mcontext)
@@ -152,6 +158,9 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         query1.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(0));
                         query1.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
+                                if(e != null || scoreList == null) {
+                                    return;
+                                }
                                 for (ParseObject score : scoreList) {
 
                                     Glide.with(row.callback.adapter.mcontext)
@@ -173,6 +182,9 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         query2.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(0));
                         query2.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
+                                if(e != null || scoreList == null) {
+                                    return;
+                                }
                                 for (ParseObject score : scoreList) {
 
                                     Glide.with(row.callback.adapter.mcontext)
@@ -190,6 +202,9 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         query3.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(1));
                         query3.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
+                                if(e != null || scoreList == null) {
+                                    return;
+                                }
                                 for (ParseObject score : scoreList) {
 
                                     Glide.with(row.callback.adapter.mcontext)
@@ -221,6 +236,9 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         query2.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(0));
                         query2.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
+                                if(e != null || scoreList == null) {
+                                    return;
+                                }
                                 for (ParseObject score : scoreList) {
 
                                     Glide.with(row.callback.adapter.mcontext)
@@ -238,6 +256,9 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         query3.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(1));
                         query3.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
+                                if(e != null || scoreList == null) {
+                                    return;
+                                }
                                 for (ParseObject score : scoreList) {
 
                                     Glide.with(row.callback.adapter.mcontext)
@@ -259,6 +280,9 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         query4.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(2));
                         query4.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
+                                if(e != null || scoreList == null) {
+                                    return;
+                                }
                                 for (ParseObject score : scoreList) {
 
                                     Glide.with(row.callback.adapter.mcontext)
@@ -326,6 +350,9 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                     query2.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(0));
                     query2.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> scoreList, ParseException e) {
+                            if(e != null || scoreList == null) {
+                                return;
+                            }
                             for (ParseObject score : scoreList) {
 
                                 Glide.with(row.callback.adapter.mcontext)
@@ -346,6 +373,9 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                     query3.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(1));
                     query3.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> scoreList, ParseException e) {
+                            if(e != null || scoreList == null) {
+                                return;
+                            }
                             for (ParseObject score : scoreList) {
 
                                 Glide.with(row.callback.adapter.mcontext)
@@ -376,6 +406,9 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         query1.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(0));
                         query1.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
+                                if(e != null || scoreList == null) {
+                                    return;
+                                }
                                 for (ParseObject score : scoreList) {
 
                                     Glide.with(row.callback.adapter.mcontext)
@@ -397,6 +430,9 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         query2.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(0));
                         query2.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
+                                if(e != null || scoreList == null) {
+                                    return;
+                                }
                                 for (ParseObject score : scoreList) {
 
                                     Glide.with(row.callback.adapter.mcontext)
@@ -414,6 +450,9 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         query3.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(1));
                         query3.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
+                                if(e != null || scoreList == null) {
+                                    return;
+                                }
                                 for (ParseObject score : scoreList) {
 
                                     Glide.with(row.callback.adapter.mcontext)
@@ -444,6 +483,9 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         query2.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(0));
                         query2.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
+                                if(e != null || scoreList == null) {
+                                    return;
+                                }
                                 for (ParseObject score : scoreList) {
 
                                     Glide.with(row.callback.adapter.mcontext)
@@ -461,6 +503,9 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         query3.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(1));
                         query3.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
+                                if(e != null || scoreList == null) {
+                                    return;
+                                }
                                 for (ParseObject score : scoreList) {
 
                                     Glide.with(row.callback.adapter.mcontext)
@@ -482,6 +527,9 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         query4.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(2));
                         query4.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> scoreList, ParseException e) {
+                                if(e != null || scoreList == null) {
+                                    return;
+                                }
                                 for (ParseObject score : scoreList) {
 
                                     Glide.with(row.callback.adapter.mcontext)

@@ -22,6 +22,9 @@ class mostviwedvideoadapter$28$1$6 implements FindCallback<ParseUser> {
     }
 
     public void done(List<ParseUser> scoreList, ParseException e) {
+        if (e != null || scoreList == null) {
+            return;
+        }
         {
             // Each user needs a "profilepic" file. Its URL loads into c1 with the placeholder
             // meanwhile; if several users match, the last request replaces earlier ones.

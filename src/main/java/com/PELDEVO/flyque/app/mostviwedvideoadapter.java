@@ -116,6 +116,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
                         LinearLayoutManager lm = new LinearLayoutManager(mcontext, RecyclerView.HORIZONTAL, false);
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         mostviwedadapter mw = new mostviwedadapter(mcontext, objects);
                         holder.mostviewd.setLayoutManager(lm);
                         holder.mostviewd.setAdapter(mw);
@@ -159,6 +162,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                     query5.findInBackground(new FindCallback<ParseObject>() {
                         @Override
                         public void done(final List<ParseObject> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             // If several users rows match, the last one decides the button state.
                             // If none match, the button keeps the state from the holder's previous
                             // binding.
@@ -192,6 +198,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                             query8.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(List<ParseObject> objects, ParseException e) {
+                                    if (e != null || objects == null) {
+                                        return;
+                                    }
                                     for (ParseObject object : objects) {
                                         // getList returns null when the field is absent, so Saves
                                         // must exist as a list on the users row. put reassigns the
@@ -214,6 +223,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                             query8.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(List<ParseObject> objects, ParseException e) {
+                                    if (e != null || objects == null) {
+                                        return;
+                                    }
                                     for (ParseObject object : objects) {
                                         List list = object.getList("Saves");
                                         // remove drops only the first occurrence, so a username
@@ -293,6 +305,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                 p11.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (ParseObject object : objects) {
                                             // Every liker's user row must have profilepic set,
                                             // because getParseFile returns null otherwise and
@@ -310,6 +325,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                 p12.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (ParseObject object : objects) {
                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar2);
                                         }
@@ -327,6 +345,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                 p11.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (ParseObject object : objects) {
                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                         }
@@ -341,6 +362,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                 p12.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (ParseObject object : objects) {
                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                         }
@@ -351,6 +375,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                 p13.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (ParseObject object : objects) {
                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar2);
                                         }
@@ -367,6 +394,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                 p14.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (ParseObject object : objects) {
                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                         }
@@ -377,6 +407,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                 p15.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (ParseObject object : objects) {
                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar2);
                                         }
@@ -390,6 +423,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                 p131.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (ParseObject object : objects) {
                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar3);
                                         }
@@ -459,6 +495,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                         query8.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject object1 : objects) {
                                     if (object1.getList("Following").contains(object.getString("Username"))) {
                                         follow.setText("Unfollow");
@@ -483,6 +522,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                     @Override
                                     public void done(List<ParseObject> objects, ParseException e) {
 
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (ParseObject object1 : objects) {
                                             if (object1.getList("Following").contains(object.getString("Username"))) {
                                                 // Following holds usernames, the same values as a
@@ -541,6 +583,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                         query10.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject object1 : objects) {
                                     if (object1.getList("Saves").contains(object.getObjectId())) {
                                         report.setText("Remove From Saved Posts");
@@ -559,6 +604,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                 query7.findInBackground(new FindCallback<ParseObject>() {
                                     @Override
                                     public void done(List<ParseObject> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (ParseObject object1 : objects) {
                                             // The users row is fetched a second time before Saves
                                             // is changed, so the edit is made on the freshly
@@ -569,6 +617,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 query7.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object2 : objects) {
                                                             List list = object2.getList("Saves");
                                                             // The contains test above sends an id that is
@@ -594,6 +645,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 query8.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object2 : objects) {
                                                             List list = object2.getList("Saves");
                                                             list.add(object.getObjectId());
@@ -735,6 +789,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         p11.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                                 }
@@ -749,6 +806,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         p12.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar2);
                                                 }
@@ -766,6 +826,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         p11.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                                 }
@@ -780,6 +843,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         p12.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                                 }
@@ -790,6 +856,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         p13.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar2);
                                                 }
@@ -804,6 +873,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         p14.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                                 }
@@ -814,6 +886,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         p15.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar2);
                                                 }
@@ -827,6 +902,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         p131.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar3);
                                                 }
@@ -866,6 +944,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         p11.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                                 }
@@ -880,6 +961,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         p12.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar2);
                                                 }
@@ -897,6 +981,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         p11.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                                 }
@@ -911,6 +998,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         p12.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                                 }
@@ -921,6 +1011,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         p13.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar2);
                                                 }
@@ -935,6 +1028,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         p14.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                                 }
@@ -945,6 +1041,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         p15.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar2);
                                                 }
@@ -958,6 +1057,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         p131.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar3);
                                                 }
@@ -1015,6 +1117,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                     query.getInBackground(object2.getObjectId(), new GetCallback<ParseObject>() {
                                         @Override
                                         public void done(ParseObject object, ParseException e) {
+                                            if (e != null || object == null) {
+                                                return;
+                                            }
                                             object.increment("Share");
                                             object.saveInBackground();
                                         }
@@ -1041,6 +1146,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                             // The share count here is read from the sharing row, object3, not from
                             // the referenced post.
                             holder.sharetext.setText(object3.getNumber("share").toString() + " People Shares");
+                            if (e != null || object == null) {
+                                return;
+                            }
                             holder.profilename.setText(String.valueOf((object.getString("Username"))));
                             // Grouping works as in the video branch: 1234567 shows as "1,234,567
                             // Likes".
@@ -1162,6 +1270,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 p11.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : objects) {
                                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                                         }
@@ -1176,6 +1287,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 p12.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : objects) {
                                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar2);
                                                         }
@@ -1193,6 +1307,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 p11.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : objects) {
                                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                                         }
@@ -1207,6 +1324,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 p12.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : objects) {
                                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                                         }
@@ -1217,6 +1337,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 p13.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : objects) {
                                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar2);
                                                         }
@@ -1231,6 +1354,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 p14.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : objects) {
                                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                                         }
@@ -1241,6 +1367,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 p15.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : objects) {
                                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar2);
                                                         }
@@ -1254,6 +1383,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 p131.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : objects) {
                                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar3);
                                                         }
@@ -1291,6 +1423,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 p11.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : objects) {
                                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                                         }
@@ -1305,6 +1440,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 p12.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : objects) {
                                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar2);
                                                         }
@@ -1322,6 +1460,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 p11.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : objects) {
                                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                                         }
@@ -1336,6 +1477,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 p12.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : objects) {
                                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                                         }
@@ -1346,6 +1490,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 p13.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : objects) {
                                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar2);
                                                         }
@@ -1360,6 +1507,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 p14.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : objects) {
                                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                                         }
@@ -1370,6 +1520,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 p15.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : objects) {
                                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar2);
                                                         }
@@ -1383,6 +1536,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 p131.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : objects) {
                                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar3);
                                                         }
@@ -1441,6 +1597,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 query.getInBackground(mimage.get(position).getObjectId(), new GetCallback<ParseObject>() {
                                                     @Override
                                                     public void done(ParseObject object, ParseException e) {
+                                                        if (e != null || object == null) {
+                                                            return;
+                                                        }
                                                         object.increment("Share");
                                                         object.saveInBackground();
                                                     }

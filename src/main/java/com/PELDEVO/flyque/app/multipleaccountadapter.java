@@ -54,6 +54,9 @@ public class multipleaccountadapter extends RecyclerView.Adapter<multipleaccount
         query1.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> list, ParseException e) {
+                if (e != null || list == null) {
+                    return;
+                }
                 for (ParseObject profileobject : list) {
                     ((RequestBuilder) Glide.with(multipleaccountadapter.this.mcontext).load(profileobject.getParseFile("profilepic").getUrl()).centerInside()).into(viewHolder.pete);
                     String firstName = profileobject.getString("Firstname");

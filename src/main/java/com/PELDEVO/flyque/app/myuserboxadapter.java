@@ -103,6 +103,9 @@ public class myuserboxadapter extends RecyclerView.Adapter<myuserboxadapter.View
             query.getInBackground(parseObject.getString("Id"), new GetCallback<ParseObject>() {
                 @Override
                 public void done(ParseObject object, ParseException e) {
+                    if(e != null || object == null){
+                        return;
+                    }
                     holder.textView.setText(object.getString("Caption"));
                     // The cover follows the original post's Type, using the same field rules as
                     // the direct branches. The badge keeps the reshare icon.

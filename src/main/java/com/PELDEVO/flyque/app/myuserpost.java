@@ -43,6 +43,9 @@ public class myuserpost extends AppCompatActivity {
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 userImageAdapter userImageAdapter=new userImageAdapter(myuserpost.this,objects);
                 recyclerView.setLayoutManager( new LinearLayoutManager(myuserpost.this,RecyclerView.VERTICAL,false));
                 recyclerView.setAdapter(userImageAdapter);

@@ -80,6 +80,9 @@ public class nearbyadapter extends RecyclerView.Adapter<nearbyadapter.ViewHolder
                     parseQuery.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
+                            if (e != null || object == null) {
+                                return;
+                            }
                             for(final ParseObject object1:object){
                                 if (object1.getString("Type").equals("Business")) {
                                     Intent intent=new Intent(mcontext,buisnessprofile.class);

@@ -41,6 +41,9 @@ public class newcontactchat extends AppCompatActivity {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
                LinearLayoutManager linearLayoutManager=new LinearLayoutManager(newcontactchat.this,RecyclerView.VERTICAL,false);
+               if (e != null || objects == null) {
+                   return;
+               }
                othersearchpeopleadapter othersearchpeopleadapter=new othersearchpeopleadapter(newcontactchat.this,objects);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.setAdapter(othersearchpeopleadapter);
@@ -67,6 +70,9 @@ public class newcontactchat extends AppCompatActivity {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
                         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(newcontactchat.this,RecyclerView.VERTICAL,false);
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         othersearchpeopleadapter othersearchpeopleadapter=new othersearchpeopleadapter(newcontactchat.this,objects);
                         recyclerView.setLayoutManager(linearLayoutManager);
                         recyclerView.setAdapter(othersearchpeopleadapter);

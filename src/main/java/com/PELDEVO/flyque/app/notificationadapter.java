@@ -68,6 +68,9 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
            parseQuery.findInBackground(new FindCallback<ParseUser>() {
                @Override
                public void done(List<ParseUser> objects, ParseException e) {
+                       if(e != null || objects == null) {
+                           return;
+                       }
                        for(ParseObject d:objects){
                            Glide
                                    .with(context)
@@ -111,6 +114,9 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
                                    parseQuery.getInBackground(ob.getObjectId(), new GetCallback<ParseObject>() {
                                        @Override
                                        public void done(ParseObject object, ParseException e) {
+                                           if(e != null || object == null) {
+                                               return;
+                                           }
                                            try {
                                                object.delete();
                                                object.saveInBackground();
@@ -167,6 +173,9 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
                         parseQuery.getInBackground(ob.getString("Id"), new GetCallback<ParseObject>() {
                             @Override
                             public void done(ParseObject object, ParseException e) {
+                                     if(e != null || object == null) {
+                                         return;
+                                     }
                                      List<String> arago=object.getList("Members");
                                      arago.add(ob.getString("Who"));
                                      object.put("Members",arago);
@@ -216,6 +225,9 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
                         parseObjectParseQuery.getInBackground(ob.getObjectId(), new GetCallback<ParseObject>() {
                             @Override
                             public void done(ParseObject object, ParseException e) {
+                                    if(e != null || object == null) {
+                                        return;
+                                    }
                                     object.put("Status","Read");
                                     object.saveInBackground();
                                 holder.imageView.setVisibility(View.GONE);
@@ -244,6 +256,9 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
                             parseQuery1.findInBackground(new FindCallback<ParseUser>() {
                                 @Override
                                 public void done(List<ParseUser> objects, ParseException e) {
+                                    if(e != null || objects == null) {
+                                        return;
+                                    }
                                     for(ParseObject ok:objects){
                                         if(ok.getString("Type").equals("Business")){
                                             Intent ka=new Intent(context,buisnessprofile.class);
@@ -268,6 +283,9 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
                         parseObjectParseQuery.getInBackground(ob.getObjectId(), new GetCallback<ParseObject>() {
                             @Override
                             public void done(ParseObject object, ParseException e) {
+                                if(e != null || object == null) {
+                                    return;
+                                }
                                 object.put("Status","Read");
                                 object.saveInBackground();
                                 holder.imageView.setVisibility(View.GONE);
@@ -282,6 +300,9 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
                         parseObjectParseQuery.getInBackground(ob.getObjectId(), new GetCallback<ParseObject>() {
                             @Override
                             public void done(ParseObject object, ParseException e) {
+                                if(e != null || object == null) {
+                                    return;
+                                }
                                 object.put("Status","Read");
                                 object.saveInBackground();
                                 holder.imageView.setVisibility(View.GONE);
@@ -297,6 +318,9 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
                         parseObjectParseQuery.getInBackground(ob.getObjectId(), new GetCallback<ParseObject>() {
                             @Override
                             public void done(ParseObject object, ParseException e) {
+                                if(e != null || object == null) {
+                                    return;
+                                }
                                 object.put("Status","Read");
                                 object.saveInBackground();
                                 holder.imageView.setVisibility(View.GONE);
@@ -311,6 +335,9 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
                         parseObjectParseQuery.getInBackground(ob.getObjectId(), new GetCallback<ParseObject>() {
                             @Override
                             public void done(ParseObject object, ParseException e) {
+                                if(e != null || object == null) {
+                                    return;
+                                }
                                 object.put("Status","Read");
                                 object.saveInBackground();
                                 holder.imageView.setVisibility(View.GONE);
@@ -324,6 +351,9 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
                         parseObjectParseQuery.getInBackground(ob.getObjectId(), new GetCallback<ParseObject>() {
                             @Override
                             public void done(ParseObject object, ParseException e) {
+                                if(e != null || object == null) {
+                                    return;
+                                }
                                 object.put("Status","Read");
                                 object.saveInBackground();
                                 holder.imageView.setVisibility(View.GONE);
@@ -338,6 +368,9 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
                         parseObjectParseQuery.getInBackground(ob.getObjectId(), new GetCallback<ParseObject>() {
                             @Override
                             public void done(ParseObject object, ParseException e) {
+                                if(e != null || object == null) {
+                                    return;
+                                }
                                 object.put("Status","Read");
                                 object.saveInBackground();
                                 holder.imageView.setVisibility(View.GONE);

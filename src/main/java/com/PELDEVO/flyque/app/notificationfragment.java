@@ -35,6 +35,9 @@ public class notificationfragment extends Fragment {
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 if (objects.size() > 0) {
                     progressBar.setVisibility(View.VISIBLE);
                     RecyclerView recyclerView = (RecyclerView) asse.findViewById(R.id.recyler);

@@ -36,6 +36,9 @@ class oeroidtoolz {
         ParseQuery<ParseObject> mine = new ParseQuery<>("users");
         mine.whereEqualTo("user", me);
         mine.findInBackground((objects, e) -> {
+            if (e != null || objects == null) {
+                return;
+            }
             for (ParseObject object : objects) {
                 object.addUnique("Following", username);
                 object.saveInBackground();
@@ -44,6 +47,9 @@ class oeroidtoolz {
         ParseQuery<ParseObject> theirs = new ParseQuery<>("users");
         theirs.whereEqualTo("user", username);
         theirs.findInBackground((objects, e) -> {
+            if (e != null || objects == null) {
+                return;
+            }
             for (ParseObject object : objects) {
                 object.addUnique("Followers", me);
                 object.saveInBackground();
@@ -63,6 +69,9 @@ class oeroidtoolz {
         ParseQuery<ParseObject> mine = new ParseQuery<>("users");
         mine.whereEqualTo("user", me);
         mine.findInBackground((objects, e) -> {
+            if (e != null || objects == null) {
+                return;
+            }
             for (ParseObject object : objects) {
                 object.removeAll("Following", java.util.Collections.singleton(username));
                 object.saveInBackground();
@@ -71,6 +80,9 @@ class oeroidtoolz {
         ParseQuery<ParseObject> theirs = new ParseQuery<>("users");
         theirs.whereEqualTo("user", username);
         theirs.findInBackground((objects, e) -> {
+            if (e != null || objects == null) {
+                return;
+            }
             for (ParseObject object : objects) {
                 object.removeAll("Followers", java.util.Collections.singleton(me));
                 object.saveInBackground();

@@ -45,6 +45,9 @@ public class onlineuseradapter extends RecyclerView.Adapter<onlineuseradapter.Vi
     parseUserParseQuery.findInBackground(new FindCallback<ParseUser>() {
         @Override
         public void done(List<ParseUser> objects, ParseException e) {
+            if (e != null || objects == null) {
+                return;
+            }
             for(ParseUser d: objects) {
                 if (d.getString("Online").equals("Yes")) {
                     holder.circleImageView.setOnClickListener(new View.OnClickListener() {

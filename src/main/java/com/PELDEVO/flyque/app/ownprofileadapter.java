@@ -157,6 +157,9 @@ public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             @Override
             public void done(ParseObject object, ParseException e) {
 
+                if(e != null || object == null) {
+                    return;
+                }
                 if(object.getString("Type").equals("image"))
                 {
                     Glide.with(mcontext).asBitmap().load(object.getParseFile("image").getUrl()).centerCrop().placeholder(R.drawable.placeholder).into(holder.homeiMAGE);

@@ -84,6 +84,9 @@ public class ownstory extends AppCompatActivity {
         parseQueryx.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 // Each matching user loads into the same avatar, so the last match stays on
                 // screen.
                 for (ParseObject object : objects) {
@@ -96,6 +99,9 @@ public class ownstory extends AppCompatActivity {
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 // Every story by this user is applied in turn to the same views. With several
                 // stories, the last one processed stays visible.
                 for (ParseObject object : objects) {
@@ -194,6 +200,9 @@ public class ownstory extends AppCompatActivity {
                 parseQuery.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if(e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject object : objects) {
                             try {
                                 // delete() waits for the server and throws ParseException on

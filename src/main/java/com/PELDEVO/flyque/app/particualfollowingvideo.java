@@ -61,6 +61,9 @@ public class particualfollowingvideo extends AppCompatActivity {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
 
+                if (e != null || objects == null) {
+                    return;
+                }
                 // A username match can return zero or several users. With several, each load
                 // replaces the previous one, so the last user's picture remains.
                 for (ParseObject obj : objects) {
@@ -102,6 +105,9 @@ public class particualfollowingvideo extends AppCompatActivity {
         query5.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // An empty result swaps in novideoadapter with a single-column list instead of the
                 // two-column grid.
                 if (objects.size() > 0) {

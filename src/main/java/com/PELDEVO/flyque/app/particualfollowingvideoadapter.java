@@ -81,6 +81,9 @@ public class particualfollowingvideoadapter extends RecyclerView.Adapter<particu
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
 
+                if (e != null || objects == null) {
+                    return;
+                }
                 // Every row shares ss. A result that lands in a holder recycled for another row
                 // therefore still shows the right picture.
                 for (ParseObject obj : objects) {

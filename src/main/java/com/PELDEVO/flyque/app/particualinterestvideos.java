@@ -88,6 +88,9 @@ public class particualinterestvideos extends AppCompatActivity {
             public void done(List<ParseObject> objects, ParseException e) {
 
                 circularProgressBar.setVisibility(View.VISIBLE);
+                if (e != null || objects == null) {
+                    return;
+                }
                 uservideoadapter questionAdapter = new uservideoadapter(objects, particualinterestvideos.this);
                 // A two-column staggered grid lets tiles of differing height pack without gaps.
                 StaggeredGridLayoutManager questionlayoutmanager = new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL);

@@ -116,6 +116,9 @@ public class particularinterestactivity  extends RecyclerView.Adapter<particular
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
                                 RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false);
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 inbwhastagadapter inbHastag = new inbwhastagadapter(objects,context);
                                  holder.hash.setHasFixedSize(false);
                                  holder.hash.setLayoutManager(layoutManager);
@@ -148,6 +151,9 @@ public class particularinterestactivity  extends RecyclerView.Adapter<particular
                          querysq.findInBackground(new FindCallback<ParseObject>() {
                              @Override
                              public void done(List<ParseObject> objects, ParseException e) {
+                                 if (e != null || objects == null) {
+                                     return;
+                                 }
                                  // One people query starts for each matching "users" row, and
                                  // whichever answers last sets the adapter.
                                  for(ParseObject objectse: objects)
@@ -163,6 +169,9 @@ public class particularinterestactivity  extends RecyclerView.Adapter<particular
                                                 RecyclerView.LayoutManager menuColumn = new LinearLayoutManager(context,
                                                         RecyclerView.HORIZONTAL,false);
                                                 holder.recxler.setLayoutManager(menuColumn);
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 peoplelistadapter peoplelist = new peoplelistadapter(objects,context);
                                                 holder.recxler.setHasFixedSize(false);
                                                 holder.recxler.setAdapter(peoplelist);
@@ -222,6 +231,9 @@ public class particularinterestactivity  extends RecyclerView.Adapter<particular
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
                                 RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context,RecyclerView.VERTICAL,false);
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 mainhashtagsadapter inbHastag = new mainhashtagsadapter(objects,context);
                                 holder.hashtagsList.setLayoutManager(layoutManager);
                                 holder.hashtagsList.setAdapter(inbHastag);
@@ -241,6 +253,9 @@ public class particularinterestactivity  extends RecyclerView.Adapter<particular
                    public void done(List<ParseObject> objects, ParseException e) {
                        RecyclerView.LayoutManager manager = new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false);
                                  holder.ads.setLayoutManager(manager);
+                                 if (e != null || objects == null) {
+                                     return;
+                                 }
                                  blackadsadaprter black = new blackadsadaprter(context,objects);
                                  holder.ads.setAdapter(black);
                    }
@@ -255,6 +270,9 @@ public class particularinterestactivity  extends RecyclerView.Adapter<particular
                 query.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                         if (e != null || objects == null) {
+                             return;
+                         }
                          foryouvideo video = new foryouvideo(objects,context);
                          RecyclerView.LayoutManager layout = new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false);
                          holder.dense.setLayoutManager(layout);

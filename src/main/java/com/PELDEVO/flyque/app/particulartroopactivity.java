@@ -103,6 +103,9 @@ public class particulartroopactivity extends AppCompatActivity {
         pack.getInBackground(getIntent().getStringExtra("Id"), new GetCallback<ParseObject>() {
             @Override
             public void done(ParseObject object, ParseException e) {
+                if (e != null || object == null) {
+                    return;
+                }
                 Glide.with(particulartroopactivity.this).asBitmap().load(object.getParseFile("Profilepic").getUrl()).centerInside().into(circleImageView);
                 Glide.with(particulartroopactivity.this).asBitmap().load(object.getParseFile("Cover").getUrl()).centerCrop().into(imageView);
                 Glide.with(particulartroopactivity.this).asBitmap().load(object.getParseFile("Cover").getUrl()).centerCrop().into(imageView2);
@@ -210,6 +213,9 @@ public class particulartroopactivity extends AppCompatActivity {
                     query.findInBackground(new FindCallback<ParseObject>() {
                         @Override
                         public void done(List<ParseObject> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject object : objects) {
                                 List<String> your_array_list = object.getList("Contact");
                                 ParseQuery<ParseUser> male = ParseUser.getQuery();
@@ -256,6 +262,9 @@ public class particulartroopactivity extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // The "Contact" list holds usernames, matched against the user table's username
                 // field.
                 for (ParseObject object : objects) {
@@ -302,6 +311,9 @@ public class particulartroopactivity extends AppCompatActivity {
         gettingdetails.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 AIA feed = new AIA(particulartroopactivity.this, objects);
                 recyclerview.setLayoutManager(new LinearLayoutManager(particulartroopactivity.this, RecyclerView.VERTICAL, false));
                 recyclerview.setAdapter(feed);

@@ -50,6 +50,9 @@ public class particularusercreatedtrops extends AppCompatActivity {
         // adapter is attached only then.
         troops.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 if (objects.size() > 0) {
                     trroopadapter trroopadaptervar = new trroopadapter(
                             particularusercreatedtrops.this,

@@ -61,6 +61,9 @@ public class peoplefollowingadapter extends RecyclerView.Adapter<peoplefollowing
         final ViewHolder viewHolder2 = viewHolder;
         query.findInBackground(new FindCallback<ParseUser>() {
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // With no matching user nothing is loaded, and the view keeps whatever image it
                 // held before binding. With several matches, each later load replaces the earlier
                 // one in the same view.

@@ -57,6 +57,9 @@ public class peopleifollowadapter extends RecyclerView.Adapter<peopleifollowadap
         final ViewHolder viewHolder = holder;
         query.findInBackground(new FindCallback<ParseUser>() {
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject object : objects) {
                     Glide.with(mcontext)
                             .load(object.getParseFile("profilepic").getUrl())

@@ -107,6 +107,9 @@ public class peoplelistadapter extends RecyclerView.Adapter<peoplelistadapter.Vi
                         user.whereEqualTo("username", parseObject.getString("username"));
                         user.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject object : objects) {
                                     if (object.getString("Type").equals("Business")) {
                                         Intent intent = new Intent(mcontext, buisnessprofile.class);
@@ -178,6 +181,9 @@ public class peoplelistadapter extends RecyclerView.Adapter<peoplelistadapter.Vi
                                         theusers.whereEqualTo("user", viewHolder.username.getText().toString());
                                         theusers.findInBackground(new FindCallback<ParseObject>() {
                                             public void done(List<ParseObject> objewcts, ParseException t) {
+                                                if (t != null || objewcts == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objewcts) {
                                                     List<String> list2 = object.getList("Followers");
                                                     list2.remove(ParseUser.getCurrentUser().getUsername());
@@ -197,6 +203,9 @@ public class peoplelistadapter extends RecyclerView.Adapter<peoplelistadapter.Vi
                                         theusers.whereEqualTo("user", viewHolder.username.getText().toString());
                                         theusers.findInBackground(new FindCallback<ParseObject>() {
                                             public void done(List<ParseObject> objewcts, ParseException t) {
+                                                if (t != null || objewcts == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objewcts) {
                                                     // add does not check for duplicates, so your name is
                                                     // appended to Followers again if it is already

@@ -34,6 +34,9 @@ public class peoplementionsinterest extends AppCompatActivity {
         // getInBackground looks the object up by objectId, not by a field value.
         parseQuery.getInBackground(getIntent().getStringExtra("ID"), new GetCallback<ParseObject>() {
             public void done(ParseObject obj, ParseException e) {
+                if (e != null || obj == null) {
+                    return;
+                }
                 // This adapter takes (context, list), the reverse of the (list, context) adapters
                 // in this package.
                 userfollowersadapter userfollowersadapter = new userfollowersadapter(

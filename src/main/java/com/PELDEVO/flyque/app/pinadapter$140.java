@@ -24,6 +24,9 @@ class pinadapter$140 implements FindCallback<ParseObject> {
      * unchanged.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             if (object.getList("Saves").contains(this.val$xxparseObject.getObjectId())) {
                 this.val$materialButton.setText("Delete From Saves");

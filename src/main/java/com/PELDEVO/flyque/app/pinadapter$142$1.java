@@ -19,6 +19,9 @@ class pinadapter$142$1 implements FindCallback<ParseObject> {
      * finishes.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             if (object.getList("Saves").contains(this.this$1.val$xxparseObject.getObjectId())) {
                 List<String> likeslist = object.getList("Saves");

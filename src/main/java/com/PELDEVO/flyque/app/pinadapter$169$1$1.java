@@ -18,6 +18,9 @@ class pinadapter$169$1$1 implements FindCallback<ParseObject> {
      * earlier pin.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             object.put("Pin", this.this$1.this$0.val$xxparseObject.getObjectId());
             object.saveInBackground(new pinadapter$169$1$1$1(this));

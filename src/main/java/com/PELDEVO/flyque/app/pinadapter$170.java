@@ -23,6 +23,9 @@ class pinadapter$170 implements FindCallback<ParseObject> {
      * "Follow <name>" or "Unfollow <name>". The last matched row decides.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             if (object.getList("Following").contains(this.val$xxparseObject.getString("Username"))) {
                 this.val$materialButton.setText("Unfollow " + this.val$xxparseObject.getString("Username"));

@@ -18,6 +18,9 @@ class pinadapter$171$1 implements FindCallback<ParseObject> {
      * appended otherwise, then saved in the background.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             if (object.getList("Following").contains(this.this$1.val$xxparseObject.getString("Username"))) {
                 List<String> likeslist = object.getList("Following");

@@ -15,6 +15,9 @@ class pinadapter$174$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Toggle the post in the current user's "Saves" list
         for (ParseObject parseObject1 : objects) {
             if (parseObject1.getList("Saves").contains(outer.parseObject.getObjectId())) {

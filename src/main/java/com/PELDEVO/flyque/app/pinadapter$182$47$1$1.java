@@ -19,6 +19,9 @@ class pinadapter$182$47$1$1 implements FindCallback<ParseObject> {
 	
 	@Override
 	public void done(List<ParseObject> list, ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Runs one contact query per matched row. Each reply sets the recycler's adapter, so the
 		// last reply to arrive is shown.
 		for (ParseObject object: list){

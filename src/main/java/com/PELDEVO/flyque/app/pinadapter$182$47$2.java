@@ -25,6 +25,9 @@ class pinadapter$182$47$2 implements FindCallback<ParseObject>  {
 
     @Override
     public void done(List<ParseObject> todoo, ParseException e) {
+        if (e != null || todoo == null) {
+            return;
+        }
         for (ParseObject todo : todoo) {
             List<String> list = todo.getList("Contact");
             ParseQuery<ParseUser> query = ParseUser.getQuery();

@@ -13,6 +13,9 @@ class pinadapter$182$47$3$1 implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject parseObject, ParseException e) {
+        if (e != null || parseObject == null) {
+            return;
+        }
         // Counts one share and saves in the background; the label uses the local value without
         // waiting for the save.
         parseObject.increment("share");

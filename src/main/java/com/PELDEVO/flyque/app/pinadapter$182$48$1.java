@@ -24,6 +24,9 @@ class pinadapter$182$48$1 implements FindCallback<ParseUser>  {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (e != null || list == null) {
+            return;
+        }
         // All users share one target view, so the last load started wins.
         for (ParseObject todoo : list) {
             ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.this$2.binding.adapter.mcontext).load(todoo.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.this$2.binding.viewHolderFeeds.c1);

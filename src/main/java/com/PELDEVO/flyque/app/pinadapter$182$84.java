@@ -24,6 +24,9 @@ class pinadapter$182$84 implements FindCallback<ParseUser> {
 	
 	@Override
 	public void done(List<ParseUser> list, ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		for (ParseObject object : list) {
 			Glide.with(this$1.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this$1.viewHolderFeeds.c3);
 					

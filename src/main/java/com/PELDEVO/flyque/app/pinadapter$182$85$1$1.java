@@ -18,6 +18,9 @@ class pinadapter$182$85$1$1 implements FindCallback<ParseObject> {
 	
 	@Override
 	public void done(List<ParseObject> list, ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Writes the pinned post's object id into each matched row's "Pin", replacing any earlier
 		// pin. There is one save per row.
 		for (ParseObject object : list) {

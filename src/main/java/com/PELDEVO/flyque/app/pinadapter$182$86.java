@@ -22,6 +22,9 @@ class pinadapter$182$86 implements FindCallback<ParseObject> {
 	
 	@Override
 	public void done(List<ParseObject> list, ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Runs per matched row, and the last row decides the label. For example, with "ann" in
 		// "Following", the label reads "Unfollow ann".
 		for (ParseObject object: list){

@@ -18,6 +18,9 @@ class pinadapter$182$89$1 implements FindCallback<ParseObject> {
 	
 	@Override
 	public void done(List<ParseObject> list, ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Flips membership in this row's "Following" and saves without waiting. The label changes
 		// at once, before the save finishes or even if it fails.
 		for (ParseObject object: list){

@@ -20,6 +20,9 @@ class pinadapter$182$90 implements FindCallback<ParseObject> {
 	
 	@Override
 	public void done(List<ParseObject> list, ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Sets the save button label per matched row of "users". With several rows, the last row's
 		// result stays.
 		for (ParseObject ks:list){

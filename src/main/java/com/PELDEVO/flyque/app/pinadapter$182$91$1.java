@@ -18,6 +18,9 @@ class pinadapter$182$91$1 implements FindCallback<ParseObject> {
 	
 	@Override
 	public void done(List<ParseObject> list, ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Flips the post's object id in "Saves": it is removed when present and appended
 		// otherwise. The save runs without waiting, and the label changes at once.
 		for (ParseObject ks:list){

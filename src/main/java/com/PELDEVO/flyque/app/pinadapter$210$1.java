@@ -19,6 +19,9 @@ class pinadapter$210$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+          if (e != null || objects == null) {
+              return;
+          }
           for(ParseObject xxparseObject: objects){
 
               // Membership is tested by the author's Username string. Remove drops the first

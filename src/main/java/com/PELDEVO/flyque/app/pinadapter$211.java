@@ -24,6 +24,9 @@ class pinadapter$211 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Runs once per matching record, so with several records the last one decides the label.
         for(ParseObject xxparseObject: objects){
 

@@ -20,6 +20,9 @@ class pinadapter$212$1 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
 
+           if (e != null || objects == null) {
+               return;
+           }
            for(ParseObject xxparseObject: objects){
 
                // Testing membership first means this path never adds the same id twice.

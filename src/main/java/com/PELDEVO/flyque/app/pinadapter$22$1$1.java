@@ -18,6 +18,9 @@ class pinadapter$22$1$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Store the chosen post as the current user's pinned post
         for(ParseObject xxparseObject:objects){
             // This overwrites any earlier "Pin" value, so each record holds one pinned post id.

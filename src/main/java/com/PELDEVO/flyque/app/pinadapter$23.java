@@ -25,6 +25,9 @@ class pinadapter$23 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
 
+          if (e != null || objects == null) {
+              return;
+          }
           // Runs once per matching record, so with several records the last one decides the text.
           for(ParseObject xxparseObject: objects){
 

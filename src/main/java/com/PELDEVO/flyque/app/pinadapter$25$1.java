@@ -20,6 +20,9 @@ class pinadapter$25$1 implements FindCallback<ParseObject> {
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
 
+         if (e != null || objects == null) {
+             return;
+         }
          for(ParseObject xxparseObject: objects){
 
              // The branch depends on whether the record's "Username" value is in that list.

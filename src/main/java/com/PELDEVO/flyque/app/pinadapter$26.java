@@ -22,6 +22,9 @@ class pinadapter$26 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // With several matching records, the last one sets the text.
         for(ParseObject xxparseObject: objects){
 

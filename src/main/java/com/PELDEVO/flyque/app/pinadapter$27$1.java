@@ -19,6 +19,9 @@ class pinadapter$27$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for(ParseObject xxparseObject: objects){
 
             if (xxparseObject.getList("Saves").contains(outer.parseObject.getObjectId())) {

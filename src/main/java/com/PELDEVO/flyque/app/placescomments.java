@@ -61,6 +61,9 @@ public class placescomments extends AppCompatActivity
         textView = findViewById(R.id.textView6);
         ParseQuery<ParseObject> parseQuery = new ParseQuery<>("Places");
         parseQuery.getInBackground(objectid, (object, e) -> {
+            if (e != null || object == null) {
+                return;
+            }
             // The count comes from the post's stored "Comments" field. It is read once on open and
             // not refreshed after a new comment.
             textView.setText(object.getNumber("Comments").toString() + " Comments On This Post");

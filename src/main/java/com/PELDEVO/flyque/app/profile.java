@@ -116,6 +116,9 @@ public class profile extends AppCompatActivity {
         pinned.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+               if (e != null || objects == null) {
+                   return;
+               }
                for(ParseObject data: objects){
                  pinnedId = data.getString("Pin");
                    if(!pinnedId.equals("")){
@@ -124,6 +127,9 @@ public class profile extends AppCompatActivity {
                        getpinnedvideo.findInBackground(new FindCallback<ParseObject>() {
                            @Override
                            public void done(List<ParseObject> objects, ParseException e) {
+                               if (e != null || objects == null) {
+                                   return;
+                               }
                                if(objects.size()>0){
                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(profile.this, LinearLayoutManager.VERTICAL, false);
                                    pinnedList.setLayoutManager(linearLayoutManager);
@@ -182,6 +188,9 @@ public class profile extends AppCompatActivity {
         query7.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject object : objects) {
                     //// if not allow chats then
                     if (object.getString("Allowchats").equals("YES")) {
@@ -323,6 +332,9 @@ public class profile extends AppCompatActivity {
                 checkt.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for(ParseObject data : objects){
                             if(data.getList("Blocked").contains(getIntent().getStringExtra("followed"))){
                                 blocked.setText("Unblock "+getIntent().getStringExtra("followed"));
@@ -340,6 +352,9 @@ public class profile extends AppCompatActivity {
                         block.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
+                               if (e != null || objects == null) {
+                                   return;
+                               }
                                for(ParseObject o: objects){
                                    if(o.getList("Blocked").contains(getIntent().getStringExtra("followed"))){
 
@@ -374,6 +389,9 @@ public class profile extends AppCompatActivity {
                                        query.findInBackground(new FindCallback<ParseObject>() {
                                            @Override
                                            public void done(List<ParseObject> objects, ParseException e) {
+                                               if (e != null || objects == null) {
+                                                   return;
+                                               }
                                                for (ParseObject object : objects) {
                                                    List<String> remove = object.getList("Followers");
                                                    remove.remove(ParseUser.getCurrentUser().getUsername());
@@ -438,6 +456,9 @@ public class profile extends AppCompatActivity {
                 clientttt.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject jj : objects) {
                             if (jj.getList("Following").contains(intent.getStringExtra("followed"))) {
                                 followx.setText("Unfollow " + getIntent().getStringExtra("followed"));
@@ -455,6 +476,9 @@ public class profile extends AppCompatActivity {
                         client.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject jj : objects) {
                                     ////this one is already following this particular user
                                     if (jj.getList("Following").contains(intent.getStringExtra("followed"))) {
@@ -468,6 +492,9 @@ public class profile extends AppCompatActivity {
                                         query.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     List<String> fiks;
                                                     fiks = object.getList("Followers");
@@ -497,6 +524,9 @@ public class profile extends AppCompatActivity {
                                                                     contactremove.findInBackground(new FindCallback<ParseObject>() {
                                                                         @Override
                                                                         public void done(List<ParseObject> objects, ParseException e) {
+                                                                            if (e != null || objects == null) {
+                                                                                return;
+                                                                            }
                                                                             for (ParseObject tt : objects) {
                                                                                 List<String> rem = tt.getList("Contact");
                                                                                 if (!rem.contains(handlername.getText().toString())) {
@@ -512,6 +542,9 @@ public class profile extends AppCompatActivity {
                                                                     ncontactremove.findInBackground(new FindCallback<ParseObject>() {
                                                                         @Override
                                                                         public void done(List<ParseObject> objects, ParseException e) {
+                                                                            if (e != null || objects == null) {
+                                                                                return;
+                                                                            }
                                                                             for (ParseObject tt : objects) {
                                                                                 List<String> rem = tt.getList("Contact");
                                                                                 if (!rem.contains(ParseUser.getCurrentUser().getUsername())) {
@@ -545,6 +578,9 @@ public class profile extends AppCompatActivity {
                                                 query.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject object : objects) {
                                                             List<String> fiks;
                                                             fiks = object.getList("Followers");
@@ -576,6 +612,9 @@ public class profile extends AppCompatActivity {
                                                             contactadd.findInBackground(new FindCallback<ParseObject>() {
                                                                 @Override
                                                                 public void done(List<ParseObject> objects, ParseException e) {
+                                                                    if (e != null || objects == null) {
+                                                                        return;
+                                                                    }
                                                                     for (ParseObject tt : objects) {
                                                                         List<String> list = tt.getList("Contact");
                                                                         if (!list.contains(handlername.getText().toString())) {
@@ -591,6 +630,9 @@ public class profile extends AppCompatActivity {
                                                             ncontactadd.findInBackground(new FindCallback<ParseObject>() {
                                                                 @Override
                                                                 public void done(List<ParseObject> objects, ParseException e) {
+                                                                    if (e != null || objects == null) {
+                                                                        return;
+                                                                    }
                                                                     for (ParseObject tt : objects) {
                                                                         List<String> list = tt.getList("Contact");
                                                                         if (!list.contains(ParseUser.getCurrentUser().getUsername())) {
@@ -649,6 +691,9 @@ public class profile extends AppCompatActivity {
                         query7.findInBackground(new FindCallback<ParseUser>() {
                             @Override
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject object : objects) {
                                     //// if not allow chats then
                                     if (object.getString("Allowchats").equals("YES")) {
@@ -657,6 +702,9 @@ public class profile extends AppCompatActivity {
                                         handleme.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject data : objects) {
                                                     List<String> list = data.getList("Contact");
                                                     list.add(getIntent().getStringExtra("followed"));
@@ -670,6 +718,9 @@ public class profile extends AppCompatActivity {
                                         update.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject update : objects) {
                                                     List<String> list = update.getList("Contact");
                                                     list.add(ParseUser.getCurrentUser().getUsername());
@@ -707,6 +758,9 @@ public class profile extends AppCompatActivity {
         ParseQuery<ParseUser> query = ParseUser.getQuery();
         query.whereEqualTo("username", intent.getStringExtra("followed"));
         query.findInBackground((objects, e) -> {
+            if (e != null || objects == null) {
+                return;
+            }
             if (objects.size() > 0) {
                 for (ParseUser object : objects) {
                     if(object.getString("Verified").equals("No")){
@@ -779,6 +833,9 @@ public class profile extends AppCompatActivity {
                 handleme.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject data : objects) {
                             List<String> list = data.getList("Contact");
                             if (!list.contains(handlername.getText().toString())) {
@@ -795,6 +852,9 @@ public class profile extends AppCompatActivity {
                 update.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject update : objects) {
                             List<String> list = update.getList("Contact");
                             if (!list.contains(ParseUser.getCurrentUser().getUsername())) {
@@ -814,6 +874,9 @@ public class profile extends AppCompatActivity {
         client.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject jj : objects) {
                     ////this one is already following this particular user
                     if (jj.getList("Following").contains(intent.getStringExtra("followed"))) {
@@ -841,6 +904,9 @@ public class profile extends AppCompatActivity {
                 client.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject jj : objects) {
                             ////this one is already following this particular user
                             if (jj.getList("Following").contains(intent.getStringExtra("followed"))) {
@@ -854,6 +920,9 @@ public class profile extends AppCompatActivity {
                                 query.findInBackground(new FindCallback<ParseObject>() {
                                     @Override
                                     public void done(List<ParseObject> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (ParseObject object : objects) {
                                             List<String> fiks;
                                             fiks = object.getList("Followers");
@@ -895,6 +964,9 @@ public class profile extends AppCompatActivity {
                                         query.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     List<String> fiks;
                                                     fiks = object.getList("Followers");
@@ -965,6 +1037,9 @@ public class profile extends AppCompatActivity {
                     privacyQuery.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject _ob : objects) {
                                 if (_ob.getString("Privacy").equals("Yes")) {
                                     Toast.makeText(profile.this, "You Cannot See The Detail Of A Private Account", Toast.LENGTH_SHORT).show();
@@ -1032,6 +1107,9 @@ public class profile extends AppCompatActivity {
         public_or_private.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject _ob : objects) {
                     if (_ob.getString("Privacy").equals("Yes")) {
                         RecyclerView idea = (RecyclerView) findViewById(R.id.recyle);
@@ -1074,6 +1152,9 @@ public class profile extends AppCompatActivity {
         public_or_private.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject _ob : objects) {
                     if (_ob.getString("Privacy").equals("Yes")) {
                         RecyclerView idea = (RecyclerView) findViewById(R.id.recyle);
@@ -1153,6 +1234,9 @@ public class profile extends AppCompatActivity {
         public_or_private.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject _ob : objects) {
                     if (_ob.getString("Privacy").equals("Yes")) {
                         RecyclerView idea = (RecyclerView) findViewById(R.id.recyle);
@@ -1197,6 +1281,9 @@ public class profile extends AppCompatActivity {
         davertical.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 if (objects.size() > 0) {
                     RecyclerView video = (RecyclerView) findViewById(R.id.recyle);
                     StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -1221,6 +1308,9 @@ public class profile extends AppCompatActivity {
         davertical.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 if (objects.size() > 0) {
                     RecyclerView video = (RecyclerView) findViewById(R.id.recyle);
                     LinearLayoutManager fo = new LinearLayoutManager(profile.this,LinearLayoutManager.VERTICAL,false);
@@ -1293,6 +1383,9 @@ public class profile extends AppCompatActivity {
                     contactw.findInBackground(new FindCallback<ParseObject>() {
                         @Override
                         public void done(List<ParseObject> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for(ParseObject data: objects){
                                 List<String> contact = data.getList("Contact");
                                 ParseQuery<ParseUser> jkk = ParseUser.getQuery();
@@ -1334,6 +1427,9 @@ public class profile extends AppCompatActivity {
         contactw.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for(ParseObject data: objects){
                     List<String> contact = data.getList("Contact");
                     ParseQuery<ParseUser> jkk = ParseUser.getQuery();

@@ -76,6 +76,9 @@ public  class profileadsadaprter extends RecyclerView.Adapter<profileadsadaprter
                     adsquery1.findInBackground(new FindCallback<ParseObject>() {
                         @Override
                         public void done(List<ParseObject> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             // The find can come back empty if rows disappear between the count and
                             // the find. That case collapses the container like a zero count.
                             if (objects.size()>0){
@@ -210,6 +213,9 @@ public  class profileadsadaprter extends RecyclerView.Adapter<profileadsadaprter
                                                     query3.findInBackground(new FindCallback<ParseUser>() {
                                                         @Override
                                                         public void done(List<ParseUser> objects, ParseException e) {
+                                                            if (e != null || objects == null) {
+                                                                return;
+                                                            }
                                                             for (ParseObject coment : objects) {
                                                                 if (coment.getString("Type").equals("Business")) {
                                                                     Intent intent = new Intent(mcontext, buisnessprofile.class);

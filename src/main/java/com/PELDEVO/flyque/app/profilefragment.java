@@ -108,6 +108,9 @@ public class profilefragment extends ListFragment {
                     LinearLayoutManager manager=new LinearLayoutManager(getContext(), RecyclerView.VERTICAL,false);
                     RecyclerView recyclerView=(RecyclerView)getView().findViewById(R.id.barfi);
                     recyclerView.setLayoutManager(manager   );
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     profileadapter myadapter = new profileadapter(objects,getContext());
                     recyclerView.setAdapter(myadapter);
                 }

@@ -124,6 +124,9 @@ ImageView sorry;
                             parseQuery.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(List<ParseObject> objects, ParseException e) {
+                                    if (e != null || objects == null) {
+                                        return;
+                                    }
                                     // If several "users" rows match, each one runs its own lookup.
                                     // Each callback replaces the adapter, so the list shown comes
                                     // from whichever reply arrives last.
@@ -186,6 +189,9 @@ ImageView sorry;
                 parseQuery.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (final ParseObject object : objects) {
                             List<String> List = object.getList("Contact");
                             ParseQuery<ParseUser> query12 = ParseUser.getQuery();
@@ -469,6 +475,9 @@ ImageView sorry;
                                     @Override
                                     public void done(List<ParseObject> objects, ParseException e) {
 
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         // Deletes every "users" row tied to this username. An
                                         // empty result deletes nothing.
                                         for (ParseObject object : objects){
@@ -487,6 +496,9 @@ ImageView sorry;
                                     @Override
                                     public void done(List<ParseUser> objects, ParseException e) {
 
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         // finish() runs once for each user deleted without an
                                         // exception. If no user matches the username, this screen
                                         // stays open.

@@ -105,6 +105,9 @@ public class pyouliked extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 AIA aia = new AIA(pyouliked.this,objects);
                 recyclerView.setLayoutManager(new LinearLayoutManager(pyouliked.this,
                         LinearLayoutManager.VERTICAL,false));

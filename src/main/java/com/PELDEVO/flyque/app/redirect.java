@@ -46,6 +46,9 @@ public class redirect extends FragmentActivity implements OnMapReadyCallback {
                  mMap = googleMap;
                mMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
 
+               if (e != null || object == null) {
+                   return;
+               }
                String latstuff = object.getString("Lat");
                String langstuff = object.getString("Lang");
 

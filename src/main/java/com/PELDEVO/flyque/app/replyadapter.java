@@ -64,6 +64,9 @@ public class replyadapter extends RecyclerView.Adapter<replyadapter.ViewHolder> 
             query.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     for (ParseObject object : objects) {
                         Glide.with(mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(holder.statusimages);
 
@@ -98,6 +101,9 @@ public class replyadapter extends RecyclerView.Adapter<replyadapter.ViewHolder> 
                                 parseQuery.getInBackground(accountobject.getObjectId(), new GetCallback<ParseObject>() {
                                     @Override
                                     public void done(ParseObject object, ParseException e) {
+                                        if (e != null || object == null) {
+                                            return;
+                                        }
                                         try {
                                             object.delete();
                                             object.saveInBackground();
@@ -237,6 +243,9 @@ public class replyadapter extends RecyclerView.Adapter<replyadapter.ViewHolder> 
                                 parseQuery.getInBackground(accountobject.getObjectId(), new GetCallback<ParseObject>() {
                                     @Override
                                     public void done(ParseObject object, ParseException e) {
+                                        if (e != null || object == null) {
+                                            return;
+                                        }
                                         try {
                                             object.delete();
                                             object.saveInBackground();
@@ -370,6 +379,9 @@ public class replyadapter extends RecyclerView.Adapter<replyadapter.ViewHolder> 
             query.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     for (ParseObject object : objects) {
                         Glide.with(mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(holder.statusimages);
 

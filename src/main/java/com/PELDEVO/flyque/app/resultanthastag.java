@@ -81,6 +81,9 @@ public class resultanthastag extends AppCompatActivity {
         query.whereNotEqualTo("Type", "video");
         query.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> object, ParseException e) {
+                if (e != null || object == null) {
+                    return;
+                }
                 for (ParseObject parseObject : object) {
                     // Tapping the frame opens the preview post in viewpost, with its object id
                     // under "Id".
@@ -181,6 +184,9 @@ public class resultanthastag extends AppCompatActivity {
 
         query2.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> object, ParseException e) {
+                if (e != null || object == null) {
+                    return;
+                }
                 AIA dfh = new AIA(resultanthastag.this, object);
 
 

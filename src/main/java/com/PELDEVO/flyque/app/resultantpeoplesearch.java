@@ -99,6 +99,9 @@ public class resultantpeoplesearch extends RecyclerView.Adapter<resultantpeoples
                         parseQuery.findInBackground(new FindCallback<ParseUser>() {
                             @Override
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 // One screen starts for each matching user. Parse usernames are
                                 // unique, so at most one matches.
                                 for(ParseUser object:objects){
@@ -191,6 +194,9 @@ public class resultantpeoplesearch extends RecyclerView.Adapter<resultantpeoples
                                         query.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     List<String> List = object.getList("Followers");
                                                     List.remove(ParseUser.getCurrentUser().getUsername());
@@ -212,6 +218,9 @@ public class resultantpeoplesearch extends RecyclerView.Adapter<resultantpeoples
                                         query.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject object : objects) {
                                                     List<String> List = object.getList("Followers");
                                                     List.add(ParseUser.getCurrentUser().getUsername());

@@ -137,6 +137,9 @@ public class searchprocessing extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 // Matches go to withoutfollowuserfollowersadapter. Zero matches show the same
                 // empty state as a cleared box.
                 if (objects.size()>0) {

@@ -67,6 +67,9 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
         parseQuery.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for(ParseObject i:objects){
                     holder.firstlast.setText(i.getString("Firstname")+" "+i.getString("Lastname"));
                 }
@@ -83,6 +86,9 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
                 parseQuery1.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject object:objects){
                             List<String> contact=object.getList("Contact");
                             // If the recipient is already in Contact, the message is saved
@@ -127,6 +133,9 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
                                 parseQuery.findInBackground(new FindCallback<ParseObject>() {
                                     @Override
                                     public void done(List<ParseObject> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (ParseObject object : objects) {
                                             List<String> list = object.getList("Contact");
                                             // The list from getList is changed in place and put
@@ -213,6 +222,9 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
                     parseQuery.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject object : objects) {
                                 if (object.getString("Type").equals("Business")) {
                                     Intent intent = new Intent(mcontext, buisnessprofile.class);

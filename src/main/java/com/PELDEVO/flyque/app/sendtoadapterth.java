@@ -80,6 +80,9 @@ public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHo
         parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // If several rows match, the last one's name stays; with no match the text is left
                 // unchanged.
                 for (ParseObject object : objects) {
@@ -98,6 +101,9 @@ public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHo
                     parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
                         @Override
                         public void done(List<ParseObject> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             // Every "users" row matching the current username is handled, so each
                             // one can send its own message.
                             for(ParseObject object : objects) {
@@ -142,6 +148,9 @@ public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHo
                                     parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(final List<ParseObject> objects, ParseException e) {
+                                            if (e != null || objects == null) {
+                                                return;
+                                            }
                                             for (final ParseObject object : objects) {
                                                 List<String> list = object.getList("Contact");
                                                 // The recipient name is appended without checking
@@ -223,6 +232,9 @@ public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHo
                     parseUserParseQuery.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             // One activity is started per matching user.
                             for(ParseObject object : objects) {
                                 if (object.getString("Type").equals("Business")) {

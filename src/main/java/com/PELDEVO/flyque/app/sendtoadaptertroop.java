@@ -99,6 +99,9 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for(ParseObject object : objects)
                 {
                     holder.firstlast.setText(object.getString("Firstname")+" "+object.getString("Lastname"));
@@ -119,6 +122,9 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
                 query2.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for(ParseObject  object : objects)
                         {
                             // Already a contact: one message is saved with type "Troops" and state
@@ -166,6 +172,9 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
                                 query4.findInBackground(new FindCallback<ParseObject>() {
                                     @Override
                                     public void done(List<ParseObject> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for(ParseObject object : objects)
                                         {
                                             List list=object.getList("Contact");
@@ -262,6 +271,9 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
                     user.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject object : objects) {
                                 if (object.getString("Type").equals("Business")) {
                                     Intent intent=new Intent(mcontext,

@@ -39,6 +39,9 @@ public class shortvideactivity extends AppCompatActivity {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
 
+                if (e != null || objects == null) {
+                    return;
+                }
                 // The adapter also receives the pager itself.
                 videopageritem adapter = new videopageritem(objects, shortvideactivity.this,viewPager2);
                 viewPager2.setAdapter(adapter);

@@ -88,6 +88,9 @@ public class shortvideoadapter extends RecyclerView.Adapter<shortvideoadapter.Vi
         user.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 for(ParseObject parseObject : objects)
                 {
                     Glide.with(context)

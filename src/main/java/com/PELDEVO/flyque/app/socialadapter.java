@@ -46,6 +46,9 @@ public class socialadapter extends SocialArrayAdapter<Person> {
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for(ParseObject object : objects)
                 {
                     Person person=new Person(object.getString("username"));

@@ -54,6 +54,9 @@ public class soggestmorepeople extends AppCompatActivity {
         objectParseQuery2.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for(ParseObject object : objects)
                 {
                     List<String> strings=new ArrayList<>();
@@ -69,6 +72,9 @@ public class soggestmorepeople extends AppCompatActivity {
                             @Override
                             public void done(List<ParseUser> objects, ParseException e) {
                                 circularProgressBar.setVisibility(View.VISIBLE);
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 somesuggestionpeopleadapyter adapter = new somesuggestionpeopleadapyter(objects,soggestmorepeople.this);
                                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                                 recyclerView.setAdapter(adapter);

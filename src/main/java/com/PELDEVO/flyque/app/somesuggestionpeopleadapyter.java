@@ -95,6 +95,9 @@ public class somesuggestionpeopleadapyter extends RecyclerView.Adapter<somesugge
                             @Override
                             public void done(List<ParseUser> objects, ParseException e) {
 
+                                if(e != null || objects == null) {
+                                    return;
+                                }
                                 // Each matching user starts one profile screen with the username
                                 // in "followed". If no user matches, nothing opens.
                                 for (ParseObject parseObject:objects){
@@ -180,6 +183,9 @@ public class somesuggestionpeopleadapyter extends RecyclerView.Adapter<somesugge
                                         objectParseQuery1.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if(e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject parseObject1:objects){
                                                     List listi=parseObject1.getList("Followers");
                                                     listi.remove(ParseUser.getCurrentUser().getUsername());
@@ -202,6 +208,9 @@ public class somesuggestionpeopleadapyter extends RecyclerView.Adapter<somesugge
                                         objectParseQuery1.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if(e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject parseObject:objects){
 
                                                     List list1=parseObject.getList("Followers");

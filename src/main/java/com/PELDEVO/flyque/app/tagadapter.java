@@ -70,6 +70,9 @@ public class tagadapter extends RecyclerView.Adapter<tagadapter.ViewHolder> {
                     parseQuery.findInBackground(new FindCallback<ParseObject>() {
                         @Override
                         public void done(List<ParseObject> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             // The name is read from the row's text view when the query returns,
                             // not when the box was checked.
                             for (ParseObject s : objects) {
@@ -88,6 +91,9 @@ public class tagadapter extends RecyclerView.Adapter<tagadapter.ViewHolder> {
                     parseQuery.findInBackground(new FindCallback<ParseObject>() {
                         @Override
                         public void done(List<ParseObject> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject s : objects) {
                                 List<String> names = s.getList("Tags");
                                 // List.remove(Object) drops only the first matching entry. An

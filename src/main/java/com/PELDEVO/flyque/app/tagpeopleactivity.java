@@ -83,6 +83,9 @@ public class tagpeopleactivity extends AppCompatActivity {
                 parseUserParseQuery.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         // A new adapter is built per result list. Selections live in Post.strings,
                         // not in the adapter, so they outlive it.
                         tagpeopleadpater tagpeopleadpater = new tagpeopleadpater(objects,tagpeopleactivity.this);

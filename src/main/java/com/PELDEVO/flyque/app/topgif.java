@@ -47,6 +47,9 @@ public class topgif extends AppCompatActivity {
         parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if(e != null || objects == null) {
+                    return;
+                }
                 // Every result loads into the same ImageView. Glide cancels an earlier request on
                 // a target when a new one starts, so the last object in the loop is the one left
                 // showing.
@@ -71,6 +74,9 @@ public class topgif extends AppCompatActivity {
             public void done(List<ParseObject> objects, ParseException e) {
                 RecyclerView recyclerView = findViewById(R.id.peopler);
                 circularProgressBar.setVisibility(View.VISIBLE);
+                if(e != null || objects == null) {
+                    return;
+                }
                 AIA aia = new AIA(topgif.this, objects);
                 recyclerView.setLayoutManager(new LinearLayoutManager(topgif.this, LinearLayoutManager.VERTICAL, false));
                 recyclerView.setAdapter(aia);

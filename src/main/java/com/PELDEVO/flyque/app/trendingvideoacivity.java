@@ -55,6 +55,9 @@ public class trendingvideoacivity extends AppCompatActivity {
             public void done(List<ParseObject> objects, ParseException e) {
                 // Two columns, scrolling vertically.
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
+                if (e != null || objects == null) {
+                    return;
+                }
                 uservideoadapter uservideoadapter = new uservideoadapter(objects,trendingvideoacivity.this);
                 recyclerView.setAdapter(uservideoadapter);
             }

@@ -95,6 +95,9 @@ public class trroopadapter extends RecyclerView.Adapter<trroopadapter.ViewHolder
         parseUserParseQuery.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject s : objects) {
                     Glide.with(mcontext)
                             .asBitmap()

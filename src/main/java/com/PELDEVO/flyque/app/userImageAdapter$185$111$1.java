@@ -31,6 +31,9 @@ class userImageAdapter$185$111$1 implements GetCallback<ParseObject> {
         // The shimmer starts and stops within this one call and is then hidden, so it is gone once
         // the list is attached.
         shimmerFrameLayout.startShimmer();
+        if (e != null || object == null) {
+            return;
+        }
         userfollowersadapter like = new userfollowersadapter(parent.parent.adapter.mcontext, object.getList("Tags"));
         LinearLayoutManager mAuthorLayoutManager = new LinearLayoutManager(parent.parent.adapter.mcontext, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mAuthorLayoutManager);

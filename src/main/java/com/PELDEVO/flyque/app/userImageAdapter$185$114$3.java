@@ -23,6 +23,9 @@ class userImageAdapter$185$114$3 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> ob, ParseException e) {
+        if (e != null || ob == null) {
+            return;
+        }
         // If several rows come back, the last one decides the state. An empty result leaves the
         // button as it was.
         for (ParseObject object : ob) {

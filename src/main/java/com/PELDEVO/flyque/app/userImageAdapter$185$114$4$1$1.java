@@ -22,6 +22,9 @@ class userImageAdapter$185$114$4$1$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject ob : objects) {
             List<String> current = ob.getList("Contact");
             ParseQuery<ParseUser> query93 = ParseUser.getQuery();

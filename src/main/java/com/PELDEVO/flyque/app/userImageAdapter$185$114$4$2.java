@@ -25,6 +25,9 @@ class userImageAdapter$185$114$4$2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> ob, ParseException e) {
+        if (e != null || ob == null) {
+            return;
+        }
         // One username query is sent per row. If there are several rows, the last result to arrive
         // is the one that stays on screen.
         for (ParseObject objects : ob) {

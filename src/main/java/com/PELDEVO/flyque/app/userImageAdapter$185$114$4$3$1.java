@@ -17,6 +17,9 @@ class userImageAdapter$185$114$4$3$1 implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject sha, ParseException e) {
+        if (e != null || sha == null) {
+            return;
+        }
         // increment is sent to the server as an atomic increase of the counter, not a
         // read-then-write.
         sha.increment("share");

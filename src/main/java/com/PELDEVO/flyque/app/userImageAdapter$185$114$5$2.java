@@ -19,6 +19,9 @@ class userImageAdapter$185$114$5$2 implements FindCallback<ParseObject> {
 
     public void done(List<ParseObject> posts, com.parse.ParseException e) {
 
+        if (e != null || posts == null) {
+            return;
+        }
         for (ParseObject post : posts) {
             List<String> xxx = post.getList("Saves");
             xxx.remove(outer.outer.outer.xxparseObject.getObjectId());

@@ -19,6 +19,9 @@ class userImageAdapter$185$117 implements FindCallback<ParseObject> {
 
     public void done(List<ParseObject> users, com.parse.ParseException e) {
 
+        if (e != null || users == null) {
+            return;
+        }
         for (ParseObject userthe : users) {
             List<String> bookmark = userthe.getList("Saves");
             if (bookmark.contains(outer.xxparseObject.getObjectId())) {

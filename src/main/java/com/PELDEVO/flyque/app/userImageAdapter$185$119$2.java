@@ -25,6 +25,9 @@ class userImageAdapter$185$119$2  implements FindCallback<ParseObject> {
     }
     @Override
     public void done(List<ParseObject> users, com.parse.ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         for (ParseObject userthe : users) {
             List<String> usernames = userthe.getList("Contact");
             ParseQuery<ParseUser> xxx = ParseUser.getQuery();

@@ -17,6 +17,9 @@ class userImageAdapter$185$119$3$1  implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         object.increment("share");
         object.saveInBackground();
         outer.outer.parent.viewHolderFeeds.sharetext.setText(outer.outer.dodo.getNumber("share").toString()+" People Shares");

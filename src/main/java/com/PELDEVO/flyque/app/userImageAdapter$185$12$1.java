@@ -13,6 +13,9 @@ class userImageAdapter$185$12$1 implements FindCallback<ParseObject> {
 
 	// Adds the post to the user's saved list.
 	public void done(java.util.List<ParseObject> objects, com.parse.ParseException e) {
+		if (e != null || objects == null) {
+			return;
+		}
 		for (ParseObject object : objects) {
 			java.util.List<String> saves = object.getList("Saves");
 			// List.add appends without checking, so a post saved twice appears twice in Saves.

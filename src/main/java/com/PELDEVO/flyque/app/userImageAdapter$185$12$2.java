@@ -13,6 +13,9 @@ class userImageAdapter$185$12$2 implements FindCallback<ParseObject> {
 
 	// Removes the post from the user's saved list.
 	public void done(java.util.List<ParseObject> objects, com.parse.ParseException e) {
+		if (e != null || objects == null) {
+			return;
+		}
 		for (ParseObject object : objects) {
 			java.util.List<String> saves = object.getList("Saves");
 			// A String argument picks remove(Object), so only the first matching id is dropped and

@@ -14,6 +14,9 @@ class userImageAdapter$185$120$1 implements FindCallback<ParseUser> {
 	}
 
 	public void done(java.util.List<ParseUser> list, com.parse.ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Every matching user loads into c1. Glide cancels the earlier request on that view, so
 		// the last user wins.
 		for (ParseObject pec: list) {

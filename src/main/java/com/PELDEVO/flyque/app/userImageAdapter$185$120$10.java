@@ -14,6 +14,9 @@ class userImageAdapter$185$120$10 implements FindCallback<ParseUser> {
 	}
 
 	public void done(java.util.List<ParseUser> list, com.parse.ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Each user in the list loads a picture into c1, and the last load stays. The placeholder
 		// shows meanwhile.
 		for (ParseObject pec: list) {

@@ -14,6 +14,9 @@ class userImageAdapter$185$120$11 implements FindCallback<ParseUser> {
 	}
 
 	public void done(java.util.List<ParseUser> list, com.parse.ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Each listed user's profilepic loads into c1. When several match, Glide keeps only the
 		// last request for that view.
 		for (ParseObject pec: list) {

@@ -14,6 +14,9 @@ class userImageAdapter$185$120$12 implements FindCallback<ParseUser> {
 	}
 
 	public void done(java.util.List<ParseUser> list, com.parse.ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Every user in the list loads into c2. Glide cancels earlier requests on that view, so
 		// the last one stays.
 		for (ParseObject pec: list) {

@@ -14,6 +14,9 @@ class userImageAdapter$185$120$13 implements FindCallback<ParseUser> {
 	}
 
 	public void done(java.util.List<ParseUser> list, com.parse.ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Each matching user's picture goes into c1. Later loads replace earlier ones, and the
 		// placeholder covers the wait.
 		for (ParseObject pec: list) {

@@ -14,6 +14,9 @@ class userImageAdapter$185$120$14 implements FindCallback<ParseUser> {
 	}
 
 	public void done(java.util.List<ParseUser> list, com.parse.ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Loads each listed user's profilepic into c2. Glide cancels earlier loads on that view,
 		// so the last user wins.
 		for (ParseObject pec: list) {

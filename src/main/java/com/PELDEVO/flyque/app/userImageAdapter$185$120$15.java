@@ -14,6 +14,9 @@ class userImageAdapter$185$120$15 implements FindCallback<ParseUser> {
 	}
 
 	public void done(java.util.List<ParseUser> list, com.parse.ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Every user in the list loads into c3. Only the last request survives, because Glide
 		// cancels earlier ones there.
 		for (ParseObject pec: list) {

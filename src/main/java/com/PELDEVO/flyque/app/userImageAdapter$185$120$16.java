@@ -14,6 +14,9 @@ class userImageAdapter$185$120$16 implements FindCallback<ParseUser> {
 	}
 
 	public void done(java.util.List<ParseUser> list, com.parse.ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Each matching user loads into c1. centerInside fits the image without cropping, and the
 		// last load stays.
 		for (ParseObject pec: list) {

@@ -14,6 +14,9 @@ class userImageAdapter$185$120$17 implements FindCallback<ParseUser> {
 	}
 
 	public void done(java.util.List<ParseUser> list, com.parse.ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Each listed user's picture goes into c2. Glide keeps only the latest request on the
 		// view.
 		for (ParseObject pec: list) {

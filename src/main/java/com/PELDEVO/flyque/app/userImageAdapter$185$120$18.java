@@ -14,6 +14,9 @@ class userImageAdapter$185$120$18 implements FindCallback<ParseUser> {
 	}
 
 	public void done(java.util.List<ParseUser> list, com.parse.ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Every matching user loads into c3. Later requests cancel earlier ones, so the last
 		// user's picture remains.
 		for (ParseObject pec: list) {

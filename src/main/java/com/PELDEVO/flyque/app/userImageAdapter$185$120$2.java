@@ -14,6 +14,9 @@ class userImageAdapter$185$120$2 implements FindCallback<ParseUser> {
 	}
 
 	public void done(java.util.List<ParseUser> list, com.parse.ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Loads each user's profilepic into c1. The placeholder shows until the load ends, and the
 		// last load wins.
 		for (ParseObject pec: list) {

@@ -14,6 +14,9 @@ class userImageAdapter$185$120$3 implements FindCallback<ParseUser> {
 	}
 
 	public void done(java.util.List<ParseUser> list, com.parse.ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Each user in the list loads into c2. Glide cancels the previous request on that view, so
 		// the last stays.
 		for (ParseObject pec: list) {

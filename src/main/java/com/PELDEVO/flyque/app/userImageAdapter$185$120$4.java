@@ -14,6 +14,9 @@ class userImageAdapter$185$120$4 implements FindCallback<ParseUser> {
 	}
 
 	public void done(java.util.List<ParseUser> list, com.parse.ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Every matching user's picture goes into c1. Only the last of several loads remains on
 		// that view.
 		for (ParseObject pec: list) {

@@ -14,6 +14,9 @@ class userImageAdapter$185$120$5 implements FindCallback<ParseUser> {
 	}
 
 	public void done(java.util.List<ParseUser> list, com.parse.ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Loads each listed user's profilepic into c2. Glide drops earlier requests on the view,
 		// so the last user wins.
 		for (ParseObject pec: list) {

@@ -14,6 +14,9 @@ class userImageAdapter$185$120$6 implements FindCallback<ParseUser> {
 	}
 
 	public void done(java.util.List<ParseUser> list, com.parse.ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Each matching user loads into c3. centerInside fits without cropping, and the last
 		// request replaces earlier ones.
 		for (ParseObject pec: list) {

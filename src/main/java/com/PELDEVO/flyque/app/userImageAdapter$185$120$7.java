@@ -14,6 +14,9 @@ class userImageAdapter$185$120$7 implements FindCallback<ParseUser> {
 	}
 
 	public void done(java.util.List<ParseUser> list, com.parse.ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Every user in the list loads into c1. Glide cancels earlier loads on the view, so the
 		// last one stays.
 		for (ParseObject pec: list) {

@@ -14,6 +14,9 @@ class userImageAdapter$185$120$9 implements FindCallback<ParseUser> {
 	}
 
 	public void done(java.util.List<ParseUser> list, com.parse.ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		// Loads each matching user's profilepic into c3. Glide keeps only the latest request on
 		// that view.
 		for (ParseObject pec: list) {

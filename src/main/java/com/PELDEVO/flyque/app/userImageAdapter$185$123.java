@@ -24,6 +24,9 @@ class userImageAdapter$185$123 implements FindCallback<ParseUser>
      * several matches the last one shows.
      */
     public void done(final List<ParseUser> list, final ParseException ex) {
+        if (ex != null || list == null) {
+            return;
+        }
         for (final ParseObject next : list) {
             ((RequestBuilder)((RequestBuilder)Glide.with((Context)this.this$1.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.this$1.viewHolderFeeds.c1);
         }

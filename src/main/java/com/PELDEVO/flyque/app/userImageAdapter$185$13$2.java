@@ -25,6 +25,9 @@ class userImageAdapter$185$13$2 implements FindCallback<ParseObject>
      * usernames in its "Contact" list.
      */
     public void done(final List<ParseObject> list, final ParseException ex) {
+        if (ex != null || list == null) {
+            return;
+        }
         for (final ParseObject parseObject : list) {
             final List list2 = parseObject.getList("Contact");
             final ParseQuery<ParseUser> parseQuery = (ParseQuery<ParseUser>)ParseUser.getQuery();

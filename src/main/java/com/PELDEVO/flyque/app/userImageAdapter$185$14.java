@@ -78,7 +78,10 @@ class userImageAdapter$185$14 implements OnLikeListener {
                     parseQey0ery7.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
-                            // e is not checked. A username that matches no user leaves l1 showing
+                            if (e != null || object == null) {
+                                return;
+                            }
+                            // A username that matches no user leaves l1 showing
                             // whatever it had before.
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
@@ -105,6 +108,9 @@ class userImageAdapter$185$14 implements OnLikeListener {
                     parseQey5.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
+                            if (e != null || object == null) {
+                                return;
+                            }
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
                                     Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1);
@@ -121,6 +127,9 @@ class userImageAdapter$185$14 implements OnLikeListener {
                     parseQuer.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
+                            if (e != null || object == null) {
+                                return;
+                            }
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
                                     Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l2);
@@ -144,6 +153,9 @@ class userImageAdapter$185$14 implements OnLikeListener {
                     parseQuery3.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
+                            if (e != null || object == null) {
+                                return;
+                            }
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
                                     Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1);
@@ -159,6 +171,9 @@ class userImageAdapter$185$14 implements OnLikeListener {
                     parseQuery2.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
+                            if (e != null || object == null) {
+                                return;
+                            }
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
                                     Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l2);
@@ -178,6 +193,9 @@ class userImageAdapter$185$14 implements OnLikeListener {
                     parseQuery4.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
+                            if (e != null || object == null) {
+                                return;
+                            }
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
                                     Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l3);
@@ -206,6 +224,9 @@ class userImageAdapter$185$14 implements OnLikeListener {
             parseQuery3.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> object, ParseException e) {
+                    if (e != null || object == null) {
+                        return;
+                    }
                     for (ParseUser user : object) {
                         if (!user.getString("UserPic").equals("null")) {
                             Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1);
@@ -221,6 +242,9 @@ class userImageAdapter$185$14 implements OnLikeListener {
             parseQuery2.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> object, ParseException e) {
+                    if (e != null || object == null) {
+                        return;
+                    }
                     for (ParseUser user : object) {
                         if (!user.getString("UserPic").equals("null")) {
                             Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l2);
@@ -240,6 +264,9 @@ class userImageAdapter$185$14 implements OnLikeListener {
             parseQuery4.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> object, ParseException e) {
+                    if (e != null || object == null) {
+                        return;
+                    }
                     for (ParseUser user : object) {
                         if (!user.getString("UserPic").equals("null")) {
                             Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l3);
@@ -303,6 +330,9 @@ class userImageAdapter$185$14 implements OnLikeListener {
                     parseQey0ery7.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
+                            if (e != null || object == null) {
+                                return;
+                            }
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
                                     Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1);
@@ -326,6 +356,9 @@ class userImageAdapter$185$14 implements OnLikeListener {
                     parseQey5.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
+                            if (e != null || object == null) {
+                                return;
+                            }
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
                                     Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1);
@@ -342,6 +375,9 @@ class userImageAdapter$185$14 implements OnLikeListener {
                     parseQuer.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
+                            if (e != null || object == null) {
+                                return;
+                            }
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
                                     Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l2);
@@ -364,6 +400,9 @@ class userImageAdapter$185$14 implements OnLikeListener {
                     parseQuery3.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
+                            if (e != null || object == null) {
+                                return;
+                            }
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
                                     Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1);
@@ -379,6 +418,9 @@ class userImageAdapter$185$14 implements OnLikeListener {
                     parseQuery2.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
+                            if (e != null || object == null) {
+                                return;
+                            }
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
                                     Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l2);
@@ -398,6 +440,9 @@ class userImageAdapter$185$14 implements OnLikeListener {
                     parseQuery4.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> object, ParseException e) {
+                            if (e != null || object == null) {
+                                return;
+                            }
                             for (ParseUser user : object) {
                                 if (!user.getString("UserPic").equals("null")) {
                                     Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l3);
@@ -425,6 +470,9 @@ class userImageAdapter$185$14 implements OnLikeListener {
             parseQuery3.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> object, ParseException e) {
+                    if (e != null || object == null) {
+                        return;
+                    }
                     for (ParseUser user : object) {
                         if (!user.getString("UserPic").equals("null")) {
                             Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l1);
@@ -440,6 +488,9 @@ class userImageAdapter$185$14 implements OnLikeListener {
             parseQuery2.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> object, ParseException e) {
+                    if (e != null || object == null) {
+                        return;
+                    }
                     for (ParseUser user : object) {
                         if (!user.getString("UserPic").equals("null")) {
                             Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l2);
@@ -459,6 +510,9 @@ class userImageAdapter$185$14 implements OnLikeListener {
             parseQuery4.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> object, ParseException e) {
+                    if (e != null || object == null) {
+                        return;
+                    }
                     for (ParseUser user : object) {
                         if (!user.getString("UserPic").equals("null")) {
                             Picasso.get().load(user.getString("UserPic")).placeholder(R.drawable.daud).error(R.drawable.drawable_offline).into(userImageAdapter$185$14.this.this$1.viewHolderFeeds.l3);

@@ -23,6 +23,9 @@ class userImageAdapter$185$140$1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> userlistd2, ParseException e) {
+        if (e != null || userlistd2 == null) {
+            return;
+        }
         // One screen is opened per matching user. If no user matches, nothing opens.
         for (ParseUser userz : userlistd2) {
             // Only the exact value "Business" opens buisnessprofile. Any other type opens profile.

@@ -20,6 +20,9 @@ class userImageAdapter$185$143 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         // Each result overwrites the button state, so with several results the last one decides.
         // No results leave it unchanged.
         for (ParseObject carer : object) {

@@ -21,6 +21,9 @@ class userImageAdapter$185$145$1$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         for (ParseObject user : users) {
             List contactlist = user.getList("Contact");
             ParseQuery<ParseUser> superlikerquery2 = ParseUser.getQuery();

@@ -24,6 +24,9 @@ class userImageAdapter$185$145$2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         // One query per "users" row. Each response replaces the list shown.
         for (ParseObject user : users) {
             List contactlist = user.getList("Contact");

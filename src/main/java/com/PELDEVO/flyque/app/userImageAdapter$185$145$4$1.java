@@ -16,6 +16,9 @@ class userImageAdapter$185$145$4$1 implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         // increment() sends a relative +1 rather than a fixed value, so shares made at the same
         // time add up instead of overwriting each other.
         object.increment("share");

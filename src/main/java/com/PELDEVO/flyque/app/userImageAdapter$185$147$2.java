@@ -19,6 +19,9 @@ class userImageAdapter$185$147$2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         Iterator iterator = objects.iterator();
 
         while(iterator.hasNext()) {

@@ -29,6 +29,9 @@ class userImageAdapter$185$148$1 implements GetCallback<ParseObject> {
         // The shimmer starts and stops within this one call. The placeholder is then hidden, so
         // only the list shows.
         this.shimmerFrameLayout.startShimmer();
+        if (e != null || object == null) {
+            return;
+        }
         userfollowersadapter useradapter = new userfollowersadapter(this.owner.owner.adapter.mcontext, object.getList("Tags"));
         // 1 is LinearLayoutManager.VERTICAL, and false keeps normal top-to-bottom order.
         LinearLayoutManager verticalLayout = new LinearLayoutManager(this.owner.owner.adapter.mcontext, 1, false);

@@ -23,6 +23,9 @@ class userImageAdapter$185$156 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         Iterator iterator = objects.iterator();
 
         while (iterator.hasNext()) {

@@ -20,6 +20,9 @@ class userImageAdapter$185$160$1$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         Iterator iterator = objects.iterator();
 
         while (iterator.hasNext()) {

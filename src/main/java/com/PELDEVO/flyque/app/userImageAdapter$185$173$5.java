@@ -22,6 +22,9 @@ class userImageAdapter$185$173$5 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // All results share one target, so only the last one stays. No results leave it untouched.
         for (ParseObject object : objects) {
             //loading the user's profile picture

@@ -29,6 +29,9 @@ class userImageAdapter$185$174$1 implements GetCallback<ParseObject> {
     */
    public void done(ParseObject object, ParseException e) {
       this.shimmerFrameLayout.startShimmer();
+      if (e != null || object == null) {
+         return;
+      }
       userfollowersadapter adapter = new userfollowersadapter(this.parent.parent.adapter.mcontext, object.getList("Tags"));
       LinearLayoutManager manager = new LinearLayoutManager(this.parent.parent.adapter.mcontext, 1, false);
       this.recyclerView.setLayoutManager(manager);

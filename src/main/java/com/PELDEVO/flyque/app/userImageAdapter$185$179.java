@@ -19,6 +19,9 @@ class userImageAdapter$185$179 implements FindCallback<ParseObject> {
     * id. With several rows the last one decides, and an empty result leaves the button as it was.
     */
    public void done(List<ParseObject> parseObjects, ParseException e) {
+      if (e != null || parseObjects == null) {
+         return;
+      }
       Iterator iterator = parseObjects.iterator();
 
       while(iterator.hasNext()) {

@@ -24,6 +24,9 @@ class userImageAdapter$185$18 implements FindCallback<ParseUser> {
     * With several matches, later requests on c1 replace earlier ones.
     */
    public void done(List<ParseUser> users, ParseException e) {
+      if (e != null || users == null) {
+         return;
+      }
       Iterator iterator = users.iterator();
 
       while(iterator.hasNext()) {

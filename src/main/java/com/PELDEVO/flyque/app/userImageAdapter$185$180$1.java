@@ -19,6 +19,9 @@ class userImageAdapter$185$180$1 implements FindCallback<ParseObject> {
     * An id already present is appended again.
     */
    public void done(List<ParseObject> parseObjects, ParseException e) {
+      if (e != null || parseObjects == null) {
+         return;
+      }
       Iterator iterator = parseObjects.iterator();
 
       while(iterator.hasNext()) {

@@ -19,6 +19,9 @@ class userImageAdapter$185$180$2 implements FindCallback<ParseObject> {
     * id is unchanged but still saved.
     */
    public void done(List<ParseObject> parseObjects, ParseException e) {
+      if (e != null || parseObjects == null) {
+         return;
+      }
       Iterator iterator = parseObjects.iterator();
 
       while(iterator.hasNext()) {

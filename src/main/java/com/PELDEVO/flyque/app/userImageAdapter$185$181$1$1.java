@@ -21,6 +21,9 @@ class userImageAdapter$185$181$1$1 implements FindCallback<ParseObject> {
     * row's "Contact" list. Each query's callback replaces the list adapter.
     */
    public void done(List<ParseObject> parseObjects, ParseException e) {
+      if (e != null || parseObjects == null) {
+         return;
+      }
       Iterator iterator = parseObjects.iterator();
 
       while(iterator.hasNext()) {

@@ -20,6 +20,9 @@ class userImageAdapter$185$47$1$1 implements FindCallback<ParseObject> {
      * replaces the list, and the last reply stays.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             List contacts = object.getList("Contact");
             ParseQuery query1 = ParseUser.getQuery();

@@ -24,6 +24,9 @@ class userImageAdapter$185$47$2 implements FindCallback<ParseObject> {
      * runs per matching row. Each reply replaces the list shown.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             List contacts = object.getList("Contact");
             ParseQuery query1 = ParseUser.getQuery();

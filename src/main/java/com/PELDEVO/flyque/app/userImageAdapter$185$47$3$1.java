@@ -16,6 +16,9 @@ class userImageAdapter$185$47$3$1 implements GetCallback<ParseObject> {
      * concurrent shares add up.
      */
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         object.increment("share");
         object.saveInBackground();
         this.this$3.this$2.this$1.viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");

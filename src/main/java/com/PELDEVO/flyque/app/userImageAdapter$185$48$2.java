@@ -19,6 +19,9 @@ class userImageAdapter$185$48$2 implements FindCallback<ParseUser> {
      * last, and an empty result leaves c1 untouched.
      */
     public void done(List<ParseUser> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         for (ParseUser user : users) {
             Glide.with(this.this$2.this$1.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$2.this$1.viewHolderFeeds.c1);
         }

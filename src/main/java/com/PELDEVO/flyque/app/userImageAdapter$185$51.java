@@ -32,6 +32,9 @@ class userImageAdapter$185$51 implements FindCallback<ParseUser> {
 	 * started is the one that stays.
 	 */
 	public void done(List<ParseUser> list, ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		Iterator iterator = list.iterator();
 
 		while (true) {

@@ -28,6 +28,9 @@ class userImageAdapter$185$57 implements FindCallback<ParseUser> {
 	}
 
 	public void done(List<ParseUser> list, ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		Iterator iterator = list.iterator();
 
 		// Each match writes to the same c1 view, so the last one wins. An exception from getUrl or

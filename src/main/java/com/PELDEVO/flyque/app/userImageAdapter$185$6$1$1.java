@@ -20,6 +20,9 @@ class userImageAdapter$185$6$1$1 implements FindCallback<ParseObject> {
 	 * save's callback shows the snack and dismisses the dialog.
 	 */
 	public void done(List<ParseObject> list, ParseException e) {
+		if (e != null || list == null) {
+			return;
+		}
 		Iterator iterator = list.iterator();
 
 		while (iterator.hasNext()) {

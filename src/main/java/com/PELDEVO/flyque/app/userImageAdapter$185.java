@@ -38,6 +38,9 @@ class userImageAdapter$185 implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject parseObject, ParseException e) {
+        if (e != null || parseObject == null) {
+            return;
+        }
         String type = parseObject.getString("Type");
         viewHolderFeeds.profilename.setText(parseObject.getString("Username"));
         viewHolderFeeds.profilename.setOnClickListener(new userImageAdapter$185$140(this, parseObject));

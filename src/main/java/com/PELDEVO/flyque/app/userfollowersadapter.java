@@ -77,6 +77,9 @@ public class userfollowersadapter extends RecyclerView.Adapter<userfollowersadap
         userParseQuery.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 if (objects.size() > 0){
                     for (ParseObject parseUser : objects){
                         try {
@@ -97,6 +100,9 @@ public class userfollowersadapter extends RecyclerView.Adapter<userfollowersadap
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject parseObject : objects){
                     if (parseObject.getList("Following").contains(holder.handlkername.getText().toString())){
                         holder.follow.setText("Unfollow");
@@ -120,6 +126,9 @@ public class userfollowersadapter extends RecyclerView.Adapter<userfollowersadap
                 parseQuery1.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (final ParseObject parseObject1 : objects) {
                             if (parseObject1.getList("Following").contains(holder.handlkername.getText().toString())) {
                                 List<String> strings = parseObject1.getList("Following");
@@ -132,6 +141,9 @@ public class userfollowersadapter extends RecyclerView.Adapter<userfollowersadap
                                 parseQuery2.findInBackground(new FindCallback<ParseObject>() {
                                     @Override
                                     public void done(List<ParseObject> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (final ParseObject parseObject2 : objects) {
                                             List<String> stringList = parseObject2.getList("Followers");
                                             stringList.remove(ParseUser.getCurrentUser().getUsername());
@@ -147,6 +159,9 @@ public class userfollowersadapter extends RecyclerView.Adapter<userfollowersadap
                                             parseQuery4.findInBackground(new FindCallback<ParseObject>() {
                                                 @Override
                                                 public void done(List<ParseObject> objects, ParseException e) {
+                                                    if (e != null || objects == null) {
+                                                        return;
+                                                    }
                                                     for ( ParseObject parseObject4 : objects ){
                                                         List<String> stringList = parseObject4.getList("Contact");
                                                         if ( !stringList.contains(holder.handlkername.getText().toString()) ) {
@@ -165,6 +180,9 @@ public class userfollowersadapter extends RecyclerView.Adapter<userfollowersadap
                                             parseQuery5.findInBackground(new FindCallback<ParseObject>() {
                                                 @Override
                                                 public void done(List<ParseObject> objects, ParseException e) {
+                                                    if (e != null || objects == null) {
+                                                        return;
+                                                    }
                                                     for ( ParseObject parseObject5 : objects ){
                                                         List<String> stringList1 = parseObject5.getList("Contact");
                                                         if ( !stringList1.contains( ParseUser.getCurrentUser().getUsername() ) ){
@@ -194,6 +212,9 @@ public class userfollowersadapter extends RecyclerView.Adapter<userfollowersadap
                                         parseQuery6.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (final ParseObject parseObject6 : objects) {
                                                     List<String> stringList2 = parseObject6.getList("Followers");
                                                     stringList2.add(ParseUser.getCurrentUser().getUsername() );
@@ -224,6 +245,9 @@ public class userfollowersadapter extends RecyclerView.Adapter<userfollowersadap
                                                     semuserParseQuery3.findInBackground(new FindCallback<ParseUser>() {
                                                         @Override
                                                         public void done(List<ParseUser> objects, ParseException e) {
+                                                            if (e != null || objects == null) {
+                                                                return;
+                                                            }
                                                             for (final ParseObject parseUser1 : objects) {
                                                                 if (parseUser1.getString("Allowchats").equals("NO")) {
 
@@ -234,6 +258,9 @@ public class userfollowersadapter extends RecyclerView.Adapter<userfollowersadap
                                                                     parseQuery3.findInBackground(new FindCallback<ParseObject>() {
                                                                         @Override
                                                                         public void done(List<ParseObject> objects, ParseException e) {
+                                                                            if (e != null || objects == null) {
+                                                                                return;
+                                                                            }
                                                                             for (ParseObject parseObject3 : objects) {
                                                                                 List<String> stringList1 = parseObject3.getList("Contact");
                                                                                 if (stringList1.contains(holder.handlkername.getText().toString())) {
@@ -251,6 +278,9 @@ public class userfollowersadapter extends RecyclerView.Adapter<userfollowersadap
                                                                     parseQuery6.findInBackground(new FindCallback<ParseObject>() {
                                                                         @Override
                                                                         public void done(List<ParseObject> objects, ParseException e) {
+                                                                            if (e != null || objects == null) {
+                                                                                return;
+                                                                            }
                                                                             for (ParseObject parseObject6 : objects) {
                                                                                 List<String> stringList2 = parseObject6.getList("Contact");
                                                                                 if (stringList2.contains(ParseUser.getCurrentUser().getUsername())) {
@@ -300,6 +330,9 @@ public class userfollowersadapter extends RecyclerView.Adapter<userfollowersadap
                     semuserParseQuery2.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject parseUser : objects) {
                                 if (parseUser.getString("Type").equals("Business")){
                                     Intent intent = new Intent(mcontext, buisnessprofile.class);

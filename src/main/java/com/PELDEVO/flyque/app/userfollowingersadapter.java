@@ -90,6 +90,9 @@ public class userfollowingersadapter extends RecyclerView.Adapter<userfollowinge
         objectParseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for(ParseObject object:objects){
                     if (object.getList("Following").contains(holder.handlkername.getText().toString())){
                         holder.follow.setText("Unfollow");
@@ -112,6 +115,9 @@ public class userfollowingersadapter extends RecyclerView.Adapter<userfollowinge
                 objectParseQuery.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         for (ParseObject object:objects){
                             if (object.getList("Following").contains(holder.handlkername.getText().toString())){
 
@@ -125,6 +131,9 @@ public class userfollowingersadapter extends RecyclerView.Adapter<userfollowinge
                                 query.findInBackground(new FindCallback<ParseObject>() {
                                     @Override
                                     public void done(List<ParseObject> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (final ParseObject object1:objects){
 
                                             List<String > strings1= object1.getList("Followers");
@@ -142,6 +151,9 @@ public class userfollowingersadapter extends RecyclerView.Adapter<userfollowinge
                                             query2.findInBackground(new FindCallback<ParseObject>() {
                                                 @Override
                                                 public void done(List<ParseObject> objects, ParseException e) {
+                                                    if (e != null || objects == null) {
+                                                        return;
+                                                    }
                                                     for (ParseObject object2:objects){
 
                                                         List<String>strings=object2.getList("Contact");
@@ -156,6 +168,9 @@ public class userfollowingersadapter extends RecyclerView.Adapter<userfollowinge
                                             query3.findInBackground(new FindCallback<ParseObject>() {
                                                 @Override
                                                 public void done(List<ParseObject> objects, ParseException e) {
+                                                    if (e != null || objects == null) {
+                                                        return;
+                                                    }
                                                     for (ParseObject object3:objects){
 
                                                         List<String>strings=object3.getList("Contact");
@@ -181,6 +196,9 @@ public class userfollowingersadapter extends RecyclerView.Adapter<userfollowinge
                                         query.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (final ParseObject object4:objects){
 
                                                     List<String > strings= object4.getList("Followers");
@@ -210,6 +228,9 @@ public class userfollowingersadapter extends RecyclerView.Adapter<userfollowinge
                                                     query1.findInBackground(new FindCallback<ParseUser>() {
                                                         @Override
                                                         public void done(List<ParseUser> objects, ParseException e) {
+                                                            if (e != null || objects == null) {
+                                                                return;
+                                                            }
                                                             for (ParseObject object5:objects){
                                                                 if (object5.getString("Allowchats").equals("NO")){
 
@@ -221,6 +242,9 @@ public class userfollowingersadapter extends RecyclerView.Adapter<userfollowinge
                                                                         @Override
                                                                         public void done(List<ParseObject> objects, ParseException e) {
 
+                                                                            if (e != null || objects == null) {
+                                                                                return;
+                                                                            }
                                                                             for (ParseObject Updateobject:objects){
 
                                                                                 List<String> list=Updateobject.getList("Contact");
@@ -245,6 +269,9 @@ public class userfollowingersadapter extends RecyclerView.Adapter<userfollowinge
                                                                         @Override
                                                                         public void done(List<ParseObject> objects, ParseException e) {
 
+                                                                            if (e != null || objects == null) {
+                                                                                return;
+                                                                            }
                                                                             for (ParseObject Updateobject:objects){
 
                                                                                 List<String> list=Updateobject.getList("Contact");
@@ -306,6 +333,9 @@ public class userfollowingersadapter extends RecyclerView.Adapter<userfollowinge
                     query2.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             for (ParseObject object5:objects){
                                 if (object5.getString("Type").equals("Business")){
 

@@ -47,6 +47,9 @@ public class userjoinedtroops extends AppCompatActivity {
         query3.whereEqualTo("Subscriber", userName);
         query3.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 if (objects.size() > 0) {
 
                     trroopadapter recyclerViewAdapter = new trroopadapter(userjoinedtroops.this, objects);

@@ -40,6 +40,9 @@ public class userpostsactivity extends AppCompatActivity {
                     LinearLayoutManager linearVertical = new LinearLayoutManager(userpostsactivity.this, RecyclerView.VERTICAL, false);
                     RecyclerView recyclerView = (RecyclerView) findViewById(R.id.userrecyle);
                     recyclerView.setLayoutManager(linearVertical);
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     userImageAdapter adapter = new userImageAdapter(userpostsactivity.this, objects);
                     recyclerView.setAdapter(adapter);
                     progressBar.setVisibility(View.GONE);
@@ -66,6 +69,9 @@ public class userpostsactivity extends AppCompatActivity {
                             LinearLayoutManager linearVertical = new LinearLayoutManager(userpostsactivity.this, RecyclerView.VERTICAL, false);
                             RecyclerView recyclerView = (RecyclerView) findViewById(R.id.userrecyle);
                             recyclerView.setLayoutManager(linearVertical);
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             userImageAdapter adapter = new userImageAdapter(userpostsactivity.this, objects);
                             recyclerView.setAdapter(adapter);
                             swipeRefreshLayout.setRefreshing(false);

@@ -78,6 +78,9 @@ public class uservideoadapter extends RecyclerView.Adapter<uservideoadapter.View
         parseQuery.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject object:objects){
 
                     Glide.with(context).asBitmap().load(object.getParseFile("profilepic").getUrl()).into(holder.circleImageView);

@@ -73,6 +73,9 @@ List<String> list = new ArrayList<>();
             query.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if(e != null || objects == null) {
+                        return;
+                    }
                     // If several "users" rows match, the last row's "Following" list replaces the
                     // earlier ones. If none match, the list stays empty and the Media query
                     // matches no usernames.

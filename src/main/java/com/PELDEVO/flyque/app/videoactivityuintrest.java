@@ -68,6 +68,9 @@ public class videoactivityuintrest extends AppCompatActivity {
         query.getInBackground(getIntent().getStringExtra("objectId"), new GetCallback<ParseObject>() {
             @Override
             public void done(ParseObject object, ParseException e) {
+                if (e != null || object == null) {
+                    return;
+                }
                 // Every onCreate adds one view, so a rotation that recreates the activity counts
                 // again. The increment is sent as a counter operation, so concurrent viewers add
                 // to it instead of overwriting each other.

@@ -55,6 +55,9 @@ public class videobookmarkadapter extends RecyclerView.Adapter<videobookmarkadap
         query.getInBackground(mviedoes.get(position), new GetCallback<ParseObject>() {
             @Override
             public void done(ParseObject object, ParseException e) {
+                if (e != null || object == null) {
+                    return;
+                }
                 // Glide's asBitmap on the video URL loads one frame as the thumbnail.
                 Glide.with(mcontext).asBitmap().
                         load(object.getParseFile("video").getUrl()).centerCrop().placeholder(R.drawable.placeholder).into(holder.imageView);

@@ -49,6 +49,9 @@ public class videofollowactivity extends AppCompatActivity {
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // With several matching rows, each one replaces the adapter, so the last row's
                 // list is shown.
                 for (ParseObject object:objects){
@@ -69,6 +72,9 @@ public class videofollowactivity extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for(ParseObject object:objects){
                     followers = object.getList("Following");
                     ParseQuery<ParseObject> mainquery = ParseQuery.getQuery("Media");
@@ -81,6 +87,9 @@ public class videofollowactivity extends AppCompatActivity {
                             RecyclerView recyclerView = videofollowactivity.this.findViewById(R.id.mostrecyler);
                             // Two columns, filled top to bottom.
                             recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             uservideoadapter uservideoadapter = new uservideoadapter(objects, videofollowactivity.this);
                             recyclerView.setAdapter(uservideoadapter);
 

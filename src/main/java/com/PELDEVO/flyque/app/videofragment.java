@@ -97,6 +97,9 @@ public class videofragment extends Fragment {
                                 parseQuery.findInBackground(new FindCallback<ParseObject>() {
                                     @Override
                                     public void done(List<ParseObject> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         // A non-empty result replaces the list with the newest
                                         // videos. An empty result falls through to a second query
                                         // ordered by views, which ends with the ifcountnullvideo
@@ -225,6 +228,9 @@ public class videofragment extends Fragment {
                                 parseQuery.findInBackground(new FindCallback<ParseObject>() {
                                     @Override
                                     public void done(List<ParseObject> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         if (objects.size() > 0) {
                                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
                                             recyclerView.setLayoutManager(linearLayoutManager);
@@ -314,6 +320,9 @@ public class videofragment extends Fragment {
                         parseQuery.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 // Both outcomes register a refresh listener and a chip listener.
                                 // An empty first load can therefore still turn into a real list on
                                 // a later pull once videos exist.
@@ -337,6 +346,9 @@ public class videofragment extends Fragment {
                                                         parseQuery.findInBackground(new FindCallback<ParseObject>() {
                                                             @Override
                                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                                if (e != null || objects == null) {
+                                                                    return;
+                                                                }
                                                                 // Same rule as the first load. Rows replace the
                                                                 // list, and an empty result switches to the
                                                                 // placeholder adapter.
@@ -496,6 +508,9 @@ public class videofragment extends Fragment {
                                                         parseQuery.findInBackground(new FindCallback<ParseObject>() {
                                                             @Override
                                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                                if (e != null || objects == null) {
+                                                                    return;
+                                                                }
                                                                 // If a pull finds videos, the placeholder is
                                                                 // replaced by the real list, and the chip listener
                                                                 // is set again.

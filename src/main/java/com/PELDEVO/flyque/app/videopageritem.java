@@ -197,6 +197,9 @@ public class videopageritem extends RecyclerView.Adapter<videopageritem.videopag
                             swe.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(List<ParseObject> objects, ParseException e) {
+                                    if (e != null || objects == null) {
+                                        return;
+                                    }
                                     for (ParseObject users : objects) {
                                         // Each matching row needs an existing VideoSaves list,
                                         // because getList returns null when the field is absent.
@@ -296,6 +299,9 @@ public class videopageritem extends RecyclerView.Adapter<videopageritem.videopag
                         tu1.findInBackground(new FindCallback<ParseUser>() {
                             @Override
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject user : objects) {
                                     if (user.getString("Type").equals("Business")) {
                                         Intent intent = new Intent(mcontext, buisnessprofile.class);

@@ -43,6 +43,9 @@ public class videosaveactivity extends AppCompatActivity {
         swex.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 for (ParseObject user : objects) {
                     // VideoSaves must exist on the row; a null list would throw at size().
                     final List<String> objectid = user.getList("VideoSaves");
@@ -59,6 +62,9 @@ public class videosaveactivity extends AppCompatActivity {
                                 circularProgressBar.setVisibility(View.VISIBLE);
                                 // Saved clips are laid out as a two-column staggered grid.
                                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 uservideoadapter uservideoadapter = new uservideoadapter(objects, videosaveactivity.this);
                                 recyclerView.setAdapter(uservideoadapter);
                                 circularProgressBar.setVisibility(View.GONE);

@@ -35,6 +35,9 @@ public class videosavesactivity extends AppCompatActivity {
         qhhww.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // The objects list is read without checking e.
                 if (objects.size() > 0) {
                     mainadsadaprter qwe = new mainadsadaprter(videosavesactivity.this, objects);

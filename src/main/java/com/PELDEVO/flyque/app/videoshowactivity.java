@@ -29,6 +29,9 @@ public class videoshowactivity extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
                 // objects is used without checking e.
                 videogridadapter videogridadapter = new videogridadapter(videoshowactivity.this,objects);
                 gridView.setAdapter(videogridadapter);

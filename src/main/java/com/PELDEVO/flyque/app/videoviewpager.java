@@ -45,6 +45,9 @@ public class videoviewpager extends AppCompatActivity {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
 
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     // The adapter is built only once the query returns, so the pager stays empty
                     // until then.
                     videopageritem videopageritem = new videopageritem(objects, videoviewpager.this, viewPager);
@@ -61,6 +64,9 @@ public class videoviewpager extends AppCompatActivity {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
 
+                    if (e != null || objects == null) {
+                        return;
+                    }
                     videopageritem videopageritem = new videopageritem(objects, videoviewpager.this, viewPager);
                     viewPager.setAdapter(videopageritem);
 

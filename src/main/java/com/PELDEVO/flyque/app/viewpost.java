@@ -41,6 +41,9 @@ public class viewpost extends AppCompatActivity {
                 // Items scroll sideways rather than in a vertical list.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(viewpost.this, RecyclerView.HORIZONTAL, false);
 
+                if (e != null || itemList == null) {
+                    return;
+                }
                 AIA adapterClass = new AIA(viewpost.this, itemList);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.setAdapter(adapterClass);

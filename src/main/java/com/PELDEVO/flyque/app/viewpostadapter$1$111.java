@@ -24,6 +24,9 @@ class viewpostadapter$1$111 implements FindCallback<ParseUser> {
   @Override
   public void done(List<ParseUser> list, ParseException e) {
 
+    if (e != null || list == null) {
+      return;
+    }
     // Every user loads into the same c1 view, and a newer Glide request on a view replaces the
     // older one, so the last user listed wins.
     for(ParseObject xparseobject : list ){

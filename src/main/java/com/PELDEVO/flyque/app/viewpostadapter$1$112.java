@@ -24,6 +24,9 @@ class viewpostadapter$1$112 implements FindCallback<ParseUser> {
   @Override
   public void done(List<ParseUser> list, ParseException e) {
 
+    if (e != null || list == null) {
+      return;
+    }
     // All matches share the c2 view, and Glide replaces an earlier request on the same view, so
     // only the last user's picture stays.
     for(ParseObject xparseobject : list ){

@@ -24,6 +24,9 @@ class viewpostadapter$1$114 implements FindCallback<ParseUser> {
   @Override
   public void done(List<ParseUser> list, ParseException e) {
 
+    if (e != null || list == null) {
+      return;
+    }
     // With several users, each later Glide call on c2 replaces the previous one. An empty list
     // leaves c2 as it was.
     for(ParseObject xparseobject : list ){

@@ -23,6 +23,9 @@ class viewpostadapter$1$116 implements FindCallback<ParseObject> {
   @Override
   public void done(List<ParseObject> list, ParseException e) {
 
+    if(e != null || list == null) {
+      return;
+    }
     // Each row relabels the button, so the last row decides the text. An empty list keeps the
     // current label.
     for (ParseObject xparseObject10 : list) {

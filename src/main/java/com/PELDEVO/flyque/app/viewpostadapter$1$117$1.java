@@ -20,6 +20,9 @@ class viewpostadapter$1$117$1 implements FindCallback<ParseObject> {
   @Override
   public void done(List<ParseObject> list, ParseException e) {
 
+    if(e != null || list == null) {
+      return;
+    }
     for (ParseObject xparseObject9 : list) {
 
       // The branch chosen here decides both the list edit and the label, so the two always stay

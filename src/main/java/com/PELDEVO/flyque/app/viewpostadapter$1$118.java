@@ -23,6 +23,9 @@ class viewpostadapter$1$118 implements FindCallback<ParseObject> {
   @Override
   public void done(List<ParseObject> list, ParseException e) {
 
+    if(e != null || list == null) {
+      return;
+    }
     // With several rows the last one sets the text. With no rows the label is unchanged.
     for (ParseObject xparseObject7 : list) {
 

@@ -21,6 +21,9 @@ class viewpostadapter$1$120$1 implements FindCallback<ParseObject> {
   @Override
   public void done(List<ParseObject> list, ParseException e) {
 
+    if(e != null || list == null) {
+      return;
+    }
     for (ParseObject xparseObject8 : list) {
 
       // The branch decides both the list edit and the new label. The save is not awaited before

@@ -22,6 +22,9 @@ class viewpostadapter$1$127$1 implements FindCallback<ParseUser> {
   @Override
   public void done(List<ParseUser> list, ParseException e) {
 
+    if (e != null || list == null) {
+      return;
+    }
     for(ParseObject xparseobject : list){
 
       // asBitmap decodes a single still frame, so an animated picture shows without motion. The

@@ -22,6 +22,9 @@ class viewpostadapter$1$127$101 implements FindCallback<ParseUser> {
   @Override
   public void done(List<ParseUser> list, ParseException e) {
 
+    if (e != null || list == null) {
+      return;
+    }
     // Glide replaces an earlier request on the same view, so with several users the last one's
     // picture stays.
     for(ParseObject xparseobject : list ){

@@ -18,6 +18,9 @@ class viewpostadapter$1$127$4 implements FindCallback<ParseObject> {
      * decides, with none it is left unchanged.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject mobject : objects) {
             if (mobject.getList("Saves").contains(this.this$2.xxparseObject.getObjectId())) {
                 this.this$2.viewHolderFeeds.tagbutton.setLiked(true);

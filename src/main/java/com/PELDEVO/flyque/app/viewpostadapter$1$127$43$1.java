@@ -18,6 +18,9 @@ class viewpostadapter$1$127$43$1 implements FindCallback<ParseObject> {
      * background.
      */
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             List list = object.getList("Saves");
             list.add(this.this$3.this$2.xxparseObject.getObjectId());

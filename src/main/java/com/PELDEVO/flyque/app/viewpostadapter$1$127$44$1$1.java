@@ -15,6 +15,9 @@ class viewpostadapter$1$127$44$1$1 implements GetCallback<ParseObject> {
      * increment is applied on the server when saved, so concurrent shares are not lost.
      */
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         object.increment("share");
         object.saveInBackground();
         this.this$4.this$3.this$2.viewHolderFeeds.sharetext.setText(this.this$4.this$3.val$dodo.getNumber("share").toString() + " People Shares");

@@ -20,6 +20,9 @@ class viewpostadapter$1$127$45$10 implements FindCallback<ParseUser> {
      * the load finishes.
      */
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             Glide.with(this.this$3.feedItem.outer$1.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder((int) R.drawable.placeholder).into(this.this$3.feedItem.viewHolderFeeds.c2);
         }

@@ -77,6 +77,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     query.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
+                            if (ex != null || list == null) {
+                                return;
+                            }
                             // A username query normally matches at most one user. Each match loads
                             // its "profilepic" URL into the target view, and the placeholder shows
                             // until the image arrives.
@@ -97,6 +100,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     query2.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
+                            if (ex != null || list == null) {
+                                return;
+                            }
                             for (final ParseUser parseUser : list) {
                                 ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
@@ -120,6 +126,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     query6.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
+                            if (ex != null || list == null) {
+                                return;
+                            }
                             for (final ParseUser parseUser : list) {
                                 ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
@@ -135,6 +144,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     query7.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
+                            if (ex != null || list == null) {
+                                return;
+                            }
                             for (final ParseUser parseUser : list) {
                                 ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
@@ -145,6 +157,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     query8.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
+                            if (ex != null || list == null) {
+                                return;
+                            }
                             for (final ParseUser parseUser : list) {
                                 ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
@@ -162,6 +177,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     query3.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
+                            if (ex != null || list == null) {
+                                return;
+                            }
                             for (final ParseUser parseUser : list) {
                                 ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
@@ -172,6 +190,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     query4.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
+                            if (ex != null || list == null) {
+                                return;
+                            }
                             for (final ParseUser parseUser : list) {
                                 ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
@@ -184,6 +205,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     query5.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
+                            if (ex != null || list == null) {
+                                return;
+                            }
                             for (final ParseUser parseUser : list) {
                                 ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c3);
                             }
@@ -235,6 +259,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     query.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
+                            if (ex != null || list == null) {
+                                return;
+                            }
                             for (final ParseUser parseUser : list) {
                                 ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
@@ -250,6 +277,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     query2.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
+                            if (ex != null || list == null) {
+                                return;
+                            }
                             for (final ParseUser parseUser : list) {
                                 ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
@@ -273,6 +303,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     query6.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
+                            if (ex != null || list == null) {
+                                return;
+                            }
                             for (final ParseUser parseUser : list) {
                                 ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
@@ -288,6 +321,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     query7.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
+                            if (ex != null || list == null) {
+                                return;
+                            }
                             for (final ParseUser parseUser : list) {
                                 ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
@@ -298,6 +334,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     query8.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
+                            if (ex != null || list == null) {
+                                return;
+                            }
                             for (final ParseUser parseUser : list) {
                                 ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
@@ -313,6 +352,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     query3.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
+                            if (ex != null || list == null) {
+                                return;
+                            }
                             for (final ParseUser parseUser : list) {
                                 ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
@@ -323,6 +365,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     query4.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
+                            if (ex != null || list == null) {
+                                return;
+                            }
                             for (final ParseUser parseUser : list) {
                                 ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
@@ -335,6 +380,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     query5.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> list, final ParseException ex) {
+                            if (ex != null || list == null) {
+                                return;
+                            }
                             for (final ParseUser parseUser : list) {
                                 ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c3);
                             }

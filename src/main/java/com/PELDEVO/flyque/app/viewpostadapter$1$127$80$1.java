@@ -15,6 +15,9 @@ import java.util.List;
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
             if (object.getList("Following").contains(object.getString("Username")))
             {

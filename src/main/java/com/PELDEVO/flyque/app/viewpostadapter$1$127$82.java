@@ -24,6 +24,9 @@ class  viewpostadapter$1$127$82 implements FindCallback<ParseObject> {
      */
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         for (ParseObject object : objects) {
 
             if (object.getList("Saves").contains(object.getObjectId())) {

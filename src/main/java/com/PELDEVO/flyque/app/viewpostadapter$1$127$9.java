@@ -23,6 +23,9 @@ import java.util.List;
      */
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+           return;
+        }
         for (ParseObject object : objects)
         {
             Glide.with((Context)parent.outer$1.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.viewHolderFeeds.c2);

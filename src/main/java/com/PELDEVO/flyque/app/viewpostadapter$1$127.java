@@ -50,12 +50,15 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
      * Called once the post fetch finishes. Which block runs depends on the fetched object's
      * "Type": exactly "multiimage", "image", "video" or "Gif", and the match is case-sensitive.
      * The four tests are separate ifs, but the values differ, so at most one block runs. Any other
-     * value leaves every view except sharedusername as it was. The fetched object and its Type
-     * field must both be present, or getString(...).equals throws before any view is touched.
+     * value leaves every view except sharedusername as it was, and a failed fetch leaves them all.
+     * The Type field must be present, or getString(...).equals throws before any view is touched.
      */
     @Override
     public void done(ParseObject object, ParseException e) {
 
+    if (e != null || object == null) {
+        return;
+    }
     // Taken from the fetched object, not from xxparseObject. It is set before the type is checked,
     // so every post type shows it.
     viewHolderFeeds.sharedusername.setText(object.getString("Username"));

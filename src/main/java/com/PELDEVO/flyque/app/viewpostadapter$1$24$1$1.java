@@ -16,6 +16,9 @@ class viewpostadapter$1$24$1$1 implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject object, ParseException e) {
+        if (e != null || object == null) {
+            return;
+        }
         // The displayed number is the local value after increment, shown before the background
         // save finishes.
         object.increment("share");

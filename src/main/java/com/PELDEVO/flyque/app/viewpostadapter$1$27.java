@@ -24,6 +24,9 @@ class viewpostadapter$1$27 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Every user returned must have a profilepic, because getParseFile returns null otherwise.
         // When several users match, each load replaces the previous one, so the last user shows.
         for (ParseObject object : objects) {

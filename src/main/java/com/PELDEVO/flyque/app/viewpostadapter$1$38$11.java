@@ -21,6 +21,9 @@ class viewpostadapter$1$38$11 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Every user needs a profilepic, because getParseFile returns null otherwise. When several
         // users match, the last load replaces earlier ones.
         for (ParseObject object : objects) {

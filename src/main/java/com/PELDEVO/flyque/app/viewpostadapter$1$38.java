@@ -97,6 +97,9 @@ class viewpostadapter$1$38 implements OnLikeListener {
                     query.whereEqualTo("username",  xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new FindCallback<com.parse.ParseUser>() {
                         public void done(List<com.parse.ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 // If no user has that name, the loop does not run and c1 keeps its
                                 // current image.
                                 for (ParseObject parseObject : objects) {
@@ -134,6 +137,9 @@ class viewpostadapter$1$38 implements OnLikeListener {
                     query2.whereEqualTo("username",  xxparseObject.getList("likedby").get(1));
                     query2.findInBackground(new FindCallback<com.parse.ParseUser>() {
                         public void done(List<com.parse.ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject parseObject : objects) {
 
 
@@ -168,6 +174,9 @@ class viewpostadapter$1$38 implements OnLikeListener {
                     query.whereEqualTo("username",  xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new FindCallback<com.parse.ParseUser>() {
                         public void done(List<com.parse.ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject parseObject : objects) {
 
 
@@ -195,6 +204,9 @@ class viewpostadapter$1$38 implements OnLikeListener {
                     query1series.whereEqualTo("username",  xxparseObject.getList("likedby").get(0));
                     query1series.findInBackground(new FindCallback<com.parse.ParseUser>() {
                         public void done(List<com.parse.ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject parseObject : objects) {
 
 
@@ -215,6 +227,9 @@ class viewpostadapter$1$38 implements OnLikeListener {
                     query2series.whereEqualTo("username",  xxparseObject.getList("likedby").get(1));
                     query2series.findInBackground(new FindCallback<com.parse.ParseUser>() {
                         public void done(List<com.parse.ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject parseObject : objects) {
 
 
@@ -244,6 +259,9 @@ class viewpostadapter$1$38 implements OnLikeListener {
                     query1.whereEqualTo("username",  xxparseObject.getList("likedby").get(0));
                     query1.findInBackground(new FindCallback<com.parse.ParseUser>() {
                         public void done(List<com.parse.ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject parseObject : objects) {
 
 
@@ -265,6 +283,9 @@ class viewpostadapter$1$38 implements OnLikeListener {
                     query2.whereEqualTo("username",  xxparseObject.getList("likedby").get(1));
                     query2.findInBackground(new FindCallback<com.parse.ParseUser>() {
                         public void done(List<com.parse.ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject parseObject : objects) {
 
 
@@ -290,6 +311,9 @@ class viewpostadapter$1$38 implements OnLikeListener {
                     query4.whereEqualTo("username",  xxparseObject.getList("likedby").get(2));
                     query4.findInBackground(new FindCallback<com.parse.ParseUser>() {
                         public void done(List<com.parse.ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject parseObject : objects) {
 
 
@@ -386,6 +410,9 @@ class viewpostadapter$1$38 implements OnLikeListener {
                     query.whereEqualTo("username",  xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject parseObject : objects) {
 
 
@@ -411,6 +438,9 @@ class viewpostadapter$1$38 implements OnLikeListener {
                     query2series.whereEqualTo("username",  xxparseObject.getList("likedby").get(1));
                     query2series.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject parseObject : objects) {
 
 
@@ -446,6 +476,9 @@ class viewpostadapter$1$38 implements OnLikeListener {
                     query.whereEqualTo("username",  xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject parseObject : objects) {
 
 
@@ -476,6 +509,9 @@ class viewpostadapter$1$38 implements OnLikeListener {
                     query1series.whereEqualTo("username",  xxparseObject.getList("likedby").get(0));
                     query1series.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject parseObject : objects) {
 
 
@@ -496,6 +532,9 @@ class viewpostadapter$1$38 implements OnLikeListener {
                     query2series.whereEqualTo("username",  xxparseObject.getList("likedby").get(1));
                     query2series.findInBackground(new FindCallback<com.parse.ParseUser>() {
                         public void done(List<com.parse.ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject parseObject : objects) {
 
 
@@ -529,6 +568,9 @@ class viewpostadapter$1$38 implements OnLikeListener {
                     query1.whereEqualTo("username",  xxparseObject.getList("likedby").get(0));
                     query1.findInBackground(new FindCallback<com.parse.ParseUser>() {
                         public void done(List<com.parse.ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject parseObject : objects) {
 
 
@@ -549,6 +591,9 @@ class viewpostadapter$1$38 implements OnLikeListener {
                     query2.whereEqualTo("username",  xxparseObject.getList("likedby").get(1));
                     query2.findInBackground(new FindCallback<com.parse.ParseUser>() {
                         public void done(List<com.parse.ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject parseObject : objects) {
 
 
@@ -575,6 +620,9 @@ class viewpostadapter$1$38 implements OnLikeListener {
                     query4.whereEqualTo("username",  xxparseObject.getList("likedby").get(2));
                     query4.findInBackground(new FindCallback<com.parse.ParseUser>() {
                         public void done(List<com.parse.ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
                                 for (ParseObject parseObject : objects) {
 
 

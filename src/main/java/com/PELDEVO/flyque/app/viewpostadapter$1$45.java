@@ -23,6 +23,9 @@ class viewpostadapter$1$45 implements FindCallback<ParseObject> {
     * set by the previous one, so the last row decides. With no rows the button is left as it was.
     */
    public void done(List<ParseObject> objects, ParseException e) {
+      if (e != null || objects == null) {
+         return;
+      }
       Iterator iterator = objects.iterator();
 
       while(iterator.hasNext()) {

@@ -19,6 +19,9 @@ class viewpostadapter$1$46$1 implements FindCallback<ParseObject> {
     * is added without a membership check.
     */
    public void done(List<ParseObject> objects, ParseException e) {
+      if (e != null || objects == null) {
+         return;
+      }
       Iterator iterator = objects.iterator();
 
       while(iterator.hasNext()) {

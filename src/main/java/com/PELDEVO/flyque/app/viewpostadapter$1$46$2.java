@@ -19,6 +19,9 @@ class viewpostadapter$1$46$2 implements FindCallback<ParseObject> {
     * remove(Object) drops only the first occurrence; an absent id changes nothing.
     */
    public void done(List<ParseObject> objects, ParseException e) {
+      if (e != null || objects == null) {
+         return;
+      }
       Iterator iterator = objects.iterator();
 
       while(iterator.hasNext()) {

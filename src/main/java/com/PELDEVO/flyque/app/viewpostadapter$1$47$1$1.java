@@ -16,6 +16,9 @@ class viewpostadapter$1$47$1$1 implements GetCallback<ParseObject> {
     * completes.
     */
    public void done(ParseObject object, ParseException e) {
+      if (e != null || object == null) {
+         return;
+      }
       object.increment("share");
       object.saveInBackground();
       this.this$3.this$2.val$viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");

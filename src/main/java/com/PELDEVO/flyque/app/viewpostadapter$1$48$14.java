@@ -20,6 +20,9 @@ class viewpostadapter$1$48$14 implements FindCallback<ParseUser> {
     * matches target c1, so the last request wins.
     */
    public void done(List<ParseUser> users, ParseException e) {
+      if (e != null || users == null) {
+         return;
+      }
       Iterator iterator = users.iterator();
 
       while(iterator.hasNext()) {

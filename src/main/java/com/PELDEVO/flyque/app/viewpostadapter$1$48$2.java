@@ -20,6 +20,9 @@ class viewpostadapter$1$48$2 implements FindCallback<ParseUser> {
     * matches target c2, so the last request wins.
     */
    public void done(List<ParseUser> users, ParseException e) {
+      if (e != null || users == null) {
+         return;
+      }
       Iterator iterator = users.iterator();
 
       while(iterator.hasNext()) {

@@ -19,6 +19,9 @@ class viewpostadapter$1$48$5 implements FindCallback<ParseUser> {
     }
 
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each matched user loads into c2, with the placeholder shown meanwhile. An empty result
         // leaves c2 as it was.
         for (ParseObject object : objects) {

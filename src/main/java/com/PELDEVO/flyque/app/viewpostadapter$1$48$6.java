@@ -19,6 +19,9 @@ class viewpostadapter$1$48$6 implements FindCallback<ParseUser> {
     }
 
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each matched user loads into c1, with the placeholder shown meanwhile. An empty result
         // leaves c1 as it was.
         for (ParseObject object : objects) {

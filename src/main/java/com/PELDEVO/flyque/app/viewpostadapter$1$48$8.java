@@ -19,6 +19,9 @@ class viewpostadapter$1$48$8 implements FindCallback<ParseUser> {
     }
 
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // Each match loads "profilepic" into c3 behind the placeholder. No match leaves c3
         // unchanged.
         for (ParseObject object : objects) {

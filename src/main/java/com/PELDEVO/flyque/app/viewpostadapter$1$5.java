@@ -22,6 +22,9 @@ class viewpostadapter$1$5 implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> scoreList, ParseException e) {
+        if (e != null || scoreList == null) {
+            return;
+        }
         // With several rows, the last row decides the state. With no rows, tagbutton keeps its
         // previous state.
         for (ParseObject object : scoreList) {

@@ -21,6 +21,9 @@ class viewpostadapter$1$55 implements FindCallback<ParseUser> {
     }
 
     public void done(List<ParseUser> objects, ParseException e) {
+        if (e != null || objects == null) {
+            return;
+        }
         // The placeholder shows until the image arrives. No match leaves c2 unchanged, and several
         // matches load into the same target in turn.
         for (ParseObject object : objects) {

@@ -25,6 +25,9 @@ class viewpostadapter$1$58 implements FindCallback<ParseUser>  {
 
     @Override
     public void done(List<ParseUser> postList, ParseException e) {
+        if (e != null || postList == null) {
+            return;
+        }
         // An empty result loads nothing and leaves c3 showing its previous image; with several
         // users, each later load replaces the earlier one in c3.
         for (ParseObject parseObject : postList) {

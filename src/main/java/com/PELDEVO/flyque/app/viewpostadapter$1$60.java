@@ -22,6 +22,9 @@ class viewpostadapter$1$60 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         // Each row overwrites the label, so the last row decides. An empty result leaves the label
         // as it was.
         for (ParseObject parseObject : users) {

@@ -19,6 +19,9 @@ class viewpostadapter$1$62$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         for (ParseObject parseObject : users) {
             // Present means unfollow: remove, save, offer "Follow". Absent means follow: add,
             // save, offer "Unfollow".

@@ -23,6 +23,9 @@ class viewpostadapter$1$63 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         // Each row overwrites the label, so the last row decides. An empty result leaves the label
         // unchanged.
         for (ParseObject parseObject : users) {

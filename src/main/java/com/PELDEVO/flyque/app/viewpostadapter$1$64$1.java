@@ -20,6 +20,9 @@ class viewpostadapter$1$64$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         for (ParseObject parseObject : users) {
             // Present means remove and offer "Save This Post". Absent means add and offer "Delete
             // from Saves".

@@ -24,6 +24,9 @@ class viewpostadapter$1$69 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         // Each row overwrites the state, so the last row decides. An empty result leaves the
         // button as it was.
         for (ParseObject parseObject : users) {

@@ -19,6 +19,9 @@ class viewpostadapter$1$7$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         for (ParseObject parseObject : users) {
             List savelist = parseObject.getList("Saves");
             // List.add adds the id again if it is already present.

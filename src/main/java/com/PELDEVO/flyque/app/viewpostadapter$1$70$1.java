@@ -20,6 +20,9 @@ class viewpostadapter$1$70$1 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         for (ParseObject parseObject : users) {
             List savelist = parseObject.getList("VideoSaves");
             savelist.add(outer.xxparseObject.getObjectId());

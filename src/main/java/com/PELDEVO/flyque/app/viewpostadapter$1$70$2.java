@@ -20,6 +20,9 @@ class viewpostadapter$1$70$2 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> users, ParseException e) {
+        if (e != null || users == null) {
+            return;
+        }
         for (ParseObject parseObject : users) {
             List savelist = parseObject.getList("VideoSaves");
             savelist.remove(outer.xxparseObject.getObjectId());

@@ -25,6 +25,9 @@ class viewpostadapter$1$73 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> postList, ParseException e) {
+        if (e != null || postList == null) {
+            return;
+        }
         // An empty result loads nothing and leaves c1 as it was; with several users, each later
         // load replaces the earlier one.
         for (ParseObject parseObject : postList) {

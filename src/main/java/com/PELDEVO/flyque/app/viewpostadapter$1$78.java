@@ -24,6 +24,9 @@ class viewpostadapter$1$78 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseObjects, ParseException e) {
+        if (e != null || parseObjects == null) {
+            return;
+        }
         for (ParseObject object : parseObjects) {
             // Each into() on the same view replaces the previous request, so with several users
             // only the last one's picture stays.

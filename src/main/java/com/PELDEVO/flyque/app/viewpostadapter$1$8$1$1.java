@@ -13,6 +13,9 @@ class viewpostadapter$1$8$1$1 implements GetCallback<ParseObject> {
 
     @Override
     public void done(ParseObject parseObject, ParseException e) {
+        if (e != null || parseObject == null) {
+            return;
+        }
         // Adds one to the post's share count and saves it without waiting for the result.
         parseObject.increment("share");
         parseObject.saveInBackground();

@@ -48,8 +48,10 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
     public void done(ParseObject parseObject, ParseException exception)
     {
         ((ViewHolderFeeds)holder).videoviews.setVisibility(View.GONE);
-        // The exception argument is never read. Every branch dereferences parseObject and its Type
-        // string, so a failed fetch with a null object throws here.
+        if(exception != null || parseObject == null) {
+            return;
+        }
+        // Every branch dereferences parseObject and its Type string.
         if(parseObject.getString("Type").equals("multiimage"))
         {
             ((ViewHolderFeeds)holder).sharedcons.setVisibility(View.GONE);

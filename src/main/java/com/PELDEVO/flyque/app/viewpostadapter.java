@@ -265,6 +265,9 @@ public class viewpostadapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                    // Total Views
 
+                    if (e != null || object == null) {
+                        return;
+                    }
                     int views = object.getInt("views") + 1;
 
 
@@ -509,6 +512,9 @@ public class viewpostadapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         @Override
                         public void done(List<ParseObject> objects, ParseException e) {
 
+                            if (e != null || objects == null) {
+                                return;
+                            }
                             // setLiked(true) is called once per returned row. An empty result
                             // leaves the button in its current state.
                             for (ParseObject object1: objects)

@@ -129,6 +129,9 @@ public class violeytpeoplelistadapter extends RecyclerView.Adapter<violeytpeople
                                        query.findInBackground(new FindCallback<ParseObject>() {
                                            @Override
                                            public void done(List<ParseObject> objects, ParseException e) {
+                                               if (e != null || objects == null) {
+                                                   return;
+                                               }
                                                for (ParseObject object:objects){
                                                    List<String> Followers = object.getList("Followers");
                                                    Followers.remove(ParseUser.getCurrentUser().getUsername());
@@ -152,6 +155,9 @@ public class violeytpeoplelistadapter extends RecyclerView.Adapter<violeytpeople
                                        query.findInBackground(new FindCallback<ParseObject>() {
                                            @Override
                                            public void done(List<ParseObject> objects, ParseException e) {
+                                               if (e != null || objects == null) {
+                                                   return;
+                                               }
                                                for (ParseObject object:objects){
                                                    List<String> Followers = object.getList("Followers");
                                                    Followers.add(ParseUser.getCurrentUser().getUsername());

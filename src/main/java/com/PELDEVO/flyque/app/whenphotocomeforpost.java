@@ -218,6 +218,9 @@ LinearLayout linearLayout;
                         LinearLayoutManager layoutManager=new LinearLayoutManager(whenphotocomeforpost.this,LinearLayoutManager.VERTICAL,false);
                         RecyclerView recyclerView=roundedBottomSheetDialog.findViewById(R.id.recyle);
                         recyclerView.setLayoutManager(layoutManager);
+                        if (e!=null||objects==null) {
+                            return;
+                        }
                         recyclerView.setAdapter(new hastagadapter(whenphotocomeforpost.this,objects));
 
                     }
@@ -301,6 +304,9 @@ LinearLayout linearLayout;
                 LinearLayoutManager layoutManager=new LinearLayoutManager(whenphotocomeforpost.this,LinearLayoutManager.VERTICAL,false);
                 RecyclerView recyclerView=roundedBottomSheetDialog.findViewById(R.id.recyle);
                 recyclerView.setLayoutManager(layoutManager);
+                if (e!=null||objects==null) {
+                    return;
+                }
                 recyclerView.setAdapter(new hastagadapter(whenphotocomeforpost.this,objects));
 
             }
@@ -333,6 +339,9 @@ LinearLayout linearLayout;
                parseQuery.findInBackground(new FindCallback<ParseUser>() {
                    @Override
                    public void done(List<ParseUser> objects, ParseException e) {
+                       if (e!=null||objects==null) {
+                           return;
+                       }
                        tagpeopleadpater tagpeopleadpater=new tagpeopleadpater(objects,whenphotocomeforpost.this);
                        recyclerView.setLayoutManager(linearLayoutManager);
                        recyclerView.setAdapter(tagpeopleadpater);

@@ -57,6 +57,9 @@ public class yourpost extends AppCompatActivity {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
 
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         AIA actionsadapter = new AIA(yourpost.this, objects);
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(yourpost.this, RecyclerView.VERTICAL, false);
                         recyclerView.setLayoutManager(linearLayoutManager);
