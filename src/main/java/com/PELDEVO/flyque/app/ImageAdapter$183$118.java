@@ -260,8 +260,8 @@ class ImageAdapter$183$118
       this.outer.viewHolderFeeds.totalleke.setText(count + " likes");
     }
     catch (NumberFormatException ignored) {}
-    int i = Integer.valueOf(this.outer.xxparseObject.getList("likedby").size()).intValue() - 1;
-    this.outer.viewHolderFeeds.wholike.setText("You and " + Integer.toString(i) + " People Like This Post");
+    int i = Integer.valueOf(this.outer.xxparseObject.getList("likedby").size()).intValue();
+    this.outer.viewHolderFeeds.wholike.setText(Integer.toString(i) + " People Like This Post");
     ParseQuery<ParseUser> query;
     // Removing the last liker empties the list, which hides the avatar strip.
     if (this.outer.xxparseObject.getList("likedby").size() == 0)

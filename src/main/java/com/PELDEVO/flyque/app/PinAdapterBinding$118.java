@@ -138,8 +138,8 @@ class PinAdapterBinding$118 implements OnLikeListener {
             binding.viewHolderFeeds.totalleke.setText(minilikes + " likes");
         } catch (NumberFormatException e) {
         }
-        int peopleLikeThisPost = binding.xxparseObject.getList("likedby").size()-1;
-        binding.viewHolderFeeds.wholike.setText("You and " + Integer.toString(peopleLikeThisPost) + " People Like This Post");
+        int peopleLikeThisPost = binding.xxparseObject.getList("likedby").size();
+        binding.viewHolderFeeds.wholike.setText(Integer.toString(peopleLikeThisPost) + " People Like This Post");
         if (binding.xxparseObject.getList("likedby").size() == 0) {
             binding.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         } else

@@ -175,12 +175,12 @@ class bekmerkadapter$1$127$45 implements OnLikeListener {
 			this.clickHandler.viewHolder.totalleke.setText(formattedNumber + " Likes");
 		} catch (NumberFormatException ignored) { }
 
-		// This is counted after the removal, so two remaining names give "You and 1 People Like
-		// This Post".
-		int aa = this.clickHandler.parseObject.getList("likedby").size() - 1;
+		// This is counted after the removal, so two remaining names give "2 People Like This
+		// Post".
+		int aa = this.clickHandler.parseObject.getList("likedby").size();
 
 
-		this.clickHandler.viewHolder.wholike.setText("You and " + Integer.toString(aa) +" People Like This Post");
+		this.clickHandler.viewHolder.wholike.setText(Integer.toString(aa) +" People Like This Post");
 
 		// The branches by list size are the same as in liked(), but each lookup uses its own
 		// callback class, numbered 9 to 16.

@@ -132,7 +132,7 @@ class userImageAdapter$185$120 implements OnLikeListener
             this.this$1.viewHolderFeeds.totalleke.setText((CharSequence)(str + " likes"));
         }
         catch (NumberFormatException ex) {}
-        this.this$1.viewHolderFeeds.wholike.setText((CharSequence)("You and " + Integer.toString(this.this$1.xxparseObject.getList("likedby").size() - 1) + " People Like This Post"));
+        this.this$1.viewHolderFeeds.wholike.setText((CharSequence)(Integer.toString(this.this$1.xxparseObject.getList("likedby").size()) + " People Like This Post"));
         // Same size-based redraw as liked, using the post-removal size and its own callback
         // classes.
         if (this.this$1.xxparseObject.getList("likedby").size() == 0) {

@@ -238,9 +238,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
         }
         catch (NumberFormatException ex) {}
         // Computed from the list after the removal. For example, 5 entries before unliking leave
-        // 4, shown as "You and 3 People Like This Post".
-        final int n = this.feedItem.xxparseObject.getList("likedby").size() - 1;
-        this.feedItem.viewHolderFeeds.wholike.setText("You and " + Integer.toString(n) + " People Like This Post");
+        // 4, shown as "4 People Like This Post".
+        final int n = this.feedItem.xxparseObject.getList("likedby").size();
+        this.feedItem.viewHolderFeeds.wholike.setText(Integer.toString(n) + " People Like This Post");
         // Removing the last liker empties the list and hides the avatar row.
         if (this.feedItem.xxparseObject.getList("likedby").size() == 0) {
             this.feedItem.viewHolderFeeds.cccccccc.setVisibility(8);
