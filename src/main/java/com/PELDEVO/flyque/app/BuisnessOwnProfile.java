@@ -378,6 +378,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
             }
         });
         parseQuery.countInBackground((count, e) -> {
+            if (e != null) return;
             // Groups digits in threes with the locale's separator. For example, 1234567 becomes
             // "1,234,567" in an English locale.
             String  totalnumber1 = new DecimalFormat("##,###,###").format(count);
@@ -408,6 +409,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
             }
         });
         parseQuery.countInBackground((count, e) -> {
+            if (e != null) return;
             String  totalnumber1 = new DecimalFormat("##,###,###").format(count);
             textView257.setText(totalnumber1 + " Clips");
         });
@@ -436,6 +438,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
             }
         });
         parseQuery.countInBackground((count, e) -> {
+            if (e != null) return;
             String  totalnumber1 = new DecimalFormat("##,###,###").format(count);
             textView257.setText(totalnumber1 + " Thoughts");
         });
@@ -471,6 +474,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
             }
         });
         parseQuery3.countInBackground((count, e) -> {
+            if (e != null) return;
             String  totalnumber1 = new DecimalFormat("##,###,###").format(count);
             textView257.setText(totalnumber1 + " Posts");
         });
@@ -506,6 +510,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
             }
         });
         parseQuery2.countInBackground((count, e) -> {
+            if (e != null) return;
             String  totalnumber1 = new DecimalFormat("##,###,###").format(count);
             textView257.setText(totalnumber1 + " Mentions");
         });
@@ -541,6 +546,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
             }
         });
         parseQuery1.countInBackground((count, e) -> {
+            if (e != null) return;
             String  totalnumber1 = new DecimalFormat("##,###,###").format(count);
             textView257.setText(totalnumber1 + " Local Corners");
         });
@@ -576,6 +582,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
             }
         });
         parseQuery3.countInBackground((count, e) -> {
+            if (e != null) return;
             String  totalnumber1 = new DecimalFormat("##,###,###").format(count);
             textView257.setText(totalnumber1 + " Likes");
         });
@@ -723,6 +730,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
             }
         });
         parseQuery.countInBackground((count, e) -> {
+            if (e != null) return;
             String  totalnumber1 = new DecimalFormat("##,###,###").format(count);
             textView257.setText(totalnumber1 + " Videos");
         });
