@@ -1644,5 +1644,15 @@ public void ads(){
                 }
             }
         });
+        query3.countInBackground(new CountCallback() {
+            @Override
+            public void done(int count, ParseException e) {
+                if (e != null) {
+                    return;
+                }
+                String myFormattedNumber = new DecimalFormat("##,###,###").format(count);
+                textView255.setText(myFormattedNumber + " Videos");
+            }
+        });
     }
 }
