@@ -497,8 +497,8 @@ public class OwnProfile extends AppCompatActivity {
     ////this is a custom function to get local places
     public void plaxce() {
 
-        // Places have no explicit sort order. With no results or an error, the list keeps the
-        // previous tab's content.
+        // Places have no explicit sort order. With no results a placeholder is shown; on an
+        // error the list keeps the previous tab's content.
         ParseQuery<ParseObject> api = new ParseQuery<>("Places");
         api.whereEqualTo("Username", ParseUser.getCurrentUser().getUsername());
 
@@ -516,6 +516,12 @@ public class OwnProfile extends AppCompatActivity {
                             ownlocalplaceadapter adapter3 = null;
                             adapter3 = new ownlocalplaceadapter(objects, OwnProfile.this);
                             rv.setAdapter(adapter3);
+                        } else {
+                            RecyclerView rv = findViewById(R.id.recyle);
+                            rv.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
+                            ifnotfoundadapter adapter = null;
+                            adapter = new ifnotfoundadapter("Local Corners", "You haven't added any places yet", OwnProfile.this);
+                            rv.setAdapter(adapter);
                         }
                     }
                 } catch (NullPointerException e1) {
