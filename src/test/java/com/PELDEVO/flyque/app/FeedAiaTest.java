@@ -95,6 +95,7 @@ public class FeedAiaTest extends TestSupport {
         assertEquals("You and 0 People Like This Post", text(row, R.id.textView30));
         eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getList("likedby").contains(name));
         row.findViewById(R.id.button24).performClick();
+        assertEquals("0 People Like This Post", text(row, R.id.textView30));
         eventually(() -> PostDetailTest.find("Media", "objectId", id).get(0).getList("likedby").isEmpty());
         row.findViewById(R.id.tagbutton).performClick();
         eventually(() -> ProfileTest.has(name, "Saves", id));
