@@ -286,8 +286,11 @@ public class ProfileTest extends TestSupport {
                 "Privacy", "Everyone", "likedby", Arrays.asList(name), "Comments", 0, "share", 0);
         setRow(name, "Saves", Arrays.asList(post.getObjectId()));
 
-        Bookmarks bookmarks = start(Bookmarks.class, null);
+        Bookmarks bookmarks = Robolectric.buildActivity(Bookmarks.class).create().get();
+        View spinner = bookmarks.findViewById(R.id.packed);
+        assertEquals(View.VISIBLE, spinner.getVisibility());
         assertEquals(1, listed(bookmarks, R.id.lily, AIA.class).getItemCount());
+        assertEquals(View.GONE, spinner.getVisibility());
         ((TabLayout) bookmarks.findViewById(R.id.tablayoutex)).getTabAt(2).select();
         listed(bookmarks, R.id.lily, nobookmarkadapter.class);
         pyouliked liked = start(pyouliked.class, null);
