@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.parse.ParseFile;
 import com.parse.ParseUser;
 
@@ -59,6 +60,21 @@ public class BusinessTest extends TestSupport {
                 {"PhoneNo", "5551234567"}, {"Address", "1 Main Street"}};
         for (String[] field : fields) assertEquals(field[1], saved.getString(field[0]));
         assertEquals(me.getUsername() + "@shop.example", saved.getEmail());
+    }
+
+    @Test
+    public void ownBusinessProfileTabsShowTheirOwnListAndCount() throws Exception {
+        ParseUser me = ProfileTest.member("corner", "Business", "No");
+        ProfileTest.saved("Media", me.getUsername(), "Privacy", "Everyone", "Type", "Text", "Caption", "a thought");
+        BuisnessOwnProfile screen = ProfileTest.start(BuisnessOwnProfile.class, null);
+        ProfileTest.listed(screen, R.id.recyle, myuserboxadapter.class);
+        ProfileTest.shows(screen, R.id.textView257, "1 Posts");
+        TabLayout tabs = screen.findViewById(R.id.tablayoutex);
+        tabs.getTabAt(3).select();
+        ProfileTest.listed(screen, R.id.recyle, ifnotfoundadapter.class);
+        ProfileTest.shows(screen, R.id.textView257, "0 Local Corners");
+        tabs.getTabAt(1).select();
+        ProfileTest.shows(screen, R.id.textView257, "0 Videos");
     }
 
     @Test
