@@ -10,9 +10,11 @@ import java.util.List;
 
 class FeedBinder$75$1$2 implements FindCallback<ParseUser> {
     final FeedBinder$75$1 parent;
+    final String term;
 
-    FeedBinder$75$1$2(final FeedBinder$75$1 parent) {
+    FeedBinder$75$1$2(final FeedBinder$75$1 parent, String term) {
         this.parent = parent;
+        this.term = term;
     }
 
     /**
@@ -20,6 +22,9 @@ class FeedBinder$75$1$2 implements FindCallback<ParseUser> {
      * each item gets the bound object's id.
      */
     public void done(final List<ParseUser> list, final ParseException err) {
+        if (!term.equals(parent.editText.getText().toString())) {
+            return;
+        }
         final sendtoadapter sendtoadapter = new sendtoadapter(parent.parent.binder.feedAdapter.mcontext, list, parent.parent.binder.post.getObjectId());
         parent.recyclerView.setLayoutManager(new LinearLayoutManager(parent.parent.binder.feedAdapter.mcontext, 0, false));
         parent.recyclerView.setAdapter(sendtoadapter);

@@ -11,8 +11,8 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 /**
- * Search box watcher for the share sheet. Every keystroke starts a new query, and whichever reply
- * arrives last fills the list.
+ * Search box watcher for the share sheet. Every keystroke starts a new query, and only a reply for
+ * the text still in the box fills the list.
  */
 class FeedBinder$75$1 implements TextWatcher {
     final FeedBinder$75 parent;
@@ -40,7 +40,7 @@ class FeedBinder$75$1 implements TextWatcher {
         // Matches the typed text anywhere within the username, so a single letter can return many
         // users.
         query.whereContains("username", this.editText.getText().toString());
-        query.findInBackground(new FeedBinder$75$1$2(this));
+        query.findInBackground(new FeedBinder$75$1$2(this, this.editText.getText().toString()));
     }
 
     public void afterTextChanged(final Editable editable) {

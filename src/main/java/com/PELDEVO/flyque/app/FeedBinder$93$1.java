@@ -34,11 +34,11 @@ class FeedBinder$93$1 implements TextWatcher {
             query.findInBackground(new FeedBinder$93$1$1(this));
             return;
         }
-        // Each change starts its own query and none is cancelled, so whichever callback finishes
-        // last sets the adapter.
+        // Each change starts its own query, and only the reply for the text still in the box sets
+        // the adapter.
         ParseQuery<ParseUser> query2 = ParseUser.getQuery();
         query2.whereContains("username", this.editText.getText().toString());
-        query2.findInBackground(new FeedBinder$93$1$2(this));
+        query2.findInBackground(new FeedBinder$93$1$2(this, this.editText.getText().toString()));
     }
 
     @Override

@@ -14,12 +14,17 @@ import java.util.List;
  */
 class ImageAdapter$183$178$1$2 implements FindCallback<ParseUser> {
     final ImageAdapter$183$178$1 searchWatcher;
+    final String term;
 
-    ImageAdapter$183$178$1$2(final ImageAdapter$183$178$1 searchWatcher) {
+    ImageAdapter$183$178$1$2(final ImageAdapter$183$178$1 searchWatcher, String term) {
         this.searchWatcher = searchWatcher;
+        this.term = term;
     }
 
     public void done(final List<ParseUser> _list, final ParseException e) {
+        if (!this.term.equals(this.searchWatcher.editText.getText().toString())) {
+            return;
+        }
         final sendtoadapter _adapter = new sendtoadapter(this.searchWatcher.parentClick.outerItem.adapter.mcontext, _list, this.searchWatcher.parentClick.outerItem.xxparseObject.getObjectId());
         // Vertical, non-reversed list; each finished search replaces the previous layout and
         // adapter.

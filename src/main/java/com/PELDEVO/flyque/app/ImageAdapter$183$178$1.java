@@ -31,8 +31,8 @@ class ImageAdapter$183$178$1 implements TextWatcher {
     }
 
     /**
-     * Each change starts a separate background query, and every reply replaces the list, so the
-     * last reply to arrive decides what is shown.
+     * Each change starts a separate background query, and a reply replaces the list only while
+     * its text is still in the field.
      */
     public void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
         // An empty search lists the user's contacts, otherwise users whose name contains the text
@@ -47,7 +47,7 @@ class ImageAdapter$183$178$1 implements TextWatcher {
             final ParseQuery<ParseUser> query2 = ParseUser.getQuery();
             // This matches the typed text anywhere in the username: "ann" finds "joanne".
             query2.whereContains("username", this.editText.getText().toString());
-            query2.findInBackground(new ImageAdapter$183$178$1$2(this));
+            query2.findInBackground(new ImageAdapter$183$178$1$2(this, this.editText.getText().toString()));
         }
     }
 }

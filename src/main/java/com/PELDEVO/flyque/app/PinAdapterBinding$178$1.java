@@ -42,7 +42,7 @@ class PinAdapterBinding$178$1 implements TextWatcher {
         // whereContains is a substring match. For example, typing "an" finds any username
         // containing "an".
         fddddsdfs.whereContains("username", this.val$editText.getText().toString());
-        fddddsdfs.findInBackground(new PinAdapterBinding$178$1$2(this));
+        fddddsdfs.findInBackground(new PinAdapterBinding$178$1$2(this, this.val$editText.getText().toString()));
     }
 
     @Override

@@ -38,7 +38,7 @@ class PinAdapterBinding_13_1 implements TextWatcher
 
     /**
      * Runs on every edit, so each keystroke starts a query. Replies can arrive in any order, and
-     * whichever callback runs last sets the list.
+     * only the one for the text still in the field sets the list.
      */
     @Override
     public void onTextChanged(CharSequence charsequence, int i, int j, int k)
@@ -55,7 +55,7 @@ class PinAdapterBinding_13_1 implements TextWatcher
             // whereContains matches the text anywhere in the username, so "ann" matches "joanna".
             parsequery1 = ParseUser.getQuery();
             parsequery1.whereContains("username", editText.getText().toString());
-            parsequery1.findInBackground(new PinAdapterBinding_13_1_2(this));
+            parsequery1.findInBackground(new PinAdapterBinding_13_1_2(this, editText.getText().toString()));
         }
     }
 }

@@ -11,10 +11,12 @@ import java.util.List;
 class PinAdapterBinding_13_1_2 implements FindCallback<ParseUser>
 {
     final PinAdapterBinding_13_1 outer;
+    final String term;
 
-    PinAdapterBinding_13_1_2(PinAdapterBinding_13_1 owner)
+    PinAdapterBinding_13_1_2(PinAdapterBinding_13_1 owner, String term)
     {
         outer = owner;
+        this.term = term;
     }
 
     /**
@@ -24,6 +26,10 @@ class PinAdapterBinding_13_1_2 implements FindCallback<ParseUser>
     @Override
     public void done(List<ParseUser> list, ParseException parseexception)
     {
+        if (!term.equals(outer.editText.getText().toString()))
+        {
+            return;
+        }
         sendtoadapter sendtoadapter1 = new sendtoadapter(outer.outer.outer.adapter.mcontext, list, outer.outer.outer.xxparseObject.getObjectId());
         outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.adapter.mcontext, 0, false));
         outer.recyclerView.setAdapter(sendtoadapter1);

@@ -17,19 +17,24 @@ class SearchResultCallback implements FindCallback<ParseUser> {
 
     //定义外部类
     private final ShareSearchWatcher5 outer;
+    final String term;
 
-    SearchResultCallback(ShareSearchWatcher5 o) {
+    SearchResultCallback(ShareSearchWatcher5 o, String term) {
         //捕获外部类
         this.outer = o;
+        this.term = term;
     }
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!term.equals(outer.editText.getText().toString())) {
+            return;
+        }
         // The adapter is built the same way as in the contacts path, so both sources list users
         // alike.
         sendtoadapter sendtoadapterviewholder = new sendtoadapter(outer.outer.outer.adapter.mcontext, objects
                 , outer.outer.outer.xxparseObject.getObjectId());
-        // Each reply replaces the list. Replies are applied in arrival order, not keystroke order.
+        // Each reply for the text still in the field replaces the list.
         outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.adapter.mcontext, RecyclerView.VERTICAL, false));
         outer.recyclerView.setAdapter(sendtoadapterviewholder);
     }

@@ -15,6 +15,9 @@ import java.util.List;
 class SearchResultsCallback implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!this.term.equals(this.searchWatcher.editText.getText().toString())) {
+            return;
+        }
         // The adapter receives the matched users along with the shared post's object id.
         sendtoadapter adapter = new sendtoadapter(searchWatcher.shareListener.binding.adapter.mcontext, objects, searchWatcher.shareListener.binding.xxparseObject.getObjectId());
         searchWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(searchWatcher.shareListener.binding.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
@@ -23,8 +26,10 @@ class SearchResultsCallback implements FindCallback<ParseUser> {
 
     final
     ShareSearchWatcher4 searchWatcher;
+    final String term;
 
-    SearchResultsCallback(ShareSearchWatcher4 searchWatcher) {
+    SearchResultsCallback(ShareSearchWatcher4 searchWatcher, String term) {
         this.searchWatcher = searchWatcher;;
+        this.term = term;
     }
 }

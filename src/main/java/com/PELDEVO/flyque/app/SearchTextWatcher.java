@@ -36,7 +36,7 @@ class SearchTextWatcher implements TextWatcher {
         // users.
         ParseQuery<ParseUser> query1 = ParseUser.getQuery();
         query1.whereContains("username", this.editText.getText().toString());
-        query1.findInBackground(new SearchUsersCallback7(this));
+        query1.findInBackground(new SearchUsersCallback7(this, this.editText.getText().toString()));
     }
 
     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

@@ -46,7 +46,7 @@ class SearchTextWatcher1 implements TextWatcher {
             userParseQuery.whereContains("username", editText.getText().toString());
 
             // Every text change starts a new query.
-            userParseQuery.findInBackground(new SearchUsersCallback1(this));
+            userParseQuery.findInBackground(new SearchUsersCallback1(this, editText.getText().toString()));
         }
     }
 

@@ -16,7 +16,7 @@ import com.parse.ParseUser;
 class SearchTextWatcher3 implements TextWatcher {
 
     final ShareDialogClickListener2 shareDialog;
-    private final EditText editText;
+    final EditText editText;
     final RecyclerView recyclerView;
 
     SearchTextWatcher3(ShareDialogClickListener2 shareDialog, EditText editText, RecyclerView recyclerView) {
@@ -36,14 +36,14 @@ class SearchTextWatcher3 implements TextWatcher {
         if (editText.getText().toString().equals("")) {
             ParseQuery<ParseObject> query = new ParseQuery<>("users");
             query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-            // Each keystroke starts its own query. Every reply replaces the list's adapter, so
-            // whichever reply finishes last is shown.
+            // Each keystroke starts its own query. A search reply is shown only while its text is
+            // still in the field.
             query.findInBackground(new ContactsUsersCallback2(this));
         } else {
             ParseQuery<ParseUser> query = ParseUser.getQuery();
             // whereContains is a substring match on the username.
             query.whereContains("username", editText.getText().toString());
-            query.findInBackground(new UserSearchResultCallback(this));
+            query.findInBackground(new UserSearchResultCallback(this, editText.getText().toString()));
         }
     }
 

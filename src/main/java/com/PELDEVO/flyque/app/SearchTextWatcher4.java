@@ -11,8 +11,8 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 /**
- * Re-queries on every text change. Each result callback replaces the RecyclerView adapter, so
- * whichever query finishes last decides what is shown.
+ * Re-queries on every text change. A result callback replaces the RecyclerView adapter only
+ * while its text is still in the field.
  */
 class SearchTextWatcher4 implements TextWatcher {
     final ShareClickListener12 shareListener;
@@ -44,7 +44,7 @@ class SearchTextWatcher4 implements TextWatcher {
             // whereContains is a case-sensitive substring match. For example, "ann" matches
             // "joanna" but not "Ann".
             query.whereContains("username", editText.getText().toString());
-            query.findInBackground(new SearchUsersCallback6(this));
+            query.findInBackground(new SearchUsersCallback6(this, editText.getText().toString()));
         }
 
     }

@@ -15,18 +15,22 @@ import java.util.List;
  */
 class SearchUsersCallback1 implements FindCallback<ParseUser> {
     final SearchTextWatcher1 searchTextWatcher;
+    final String term;
 
-    SearchUsersCallback1(SearchTextWatcher1 searchTextWatcher) {
+    SearchUsersCallback1(SearchTextWatcher1 searchTextWatcher, String term) {
         this.searchTextWatcher = searchTextWatcher;
+        this.term = term;
     }
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!term.equals(searchTextWatcher.editText.getText().toString())) {
+            return;
+        }
         sendtoadapter obj = new sendtoadapter(searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.feedAdapter.mcontext, objects,
                 searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.post.getObjectId());
         searchTextWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.feedAdapter.mcontext, RecyclerView.HORIZONTAL, false));
-        // A fresh adapter replaces the previous one; results show in arrival order, not typing
-        // order.
+        // A fresh adapter replaces the previous one.
         searchTextWatcher.recyclerView.setAdapter(obj);
     }
 }

@@ -12,9 +12,11 @@ class SearchUsersCallback2
 implements FindCallback<ParseUser>
 {
 	final ShareSearchWatcher2 shareSearchWatcher;
-	SearchUsersCallback2(ShareSearchWatcher2 o)
+	final String term;
+	SearchUsersCallback2(ShareSearchWatcher2 o, String term)
 	{
 		shareSearchWatcher = o;
+		this.term = term;
 	}
 	
 	/**
@@ -23,6 +25,10 @@ implements FindCallback<ParseUser>
 	 */
 	public void done(List<ParseUser> parseUser, ParseException e)
 	{
+		if (!term.equals(shareSearchWatcher.editText.getText().toString()))
+		{
+			return;
+		}
 		sendtoadapter adapter = new sendtoadapter(shareSearchWatcher.shareClickListener.parent.adapter.mcontext,parseUser, shareSearchWatcher.shareClickListener.parent.xxparseObject.getObjectId());
 		shareSearchWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(shareSearchWatcher.shareClickListener.parent.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
 		shareSearchWatcher.recyclerView.setAdapter(adapter);

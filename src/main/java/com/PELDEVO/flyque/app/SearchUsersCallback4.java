@@ -13,13 +13,18 @@ import java.util.List;
  */
 class SearchUsersCallback4 implements FindCallback<ParseUser> {
     final ShareTextWatcher watcher;
+    final String term;
 
-    SearchUsersCallback4(ShareTextWatcher watcher) {
+    SearchUsersCallback4(ShareTextWatcher watcher, String term) {
         this.watcher = watcher;
+        this.term = term;
     }
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!term.equals(watcher.editText.getText().toString())) {
+            return;
+        }
         // Same setup as ContactUsersCallback. The objectId of xxparseObject goes to sendtoadapter
         // with the matched users.
         sendtoadapter java = new sendtoadapter(watcher.shareListener.feedItem.adapter.mcontext, objects, watcher.shareListener.feedItem.xxparseObject.getObjectId());

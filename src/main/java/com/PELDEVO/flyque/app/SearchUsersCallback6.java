@@ -14,13 +14,18 @@ import java.util.List;
  */
 class SearchUsersCallback6 implements FindCallback<ParseUser> {
     final SearchTextWatcher4 searchWatcher;
+    final String term;
 
-    SearchUsersCallback6(SearchTextWatcher4 searchTextWatcher) {
+    SearchUsersCallback6(SearchTextWatcher4 searchTextWatcher, String term) {
         this.searchWatcher = searchTextWatcher;
+        this.term = term;
     }
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!term.equals(searchWatcher.editText.getText().toString())) {
+            return;
+        }
         // The shared object id comes from binding.xxparseObject, not from the listener's dodo
         // field.
         sendtoadapter adapter= new sendtoadapter(searchWatcher.shareListener.binding.adapter.mcontext,objects,searchWatcher.shareListener.binding.xxparseObject.getObjectId());

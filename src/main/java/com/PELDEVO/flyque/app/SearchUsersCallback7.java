@@ -16,12 +16,17 @@ import java.util.List;
 class SearchUsersCallback7 implements FindCallback<ParseUser> {
 
     final  SearchTextWatcher outer;
+    final String term;
 
-    SearchUsersCallback7(  SearchTextWatcher parent) {
+    SearchUsersCallback7(  SearchTextWatcher parent, String term) {
         outer = parent;
+        this.term = term;
     }
 
     public void done(List<ParseUser> postList, ParseException ex) {
+        if (!term.equals(outer.editText.getText().toString())) {
+            return;
+        }
         sendtoadapter adapter = new sendtoadapter(outer.outer.outer.adapter.mcontext,postList,outer.outer.outer.xxparseObject.getObjectId());
         LinearLayoutManager love = new LinearLayoutManager(outer.outer.outer.adapter.mcontext, RecyclerView.VERTICAL, false);
         outer.recyclerView.setLayoutManager(love);

@@ -14,13 +14,18 @@ import java.util.List;
  */
 class ShareSearchUsersLoadCallback implements FindCallback<ParseUser> {
     final ShareSearchWatcher watcher;
+    final String term;
 
-    ShareSearchUsersLoadCallback(ShareSearchWatcher watcher) {
+    ShareSearchUsersLoadCallback(ShareSearchWatcher watcher, String term) {
         this.watcher = watcher;
+        this.term = term;
     }
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!term.equals(watcher.editText.getText().toString())) {
+            return;
+        }
         sendtoadapter adapterrrr=new sendtoadapter(watcher.listener.binder.feedAdapter.mcontext,objects,watcher.listener.binder.post.getObjectId());
         watcher.recyclerView.setLayoutManager(new LinearLayoutManager(watcher.listener.binder.feedAdapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
         watcher.recyclerView.setAdapter(adapterrrr);

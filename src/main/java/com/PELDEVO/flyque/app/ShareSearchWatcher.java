@@ -12,7 +12,7 @@ import com.parse.ParseUser;
 
 /**
  * Watches the share sheet's search box. Each keystroke starts a query, and results replace the
- * adapter on arrival. A slower earlier reply can therefore overwrite a later one.
+ * adapter on arrival unless the text has changed since.
  */
 class ShareSearchWatcher implements TextWatcher {
     final ShareClickListener2 listener;
@@ -41,7 +41,7 @@ class ShareSearchWatcher implements TextWatcher {
         }else{
             ParseQuery<ParseUser>parseUserParseQuery= ParseUser.getQuery();
             parseUserParseQuery.whereContains("username",editText.getText().toString());
-            parseUserParseQuery.findInBackground(new ShareSearchUsersLoadCallback(this));
+            parseUserParseQuery.findInBackground(new ShareSearchUsersLoadCallback(this, editText.getText().toString()));
         }
 
     }

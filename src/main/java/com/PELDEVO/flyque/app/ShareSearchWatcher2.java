@@ -45,7 +45,7 @@ implements TextWatcher
 			ParseQuery<ParseUser> parsequery1 = ParseUser.getQuery();
 			// whereContains matches a case-sensitive substring: "an" finds "Dan" but not "Andy".
 			parsequery1.whereContains("username", editText.getText().toString());
-			parsequery1.findInBackground(new SearchUsersCallback2(this));
+			parsequery1.findInBackground(new SearchUsersCallback2(this, editText.getText().toString()));
 		}
 	}
 }

@@ -46,7 +46,7 @@ class ShareSearchWatcher3 implements TextWatcher {
             // whereContains matches the text anywhere in the username and is case-sensitive. For
             // example, "li" finds "alice" but not "Lia".
             newquery.whereContains("username", editText.getText().toString());
-            newquery.findInBackground(new SearchUsersCallback3(this));
+            newquery.findInBackground(new SearchUsersCallback3(this, editText.getText().toString()));
         }
     }
 

@@ -26,9 +26,9 @@ class ShareSearchWatcher4 implements TextWatcher {
 
             ParseQuery<ParseUser> query = ParseUser.getQuery();
             // whereContains matches a substring. Every keystroke starts a new query, and replies
-            // can arrive out of order, so the last reply to arrive is shown.
+            // can arrive out of order, so only the reply for the current text is shown.
             query.whereContains("username", editText.getText().toString());
-            query.findInBackground(new SearchResultsCallback(this));
+            query.findInBackground(new SearchResultsCallback(this, editText.getText().toString()));
         }
     }
 

@@ -16,7 +16,7 @@ class ShareSearchWatcher5 implements TextWatcher {
     //定义外部类
     final ShareOpenListener outer;
 
-    private final EditText editText;
+    final EditText editText;
     final RecyclerView recyclerView;
 
     ShareSearchWatcher5(ShareOpenListener o, EditText editText, RecyclerView recyclerView) {
@@ -46,7 +46,7 @@ class ShareSearchWatcher5 implements TextWatcher {
             com.parse.ParseQuery<com.parse.ParseUser> query1 = ParseUser.getQuery();
             // This is a substring match, e.g. "an" matches both "dan" and "anna".
             query1.whereContains("username", editText.getText().toString());
-            query1.findInBackground(new SearchResultCallback(this));
+            query1.findInBackground(new SearchResultCallback(this, editText.getText().toString()));
         }
     }
 

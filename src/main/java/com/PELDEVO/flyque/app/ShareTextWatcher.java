@@ -11,8 +11,8 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 /**
- * Runs a new query on every keystroke. Each callback replaces the RecyclerView adapter, so
- * whichever query finishes last sets the list.
+ * Runs a new query on every keystroke. A callback replaces the RecyclerView adapter only while
+ * its text is still in the field.
  */
 class ShareTextWatcher implements TextWatcher {
     final ShareClickListener6 shareListener;
@@ -40,7 +40,7 @@ class ShareTextWatcher implements TextWatcher {
             ParseQuery<ParseUser> query = ParseUser.getQuery();
             // whereContains is a substring match, so typing "an" matches both "dan" and "anna".
             query.whereContains("username", editText.getText().toString());
-            query.findInBackground(new SearchUsersCallback4(this));
+            query.findInBackground(new SearchUsersCallback4(this, editText.getText().toString()));
         }
     }
 

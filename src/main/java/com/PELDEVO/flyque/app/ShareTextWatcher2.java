@@ -41,7 +41,7 @@ class ShareTextWatcher2 implements TextWatcher {
             ParseQuery<ParseUser> query = ParseUser.getQuery();
             query.whereContains("username", editText.getText().toString());
 
-            query.findInBackground(new ShareSearchResultsCallback(this));
+            query.findInBackground(new ShareSearchResultsCallback(this, editText.getText().toString()));
         }
     }
 

@@ -14,15 +14,18 @@ import java.util.List;
 class UserSearchResultCallback implements FindCallback<ParseUser> {
 
     private final SearchTextWatcher3 searchWatcher;
+    final String term;
 
-    UserSearchResultCallback(SearchTextWatcher3 searchWatcher) {
+    UserSearchResultCallback(SearchTextWatcher3 searchWatcher, String term) {
         this.searchWatcher = searchWatcher;
+        this.term = term;
     }
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
-        // Replaces the current adapter, so results from an earlier keystroke are discarded if this
-        // reply arrives later.
+        if (!term.equals(searchWatcher.editText.getText().toString())) {
+            return;
+        }
         sendtoadapter adapter = new sendtoadapter(searchWatcher.shareDialog.imageViewer.binding.adapter.mcontext, objects, searchWatcher.shareDialog.imageViewer.binding.xxparseObject.getObjectId());
         searchWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(searchWatcher.shareDialog.imageViewer.binding.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
         searchWatcher.recyclerView.setAdapter(adapter);

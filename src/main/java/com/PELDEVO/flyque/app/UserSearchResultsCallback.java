@@ -16,16 +16,20 @@ import java.util.List;
 class UserSearchResultsCallback implements FindCallback<ParseUser> {
 
     final UserSearchTextWatcher watcher;
+    final String term;
 
-    UserSearchResultsCallback(final UserSearchTextWatcher o) {
+    UserSearchResultsCallback(final UserSearchTextWatcher o, String term) {
         watcher = o;
+        this.term = term;
     }
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!term.equals(watcher.editText.getText().toString())) {
+            return;
+        }
 
-        // Each call builds a new adapter and layout manager, so whichever query finishes last
-        // decides the list, not the latest keystroke.
+        // Each call builds a new adapter and layout manager.
         sendtoadapter adapter = new sendtoadapter(watcher.sheet.binder.feedAdapter.mcontext, objects,
                 watcher.sheet.binder.post.getObjectId());
         watcher.recyclerView.setLayoutManager(new LinearLayoutManager(watcher.sheet.binder.feedAdapter.mcontext, RecyclerView.HORIZONTAL, false));

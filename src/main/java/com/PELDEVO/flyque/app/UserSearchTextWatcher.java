@@ -43,7 +43,7 @@ class UserSearchTextWatcher implements TextWatcher {
             ParseQuery<ParseUser> query = ParseUser.getQuery();
             // Substring match on usernames, so typing "ann" also finds "joanne".
             query.whereContains("username", editText.getText().toString());
-            query.findInBackground(new UserSearchResultsCallback(this));
+            query.findInBackground(new UserSearchResultsCallback(this, editText.getText().toString()));
         }
 
 

@@ -44,6 +44,6 @@ class pinadapter$182$47$1 implements TextWatcher {
         ParseQuery<ParseUser> query2 = ParseUser.getQuery();
         // Matches the typed text anywhere inside the username, not only as a prefix.
         query2.whereContains("username", this.val$editText.getText().toString());
-        query2.findInBackground(new pinadapter$182$47$1$2(this));
+        query2.findInBackground(new pinadapter$182$47$1$2(this, this.val$editText.getText().toString()));
     }
 }

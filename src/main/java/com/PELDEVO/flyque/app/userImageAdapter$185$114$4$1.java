@@ -38,7 +38,7 @@ class userImageAdapter$185$114$4$1 implements TextWatcher {
             // The current box text is read here rather than the s argument, which holds the same
             // content.
             zuggu.whereContains("username", editText.getText().toString());
-            zuggu.findInBackground(new userImageAdapter$185$114$4$1$2(this));
+            zuggu.findInBackground(new userImageAdapter$185$114$4$1$2(this, editText.getText().toString()));
         }
 
     }

@@ -39,7 +39,7 @@ class userImageAdapter$185$119$1  implements TextWatcher {
             ParseQuery<ParseUser> xxx = ParseUser.getQuery();
             // Substring match on username, with one query per text change.
             xxx.whereContains("username", editText.getText().toString());
-            xxx.findInBackground(new userImageAdapter$185$119$1$2(this));
+            xxx.findInBackground(new userImageAdapter$185$119$1$2(this, editText.getText().toString()));
 
         }
     }

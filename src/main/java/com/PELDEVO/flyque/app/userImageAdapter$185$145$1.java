@@ -37,7 +37,7 @@ class userImageAdapter$185$145$1 implements TextWatcher {
             // Every change sends a new query with the full current text, e.g. typing "ann" sends
             // queries for "a", "an" and "ann".
             parseQuery.whereContains("username", this.val$editText.getText().toString());
-            parseQuery.findInBackground(new userImageAdapter$185$145$1$2(this));
+            parseQuery.findInBackground(new userImageAdapter$185$145$1$2(this, this.val$editText.getText().toString()));
         }
     }
 

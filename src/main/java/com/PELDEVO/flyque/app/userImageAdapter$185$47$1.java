@@ -42,8 +42,7 @@ class userImageAdapter$185$47$1 implements TextWatcher {
         // whereContains matches a substring anywhere in the name. For example, "an" matches "dan"
         // and "anna".
         query1.whereContains("username", this.val$editText.getText().toString());
-        query1.findInBackground(new userImageAdapter$185$47$1$2(
-                this));
+        query1.findInBackground(new userImageAdapter$185$47$1$2(this, this.val$editText.getText().toString()));
     }
 
     public void afterTextChanged(Editable editable) {
