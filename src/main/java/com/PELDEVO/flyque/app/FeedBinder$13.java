@@ -53,8 +53,8 @@ class FeedBinder$13 implements View.OnClickListener {
 
 
                                                 // Every edit starts a new background query, and
-                                                // replies can arrive in any order. Whichever reply
-                                                // lands last sets the list, which may not match the
+                                                // replies can arrive in any order. A search reply
+                                                // sets the list only while its text is still the
                                                 // current text.
                                                 ff.addTextChangedListener(new TextWatcher() {
                                                     @Override
@@ -105,10 +105,12 @@ class FeedBinder$13 implements View.OnClickListener {
                                                             // contains the typed text anywhere. For example,
                                                             // "an" matches both "anna" and "dan".
                                                             ParseQuery<ParseUser> ususernaname0 = ParseUser.getQuery();
+                                                            final String term = ff.getText().toString();
                                                             ususernaname0.whereContains("username", ff.getText().toString());
                                                             ususernaname0.findInBackground(new FindCallback<ParseUser>() {
                                                                 @Override
                                                                 public void done(List<ParseUser> objects, ParseException e) {
+                                                                    if (!term.equals(ff.getText().toString())) return;
 
                                                                     sendtoadapter adapters2 = new sendtoadapter(parent.feedAdapter.mcontext, objects, parent.post.getObjectId());
                                                                     contaclist.setLayoutManager(new LinearLayoutManager(parent.feedAdapter.mcontext, LinearLayoutManager.HORIZONTAL, false));

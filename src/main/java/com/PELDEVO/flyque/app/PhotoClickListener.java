@@ -125,8 +125,8 @@ class PhotoClickListener implements View.OnClickListener {
                 dialog.setContentView(R.layout.bottom_sheet_layout_share);
                 final EditText editText = (EditText) dialog.findViewById(R.id.ff);
                 final RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recyler);
-                // Every keystroke starts a new query. Whichever reply arrives last installs its
-                // adapter, which may not be the latest text.
+                // Every keystroke starts a new query. A search reply installs its adapter only while
+                // its text is still in the field.
                 editText.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void afterTextChanged(Editable editable) {
@@ -170,10 +170,12 @@ class PhotoClickListener implements View.OnClickListener {
                             ParseQuery<ParseUser> query = ParseUser.getQuery();
                             // whereContains is a substring match on username, so "an" matches
                             // "dan" and "anna".
+                            final String term = editText.getText().toString();
                             query.whereContains("username", editText.getText().toString());
                             query.findInBackground(new FindCallback<ParseUser>() {
                                 @Override
                                 public void done(List<ParseUser> users, ParseException e) {
+                                    if (!term.equals(editText.getText().toString())) return;
                                     sendtoadapter adapter = new sendtoadapter(parent.adapter.mcontext, users, parent.xxparseObject.getObjectId());
                                     LinearLayoutManager layoutManager = new LinearLayoutManager(parent.adapter.mcontext, 1, false);
                                     recyclerView.setLayoutManager(layoutManager);

@@ -65,10 +65,12 @@ class PinAdapterBindingSearchWatcher implements TextWatcher {
             ParseQuery<ParseUser> app = ParseUser.getQuery();
             // whereContains matches the typed text anywhere in the username. A new query starts on
             // every text change.
+            final String term = editText.getText().toString();
             app.whereContains("username", editText.getText().toString());
             app.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if (!term.equals(editText.getText().toString())) return;
                     sendtoadapter application = new sendtoadapter(share.this$0.adapter.mcontext, objects, share.xxparseObject.getObjectId());
                     recyclerView.setLayoutManager(new LinearLayoutManager(share.this$0.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
                     recyclerView.setAdapter(application);

@@ -86,9 +86,11 @@ class ShareClickListener1 implements View.OnClickListener {
                     ParseQuery<ParseUser> query = ParseUser.getQuery();
                     // whereContains matches the typed text anywhere in the username, not only at
                     // its start.
+                    final String term = editText.getText().toString();
                     query.whereContains("username", editText.getText().toString());
                     query.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (!term.equals(editText.getText().toString())) return;
                             sendtoadapter itemView = new sendtoadapter(feedBinder.feedAdapter.mcontext, objects, feedBinder.post.getObjectId());
                             recyclerView.setLayoutManager(new LinearLayoutManager(feedBinder.feedAdapter.mcontext, RecyclerView.HORIZONTAL, false));
                             recyclerView.setAdapter(itemView);

@@ -96,10 +96,12 @@ class ShareClickListener8 implements View.OnClickListener {
                 }
                 else{
                     ParseQuery<ParseUser> userParseQuery = ParseUser.getQuery();
+                    final String term = text.getText().toString();
                     userParseQuery.whereContains("username",text.getText().toString());
                     userParseQuery.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> list, ParseException e) {
+                            if (!term.equals(text.getText().toString())) return;
 
 
                             sendtoadapter adapter = new sendtoadapter(feedItem.adapter.mcontext,list,feedItem.post.getObjectId());

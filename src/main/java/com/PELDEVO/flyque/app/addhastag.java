@@ -63,10 +63,12 @@ public class addhastag extends AppCompatActivity {
                 // A new background query starts on every keystroke. It matches rows whose Name
                 // contains the typed text.
                 ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("Hashtag");
+                final String term = s.toString();
                 query.whereContains("Name",s.toString());
                 query.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (!term.equals(name.getText().toString())) return;
                         LinearLayoutManager manager = new LinearLayoutManager(addhastag.this, RecyclerView.VERTICAL,false);
                         RecyclerView recyclerView = findViewById(R.id.recyle);
                         recyclerView.setLayoutManager(manager);

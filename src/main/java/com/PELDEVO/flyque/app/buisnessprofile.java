@@ -1572,10 +1572,12 @@ public void ads(){
                     });
                 } else {
                     ParseQuery<ParseUser> parseQuery = ParseUser.getQuery();
+                    final String term = search.getText().toString();
                     parseQuery.whereContains("username", search.getText().toString());
                     parseQuery.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (!term.equals(search.getText().toString())) return;
                             sendtoadapterchat detailsAdaptor1 = new sendtoadapterchat(buisnessprofile.this, objects, userid);
                             recyclerView.setLayoutManager(new LinearLayoutManager(buisnessprofile.this, RecyclerView.VERTICAL, false));
                             recyclerView.setAdapter(detailsAdaptor1);

@@ -464,10 +464,12 @@ public class ideacreation extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 ParseQuery<ParseObject> parseQuery = new ParseQuery<ParseObject>("Hashtag");
+                final String term = s.toString();
                 parseQuery.whereContains("Name",s.toString());
                 parseQuery.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (!term.equals(editText.getText().toString())) return;
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ideacreation.this,LinearLayoutManager.VERTICAL,false);
                         RecyclerView recyclerView = roundedBottomSheetDialog.findViewById(R.id.recyle);
                         recyclerView.setLayoutManager(linearLayoutManager);
@@ -652,10 +654,12 @@ public class ideacreation extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 ParseQuery<ParseUser> ParseQuery = ParseUser.getQuery();
+                final String term = s.toString();
                 ParseQuery.whereContains("username",s.toString());
                 ParseQuery.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
+                            if (!term.equals(editText.getText().toString())) return;
                             if (e != null || objects == null) {
                                 return;
                             }

@@ -702,10 +702,12 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                         });
                                     } else {
                                         ParseQuery<ParseUser> parseQuery2 = ParseUser.getQuery();
+                                        final String term = editText.getText().toString();
                                         parseQuery2.whereContains("username", editText.getText().toString());
                                         parseQuery2.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                                if (!term.equals(editText.getText().toString())) return;
                                                 sendtoadapter adapter = new sendtoadapter(mcontext, objects, xxparseObject.getObjectId());
                                                 recyclerView.setLayoutManager(new LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL, false));
                                                 recyclerView.setAdapter(adapter);

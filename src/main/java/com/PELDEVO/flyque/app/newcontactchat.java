@@ -63,12 +63,14 @@ public class newcontactchat extends AppCompatActivity {
                 final ParseQuery<ParseUser> parseQuery=ParseUser.getQuery();
                 parseQuery.whereNotEqualTo("username",ParseUser.getCurrentUser().getUsername());
                 // Substring match on username. Empty text matches every other user.
+                final String term = s.toString();
                 parseQuery.whereContains("username",s.toString());
-                // Every keystroke sends its own query, and whichever callback runs last sets the
-                // adapter.
+                // Every keystroke sends its own query, and only the callback for the text still in
+                // the box sets the adapter.
                 parseQuery.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (!term.equals(editText.getText().toString())) return;
                         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(newcontactchat.this,RecyclerView.VERTICAL,false);
                         if (e != null || objects == null) {
                             return;

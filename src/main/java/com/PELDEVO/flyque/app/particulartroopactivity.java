@@ -236,12 +236,14 @@ public class particulartroopactivity extends AppCompatActivity {
 
                 } else {
                     ParseQuery<ParseUser> malerr = ParseUser.getQuery();
-                    // A new query runs on every keystroke, and whichever answers last sets the
-                    // list.
+                    // A new query runs on every keystroke, and only the answer for the text still in
+                    // the field sets the list.
+                    final String term = editText.getText().toString();
                     malerr.whereContains("username", editText.getText().toString());
                     malerr.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (!term.equals(editText.getText().toString())) return;
                             sendtoadaptertroop adapter = new sendtoadaptertroop(particulartroopactivity.this, objects, getIntent().getStringExtra("Id"));
                             recyclerView.setLayoutManager(new LinearLayoutManager(particulartroopactivity.this, RecyclerView.VERTICAL, false));
                             recyclerView.setAdapter(adapter);

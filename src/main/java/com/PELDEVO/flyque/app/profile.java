@@ -1404,10 +1404,12 @@ public class profile extends AppCompatActivity {
                 }else{
                     // search users by name
                     ParseQuery<ParseUser> ttgg = ParseUser.getQuery();
+                    final String term = editText.getText().toString();
                     ttgg.whereContains("username",editText.getText().toString());
                     ttgg.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
+                            if (!term.equals(editText.getText().toString())) return;
                             sendtoadapterchat tryt = new sendtoadapterchat(profile.this,objects,userid);
                             ll.setLayoutManager(new LinearLayoutManager(profile.this,LinearLayoutManager.VERTICAL,false));
                             ll.setAdapter(tryt);

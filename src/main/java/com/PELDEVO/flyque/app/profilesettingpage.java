@@ -158,12 +158,14 @@ ImageView sorry;
 
                             final ParseQuery<ParseUser> user = ParseUser.getQuery();
                             // Substring match on username, run once per keystroke. Replies can
-                            // arrive out of order, and the last one to arrive sets the list, even
-                            // if it was for an earlier text.
+                            // arrive out of order, and only the one for the text still in the
+                            // field sets the list.
+                            final String term = textView.getText().toString();
                             user.whereContains("username", textView.getText().toString());
                             user.findInBackground(new FindCallback<ParseUser>() {
                                 @Override
                                 public void done(List<ParseUser> objects, ParseException e) {
+                                    if (!term.equals(textView.getText().toString())) return;
                                     sendtoadapterchat adapter2 = new sendtoadapterchat(profilesettingpage.this, objects, ParseUser.getCurrentUser().getObjectId());
                                     recyler.setLayoutManager(new LinearLayoutManager(profilesettingpage.this,LinearLayoutManager.VERTICAL,false));
                                     recyler.setAdapter(adapter2);

@@ -78,8 +78,8 @@ public class searchprocessing extends AppCompatActivity {
                 }
                 else{
 
-                    // Each non-empty edit starts its own query. The list shows the result of
-                    // whichever callback runs last.
+                    // Each non-empty edit starts its own query. The list shows the result for
+                    // the text still in the box.
                     loaddatea();
                 }
             }
@@ -133,10 +133,12 @@ public class searchprocessing extends AppCompatActivity {
         circularProgressBar.setVisibility(View.VISIBLE);
         final ParseQuery<ParseUser> query= ParseUser.getQuery();
         // Substring match on username: for example, "an" matches both "dan" and "anna".
+        final String term = editText.getText().toString();
         query.whereContains("username",editText.getText().toString());
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (!term.equals(editText.getText().toString())) return;
                 if(e != null || objects == null) {
                     return;
                 }

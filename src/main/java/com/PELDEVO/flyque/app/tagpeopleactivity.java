@@ -76,13 +76,15 @@ public class tagpeopleactivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Every keystroke starts a new substring query on "username". Each callback
-                // replaces the adapter, so whichever query returns last decides the list shown.
+                // Every keystroke starts a new substring query on "username". The callback for
+                // the text still in the field replaces the adapter.
                 ParseQuery<ParseUser> parseUserParseQuery = ParseUser.getQuery();
+                final String term = charSequence.toString();
                 parseUserParseQuery.whereContains("username", charSequence.toString());
                 parseUserParseQuery.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (!term.equals(editText.getText().toString())) return;
                         if (e != null || objects == null) {
                             return;
                         }

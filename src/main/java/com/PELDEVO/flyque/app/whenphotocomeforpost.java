@@ -209,12 +209,14 @@ LinearLayout linearLayout;
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 ParseQuery<ParseObject> parseQuery=ParseQuery.getQuery("Hashtag");
+                final String term = charSequence.toString();
                 parseQuery.whereContains("Name",charSequence.toString());
-                // Each keystroke starts its own query, and results can arrive out of order; every
-                // result replaces the adapter, whichever text it was for.
+                // Each keystroke starts its own query, and results can arrive out of order; only
+                // the result for the text still in the field replaces the adapter.
                 parseQuery.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (!term.equals(uniquename.getText().toString())) return;
                         LinearLayoutManager layoutManager=new LinearLayoutManager(whenphotocomeforpost.this,LinearLayoutManager.VERTICAL,false);
                         RecyclerView recyclerView=roundedBottomSheetDialog.findViewById(R.id.recyle);
                         recyclerView.setLayoutManager(layoutManager);
@@ -335,10 +337,12 @@ LinearLayout linearLayout;
            @Override
            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                ParseQuery<ParseUser> parseQuery=ParseUser.getQuery();
+               final String term = charSequence.toString();
                parseQuery.whereContains("username",charSequence.toString());
                parseQuery.findInBackground(new FindCallback<ParseUser>() {
                    @Override
                    public void done(List<ParseUser> objects, ParseException e) {
+                       if (!term.equals(editText.getText().toString())) return;
                        if (e!=null||objects==null) {
                            return;
                        }
