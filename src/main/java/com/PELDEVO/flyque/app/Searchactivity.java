@@ -55,7 +55,6 @@ public class Searchactivity extends AppCompatActivity {
         progressBar = findViewById(R.id.packed);
         progressBar.setVisibility(View.VISIBLE);
         get();
-        progressBar.setVisibility(View.GONE);
         ImageButton back=findViewById(R.id.button33);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,7 +84,6 @@ public class Searchactivity extends AppCompatActivity {
                 switch (tab.getPosition()){
                     case 0:progressBar.setVisibility(View.VISIBLE);
                         get();
-                        progressBar.setVisibility(View.GONE);
                         break;
                     case 1:getvideo();
                         break;
@@ -143,6 +141,7 @@ public class Searchactivity extends AppCompatActivity {
         parseQuery1.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                progressBar.setVisibility(View.GONE);
                 if(e != null || objects == null) {
                     return;
                 }
@@ -181,10 +180,6 @@ public class Searchactivity extends AppCompatActivity {
 
             }
         });
-
-            // findInBackground returns at once, so this line runs before either query has
-            // completed.
-            progressBar.setVisibility(View.GONE);
 
 
     }

@@ -150,6 +150,7 @@ public class Userfollowersorfollowing extends AppCompatActivity implements TabLa
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 try {
                     for (ParseObject parseObject:objects) {
                         // An empty list switches to nofolloweradapter. The wording depends on
@@ -186,8 +187,6 @@ public class Userfollowersorfollowing extends AppCompatActivity implements TabLa
 
             }
         });
-        // findInBackground returns at once, so this line runs before done() is called.
-        circularProgressBar.setVisibility(View.GONE);
     }
     /**
      * Works like userfollowers, but reads the "Following" list and uses its own empty-list
@@ -201,6 +200,7 @@ public class Userfollowersorfollowing extends AppCompatActivity implements TabLa
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 try {
                     for (ParseObject parseObject:objects) {
                         if(parseObject.getList("Following").size()>0){
@@ -232,7 +232,6 @@ public class Userfollowersorfollowing extends AppCompatActivity implements TabLa
 
             }
         });
-        circularProgressBar.setVisibility(View.GONE);
     }
 
     /**

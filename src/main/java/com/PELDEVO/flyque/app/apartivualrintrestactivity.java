@@ -73,22 +73,18 @@ public class apartivualrintrestactivity extends AppCompatActivity {
                     case 0:
                         circularProgressBar.setVisibility(View.VISIBLE);
                         getAccount();
-                        circularProgressBar.setVisibility(View.GONE);
                         break;
                     case 1:
                         circularProgressBar.setVisibility(View.VISIBLE);
                         getPosts();
-                        circularProgressBar.setVisibility(View.GONE);
                         break;
                     case 2:
                         circularProgressBar.setVisibility(View.VISIBLE);
                         getclip();
-                        circularProgressBar.setVisibility(View.GONE);
                         break;
                     case 3:
                         circularProgressBar.setVisibility(View.VISIBLE);
                         getThoughts();
-                        circularProgressBar.setVisibility(View.GONE);
                         break;
                 }
             }
@@ -119,6 +115,7 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
                 }
@@ -160,6 +157,7 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
                 }
@@ -198,6 +196,7 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
                 }
@@ -242,7 +241,6 @@ public class apartivualrintrestactivity extends AppCompatActivity {
                 textView.setText(count + " Total Accounts.");
             }
         });
-        circularProgressBar.setVisibility(View.GONE);
     }
 
     /**
@@ -255,6 +253,7 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         ideasideas.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
                 }

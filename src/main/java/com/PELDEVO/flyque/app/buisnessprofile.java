@@ -218,44 +218,36 @@ public class buisnessprofile extends AppCompatActivity {
                     case 0:
                         circularProgressBar.setVisibility(View.VISIBLE);
                         image();
-                        circularProgressBar.setVisibility(View.GONE);
                         break;
                     case 1:
                         circularProgressBar.setVisibility(View.VISIBLE);
                         vclips();
-                        circularProgressBar.setVisibility(View.GONE);
                         break;
                     case 2:
                         circularProgressBar.setVisibility(View.VISIBLE);
                         getidea();
-                        circularProgressBar.setVisibility(View.GONE);
                         break;
 
                     case 3:
                         circularProgressBar.setVisibility(View.VISIBLE);
                         plaxce();
-                        circularProgressBar.setVisibility(View.GONE);
                         break;
                     case 4:
                         circularProgressBar.setVisibility(View.VISIBLE);
                         mentions();
-                        circularProgressBar.setVisibility(View.GONE);
                         break;
 
                     case 5:
                         circularProgressBar.setVisibility(View.VISIBLE);
                         likes();
-                        circularProgressBar.setVisibility(View.GONE);
                         break;
                     case 6:
                         circularProgressBar.setVisibility(View.VISIBLE);
                         clips();
-                        circularProgressBar.setVisibility(View.GONE);
                         break;
                     case 7:
                         circularProgressBar.setVisibility(View.VISIBLE);
                         ads();
-                        circularProgressBar.setVisibility(View.GONE);
                         break;
                 }
             }
@@ -1148,6 +1140,7 @@ public class buisnessprofile extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
                 }
@@ -1231,6 +1224,7 @@ public void ads(){
     query3.findInBackground(new FindCallback<ParseObject>() {
         @Override
         public void done(List<ParseObject> objects, ParseException e) {
+            circularProgressBar.setVisibility(View.GONE);
             if (e != null || objects == null) {
                 return;
             }
@@ -1267,6 +1261,7 @@ public void ads(){
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
                 }
@@ -1325,6 +1320,7 @@ public void ads(){
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
                 }
@@ -1390,6 +1386,7 @@ public void ads(){
         query3.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 try {
                     if (e == null) {
                         if (objects.size() > 0) {
@@ -1433,6 +1430,7 @@ public void ads(){
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
                 }
@@ -1498,6 +1496,7 @@ public void ads(){
         query3.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 try {
                     if (e == null) {
                         if (objects.size() > 0) {
@@ -1629,6 +1628,7 @@ public void ads(){
         query3.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
                 }

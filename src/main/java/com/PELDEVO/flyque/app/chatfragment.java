@@ -152,6 +152,7 @@ emptyStateLayout = (ConstraintLayout)rootView.findViewById(R.id.ab);
                     query3.findInBackground(new FindCallback<ParseObject>() {
                         @Override
                         public void done(List<ParseObject> objects, ParseException e) {
+                            progressBar.setVisibility(View.GONE);
                             if(e != null || objects == null) {
                                 return;
                             }
@@ -170,7 +171,6 @@ emptyStateLayout = (ConstraintLayout)rootView.findViewById(R.id.ab);
                             }
                         }
                     });
-                    progressBar.setVisibility(View.GONE);
                 } catch(Exception e){
                     e.printStackTrace();
                 }

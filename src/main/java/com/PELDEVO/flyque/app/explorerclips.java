@@ -46,6 +46,7 @@ public class explorerclips extends AppCompatActivity {
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
                 }
@@ -59,7 +60,6 @@ public class explorerclips extends AppCompatActivity {
                 }
             }
         });
-        circularProgressBar.setVisibility(View.GONE);
 
 
     }

@@ -103,10 +103,10 @@ public class ideaactivity extends AppCompatActivity {
                     recyclerView.setAdapter(ideaadapter);
                     // Only this branch hides the layout once results arrive.
                     relativeLayout.setVisibility(View.GONE);
+                    circularProgressBar.setVisibility(View.GONE);
 
                 }
             });
-            circularProgressBar.setVisibility(View.GONE);
         }else {
             circularProgressBar.setVisibility(View.VISIBLE);
             header.setText(getIntent().getStringExtra("Category"));

@@ -29,6 +29,7 @@ public class mostviewwedactivity extends AppCompatActivity {
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                progressBar.setVisibility(View.GONE);
                 // A vertical, non-reversed list, so the first row returned shows at the top.
                 LinearLayoutManager linearLayoutManager=new LinearLayoutManager(mostviewwedactivity.this,RecyclerView.VERTICAL,false);
                 // Everything is attached inside the callback, so the list stays blank until
@@ -39,6 +40,5 @@ public class mostviewwedactivity extends AppCompatActivity {
                 recyclerView.setAdapter(mostviwedadapter);
             }
         });
-        progressBar.setVisibility(View.GONE);
     }
 }

@@ -57,8 +57,6 @@ public class newcontactchat extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // findInBackground returns at once, so the bar is hidden again before any results
-                // arrive.
                 progressBar.setVisibility(View.VISIBLE);
                 final ParseQuery<ParseUser> parseQuery=ParseUser.getQuery();
                 parseQuery.whereNotEqualTo("username",ParseUser.getCurrentUser().getUsername());
@@ -70,6 +68,7 @@ public class newcontactchat extends AppCompatActivity {
                 parseQuery.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
+                        progressBar.setVisibility(View.GONE);
                         if (!term.equals(editText.getText().toString())) return;
                         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(newcontactchat.this,RecyclerView.VERTICAL,false);
                         if (e != null || objects == null) {
@@ -80,7 +79,6 @@ public class newcontactchat extends AppCompatActivity {
                         recyclerView.setAdapter(othersearchpeopleadapter);
                     }
                 });
-                progressBar.setVisibility(View.GONE);
             }
 
             @Override

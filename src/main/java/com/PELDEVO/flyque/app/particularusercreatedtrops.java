@@ -50,6 +50,7 @@ public class particularusercreatedtrops extends AppCompatActivity {
         // adapter is attached only then.
         troops.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
                 }
@@ -73,7 +74,6 @@ public class particularusercreatedtrops extends AppCompatActivity {
                 }
             }
         });
-        circularProgressBar.setVisibility(View.GONE);
     }
 
     /**

@@ -209,38 +209,31 @@ public class profile extends AppCompatActivity {
                      case 0:
                          circularProgressBar.setVisibility(View.VISIBLE);
                          image();
-                         circularProgressBar.setVisibility(View.GONE);
 
                          break;
                      case 1:
                          circularProgressBar.setVisibility(View.VISIBLE);
                          vclips();
-                         circularProgressBar.setVisibility(View.GONE);
                          break;
                      case 2:
                          circularProgressBar.setVisibility(View.VISIBLE);
                          getidea();
-                         circularProgressBar.setVisibility(View.GONE);
                          break;
                      case 3:
                          circularProgressBar.setVisibility(View.VISIBLE);
                          plaxce();
-                         circularProgressBar.setVisibility(View.GONE);
                          break;
                      case 4:
                          circularProgressBar.setVisibility(View.VISIBLE);
                          mentions();
-                         circularProgressBar.setVisibility(View.GONE);
                          break;
                      case 5:
                          circularProgressBar.setVisibility(View.VISIBLE);
                          likes();
-                         circularProgressBar.setVisibility(View.GONE);
                          break;
                      case 6:
                          circularProgressBar.setVisibility(View.VISIBLE);
                          clips();
-                         circularProgressBar.setVisibility(View.GONE);
                          break;
                  }
             }
@@ -1107,6 +1100,7 @@ public class profile extends AppCompatActivity {
         public_or_private.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
                 }
@@ -1152,6 +1146,7 @@ public class profile extends AppCompatActivity {
         public_or_private.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
                 }
@@ -1203,6 +1198,7 @@ public class profile extends AppCompatActivity {
         mentionedby.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e == null) {
                     try {
                         if (objects.size() > 0) {
@@ -1234,6 +1230,7 @@ public class profile extends AppCompatActivity {
         public_or_private.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
                 }
@@ -1281,6 +1278,7 @@ public class profile extends AppCompatActivity {
         davertical.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
                 }
@@ -1308,6 +1306,7 @@ public class profile extends AppCompatActivity {
         davertical.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
                 }
@@ -1336,6 +1335,7 @@ public class profile extends AppCompatActivity {
         mentionedby.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e == null) {
                    try{
                     if (objects.size()>0){

@@ -70,7 +70,6 @@ public class resultanthastag extends AppCompatActivity {
 
         circularProgressBar.setVisibility(View.VISIBLE);
         post();
-        circularProgressBar.setVisibility(View.GONE);
         ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("Media");
         // whereContains is a substring match, so a tag also matches longer tags that contain it.
         query.whereContains("Hash", header.getText().toString());
@@ -143,19 +142,16 @@ public class resultanthastag extends AppCompatActivity {
                     case 0:
                         circularProgressBar.setVisibility(View.VISIBLE);
                         post();
-                        circularProgressBar.setVisibility(View.GONE);
                         break;
 
                     case 1:
                         circularProgressBar.setVisibility(View.VISIBLE);
                         video();
-                        circularProgressBar.setVisibility(View.GONE);
                         break;
 
                     case 2:
                         circularProgressBar.setVisibility(View.VISIBLE);
                         interest();
-                        circularProgressBar.setVisibility(View.GONE);
                         break;
 
 
@@ -184,6 +180,7 @@ public class resultanthastag extends AppCompatActivity {
 
         query2.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> object, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e != null || object == null) {
                     return;
                 }
@@ -223,6 +220,7 @@ public class resultanthastag extends AppCompatActivity {
 
         query2.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> object, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
 
                 RecyclerView recyclerView = findViewById(R.id.peopler);
                 mainvideoadapter dfh = new mainvideoadapter(resultanthastag.this, object,recyclerView);
@@ -259,6 +257,7 @@ public class resultanthastag extends AppCompatActivity {
         query2.whereContains("Content", header.getText().toString());
         query2.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> object, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
 
                 ideaadapter dfh = new ideaadapter(object,resultanthastag.this);
                 RecyclerView recyclerView = findViewById(R.id.peopler);

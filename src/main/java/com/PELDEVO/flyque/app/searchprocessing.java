@@ -138,6 +138,7 @@ public class searchprocessing extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (!term.equals(editText.getText().toString())) return;
                 if(e != null || objects == null) {
                     return;
@@ -148,19 +149,16 @@ public class searchprocessing extends AppCompatActivity {
                     RecyclerView recyclerView = findViewById(R.id.list);
                     recyclerView.setLayoutManager(new LinearLayoutManager(searchprocessing.this, RecyclerView.VERTICAL, false));
                     recyclerView.setAdapter(new withoutfollowuserfollowersadapter(searchprocessing.this, objects));
-                    circularProgressBar.setVisibility(View.GONE);
                 }
                 else{
                     RecyclerView recyclerView=findViewById(R.id.list);
                     recyclerView.setLayoutManager(new LinearLayoutManager(searchprocessing.this,RecyclerView.VERTICAL,false));
                     recyclerView.setAdapter(new ifserachnot());
-                    circularProgressBar.setVisibility(View.GONE);
                 }
 
 
             }
         });
-        circularProgressBar.setVisibility(View.GONE);
     }
 
     @Override

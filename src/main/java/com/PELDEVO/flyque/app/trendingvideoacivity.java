@@ -53,6 +53,7 @@ public class trendingvideoacivity extends AppCompatActivity {
         parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 // Two columns, scrolling vertically.
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
                 if (e != null || objects == null) {
@@ -62,7 +63,6 @@ public class trendingvideoacivity extends AppCompatActivity {
                 recyclerView.setAdapter(uservideoadapter);
             }
         });
-        circularProgressBar.setVisibility(View.GONE);
 
     }
 

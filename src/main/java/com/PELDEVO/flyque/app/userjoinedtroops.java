@@ -47,6 +47,7 @@ public class userjoinedtroops extends AppCompatActivity {
         query3.whereEqualTo("Subscriber", userName);
         query3.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> objects, ParseException e) {
+                circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
                 }
@@ -66,7 +67,6 @@ public class userjoinedtroops extends AppCompatActivity {
                 }
             }
         });
-        circularProgressBar.setVisibility(View.GONE);
     }
 
     public void finish() {

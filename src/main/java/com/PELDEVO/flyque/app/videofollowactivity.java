@@ -72,6 +72,7 @@ public class videofollowactivity extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                progressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
                 }
@@ -98,8 +99,6 @@ public class videofollowactivity extends AppCompatActivity {
                 }
             }
         });
-        // findInBackground returns at once, so this line runs before either query has returned.
-        progressBar.setVisibility(View.GONE);
 
 
     }
