@@ -211,6 +211,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
                         parseQuery6.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
+                                if (e != null) return;
                                 // With no matching Media row the pinned list is left unset.
                                 if (objects.size() > 0) {
                                     LinearLayoutManager layoutManager = new LinearLayoutManager(BuisnessOwnProfile.this, RecyclerView.VERTICAL, false);
@@ -394,6 +395,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
         parseQuery.whereEqualTo("Username", ParseUser.getCurrentUser().getUsername());
         parseQuery.whereLessThan("Duration", 60001);
         parseQuery.findInBackground((objects, e) -> {
+            if (e != null) return;
             if (objects.size() > 0) {
                 RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyle);
                 // A two-column staggered grid. The second argument, 1, is
@@ -422,6 +424,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
         parseQuery.addDescendingOrder("createdAt");
         parseQuery.whereEqualTo("Username", ParseUser.getCurrentUser().getUsername());
         parseQuery.findInBackground((objects, e) -> {
+            if (e != null) return;
             if (objects.size() > 0) {
                 RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyle);
                 recyclerView.setLayoutManager(new LinearLayoutManager(BuisnessOwnProfile.this, RecyclerView.VERTICAL,false));
