@@ -331,6 +331,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                             query.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(List<ParseObject> objects, ParseException e) {
+                                    if (e != null || objects == null) {
+                                        return;
+                                    }
                                     for (ParseObject users : objects) {
 
                                         if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -350,6 +353,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     query10.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List<ParseObject> objects, ParseException e) {
+                                            if (e != null || objects == null) {
+                                                return;
+                                            }
                                             for (ParseObject users : objects) {
 
                                                 if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -379,6 +385,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                             query2.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(List<ParseObject> objects, ParseException e) {
+                                    if (e != null || objects == null) {
+                                        return;
+                                    }
                                     for (ParseObject users : objects) {
                                         if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
                                             materialButton1.setText("Delete From Saves");
@@ -398,6 +407,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     query10.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List<ParseObject> objects, ParseException e) {
+                                            if (e != null || objects == null) {
+                                                return;
+                                            }
                                             for (ParseObject users : objects) {
 
                                                 if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
@@ -1126,6 +1138,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                             query.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(List<ParseObject> objects, ParseException e) {
+                                    if (e != null || objects == null) {
+                                        return;
+                                    }
                                     for (ParseObject users : objects) {
 
                                         if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -1145,6 +1160,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     query10.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List<ParseObject> objects, ParseException e) {
+                                            if (e != null || objects == null) {
+                                                return;
+                                            }
                                             for (ParseObject users : objects) {
 
                                                 if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -1174,6 +1192,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                             query2.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(List<ParseObject> objects, ParseException e) {
+                                    if (e != null || objects == null) {
+                                        return;
+                                    }
                                     for (ParseObject users : objects) {
                                         if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
                                             materialButton1.setText("Delete From Saves");
@@ -1193,6 +1214,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     query10.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List<ParseObject> objects, ParseException e) {
+                                            if (e != null || objects == null) {
+                                                return;
+                                            }
                                             for (ParseObject users : objects) {
 
                                                 if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
@@ -1480,6 +1504,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                             // Retrieve the object by id
                             query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                 public void done(ParseObject gameScore, ParseException e) {
+                                    if (e != null || gameScore == null) {
+                                        return;
+                                    }
                                     gameScore.increment("Share");
                                     gameScore.saveInBackground();
 
@@ -1548,6 +1575,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                             query.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(List<ParseObject> objects, ParseException e) {
+                                    if (e != null || objects == null) {
+                                        return;
+                                    }
                                     for (ParseObject users : objects) {
 
                                         if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -1567,6 +1597,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     query10.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List<ParseObject> objects, ParseException e) {
+                                            if (e != null || objects == null) {
+                                                return;
+                                            }
                                             for (ParseObject users : objects) {
 
                                                 if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -1596,6 +1629,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                             query2.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(List<ParseObject> objects, ParseException e) {
+                                    if (e != null || objects == null) {
+                                        return;
+                                    }
                                     for (ParseObject users : objects) {
                                         if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
                                             materialButton1.setText("Delete From Saves");
@@ -1615,6 +1651,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     query10.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List<ParseObject> objects, ParseException e) {
+                                            if (e != null || objects == null) {
+                                                return;
+                                            }
                                             for (ParseObject users : objects) {
 
                                                 if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
@@ -1658,6 +1697,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     // Retrieve the object by id
                                     query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                         public void done(ParseObject gameScore, ParseException e) {
+                                            if (e != null || gameScore == null) {
+                                                return;
+                                            }
                                             gameScore.increment("Share");
                                             gameScore.saveInBackground();
 
@@ -2110,6 +2152,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                             query.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(List<ParseObject> objects, ParseException e) {
+                                    if (e != null || objects == null) {
+                                        return;
+                                    }
                                     for (ParseObject users : objects) {
 
                                         if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -2129,6 +2174,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     query10.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List<ParseObject> objects, ParseException e) {
+                                            if (e != null || objects == null) {
+                                                return;
+                                            }
                                             for (ParseObject users : objects) {
 
                                                 if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -2158,6 +2206,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                             query2.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(List<ParseObject> objects, ParseException e) {
+                                    if (e != null || objects == null) {
+                                        return;
+                                    }
                                     for (ParseObject users : objects) {
                                         if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
                                             materialButton1.setText("Delete From Saves");
@@ -2177,6 +2228,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     query10.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List<ParseObject> objects, ParseException e) {
+                                            if (e != null || objects == null) {
+                                                return;
+                                            }
                                             for (ParseObject users : objects) {
 
                                                 if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
@@ -2215,6 +2269,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     // Retrieve the object by id
                                     query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                         public void done(ParseObject gameScore, ParseException e) {
+                                            if (e != null || gameScore == null) {
+                                                return;
+                                            }
                                             gameScore.increment("Share");
                                             gameScore.saveInBackground();
                                         }
@@ -2337,6 +2394,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         query.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject users : objects) {
 
                                                     if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -2356,6 +2416,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 query10.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject users : objects) {
 
                                                             if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -2385,6 +2448,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         query2.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject users : objects) {
                                                     if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
                                                         materialButton1.setText("Delete From Saves");
@@ -2404,6 +2470,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 query18.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject users : objects) {
 
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
@@ -2510,6 +2579,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                 query8.whereEqualTo("username", holder.sharedusername.getText().toString());
                                 query8.findInBackground(new FindCallback<ParseUser>() {
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (ParseObject user : objects) {
 
                                             Glide.with(context)
@@ -2829,6 +2901,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         query.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject users : objects) {
 
                                                     if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -2848,6 +2923,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 query10.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject users : objects) {
 
                                                             if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -2877,6 +2955,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         query2.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject users : objects) {
                                                     if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
                                                         materialButton1.setText("Delete From Saves");
@@ -2896,6 +2977,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 query18.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject users : objects) {
 
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
@@ -2984,6 +3068,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                 query10.whereEqualTo("username", holder.sharedusername.getText().toString());
                                 query10.findInBackground(new FindCallback<ParseUser>() {
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (ParseObject user : objects) {
 
                                             Glide.with(context)
@@ -3160,6 +3247,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         query.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject users : objects) {
 
                                                     if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -3179,6 +3269,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 query10.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject users : objects) {
 
                                                             if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -3208,6 +3301,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         query2.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject users : objects) {
                                                     if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
                                                         materialButton1.setText("Delete From Saves");
@@ -3227,6 +3323,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 query18.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject users : objects) {
 
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
@@ -3309,6 +3408,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                 query18.whereEqualTo("username", holder.sharedusername.getText().toString());
                                 query18.findInBackground(new FindCallback<ParseUser>() {
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (ParseObject user : objects) {
 
                                             Glide.with(context)
@@ -3352,6 +3454,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         query.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject users : objects) {
 
                                                     if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -3371,6 +3476,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 query10.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject users : objects) {
 
                                                             if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -3400,6 +3508,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         query2.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject users : objects) {
                                                     if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
                                                         materialButton1.setText("Delete From Saves");
@@ -3419,6 +3530,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 query18.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject users : objects) {
 
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
@@ -3458,6 +3572,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 // Retrieve the object by id
                                                 query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                                     public void done(ParseObject gameScore, ParseException e) {
+                                                        if (e != null || gameScore == null) {
+                                                            return;
+                                                        }
                                                         gameScore.increment("Share");
                                                         gameScore.saveInBackground();
                                                     }
@@ -3493,6 +3610,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         // Retrieve the object by id
                                         query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                             public void done(ParseObject gameScore, ParseException e) {
+                                                if (e != null || gameScore == null) {
+                                                    return;
+                                                }
                                                 gameScore.increment("Share");
                                                 gameScore.saveInBackground();
                                                 Number number1 = (Integer) idea.getNumber("Share");
@@ -3738,6 +3858,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         query.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject users : objects) {
 
                                                     if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -3757,6 +3880,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 query10.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject users : objects) {
 
                                                             if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -3786,6 +3912,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         query2.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject users : objects) {
                                                     if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
                                                         materialButton1.setText("Delete From Saves");
@@ -3805,6 +3934,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 query18.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject users : objects) {
 
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
@@ -3848,6 +3980,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 // Retrieve the object by id
                                                 query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                                     public void done(ParseObject gameScore, ParseException e) {
+                                                        if (e != null || gameScore == null) {
+                                                            return;
+                                                        }
                                                         gameScore.increment("Share");
                                                         gameScore.saveInBackground();
                                                         Number number1 = (Integer) idea.getNumber("Share");
@@ -3960,6 +4095,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                 query66.getInBackground(idea.getString("Id"), new GetCallback<ParseObject>() {
                                     @Override
                                     public void done(ParseObject object, ParseException e) {
+                                        if (e != null || object == null) {
+                                            return;
+                                        }
                                         holder.sharedusername.setText(object.getString("Username"));
                                         Date dateshare = object.getCreatedAt();
                                         holder.shareewddate.setReferenceTime(dateshare.getTime());
@@ -3969,6 +4107,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         query18.whereEqualTo("username", object.getString("Username"));
                                         query18.findInBackground(new FindCallback<ParseUser>() {
                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject user : objects) {
 
                                                     Glide.with(context)
@@ -4207,6 +4348,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         // Retrieve the object by id
                                         query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                             public void done(ParseObject gameScore, ParseException e) {
+                                                if (e != null || gameScore == null) {
+                                                    return;
+                                                }
                                                 gameScore.increment("Share");
                                                 gameScore.saveInBackground();
                                                 Number number1 = (Integer) idea.getNumber("Share");
@@ -4274,6 +4418,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         query.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject users : objects) {
 
                                                     if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -4293,6 +4440,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 query10.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject users : objects) {
 
                                                             if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -4322,6 +4472,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         query2.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject users : objects) {
                                                     if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
                                                         materialButton1.setText("Delete From Saves");
@@ -4341,6 +4494,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 query18.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject users : objects) {
 
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
@@ -4384,6 +4540,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 // Retrieve the object by id
                                                 query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                                     public void done(ParseObject gameScore, ParseException e) {
+                                                        if (e != null || gameScore == null) {
+                                                            return;
+                                                        }
                                                         gameScore.increment("Share");
                                                         gameScore.saveInBackground();
                                                         Number number1 = (Integer) idea.getNumber("Share");
@@ -4501,6 +4660,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                 query18.whereEqualTo("username", holder.sharedusername.getText().toString());
                                 query18.findInBackground(new FindCallback<ParseUser>() {
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
                                         for (ParseObject user : objects) {
 
                                             Glide.with(context)
@@ -4541,6 +4703,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         query.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject users : objects) {
 
                                                     if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -4560,6 +4725,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 query10.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject users : objects) {
 
                                                             if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -4589,6 +4757,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         query2.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject users : objects) {
                                                     if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
                                                         materialButton1.setText("Delete From Saves");
@@ -4608,6 +4779,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 query18.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject users : objects) {
 
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
@@ -4646,6 +4820,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 // Retrieve the object by id
                                                 query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                                     public void done(ParseObject gameScore, ParseException e) {
+                                                        if (e != null || gameScore == null) {
+                                                            return;
+                                                        }
                                                         gameScore.increment("Share");
                                                         gameScore.saveInBackground();
                                                     }
@@ -4993,6 +5170,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         query.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject users : objects) {
 
                                                     if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -5012,6 +5192,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 query10.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject users : objects) {
 
                                                             if (users.getList("Following").contains(idea.getString("Username"))) {
@@ -5041,6 +5224,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         query2.findInBackground(new FindCallback<ParseObject>() {
                                             @Override
                                             public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
                                                 for (ParseObject users : objects) {
                                                     if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
                                                         materialButton1.setText("Delete From Saves");
@@ -5060,6 +5246,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 query18.findInBackground(new FindCallback<ParseObject>() {
                                                     @Override
                                                     public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
                                                         for (ParseObject users : objects) {
 
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
@@ -5097,6 +5286,9 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 // Retrieve the object by id
                                                 query.getInBackground(idea.getObjectId(), new GetCallback<ParseObject>() {
                                                     public void done(ParseObject gameScore, ParseException e) {
+                                                        if (e != null || gameScore == null) {
+                                                            return;
+                                                        }
                                                         gameScore.increment("Share");
                                                         gameScore.saveInBackground();
                                                     }
