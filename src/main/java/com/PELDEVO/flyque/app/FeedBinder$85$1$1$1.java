@@ -19,8 +19,8 @@ class FeedBinder$85$1$1$1 implements SaveCallback {
         if (e != null) {
             return;
         }
-        // Runs once per successfully saved row. Four
-        // outer hops reach the FeedBinder and two reach the dialog's click listener.
+        // Runs once per successfully saved row. Four outer hops reach the FeedBinder and two reach
+        // the dialog's click listener.
         MinimalKSnack snack = new MinimalKSnack((Activity) this.outer.outer.outer.outer.feedAdapter.mcontext);
         snack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
         this.outer.outer.alertDialog.dismiss();
