@@ -69,6 +69,9 @@ public class idealikeadapter extends RecyclerView.Adapter<idealikeadapter.ViewHo
 
             final String user = (String) users.get(position);
             holder.handlkername.setText(user);
+            holder.firstlast.setText("");
+            Glide.with(mcontext).clear(holder.circleImageView);
+            holder.circleImageView.setImageResource(R.drawable.placeholder);
 
             // Look up the user's full name and profile picture by username
             ParseQuery<ParseUser> query = ParseUser.getQuery();
@@ -77,6 +80,9 @@ public class idealikeadapter extends RecyclerView.Adapter<idealikeadapter.ViewHo
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
                     try {
+                        if (!user.equals(holder.handlkername.getText().toString())) {
+                            return;
+                        }
                         // On a failed query objects can be null; the NullPointerException catch
                         // below covers that, and also a user with no profilepic file.
                         if (objects.size() > 0) {
