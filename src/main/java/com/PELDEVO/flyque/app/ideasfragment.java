@@ -42,6 +42,8 @@ public class ideasfragment extends Fragment {
      */
     List<String> list = new ArrayList<>();
     RecyclerView interestRecycler;
+    /** Counts feed loads started by the switch or a refresh, so only the latest one started binds its result. */
+    int feedRequest;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
@@ -188,6 +190,7 @@ public class ideasfragment extends Fragment {
                                                     aSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
                                                         @Override
                                                         public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+                                                            final int request = ++feedRequest;
 
                                                             // Checked means the interest feed. The new IsMy
                                                             // value is put on the local user first, then saved
@@ -214,6 +217,9 @@ public class ideasfragment extends Fragment {
                                                                 parseQuery.findInBackground(new FindCallback<ParseObject>() {
                                                                     public void done(final List<ParseObject> bjs, ParseException e) {
 
+                                                                        if(request != feedRequest || getView() == null){
+                                                                            return;
+                                                                        }
                                                                         progressBarc.setVisibility(View.VISIBLE);
                                                                         RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.recyler);
                                                                         LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -274,6 +280,9 @@ public class ideasfragment extends Fragment {
                                                                             parseQuery.findInBackground(new FindCallback<ParseObject>() {
                                                                                 public void done(final List<ParseObject> bjs, ParseException e) {
 
+                                                                                    if(request != feedRequest || getView() == null){
+                                                                                        return;
+                                                                                    }
                                                                                     progressBarc.setVisibility(View.VISIBLE);
                                                                                     RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.recyler);
                                                                                     LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -310,6 +319,7 @@ public class ideasfragment extends Fragment {
                                                     pullRefreshLayout.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
                                                         @Override
                                                         public void onRefresh() {
+                                                            final int request = ++feedRequest;
 
 
 
@@ -350,7 +360,7 @@ public class ideasfragment extends Fragment {
                                                                                 parseQuery.findInBackground(new FindCallback<ParseObject>() {
                                                                                     public void done(final List<ParseObject> bjs, ParseException e) {
 
-                                                                                        if(e != null || bjs == null) {
+                                                                                        if(e != null || bjs == null || request != feedRequest) {
                                                                                             return;
                                                                                         }
                                                                                         // The callback can arrive after the fragment has
@@ -389,6 +399,7 @@ public class ideasfragment extends Fragment {
                                                                                                 aSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
                                                                                                     @Override
                                                                                                     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+                                                                                                        final int request = ++feedRequest;
 
                                                                                                         if(isChecked){
 
@@ -406,6 +417,9 @@ public class ideasfragment extends Fragment {
                                                                                                             parseQuery.findInBackground(new FindCallback<ParseObject>() {
                                                                                                                 public void done(final List<ParseObject> bjs, ParseException e) {
 
+                                                                                                                    if(request != feedRequest || getView() == null){
+                                                                                                                        return;
+                                                                                                                    }
                                                                                                                     progressBarc.setVisibility(View.VISIBLE);
                                                                                                                     RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.recyler);
                                                                                                                     LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -460,6 +474,9 @@ public class ideasfragment extends Fragment {
                                                                                                                         parseQuery.findInBackground(new FindCallback<ParseObject>() {
                                                                                                                             public void done(final List<ParseObject> bjs, ParseException e) {
 
+                                                                                                                                if(request != feedRequest || getView() == null){
+                                                                                                                                    return;
+                                                                                                                                }
                                                                                                                                 progressBarc.setVisibility(View.VISIBLE);
                                                                                                                                 RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.recyler);
                                                                                                                                 LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -532,6 +549,9 @@ public class ideasfragment extends Fragment {
                                                                 parseQuery.findInBackground(new FindCallback<ParseObject>() {
                                                                     public void done(final List<ParseObject> bjs, ParseException e) {
 
+                                                                        if(request != feedRequest || getView() == null){
+                                                                            return;
+                                                                        }
                                                                         progressBarc.setVisibility(View.VISIBLE);
                                                                         // A refresh in interest mode binds the result as is,
                                                                         // with no empty check, matching the interest-mode
@@ -607,8 +627,14 @@ public class ideasfragment extends Fragment {
                     // an empty result gives an empty list rather than the ifcountnull page.
                     parseQuery.addDescendingOrder("createdAt");
                     parseQuery.whereContainedIn("Category", ParseUser.getCurrentUser().getList("Interest"));
+                    final int firstRequest = ++feedRequest;
                     parseQuery.findInBackground(new FindCallback<ParseObject>() {
                         public void done(List<ParseObject> bjs, ParseException e) {
+
+                            // Skipped once the view is gone or a newer load from the switch has started.
+                            if(firstRequest != feedRequest || getView() == null){
+                                return;
+                            }
 
                             progressBarc.setVisibility(View.VISIBLE);
                             RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.recyler);
@@ -634,10 +660,13 @@ public class ideasfragment extends Fragment {
 
                     // Attached after setChecked(true), so the starting state does not fire it. In
                     // interest mode the listener is attached at once, while the ideas query is
-                    // still running, and no pull-to-refresh listener is set.
-                    aSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+                    // still running. Pull-to-refresh runs the same listener for the current state.
+                    final SwitchButton.OnCheckedChangeListener interestListener = new SwitchButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+
+                            // Only the latest load started here binds its result.
+                            final int request = ++feedRequest;
 
                             if(isChecked){
 
@@ -655,6 +684,9 @@ public class ideasfragment extends Fragment {
                                 parseQuery.findInBackground(new FindCallback<ParseObject>() {
                                     public void done(final List<ParseObject> bjs, ParseException e) {
 
+                                        if(request != feedRequest || getView() == null){
+                                            return;
+                                        }
                                         progressBarc.setVisibility(View.VISIBLE);
                                         RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.recyler);
                                         LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -709,6 +741,9 @@ public class ideasfragment extends Fragment {
                                             parseQuery.findInBackground(new FindCallback<ParseObject>() {
                                                 public void done(final List<ParseObject> bjs, ParseException e) {
 
+                                                    if(request != feedRequest || getView() == null){
+                                                        return;
+                                                    }
                                                     progressBarc.setVisibility(View.VISIBLE);
                                                     RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.recyler);
                                                     LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -734,6 +769,18 @@ public class ideasfragment extends Fragment {
                                     }
                                 });
                             }
+                        }
+                    };
+                    aSwitch.setOnCheckedChangeListener(interestListener);
+
+                    // pulling to refresh reloads the feed according to the current switch setting
+                    final PullRefreshLayout pullRefreshLayout = (PullRefreshLayout) rootView.findViewById(R.id.swiperef);
+                    pullRefreshLayout.setRefreshStyle(0);
+                    pullRefreshLayout.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
+                        @Override
+                        public void onRefresh() {
+                            interestListener.onCheckedChanged(aSwitch, aSwitch.isChecked());
+                            pullRefreshLayout.setRefreshing(false);
                         }
                     });
                 }
