@@ -50,7 +50,7 @@ public class ifcountnullvideo extends RecyclerView.Adapter<ifcountnullvideo.View
                 }
                 int n=count;
                 Random random=new Random();
-                int random1=random.nextInt(n);
+                int random1=n>0?random.nextInt(n):0;
                 ParseQuery<ParseObject> multiuser=new ParseQuery<ParseObject>("Media");
                 multiuser.addDescendingOrder("createdAt");
 
