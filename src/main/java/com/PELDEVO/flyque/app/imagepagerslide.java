@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,7 +66,6 @@ public class imagepagerslide extends RecyclerView.Adapter<imagepagerslide.videop
 
     @Override
     public int getItemCount() {
-        Toast.makeText(mcontext,Integer.toString(mvideos.size()),Toast.LENGTH_SHORT).show();
         return mvideos.size();
     }
 }
