@@ -21,6 +21,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
@@ -63,15 +64,14 @@ public class inbwhastagadapter extends RecyclerView.Adapter<inbwhastagadapter.Vi
 
         final ParseObject parseObject= mcomments.get(position);
         holder.name.setText(parseObject.getString("Name"));
+        holder.itemView.setTag(parseObject);
+        holder.main.setBackground(null);
 
         final ParseQuery<ParseObject> query =new ParseQuery<ParseObject>("Media");
         // "Hash" is matched by substring, so a tag "art" also matches "party". Rows whose "Type"
         // is one of the four listed values are excluded.
         query.whereContains("Hash",holder.name.getText().toString());
-        query.whereNotEqualTo("Type","Shared");
-        query.whereNotEqualTo("Type","multtimage");
-        query.whereNotEqualTo("Type","Link");
-        query.whereNotEqualTo("Type","video");
+        query.whereNotContainedIn("Type", Arrays.asList("Shared","multiimage","Link","video"));
         // One row is enough for a thumbnail, so the loop below runs at most once.
         query.setLimit(1);
         query.findInBackground(new FindCallback<ParseObject>() {
@@ -80,6 +80,7 @@ public class inbwhastagadapter extends RecyclerView.Adapter<inbwhastagadapter.Vi
                 if (e != null || objects == null) {
                     return;
                 }
+                if (holder.itemView.getTag() != parseObject) return;
                 if (objects.size()>0) {
                     for (ParseObject object : objects) {
                         // "Gif" rows load the URL string in "gif" as an animation. "image" rows
