@@ -63,6 +63,9 @@ public class intrestadapter extends RecyclerView.Adapter<intrestadapter.ViewHold
 
 
                 // Only the first search hit is used as the picture for the interest.
+                if (results.getResults().isEmpty()) {
+                    return;
+                }
                 Photo photo = results.getResults().get(0);
                 Urls urls = photo.getUrls();
 
