@@ -68,6 +68,7 @@ public class localcornerfragment extends Fragment {
                             @Override
                             public void onMapReady(GoogleMap googleMap) {
                                 googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(getContext(),R.raw.map));
+                                if (objects == null) return;
                                 for(ParseObject places : objects)
                                 {
                                     double lat = Double.parseDouble(places.getString("Lat"));
