@@ -63,7 +63,7 @@ public class loginorsignup extends AppCompatActivity {
         }
         if (pass.getText().toString().equals("")) {
             pass.setError("Enter A Valid Password");
-        } else {
+        } else if (!user.getText().toString().equals("")) {
             // The progress bar is shown before the network call and hidden again in both callback
             // branches.
             circularProgressBar.setVisibility(View.VISIBLE);
