@@ -18,6 +18,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
@@ -67,8 +68,7 @@ public class  mainhashtagsadapter extends RecyclerView.Adapter<mainhashtagsadapt
         // whereContains is a substring match, so a tag "art" also picks up posts whose Hash
         // contains "party".
         parseQuery.whereContains("Hash", parseObject.getString("Name"));
-        parseQuery.whereNotEqualTo("Type", "Shared");
-        parseQuery.whereNotEqualTo("Type", "Link");
+        parseQuery.whereNotContainedIn("Type", Arrays.asList("Shared", "Link"));
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> scores, ParseException e) {
@@ -99,6 +99,9 @@ public class  mainhashtagsadapter extends RecyclerView.Adapter<mainhashtagsadapt
                     return;
                 }
 
+                if (holder.getAdapterPosition() != position) {
+                    return;
+                }
                 holder.textView258.setText(Integer.toString(count)+" Posts");
 
             }
