@@ -37,6 +37,13 @@ public class mainsearchadapter extends RecyclerView.Adapter<mainsearchadapter.Vi
         this.parseObjects = mUser;
         this.context = mcontext;
     }
+    private static RequestQueue sharedQueue;
+    private RequestQueue getQueue() {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedQueue;
+    }
     /**
      * Positions 0 to 5 each get their own type, and every later position shares type 6. Because
      * getItemCount is 7, the type always equals the position.
@@ -151,9 +158,9 @@ public class mainsearchadapter extends RecyclerView.Adapter<mainsearchadapter.Vi
 
                 });
 
-                // Each bind creates and starts its own RequestQueue, so seven rows mean seven
-                // queues.
-                RequestQueue requestQueue= Volley.newRequestQueue(context);
+                // Every bind adds its request to one RequestQueue that the app creates on
+                // first use.
+                RequestQueue requestQueue= getQueue();
                 requestQueue.add(stringRequest);
                 break;
 
@@ -205,7 +212,7 @@ public class mainsearchadapter extends RecyclerView.Adapter<mainsearchadapter.Vi
 
                     });
 
-                    RequestQueue requestQueue1= Volley.newRequestQueue(context);
+                    RequestQueue requestQueue1= getQueue();
                     requestQueue1.add(stringRequest1);
                 break;
             case  2:
@@ -248,7 +255,7 @@ public class mainsearchadapter extends RecyclerView.Adapter<mainsearchadapter.Vi
 
                 });
 
-                RequestQueue requestQueue2= Volley.newRequestQueue(context);
+                RequestQueue requestQueue2= getQueue();
                 requestQueue2.add(stringRequest2);
                 break;
             case  3:
@@ -291,7 +298,7 @@ public class mainsearchadapter extends RecyclerView.Adapter<mainsearchadapter.Vi
 
                 });
 
-                RequestQueue requestQueue3= Volley.newRequestQueue(context);
+                RequestQueue requestQueue3= getQueue();
                 requestQueue3.add(stringRequest3);
                 break;
             case  4:
@@ -334,7 +341,7 @@ public class mainsearchadapter extends RecyclerView.Adapter<mainsearchadapter.Vi
 
                 });
 
-                RequestQueue requestQueue4= Volley.newRequestQueue(context);
+                RequestQueue requestQueue4= getQueue();
                 requestQueue4.add(stringRequest4);
                 break;
             case  5:
@@ -377,7 +384,7 @@ public class mainsearchadapter extends RecyclerView.Adapter<mainsearchadapter.Vi
 
                 });
 
-                RequestQueue requestQueue5= Volley.newRequestQueue(context);
+                RequestQueue requestQueue5= getQueue();
                 requestQueue5.add(stringRequest5);
                 break;
             case  6:
@@ -421,7 +428,7 @@ public class mainsearchadapter extends RecyclerView.Adapter<mainsearchadapter.Vi
 
                 });
 
-                RequestQueue requestQueue6= Volley.newRequestQueue(context);
+                RequestQueue requestQueue6= getQueue();
                 requestQueue6.add(stringRequest6);
                 break;
 
