@@ -56,11 +56,11 @@ public class managegroupadapter extends RecyclerView.Adapter<managegroupadapter.
                     leave(position);
                     Toast.makeText(mcontext, "Group Chat Leaved!!", Toast.LENGTH_SHORT).show();
                 }else {
-                    List<String> qwww=parseObject.getList("Subscriber");
+                    List<String> qwww=parseObject.getList("Members");
                     qwww.add(ParseUser.getCurrentUser().getUsername());
-                    parseObject.put("Subscriber",qwww);
+                    parseObject.put("Members",qwww);
                     parseObject.saveInBackground();
-                    holder.materialButton.setText("Unsubscribe");
+                    holder.materialButton.setText("Leave");
                 }
             }
         });
