@@ -55,14 +55,13 @@ public class musicactivity extends AppCompatActivity {
         StringRequest stringRequest = new StringRequest(0, getString(R.string.lastfm_url) + "?method=track.search&track=India&api_key=YOUR_LASTFM_API_KEY&format=json", new Response.Listener<String>() {
             @Override // com.android.volley.Response.Listener
             public void onResponse(String str) {
+                musicactivity.this.circularProgressBar.setVisibility(8);
                 try {
                     JSONArray jSONArray = new JSONObject(str).getJSONObject("results").getJSONObject("trackmatches").getJSONArray("track");
                     for (int i = 0; i < jSONArray.length(); i++) {
-                        musicactivity.this.circularProgressBar.setVisibility(0);
                         JSONObject jSONObject = jSONArray.getJSONObject(i);
                         musics track = new musics(jSONObject.getString("name"), jSONObject.getString("artist"), jSONObject.getString("url"), jSONObject.getString("listeners"));
                         arrayList.add(track);
-                        musicactivity.this.circularProgressBar.setVisibility(8);
                     }
                     musicadapter musicadapter = new musicadapter(arrayList, musicactivity.this);
                     musicactivity.this.recyclerView.setLayoutManager(new LinearLayoutManager(musicactivity.this, 1, false));
@@ -71,7 +70,11 @@ public class musicactivity extends AppCompatActivity {
                     Toast.makeText(musicactivity.this, e.getMessage(), 0).show();
                 }
             }
-        }, error -> Toast.makeText(musicactivity.this, error.getMessage(), 0).show());
+        }, error -> {
+            musicactivity.this.circularProgressBar.setVisibility(8);
+            Toast.makeText(musicactivity.this, error.getMessage(), 0).show();
+        });
+        musicactivity.this.circularProgressBar.setVisibility(0);
         newRequestQueue.add(stringRequest);
         this.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override // android.widget.TextView.OnEditorActionListener
@@ -84,6 +87,7 @@ public class musicactivity extends AppCompatActivity {
                 StringRequest stringRequest = new StringRequest(0, musicactivity.this.getString(R.string.lastfm_url) + "?method=track.search&track=" + Uri.encode(musicactivity.this.editText.getText().toString()) + "&api_key=YOUR_LASTFM_API_KEY&format=json", new Response.Listener<String>() {
                     @Override // com.android.volley.Response.Listener
                     public void onResponse(String str) {
+                        musicactivity.this.circularProgressBar.setVisibility(8);
                         try {
                             JSONArray jSONArray = new JSONObject(str).getJSONObject("results").getJSONObject("trackmatches").getJSONArray("track");
                             for (int i = 0; i < jSONArray.length(); i++) {
@@ -98,9 +102,11 @@ public class musicactivity extends AppCompatActivity {
                             Toast.makeText(musicactivity.this, e.getMessage(), 0).show();
                         }
                     }
-                }, error -> Toast.makeText(musicactivity.this, error.getMessage(), 0).show());
-                Volley.newRequestQueue(musicactivity.this).add(stringRequest);
-                musicactivity.this.circularProgressBar.setVisibility(8);
+                }, error -> {
+                    musicactivity.this.circularProgressBar.setVisibility(8);
+                    Toast.makeText(musicactivity.this, error.getMessage(), 0).show();
+                });
+                newRequestQueue.add(stringRequest);
                 return true;
             }
         });
