@@ -28,11 +28,6 @@ public class musicadapter extends RecyclerView.Adapter<musicadapter.ViewHolder> 
 
     private List<musics> list;
     private Context context;
-    /**
-     * Image URL from the most recent preview that loaded. It is empty until one arrives, and the
-     * click handler copies whatever it holds at click time.
-     */
-    private String tata = "";
 
     public musicadapter(List<musics> list, Context context) {
         this.list = list;
@@ -55,6 +50,11 @@ public class musicadapter extends RecyclerView.Adapter<musicadapter.ViewHolder> 
         // value shows as "null Listeners".
         holder.listners.setText(musics.getListeners()+" Listeners");
 
+        // Image URL of this row's own preview, also used to tell whether the holder is still
+        // bound to this row when the preview arrives.
+        final String[] image = {""};
+        holder.itemView.setTag(image);
+
         // The cast to Activity needs the adapter to be built with an Activity context. Any other
         // Context throws ClassCastException on click.
         holder.constraintLayout.setOnClickListener(new View.OnClickListener() {
@@ -67,7 +67,7 @@ public class musicadapter extends RecyclerView.Adapter<musicadapter.ViewHolder> 
                musicactivity.artist = musics.getArtist();
                musicactivity.listner = musics.getListeners();
                musicactivity.result = "Yo";
-               musicactivity.image = tata;
+               musicactivity.image = image[0];
                musicactivity.name = musics.getName();
                musicactivity.url = musics.getUrl();
             }
@@ -79,9 +79,12 @@ public class musicadapter extends RecyclerView.Adapter<musicadapter.ViewHolder> 
             @Override
             public void onData(final MetaData metaData) {
                 try {
+                    if (holder.itemView.getTag() != image) {
+                        return;
+                    }
 
                     Glide.with(context).asBitmap().load(metaData.getImageurl()).centerInside().placeholder(R.drawable.placeholder).into(holder.roundedImageView);
-                        tata = metaData.getImageurl();
+                        image[0] = metaData.getImageurl();
 
                 } catch (IllegalArgumentException ex){
                     ex.printStackTrace();
