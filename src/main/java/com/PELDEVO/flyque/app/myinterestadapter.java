@@ -54,10 +54,12 @@ public class myinterestadapter extends RecyclerView.Adapter<myinterestadapter.Vi
 
         // The interest text itself is the search query. Only the first result is used for both the
         // image and the credit.
-        unsplash.searchPhotos(mcomments.get(position), new Unsplash.OnSearchCompleteListener() {
+        final String query = mcomments.get(position);
+        unsplash.searchPhotos(query, new Unsplash.OnSearchCompleteListener() {
             @Override
             public void onComplete(SearchResults results) {
                 List<Photo> p = results.getResults();
+                if (p.isEmpty() || !query.equals(holder.name.getText().toString())) return;
                 Urls urls = p.get(0).getUrls();
                 User user = p.get(0).getUser();
 
