@@ -51,10 +51,17 @@ public class myinterestvideoadapter extends RecyclerView.Adapter<myinterestvideo
 
         holder.name.setText(mcomments.get(position));
 
+        final int boundPosition = position;
         unsplash.searchPhotos(mcomments.get(position), new Unsplash.OnSearchCompleteListener() {
             @Override
             public void onComplete(SearchResults results) {
+                if (holder.getAdapterPosition() != boundPosition) {
+                    return;
+                }
                 List<Photo> p = results.getResults();
+                if (p.isEmpty()) {
+                    return;
+                }
                 // Only the small-size URL of the first result is loaded, center-cropped into the
                 // rounded image.
                 Urls urls = p.get(0).getUrls();
