@@ -27,9 +27,14 @@ public class newssource extends AppCompatActivity {
         TextView t=findViewById(R.id.textView97);
         t.setText(getIntent().getStringExtra("Title"));
         WebView w=findViewById(R.id.webv);
-        // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
-        // a browser.
-        w.setWebViewClient(new WebViewClient());
+        // A WebViewClient keeps link navigation inside this WebView instead of handing it to
+        // a browser. loadUrl does not block, so the bar is hidden when the page finishes loading.
+        w.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                progressBar.setVisibility(View.GONE);
+            }
+        });
         w.loadUrl(getIntent().getStringExtra("web"));
         WebSettings webSettings = w.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -37,8 +42,6 @@ public class newssource extends AppCompatActivity {
         webSettings.getBuiltInZoomControls();
         webSettings.getAllowFileAccess();
         webSettings.getBuiltInZoomControls();
-        // loadUrl does not block, so the bar is hidden as soon as loading starts.
-        progressBar.setVisibility(View.GONE);
     }
 
     /**
