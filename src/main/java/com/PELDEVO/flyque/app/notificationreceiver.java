@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 
+import com.parse.ParseAnalytics;
 import com.parse.ParsePushBroadcastReceiver;
 
 import org.json.JSONException;
@@ -19,7 +20,7 @@ import org.json.JSONObject;
 public class notificationreceiver extends ParsePushBroadcastReceiver {
     @Override
     protected void onPushOpen(Context context, Intent intent) {
-        super.onPushOpen(context, intent);
+        ParseAnalytics.trackAppOpenedInBackground(intent);
         Intent adk = new Intent(context, Feeds.class);
         adk.putExtras(intent.getExtras());
         adk.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -43,7 +44,6 @@ public class notificationreceiver extends ParsePushBroadcastReceiver {
 
     @Override
     protected void onPushReceive(Context context, Intent intent) {
-        super.onPushReceive(context, intent);
         String title = "";
         String message = "";
         try {
