@@ -51,7 +51,9 @@ public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
     // row last bound as a video would keep its overlay.
     holder.videoplaceholder.setVisibility(View.GONE);
     holder.textView.setVisibility(View.VISIBLE);
+    holder.homeiMAGE.setOnClickListener(null);
     ParseObject xxparseObject = mimage.get(position);
+    holder.itemView.setTag(xxparseObject);
     // Every post needs a "Type" string. getString gives null when the field is absent, and equals
     // on that throws.
     if(xxparseObject.getString("Type").equals("multiimage")) {
@@ -148,16 +150,16 @@ public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // The reshare badge is shown only in this branch. Every other branch hides it.
         holder.reshared.setVisibility(View.VISIBLE);
         holder.videoplaceholder.setVisibility(View.GONE);
+        holder.textView.setVisibility(View.GONE);
         // Load the original post that was reshared
         ParseQuery<ParseObject> parseQuery = new ParseQuery<>("Media");
         // "Id" holds the objectId of the original Media post. The callback runs after bind returns
-        // and writes into the holder captured here, even if that holder has since been rebound to
-        // another row.
+        // and writes into the holder captured here only while that holder still shows this row.
         parseQuery.getInBackground(xxparseObject.getString("Id"), new GetCallback<ParseObject>() {
             @Override
             public void done(ParseObject object, ParseException e) {
 
-                if(e != null || object == null) {
+                if(e != null || object == null || holder.itemView.getTag() != xxparseObject) {
                     return;
                 }
                 if(object.getString("Type").equals("image"))
@@ -167,7 +169,7 @@ public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
                 else if(object.getString("Type").equals("video"))
                 {
                     holder.videoplaceholder.setVisibility(View.VISIBLE);
-                    Glide.with(mcontext).asGif().load(object.getParseFile("video").getUrl()).centerCrop().placeholder(R.drawable.placeholder).into(holder.homeiMAGE);
+                    Glide.with(mcontext).asBitmap().load(object.getParseFile("video").getUrl()).centerCrop().placeholder(R.drawable.placeholder).into(holder.homeiMAGE);
                 }
                 else if(object.getString("Type").equals("Gif"))
                 {
