@@ -107,18 +107,19 @@ public class ownprofileadapterads extends RecyclerView.Adapter<ownprofileadapter
                     intent.putExtra("Button",x.getStringExtra("Button"));
                     intent.putExtra("Website",x.getStringExtra("Website"));
                     intent.putExtra("Interest",x.getStringExtra("Interest"));
-                    // "Days" is forwarded as a string extra here.
-                    intent.putExtra("Days",x.getStringExtra("Days"));
+                    intent.putExtra("Days",x.getIntExtra("Days",0));
                     intent.putExtra("Amount",x.getStringExtra("Amount"));
                     mcontext.startActivity(intent);
 
                 }
             });
         }
-         // Video rows take taps only on the play overlay. homeiMAGE gets no listener and no new
-         // image in this branch.
+         // Video rows take taps only on the play overlay. homeiMAGE loses any old listener and
+         // gets no new image in this branch.
          if(xxparseObject.getString("Type").equals("video")) {
+            holder.textView.setVisibility(View.GONE);
             holder.homeiMAGE.setVisibility(View.VISIBLE);
+            holder.homeiMAGE.setOnClickListener(null);
             holder.videoplaceholder.setVisibility(View.VISIBLE);
             final ParseObject item = mimage.get(position);
 
@@ -135,7 +136,7 @@ public class ownprofileadapterads extends RecyclerView.Adapter<ownprofileadapter
                     intent.putExtra("Button",x.getStringExtra("Button"));
                     intent.putExtra("Website",x.getStringExtra("Website"));
                     intent.putExtra("Interest",x.getStringExtra("Interest"));
-                    intent.putExtra("Days",x.getStringExtra("Days"));
+                    intent.putExtra("Days",x.getIntExtra("Days",0));
                     intent.putExtra("Amount",x.getStringExtra("Amount"));
                     mcontext.startActivity(intent);
 
