@@ -58,6 +58,9 @@ public class particualinterestvideos extends AppCompatActivity {
         unsplash.searchPhotos(getIntent().getStringExtra("Name"), new Unsplash.OnSearchCompleteListener() {
             @Override
             public void onComplete(SearchResults results) {
+                if (results.getResults().isEmpty()) {
+                    return;
+                }
                 Photo photo = results.getResults().get(0);
                 Urls urls = photo.getUrls();
 
