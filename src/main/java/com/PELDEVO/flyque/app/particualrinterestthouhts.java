@@ -63,6 +63,9 @@ public class particualrinterestthouhts extends AppCompatActivity {
             @Override
             public void onComplete(SearchResults results) {
                 // Only the first search result's small-size URL is used.
+                if (results.getResults().isEmpty()) {
+                    return;
+                }
                 Photo photo = results.getResults().get(0);
                 Urls urls = photo.getUrls();
 
