@@ -102,10 +102,10 @@ public class particularinterestactivity  extends RecyclerView.Adapter<particular
                         if (e != null) {
                             return;
                         }
-                        // Random.nextInt needs a count above zero, so this section relies on at
-                        // least one Hashtag row existing.
+                        // Random.nextInt needs a count above zero, so an empty Hashtag table
+                        // starts from the first row.
                         Random randg = new Random();
-                        int number = randg.nextInt(count);
+                        int number = count > 0 ? randg.nextInt(count) : 0;
                         ParseQuery<ParseObject> quantt = ParseQuery.getQuery("Hashtag");
                         // The skip is drawn from [0, count), so the page can run short near the
                         // end: with 120 hashtags and a draw of 100, only rows 100 to 119 come
@@ -223,7 +223,7 @@ public class particularinterestactivity  extends RecyclerView.Adapter<particular
                         Random randg = new Random();
                         // Same random window as the first section, but only 20 hashtags, shown
                         // vertically.
-                        int number = randg.nextInt(count);
+                        int number = count > 0 ? randg.nextInt(count) : 0;
                         ParseQuery<ParseObject> quantt = ParseQuery.getQuery("Hashtag");
                         quantt.setSkip(number);
                         quantt.setLimit(20);
