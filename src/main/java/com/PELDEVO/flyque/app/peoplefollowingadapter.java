@@ -56,6 +56,8 @@ public class peoplefollowingadapter extends RecyclerView.Adapter<peoplefollowing
         final int i = position;
         // The name shows at once; the picture arrives later from the user query.
         viewHolder.othername.setText(objects.get(i));
+        final String boundName = objects.get(i);
+        Glide.with(mcontext).clear(viewHolder.pete);
         ParseQuery<ParseUser> query = ParseUser.getQuery();
         query.whereEqualTo("username", objects.get(i));
         final ViewHolder viewHolder2 = viewHolder;
@@ -64,8 +66,11 @@ public class peoplefollowingadapter extends RecyclerView.Adapter<peoplefollowing
                 if (e != null || objects == null) {
                     return;
                 }
-                // With no matching user nothing is loaded, and the view keeps whatever image it
-                // held before binding. With several matches, each later load replaces the earlier
+                if (!boundName.equals(viewHolder2.othername.getText().toString())) {
+                    return;
+                }
+                // With no matching user nothing is loaded, and the view stays empty after being
+                // cleared at bind. With several matches, each later load replaces the earlier
                 // one in the same view.
                 for (ParseObject object : objects) {
                     Glide.with(mcontext)
