@@ -2,6 +2,7 @@ package com.PELDEVO.flyque.app;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,14 +38,16 @@ public class peoplewhotag extends AppCompatActivity {
             public void done(ParseObject object, ParseException e) {
                 // the media object is null when the lookup fails
                 if (e != null || object == null) {
+                    container.stopShimmer();
+                    container.setVisibility(View.GONE);
+                    Toast.makeText(peoplewhotag.this, "Could not load the tagged users", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 userfollowersadapter adapter=new userfollowersadapter(peoplewhotag.this,object.getList("Tags"));
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(peoplewhotag.this, LinearLayoutManager.VERTICAL, false);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.setAdapter(adapter);
-                // The shimmer is hidden only after a successful lookup; on an early return it
-                // keeps animating.
+                // The shimmer is hidden once the list is in place; a failed lookup hides it above.
                 container.stopShimmer();
                 container.setVisibility(View.GONE);
 
