@@ -105,8 +105,8 @@ public class photocomments extends AppCompatActivity {
         query.orderByDescending("createdAt");
         query.whereEqualTo("ImageId",objectid);
         // The list is shown only when the query succeeds. An empty result swaps in the no-comments
-        // adapter. On an error neither branch runs, so the spinner stays visible and the old list
-        // stays in place.
+        // adapter. On an error the spinner is hidden, a toast is shown and the old list stays in
+        // place.
         query.findInBackground((postof,e)->{
             if(e == null){
                 if(postof.size() > 0) {
@@ -130,6 +130,9 @@ public class photocomments extends AppCompatActivity {
                     recyclerView.setAdapter(ifnocomments);
                     packed.setVisibility(View.GONE);
                 }
+            }else{
+                packed.setVisibility(View.GONE);
+                Toast.makeText(this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -167,8 +170,9 @@ public class photocomments extends AppCompatActivity {
         parseObject.saveInBackground((e)->{
            if(e == null){
                ParseQuery<ParseObject> query = ParseQuery.getQuery("Notifications");
-               query.whereEqualTo("ImageID",objectid);
-               query.whereEqualTo("Title",ParseUser.getCurrentUser().getUsername());
+               query.whereEqualTo("Id",objectid);
+               query.whereEqualTo("Who",ParseUser.getCurrentUser().getUsername());
+               query.whereEqualTo("Type","Comments");
                query.findInBackground(new FindCallback<ParseObject>() {
                    @Override
                    public void done(List<ParseObject> list, ParseException e) {
@@ -372,7 +376,7 @@ public class photocomments extends AppCompatActivity {
                         });
                         break;
                     case 3:
-                        giphyGridView.setContent(GPHContent.Companion.searchQuery(s.toString(), MediaType.emoji, RatingType.nsfw));
+                        giphyGridView.setContent(GPHContent.Companion.searchQuery(s.toString(), MediaType.emoji, RatingType.pg13));
                         giphyGridView.setShowViewOnGiphy(false);
                         giphyGridView.setSoundEffectsEnabled(true);
                         giphyGridView.setCallback(new GPHGridCallback() {
@@ -423,7 +427,7 @@ public class photocomments extends AppCompatActivity {
         });
         // The initial grid shows trending GIFs and pairs with the mode starting at 0. The tab
         // buttons below replace both the content and the callback.
-        giphyGridView.setContent(GPHContent.Companion.trending(MediaType.gif, RatingType.r));
+        giphyGridView.setContent(GPHContent.Companion.trending(MediaType.gif, RatingType.pg13));
         giphyGridView.setShowViewOnGiphy(false);
         giphyGridView.setSoundEffectsEnabled(true);
         giphyGridView.setCallback(new GPHGridCallback() {
@@ -671,5 +675,11 @@ public class photocomments extends AppCompatActivity {
                 handler.postDelayed(this, 1000);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
 
 }
