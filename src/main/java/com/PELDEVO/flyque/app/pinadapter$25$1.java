@@ -25,8 +25,8 @@ class pinadapter$25$1 implements FindCallback<ParseObject> {
          }
          for(ParseObject xxparseObject: objects){
 
-             // The branch depends on whether the record's "Username" value is in that list.
-             if (xxparseObject.getList("Following").contains(xxparseObject.getString("Username"))) {
+             // The branch depends on whether the record's "user" value is in that list.
+             if (xxparseObject.getList("Following").contains(xxparseObject.getString("user"))) {
 
                  List<String>  likelist = xxparseObject.getList("Following");
 
