@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseFile;
 import com.parse.ParseObject;
@@ -34,9 +35,10 @@ class pinadapter$29 implements View.OnClickListener {
             request.setDescription("Downloading Your's Post...");
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            // The current time is appended to the name, so time 12345 gives "Flyque
-            // Downloads12345" in the public Downloads folder.
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+            // The current time, the index and the URL's extension are appended to the name, so time 12345,
+            // index 0 and a ".jpg" URL give "Flyque Downloads12345_0.jpg" in the public Downloads folder.
+            String ext = MimeTypeMap.getFileExtensionFromUrl(url);
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + "_" + i + (ext.isEmpty() ? "" : "." + ext));
 
             DownloadManager manager = (DownloadManager) adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
             manager.enqueue(request);
