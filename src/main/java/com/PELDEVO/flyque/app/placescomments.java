@@ -106,12 +106,16 @@ public class placescomments extends AppCompatActivity
                         // Each comment starts with an empty "Likes" list.
                         parseObject.put("Likes", new ArrayList<String>());
                         parseObject.put("emojiurl", mine);
-                        // On success the whole list is reloaded. A failed save shows nothing here,
-                        // unlike the text path's toast.
+                        // On success the whole list is reloaded. A failed save shows a toast,
+                        // like the text path.
                         parseObject.saveInBackground((SaveCallback) e -> {
                             if (e == null)
                             {
                                 getting();
+                            }
+                            else
+                            {
+                                Toast.makeText(placescomments.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
