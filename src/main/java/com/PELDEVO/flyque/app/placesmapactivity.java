@@ -56,6 +56,7 @@ public class placesmapactivity extends FragmentActivity implements OnMapReadyCal
                     catch (IOException e)
                     {
                         e.printStackTrace();
+                        return false;
                     }
                     try
                     {
