@@ -22,7 +22,7 @@ class FollowToggleFindCallback3 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            if (object.getList("Following").contains(object.getString("Username"))) {
+            if (object.getList("Following").contains(object.getString("user"))) {
                 // The list is edited, put back and saved in the background. The button text
                 // changes before the save returns.
                 List<String> followingList = object.getList("Following");

@@ -26,7 +26,7 @@ class ImageAdapter$26$1 implements FindCallback<ParseObject> {
         }
         for (ParseObject parseObject1 : parseObjects) {
 
-            if (parseObject1.getList("Following").contains(parseObject1.getString("Username"))) {
+            if (parseObject1.getList("Following").contains(parseObject1.getString("user"))) {
 
                 List<String> allfo = parseObject1.getList("Following");
                 allfo.remove(parseObject1.getString("user"));
