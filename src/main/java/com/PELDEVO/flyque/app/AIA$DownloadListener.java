@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -33,8 +34,9 @@ class AIA$DownloadListener implements View.OnClickListener {
         request.setDescription("Downloading Your's Post...");
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // The current time in milliseconds is appended to the file name, so repeat downloads land
-        // in separate files, e.g. "Flyque Downloads1700000000000".
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+        // in separate files, e.g. "Flyque Downloads1700000000000.gif" (the URL's extension).
+        String ext = MimeTypeMap.getFileExtensionFromUrl(xxparseObject.getString("gif"));
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         // The system service runs the download after enqueue and shows a notification on
         // completion.
         DownloadManager downloadManager = (DownloadManager) feedAdapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -32,9 +33,10 @@ class DownloadClickListener implements View.OnClickListener {
         // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED: the notification stays after the download
         // completes.
         request.setNotificationVisibility(1);
-        // The timestamp is appended with no separator or extension, e.g. 12345 gives "/Flyque
-        // Downloads12345".
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+        // The timestamp and the URL's extension are appended with no separator, e.g. 12345 gives
+        // "/Flyque Downloads12345.gif".
+        String ext = MimeTypeMap.getFileExtensionFromUrl(val$xxparseObject.getString("gif"));
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         ((DownloadManager) this$0.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseFile;
 import com.parse.ParseObject;
@@ -35,10 +36,11 @@ class DownloadClickListener11 implements View.OnClickListener {
             request.allowScanningByMediaScanner();
             // The notification shows while the download runs and stays after it completes.
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            // The name is the prefix plus the current time in milliseconds. For example, a clock
-            // of 5000 gives "Flyque Downloads5000" under Downloads.
+            // The name is the prefix plus the current time in milliseconds, the index and the URL's
+            // extension. For example, a clock of 5000 gives "Flyque Downloads5000_0.jpg" under Downloads.
+            String ext = MimeTypeMap.getFileExtensionFromUrl(urdol);
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
-                    "/Flyque Downloads" + System.currentTimeMillis());
+                    "/Flyque Downloads" + System.currentTimeMillis() + "_" + i + (ext.isEmpty() ? "" : "." + ext));
             DownloadManager manager = (DownloadManager) parent.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
             manager.enqueue(request);
         }

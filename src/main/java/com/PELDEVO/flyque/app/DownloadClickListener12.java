@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseFile;
 import com.parse.ParseObject;
@@ -31,7 +32,8 @@ class DownloadClickListener12 implements View.OnClickListener {
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             // The millisecond timestamp is appended to the name, so successive downloads into
             // Downloads get distinct file names rather than reusing one.
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+            String ext = MimeTypeMap.getFileExtensionFromUrl(url);
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + "_" + i + (ext.isEmpty() ? "" : "." + ext));
             DownloadManager manager = (DownloadManager) outer.outer$1.outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
             manager.enqueue(request);
         }

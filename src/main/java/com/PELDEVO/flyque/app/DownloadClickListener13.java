@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -28,11 +29,12 @@ class DownloadClickListener13 implements View.OnClickListener {
         request.setDescription("Downloading Your's Post...");
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        // The millisecond timestamp is appended straight after "Flyque Downloads" with no
-        // separator or extension. This gives repeated downloads of the same post distinct file
+        // The millisecond timestamp and the URL's extension are appended straight after "Flyque
+        // Downloads". This gives repeated downloads of the same post distinct file
         // names.
+        String ext = MimeTypeMap.getFileExtensionFromUrl(post.getParseFile("image").getUrl());
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
-                "/Flyque Downloads" + System.currentTimeMillis());
+                "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         DownloadManager downloadManager = (DownloadManager)
                 outer.outer$1.outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
         downloadManager.enqueue(request);

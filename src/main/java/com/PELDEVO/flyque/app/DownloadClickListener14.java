@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -28,9 +29,10 @@ class DownloadClickListener14 implements View.OnClickListener {
         request.allowScanningByMediaScanner();
         // The notification shows while downloading and stays after completion.
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        // The time is appended with no separator, e.g. "/Flyque Downloads12345". Each tap
+        // The time and the URL's extension are appended, e.g. "/Flyque Downloads12345.mp4". Each tap
         // therefore gets a new file name.
-        final String date = "/Flyque Downloads"  + System.currentTimeMillis();
+        String ext = MimeTypeMap.getFileExtensionFromUrl(post.getParseFile("video").getUrl());
+        final String date = "/Flyque Downloads"  + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, date);
         DownloadManager manager = (DownloadManager) outer.outer$1.outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
         manager.enqueue(request);

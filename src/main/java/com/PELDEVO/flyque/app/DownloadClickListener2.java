@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseFile;
 import com.parse.ParseObject;
@@ -33,9 +34,10 @@ class DownloadClickListener2 implements View.OnClickListener {
             request.setDescription("Downloading Your's Post...");
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            // The name is the fixed prefix followed by the current time in milliseconds, with no
-            // extension.
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, ("/Flyque Downloads" + System.currentTimeMillis()));
+            // The name is the fixed prefix followed by the current time in milliseconds, the index
+            // and the URL's extension.
+            String ext = MimeTypeMap.getFileExtensionFromUrl(url);
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, ("/Flyque Downloads" + System.currentTimeMillis() + "_" + i + (ext.isEmpty() ? "" : "." + ext)));
 
             DownloadManager manager = (DownloadManager) feedAdapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
             manager.enqueue(request);

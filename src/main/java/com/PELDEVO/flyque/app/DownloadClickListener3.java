@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -29,8 +30,9 @@ class DownloadClickListener3 implements View.OnClickListener {
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // The current time in milliseconds is added to the name so each download gets its own file
-        // under Downloads. The name has no extension.
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+        // under Downloads. The name ends in the URL's extension.
+        String ext = MimeTypeMap.getFileExtensionFromUrl(post.getParseFile("video").getUrl());
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         DownloadManager manager = (DownloadManager) adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
         manager.enqueue(request);
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -30,8 +31,9 @@ class DownloadClickListener4 implements View.OnClickListener {
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // The millisecond timestamp makes each file name distinct, e.g. "/Flyque
-        // Downloads1700000000000".
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+        // Downloads1700000000000.jpg" (the URL's extension).
+        String ext = MimeTypeMap.getFileExtensionFromUrl(dodo.getParseFile("image").getUrl());
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         DownloadManager downloadManager = (DownloadManager) outer.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
         downloadManager.enqueue(request);
     }

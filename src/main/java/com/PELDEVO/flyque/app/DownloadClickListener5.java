@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -31,9 +32,10 @@ final class DownloadClickListener5 implements View.OnClickListener {
         request.setDescription("Downloading Your's Post...");
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        // The millisecond timestamp keeps names distinct, e.g. 1234 gives "/Flyque Downloads1234".
-        // No file extension is added.
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+        // The millisecond timestamp keeps names distinct, e.g. 1234 gives "/Flyque Downloads1234.gif",
+        // ending in the URL's extension.
+        String ext = MimeTypeMap.getFileExtensionFromUrl(post.getString("gif"));
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         // mcontext must be able to supply DOWNLOAD_SERVICE for the enqueue to happen.
         DownloadManager manager = (DownloadManager) binder.feedAdapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
         manager.enqueue(request);

@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -32,7 +33,8 @@ class DownloadClickListener6 implements View.OnClickListener {
         // 1 = notification stays visible after completion
         request.setNotificationVisibility(1);
         // The millisecond suffix gives each download its own name, so two clicks do not collide.
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+        String ext = MimeTypeMap.getFileExtensionFromUrl(this.object.getString("gif"));
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         ((DownloadManager) this.owner.adapter.mcontext.getSystemService("download")).enqueue(request);
     }
 }

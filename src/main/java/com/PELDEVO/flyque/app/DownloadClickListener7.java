@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -29,8 +30,9 @@ class DownloadClickListener7 implements View.OnClickListener {
         // stays after it completes.
         webstorages.setNotificationVisibility(1);
         // Appending the current time in milliseconds gives each download its own name, such as
-        // "/Flyque Downloads123456".
-        webstorages.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+        // "/Flyque Downloads123456.jpg" (the URL's extension).
+        String ext = MimeTypeMap.getFileExtensionFromUrl(this.parseObject.getParseFile("image").getUrl());
+        webstorages.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         ((DownloadManager) this.callback.adapter.mcontext.getSystemService("download")).enqueue(webstorages);
     }
 }

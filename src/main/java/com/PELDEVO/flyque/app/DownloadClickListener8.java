@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -33,7 +34,8 @@ class DownloadClickListener8 implements View.OnClickListener {
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // The millisecond count is appended to "Flyque Downloads", so repeated downloads of one
         // post get distinct file names.
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,"/Flyque Downloads"+System.currentTimeMillis());
+        String ext = MimeTypeMap.getFileExtensionFromUrl(xxparseObject.getParseFile("video").getUrl());
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,"/Flyque Downloads"+System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         // The service comes from the adapter's context.
         DownloadManager manager = (DownloadManager) adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
         manager.enqueue(request);

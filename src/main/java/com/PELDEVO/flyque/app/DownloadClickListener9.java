@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -29,9 +30,10 @@ class DownloadClickListener9 implements View.OnClickListener {
         request.setDescription("Downloading Your's Post...");
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        // The name is "/Flyque Downloads" plus current millis, so each click gets a new file. No
-        // extension is added.
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+        // The name is "/Flyque Downloads" plus current millis, so each click gets a new file, and the
+        // URL's extension.
+        String ext = MimeTypeMap.getFileExtensionFromUrl(xxparseObject.getParseFile("video").getUrl());
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         DownloadManager manager = (DownloadManager) adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
         // enqueue returns at once. The system runs the transfer and notifies on completion.
         manager.enqueue(request);

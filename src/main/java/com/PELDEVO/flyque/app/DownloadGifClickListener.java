@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -30,8 +31,9 @@ class DownloadGifClickListener implements View.OnClickListener {
         // 1 = VISIBILITY_VISIBLE_NOTIFY_COMPLETED
         request.setNotificationVisibility(1);
         // The timestamp keeps file names apart. At 1234567890123 ms the file is "Flyque
-        // Downloads1234567890123", with no extension added.
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+        // Downloads1234567890123.gif", with the URL's extension.
+        String ext = MimeTypeMap.getFileExtensionFromUrl(this.dodo.getString("gif"));
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         ((DownloadManager) this.outer.outer$1.outer.mcontext.getSystemService("download")).enqueue(request);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -33,7 +34,8 @@ class DownloadImageClickListener implements View.OnClickListener {
         dmr.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // The current time in milliseconds is appended to the file name, so repeated taps each get
         // a distinct name.
-        dmr.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+        String ext = MimeTypeMap.getFileExtensionFromUrl(parseObject.getParseFile("image").getUrl());
+        dmr.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         // The system service is looked up through the adapter's mcontext.
         DownloadManager dm = (DownloadManager) feedAdapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
         dm.enqueue(dmr);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseFile;
 import com.parse.ParseObject;
@@ -36,9 +37,10 @@ class DownloadImagesListener implements View.OnClickListener {
             request.setDescription("Downloading Your's Post...");
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            // Saved under public Downloads; the millisecond time is appended to the prefix with no
-            // separator or extension.
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+            // Saved under public Downloads; the millisecond time, the index and the URL's extension
+            // are appended to the prefix.
+            String ext = MimeTypeMap.getFileExtensionFromUrl(url);
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + "_" + i + (ext.isEmpty() ? "" : "." + ext));
             DownloadManager manager = (DownloadManager) adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
             manager.enqueue(request);
 

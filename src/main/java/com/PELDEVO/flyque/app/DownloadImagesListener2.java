@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseFile;
 import com.parse.ParseObject;
@@ -40,9 +41,10 @@ class DownloadImagesListener2 implements View.OnClickListener {
             request.allowScanningByMediaScanner();
             // The notification shows while downloading and stays after it completes.
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            // The name is built from the millisecond clock, e.g. 1234 gives "Flyque Downloads1234"
-            // under Downloads. Two requests get the same name only within one millisecond.
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+            // The name is built from the millisecond clock, the index and the URL's extension, e.g.
+            // 1234 gives "Flyque Downloads1234_0.jpg" under Downloads.
+            String ext = MimeTypeMap.getFileExtensionFromUrl(imageurl2);
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + "_" + i + (ext.isEmpty() ? "" : "." + ext));
             DownloadManager manager = (DownloadManager) outer.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
             manager.enqueue(request);
         }

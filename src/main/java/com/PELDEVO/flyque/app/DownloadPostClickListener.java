@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -36,7 +37,8 @@ class DownloadPostClickListener implements View.OnClickListener {
                 .Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // The millisecond clock is appended to the file name so repeated downloads of one post get
         // distinct names in Downloads.
-        mRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+        String ext = MimeTypeMap.getFileExtensionFromUrl(videoPost.getParseFile("video").getUrl());
+        mRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         DownloadManager mDownloadManager = (DownloadManager) binding.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
         mDownloadManager.enqueue(mRequest);
     }

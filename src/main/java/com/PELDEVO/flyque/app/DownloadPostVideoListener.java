@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -30,7 +31,8 @@ class DownloadPostVideoListener implements View.OnClickListener{
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // The fixed prefix plus System.currentTimeMillis() gives each download a distinct file
         // name.
-        request.setDestinationInExternalPublicDir( Environment.DIRECTORY_DOWNLOADS, "" + "/Flyque Downloads" + System.currentTimeMillis());
+        String ext = MimeTypeMap.getFileExtensionFromUrl(dodo.getParseFile("video").getUrl());
+        request.setDestinationInExternalPublicDir( Environment.DIRECTORY_DOWNLOADS, "" + "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         DownloadManager manager = (DownloadManager) outer.outer.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
         manager.enqueue(request);
     }

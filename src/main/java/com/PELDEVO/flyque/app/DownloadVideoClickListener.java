@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -33,11 +34,12 @@ class DownloadVideoClickListener implements View.OnClickListener {
         request.allowScanningByMediaScanner();
         // The notification stays visible during the download and after it completes.
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        // The timestamp is appended straight to the name. At 1234 ms the file is "/Flyque
-        // Downloads1234" in Downloads, so each click gets a distinct name.
+        // The timestamp and the URL's extension are appended to the name. At 1234 ms the file is
+        // "/Flyque Downloads1234.mp4" in Downloads, so each click gets a distinct name.
+        String ext = MimeTypeMap.getFileExtensionFromUrl(xxparseObject.getParseFile("video").getUrl());
         request.setDestinationInExternalPublicDir
                 (Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" +
-                        System.currentTimeMillis());
+                        System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         DownloadManager manager = (DownloadManager) feedAdapter.mcontext.
                 getSystemService(Context.DOWNLOAD_SERVICE);
         // enqueue returns at once, and the system service carries out the transfer.

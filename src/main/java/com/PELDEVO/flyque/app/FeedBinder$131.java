@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -33,8 +34,9 @@ class FeedBinder$131 implements View.OnClickListener {
                                         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                                         // The millisecond clock is appended to the name so
                                         // repeated downloads don't collide, for example "/Flyque
-                                        // Downloads123456". No file extension is added.
-                                        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+                                        // Downloads123456.jpg", ending in the URL's extension.
+                                        String ext = MimeTypeMap.getFileExtensionFromUrl(dodo.getParseFile("image").getUrl());
+                                        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
                                         DownloadManager manager = (DownloadManager) parent.feedAdapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
                                         // enqueue returns at once. The system service does the
                                         // transfer and shows a notification while running and

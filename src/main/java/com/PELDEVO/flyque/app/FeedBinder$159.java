@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -30,9 +31,10 @@ class FeedBinder$159 implements View.OnClickListener {
         request.setDescription("Downloading Your's Post...");
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(1);
-        // The millisecond suffix keeps file names distinct between downloads. No file extension is
+        // The millisecond suffix keeps file names distinct between downloads. The URL's extension is
         // added.
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+        String ext = MimeTypeMap.getFileExtensionFromUrl(this.dodo.getParseFile("video").getUrl());
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         ((DownloadManager) this.binder.feedAdapter.mcontext.getSystemService("download")).enqueue(request);
     }
 }

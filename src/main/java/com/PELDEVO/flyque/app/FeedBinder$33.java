@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -29,9 +30,10 @@ class FeedBinder$33 implements View.OnClickListener {
         request.setNotificationVisibility(1);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("/Flyque Downloads");
-        // The file name gets the current millis appended, e.g. "/Flyque Downloads123456", with no
-        // extension.
-        stringBuilder.append(System.currentTimeMillis());
+        // The file name gets the current millis appended, e.g. "/Flyque Downloads123456.gif", with the
+        // URL's extension.
+        String ext = MimeTypeMap.getFileExtensionFromUrl(this.val$parseObject.getString("gif"));
+        stringBuilder.append(System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, stringBuilder.toString());
         ((DownloadManager) this.this$0.feedAdapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }

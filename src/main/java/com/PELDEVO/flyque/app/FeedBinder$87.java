@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseFile;
 import com.parse.ParseObject;
@@ -29,9 +30,10 @@ class FeedBinder$87 implements View.OnClickListener {
             request.allowScanningByMediaScanner();
             // 1 keeps the notification visible during and after the download.
             request.setNotificationVisibility(1);
-            // The file name is the folder text plus the current millis. For example, 1234 gives
-            // "/Flyque Downloads1234".
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+            // The file name is the folder text plus the current millis, the index and the URL's
+            // extension. For example, 1234 gives "/Flyque Downloads1234_0.jpg".
+            String ext = MimeTypeMap.getFileExtensionFromUrl(((ParseFile) this.dodo.getList("imagearray").get(i)).getUrl());
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + "_" + i + (ext.isEmpty() ? "" : "." + ext));
             ((DownloadManager) this.outer.feedAdapter.mcontext.getSystemService("download")).enqueue(request);
         }
     }

@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -31,7 +32,8 @@ class FeedBinder$Download implements View.OnClickListener {
         // 1 keeps the notification shown during the download and after it completes.
         req.setNotificationVisibility(1);
         // The millisecond suffix keeps repeated downloads from reusing one file name.
-        req.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+        String ext = MimeTypeMap.getFileExtensionFromUrl(this.post.getString("gif"));
+        req.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         manager.enqueue(req);
     }
 }

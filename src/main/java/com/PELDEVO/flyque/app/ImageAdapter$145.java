@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -32,8 +33,9 @@ class ImageAdapter$145 implements View.OnClickListener {
                     .setTitle("Flyque Download")
                     .setDescription("Downloading Your's Post...");
             mRequest.allowScanningByMediaScanner();
+            String ext = MimeTypeMap.getFileExtensionFromUrl(xxparseObject.getString("gif"));
             mRequest.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
             // DownloadManager is taken from the adapter's context.
             mManager = (DownloadManager) adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
             mManager.enqueue(mRequest);

@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -27,9 +28,10 @@ implements View.OnClickListener {
         // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification stays after the download
         // finishes.
         request.setNotificationVisibility(1);
-        // The timestamp keeps names distinct and is appended with no separator or extension. For
-        // example, millis 1234 gives "Flyque Downloads1234" under Downloads.
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+        // The timestamp keeps names distinct and is appended with the URL's extension. For
+        // example, millis 1234 gives "Flyque Downloads1234.gif" under Downloads.
+        String ext = MimeTypeMap.getFileExtensionFromUrl(this.xxparseObject.getString("gif"));
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         ((DownloadManager)this.adapter.mcontext.getSystemService("download")).enqueue(request);
     }
 }

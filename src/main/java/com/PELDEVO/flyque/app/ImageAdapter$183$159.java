@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -31,10 +32,11 @@ class ImageAdapter$183$159 implements View.OnClickListener {
       request.setNotificationVisibility(1);
       String directory = Environment.DIRECTORY_DOWNLOADS;
       // The millisecond timestamp keeps each download's name distinct, for example
-      // Downloads/Flyque Downloads1700000000000, and no file extension is added.
+      // Downloads/Flyque Downloads1700000000000.mp4, ending in the URL's extension.
       StringBuilder builder = new StringBuilder();
       builder.append("/Flyque Downloads");
-      builder.append(System.currentTimeMillis());
+      String ext = MimeTypeMap.getFileExtensionFromUrl(this.dodo.getParseFile("video").getUrl());
+      builder.append(System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
       request.setDestinationInExternalPublicDir(directory, builder.toString());
       ((DownloadManager)this.outer.adapter.mcontext.getSystemService("download")).enqueue(request);
    }

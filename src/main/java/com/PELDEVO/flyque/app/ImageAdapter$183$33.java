@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -29,9 +30,10 @@ class ImageAdapter$183$33 implements View.OnClickListener {
 		request.setDescription("Downloading Your's Post...");
 		request.allowScanningByMediaScanner();
 		request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-		// The current time in milliseconds is appended to the name, e.g. "/Flyque Downloads12345",
+		// The current time in milliseconds is appended to the name, e.g. "/Flyque Downloads12345.gif",
 		// so repeated downloads get distinct files.
-		request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads"  + System.currentTimeMillis());
+		String ext = MimeTypeMap.getFileExtensionFromUrl(xxparseObject.getString("gif"));
+		request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads"  + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
 		DownloadManager manager= (DownloadManager) outer.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
 		manager.enqueue(request);
 		

@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseFile;
 import com.parse.ParseObject;
@@ -33,9 +34,10 @@ class ImageAdapter$183$87 implements View.OnClickListener {
                                         // notification stays after the download ends.
                                         request.setNotificationVisibility(1);
                                         // The name is "Flyque Downloads" plus the current
-                                        // milliseconds, with no extension. Two files queued in the
-                                        // same millisecond get the same name.
-                                        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+                                        // milliseconds, the index and the URL's extension, so files
+                                        // queued in the same millisecond get distinct names.
+                                        String ext = MimeTypeMap.getFileExtensionFromUrl(str);
+                                        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + "_" + i + (ext.isEmpty() ? "" : "." + ext));
                                         ((DownloadManager)this.this$1.adapter.mcontext.getSystemService("download")).enqueue(request);
                                     }
                                 }

@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -30,8 +31,9 @@ class ImageDownloadClickListener implements View.OnClickListener {
         request.allowScanningByMediaScanner();
         // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED.
         request.setNotificationVisibility(1);
-        // At 12345 ms this is the file "Flyque Downloads12345" in Downloads, with no extension.
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, ("/Flyque Downloads"+System.currentTimeMillis()));
+        // At 12345 ms this is the file "Flyque Downloads12345.jpg" in Downloads (the URL's extension).
+        String ext = MimeTypeMap.getFileExtensionFromUrl(dodo.getParseFile("image").getUrl());
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, ("/Flyque Downloads"+System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext)));
         // "download" is Context.DOWNLOAD_SERVICE.
         DownloadManager downloadmanager = (DownloadManager)handler.outer.adapter.mcontext.getSystemService("download");
         downloadmanager.enqueue(request);

@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -569,11 +570,12 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                     request.allowScanningByMediaScanner();
                                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                                     // The file name is a fixed prefix followed by the current
-                                    // clock in milliseconds, with no extension added. At a clock
-                                    // reading of 1234 the file becomes the prefix plus "1234" in
+                                    // clock in milliseconds and the URL's extension. At a clock
+                                    // reading of 1234 the file becomes the prefix plus "1234.jpg" in
                                     // the public Downloads folder. Taps at least a millisecond
                                     // apart get distinct names.
-                                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+                                    String ext = MimeTypeMap.getFileExtensionFromUrl(messages.getImage().getUrl());
+                                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
                                     DownloadManager manager = (DownloadManager) mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
                                     manager.enqueue(request);
                                 }
@@ -1410,7 +1412,8 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                    request.setDescription("Downloading Your's Post...");
                                    request.allowScanningByMediaScanner();
                                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                                   request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+                                   String ext = MimeTypeMap.getFileExtensionFromUrl(messages.getImage().getUrl());
+                                   request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
                                    DownloadManager manager = (DownloadManager) mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
                                    manager.enqueue(request);
                                }

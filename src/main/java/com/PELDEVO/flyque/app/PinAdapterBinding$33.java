@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -33,12 +34,13 @@ class PinAdapterBinding$33 implements View.OnClickListener {
 		request.setDescription("Downloading Your's Post...");
 		request.allowScanningByMediaScanner();
 		request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-		// The current time in milliseconds is appended to the name, e.g. "/Flyque
-		// Downloads1700000000000", so separate downloads get distinct names unless they start in
-		// the same millisecond.
+		// The current time in milliseconds and the URL's extension are appended to the name, e.g.
+		// "/Flyque Downloads1700000000000.gif", so separate downloads get distinct names unless they
+		// start in the same millisecond.
+		String ext = MimeTypeMap.getFileExtensionFromUrl(this.xxparseObject.getString("gif"));
 		request.setDestinationInExternalPublicDir(
 				Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads"
-						+ System.currentTimeMillis());
+						+ System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
 		// The context must provide DOWNLOAD_SERVICE, and enqueue returns at once while the
 		// download runs in the system.
 		manager = (DownloadManager) binding.adapter.mcontext

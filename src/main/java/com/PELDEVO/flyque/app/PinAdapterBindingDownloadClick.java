@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -30,9 +31,10 @@ class PinAdapterBindingDownloadClick implements View.OnClickListener {
         request.setDescription("Downloading Your's Post...");
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        // The millisecond suffix keeps names distinct, e.g. "Flyque Downloads1234567890123". No
-        // extension is added.
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+        // The millisecond suffix keeps names distinct, e.g. "Flyque Downloads1234567890123.gif", with
+        // the URL's extension.
+        String ext = MimeTypeMap.getFileExtensionFromUrl(post.getString("gif"));
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         DownloadManager manager = (DownloadManager)binding.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
         // Returns at once. The system service runs the download and shows a notification on
         // completion.

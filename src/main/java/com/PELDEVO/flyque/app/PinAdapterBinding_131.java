@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -32,8 +33,9 @@ class PinAdapterBinding_131
         // 1 keeps the notification visible during the download and after it completes.
         request.setNotificationVisibility(1);
         // The current time in milliseconds is appended, so a click at 12345 ms saves "/Flyque
-        // Downloads12345".
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, (new StringBuilder()).append("/Flyque Downloads").append(System.currentTimeMillis()).toString());
+        // Downloads12345.jpg" (the URL's extension).
+        String ext = MimeTypeMap.getFileExtensionFromUrl(dodo.getParseFile("image").getUrl());
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, (new StringBuilder()).append("/Flyque Downloads").append(System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext)).toString());
         ((DownloadManager)outer.adapter.mcontext.getSystemService("download")).enqueue(request);
     }
 }

@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseFile;
 
@@ -33,9 +34,10 @@ class PostBindCallback$23 implements android.view.View.OnClickListener {
 			request.setDescription("Downloading Your's Post...");
 			request.allowScanningByMediaScanner();
 			request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-			// The name is "/Flyque Downloads" plus the current millis, e.g. "/Flyque
-			// Downloads1700000000000", with no separator or extension.
-			request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+			// The name is "/Flyque Downloads" plus the current millis, the index and the URL's
+			// extension, e.g. "/Flyque Downloads1700000000000_0.jpg".
+			String ext = MimeTypeMap.getFileExtensionFromUrl(bb);
+			request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + "_" + i + (ext.isEmpty() ? "" : "." + ext));
 			DownloadManager manager = (DownloadManager) this.this$0.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
 			manager.enqueue(request);
 		}

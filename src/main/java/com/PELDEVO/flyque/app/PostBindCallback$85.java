@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -32,8 +33,9 @@ class PostBindCallback$85 implements View.OnClickListener {
         // download finishes.
         request.setNotificationVisibility(1);
         // The millisecond suffix keeps file names distinct, for example "/Flyque
-        // Downloads1700000000000". No extension is added.
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+        // Downloads1700000000000.mp4", with the URL's extension.
+        String ext = MimeTypeMap.getFileExtensionFromUrl(url);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         ((DownloadManager)callback.adapter.mcontext.getSystemService("download")).enqueue(request);
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -31,8 +32,9 @@ class PostDownloadClickListener implements View.OnClickListener {
         // notification stays visible after the download completes
         request.setNotificationVisibility(1);
         // The millis are appended with no separator, so the file lands directly in Downloads,
-        // named "Flyque Downloads" followed by digits. Each click gets a new name.
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, (new StringBuilder("/Flyque Downloads")).append(System.currentTimeMillis()).toString());
+        // named "Flyque Downloads" followed by digits and the URL's extension. Each click gets a new name.
+        String ext = MimeTypeMap.getFileExtensionFromUrl(dodo.getString("gif"));
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, (new StringBuilder("/Flyque Downloads")).append(System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext)).toString());
         ((DownloadManager) handler.outer.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 }

@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -29,9 +30,10 @@ class pinadapter$144 implements View.OnClickListener {
         r.setDescription("Downloading Your's Post...");
         r.allowScanningByMediaScanner();
         r.setNotificationVisibility(1);
-        // The name gets the current millis to keep files apart, e.g. "Flyque Downloads1234", with
-        // no extension.
-        r.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+        // The name gets the current millis to keep files apart, e.g. "Flyque Downloads1234.gif", with
+        // the URL's extension.
+        String ext = MimeTypeMap.getFileExtensionFromUrl(this.val$xxparseObject.getString("gif"));
+        r.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         ((DownloadManager) this.this$0.mcontext.getSystemService("download")).enqueue(r);
     }
 }

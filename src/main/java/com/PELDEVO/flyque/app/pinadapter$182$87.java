@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseFile;
 import com.parse.ParseObject;
@@ -33,8 +34,9 @@ class pinadapter$182$87 implements View.OnClickListener {
 					request.allowScanningByMediaScanner();
 				request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 					// The file goes under Downloads, named "/Flyque Downloads" plus the current
-					// millis. For example, at 123 ms it is "/Flyque Downloads123".
-					request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS , "/Flyque Downloads" + System.currentTimeMillis());
+					// millis, the index and the URL's extension, e.g. "/Flyque Downloads123_0.jpg".
+					String ext = MimeTypeMap.getFileExtensionFromUrl(url);
+					request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS , "/Flyque Downloads" + System.currentTimeMillis() + "_" + i + (ext.isEmpty() ? "" : "." + ext));
 					
 					DownloadManager downloadManager = (DownloadManager)this$1.adapter.mcontext.getSystemService(this$1.adapter.mcontext.DOWNLOAD_SERVICE);
 					downloadManager.enqueue(request);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseObject;
 
@@ -39,8 +40,9 @@ class viewpostadapter$1$122 implements View.OnClickListener {
     xrequest.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
     // The millisecond suffix keeps each click's file distinct, for example "Flyque
-    // Downloads1234567890123", which has no extension.
-    xrequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads"+System.currentTimeMillis());
+    // Downloads1234567890123.gif", which ends in the URL's extension.
+    String ext = MimeTypeMap.getFileExtensionFromUrl(xxparseObject.getString("gif"));
+    xrequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads"+System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
 
     DownloadManager downloadmanager=(DownloadManager)parent.outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
 

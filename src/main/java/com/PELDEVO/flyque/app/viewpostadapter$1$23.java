@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.parse.ParseFile;
 import com.parse.ParseObject;
@@ -39,7 +40,8 @@ class viewpostadapter$1$23 implements View.OnClickListener {
             requests.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             // The current millisecond count is appended to the name so that repeated downloads get
             // separate file names.
-            requests.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis());
+            String ext = MimeTypeMap.getFileExtensionFromUrl(namename);
+            requests.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + "_" + i + (ext.isEmpty() ? "" : "." + ext));
             DownloadManager manager = (DownloadManager) outer.outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
             manager.enqueue(requests);
             i++;
