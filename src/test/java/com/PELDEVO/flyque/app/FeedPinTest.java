@@ -9,6 +9,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -126,5 +129,23 @@ public class FeedPinTest extends TestSupport {
         ShadowDialog.getLatestDialog().findViewById(R.id.pin).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.materialButton15).performClick();
         eventually(() -> post.getObjectId().equals(row(me).getString("Pin")));
+    }
+
+    @Test
+    public void theMenuDownloadsEachImageUnderItsOwnNameWithItsExtension() throws Exception {
+        me = member("pin", "Personal", "No").getUsername();
+        ParseFile a = new ParseFile("a.png", new byte[]{1});
+        ParseFile b = new ParseFile("b.png", new byte[]{2});
+        a.save();
+        b.save();
+        post = media(me, "multiimage", "imagearray", Arrays.asList(a, b));
+        pinned(post).findViewById(R.id.imageButton2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mrx).performClick();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(2, downloads.getRequestCount());
+        String first = shadowOf(downloads.getRequest(0)).getDestination().getLastPathSegment();
+        String second = shadowOf(downloads.getRequest(1)).getDestination().getLastPathSegment();
+        assertTrue(first + " " + second, first.endsWith(".png") && second.endsWith(".png"));
+        assertNotEquals(first, second);
     }
 }
