@@ -52,6 +52,7 @@ public class kickedpeoplefromgroupchat extends AppCompatActivity {
             @Override
             public void done(ParseObject object, ParseException e) {
                 if (e != null || object == null) {
+                    circularProgressBar.setVisibility(View.GONE);
                     return;
                 }
                 name.setText(object.getString("Name"));
@@ -77,8 +78,6 @@ public class kickedpeoplefromgroupchat extends AppCompatActivity {
 
             }
         });
-
-        circularProgressBar.setVisibility(View.GONE);
 
     }
 
