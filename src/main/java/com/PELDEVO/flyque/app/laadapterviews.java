@@ -61,7 +61,7 @@ public class laadapterviews extends RecyclerView.Adapter<laadapterviews.ViewHold
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
-                if (e != null || objects == null) {
+                if (e != null || objects == null || !holder.username.getText().toString().equals(parseObject.getString("Username"))) {
                     return;
                 }
                 // Every user that matches loads into the same image view, so the last one to
