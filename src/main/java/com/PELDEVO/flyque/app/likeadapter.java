@@ -53,13 +53,14 @@ public class likeadapter extends RecyclerView.Adapter<likeadapter.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         final List<String> strings=mUser;
-        holder.handlkername.setText(strings.get(position));
+        final String name = strings.get(position);
+        holder.handlkername.setText(name);
         ParseQuery<ParseUser> parseQuery = ParseUser.getQuery();
         parseQuery.whereEqualTo("username",holder.handlkername.getText().toString());
         parseQuery.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
-                if(e != null || objects == null) {
+                if(e != null || objects == null || !name.equals(holder.handlkername.getText().toString())) {
                     return;
                 }
                 if(objects.size()>0)
@@ -185,6 +186,7 @@ public class likeadapter extends RecyclerView.Adapter<likeadapter.ViewHolder> {
                                         follow.saveInBackground(new SaveCallback() {
                                             @Override
                                             public void done(ParseException e) {
+                                                if(e != null) return;
                                                 ParseQuery<ParseObject> parse = new ParseQuery<ParseObject>("users");
                                                 parse.whereEqualTo("user",holder.handlkername.getText().toString());
                                                 parse.findInBackground(new FindCallback<ParseObject>() {
