@@ -62,7 +62,7 @@ public class maincommentidea extends  RecyclerView.Adapter<maincommentidea.ViewH
         query2.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
-                if (e != null || objects == null) {
+                if (e != null || objects == null || !holder.totallikes.getText().toString().equals(parseObject.getString("Account"))) {
                     return;
                 }
                 // Each matching user needs a "profilepic" file. With several matches, every load
