@@ -153,6 +153,9 @@ private Context mcontext;
 
             }else if(xxparseObject.getString("Type").equals("Video")){
 
+                final ViewGroup.LayoutParams layoutParams = holder.videoView.getLayoutParams();
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                holder.videoView.setLayoutParams(layoutParams);
                 Uri uri = Uri.parse(xxparseObject.getParseFile("Video").getUrl());
 
                 holder.videoView.setVideoURI(uri);
