@@ -158,6 +158,9 @@ public class blackadsadaprter extends RecyclerView.Adapter<blackadsadaprter.View
                                                     .placeholder(R.drawable.placeholder)
                                                     .into(holder.imageView);
                                         } else if (xxparseObject.getString("Type").equals("Video")) {
+                                            ViewGroup.LayoutParams params = holder.videoView.getLayoutParams();
+                                            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                                            holder.videoView.setLayoutParams(params);
                                                 Uri uri = Uri.parse(xxparseObject.getParseFile("Video").getUrl());
                                             holder.videoView.setVideoURI(uri);
                                             holder.videoView.setVisibility(View.VISIBLE);

@@ -102,6 +102,9 @@ public  class profileadsadaprter extends RecyclerView.Adapter<profileadsadaprter
                                             // file still loads into it.
                                             holder.imageView.setVisibility(View.GONE);
                                             Glide.with(mcontext).asBitmap().load(xxparseObject.getParseFile("Image").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.imageView);
+                                            ViewGroup.LayoutParams params = holder.videoView.getLayoutParams();
+                                            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                                            holder.videoView.setLayoutParams(params);
 
                                             holder.videoView.setVideoURI(Uri.parse(xxparseObject.getParseFile("Video").getUrl()));
 
@@ -156,6 +159,9 @@ public  class profileadsadaprter extends RecyclerView.Adapter<profileadsadaprter
                                             holder.videoView.setVisibility(View.GONE);
                                             Glide.with(mcontext).asBitmap().load(xxparseObject.getParseFile("Image").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.imageView);
                                         } else if (xxparseObject.getString("Type").equals("Video")) {
+                                            ViewGroup.LayoutParams params = holder.videoView.getLayoutParams();
+                                            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                                            holder.videoView.setLayoutParams(params);
 
                                             Uri uri = Uri.parse(xxparseObject.getParseFile("Video").getUrl());
 
