@@ -11,6 +11,8 @@ import spencerstudios.com.bungeelib.Bungee;
 
 public class animation2 extends AppCompatActivity {
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -19,7 +21,7 @@ public class animation2 extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         setContentView(R.layout.activity_animation2);
         setContentView(R.layout.activity_animation2);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent forgoto = new Intent(animation2.this,animation3.class);
@@ -30,4 +32,9 @@ public class animation2 extends AppCompatActivity {
         },2000);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import spencerstudios.com.bungeelib.Bungee;
 
 public class flyqueisaplace extends AppCompatActivity {
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -19,7 +20,7 @@ public class flyqueisaplace extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         // After 1000 ms this opens animation1 and finishes, so Back does not return to this
         // screen.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(flyqueisaplace.this,animation1.class);
@@ -30,5 +31,11 @@ public class flyqueisaplace extends AppCompatActivity {
             }
         },1000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

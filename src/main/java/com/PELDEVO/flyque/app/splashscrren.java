@@ -38,6 +38,7 @@ public class splashscrren extends AppCompatActivity {
     TextView fly;
     TextView que;
     FusedLocationProviderClient fusedLocationProviderClient;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +68,7 @@ public class splashscrren extends AppCompatActivity {
             }
             // Feeds opens after 3000 ms whether or not the permission dialogs were answered or the
             // location was saved.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Intent intent = new Intent(splashscrren.this, Feeds.class);
@@ -119,5 +120,11 @@ public class splashscrren extends AppCompatActivity {
             getlocation();
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
