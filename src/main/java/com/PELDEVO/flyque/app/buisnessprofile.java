@@ -590,6 +590,7 @@ public class buisnessprofile extends AppCompatActivity {
                                         object.saveInBackground(new SaveCallback() {
                                             @Override
                                             public void done(ParseException e) {
+                                                if (e != null) return;
                                                 ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
                                                 query.whereEqualTo("user", intent.getStringExtra("followed"));
                                                 query.findInBackground(new FindCallback<ParseObject>() {
@@ -1034,6 +1035,7 @@ public class buisnessprofile extends AppCompatActivity {
                                 object.saveInBackground(new SaveCallback() {
                                     @Override
                                     public void done(ParseException e) {
+                                        if (e != null) return;
                                         ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
                                         query.whereEqualTo("user", intent.getStringExtra("followed"));
                                         query.findInBackground(new FindCallback<ParseObject>() {

@@ -566,6 +566,7 @@ public class profile extends AppCompatActivity {
                                         jj.saveInBackground(new SaveCallback() {
                                             @Override
                                             public void done(ParseException e) {
+                                                if (e != null) return;
                                                 ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
                                                 query.whereEqualTo("user", intent.getStringExtra("followed"));
                                                 query.findInBackground(new FindCallback<ParseObject>() {
@@ -952,6 +953,7 @@ public class profile extends AppCompatActivity {
                                 jj.saveInBackground(new SaveCallback() {
                                     @Override
                                     public void done(ParseException e) {
+                                        if (e != null) return;
                                         ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
                                         query.whereEqualTo("user", intent.getStringExtra("followed"));
                                         query.findInBackground(new FindCallback<ParseObject>() {

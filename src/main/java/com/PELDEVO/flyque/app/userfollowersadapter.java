@@ -206,6 +206,7 @@ public class userfollowersadapter extends RecyclerView.Adapter<userfollowersadap
                                 parseObject1.saveInBackground(new SaveCallback() {
                                     @Override
                                     public void done(ParseException e) {
+                                        if (e != null) return;
 
                                         ParseQuery<ParseObject> parseQuery6 = new ParseQuery<ParseObject>("users");
                                         parseQuery6.whereEqualTo("user", holder.handlkername.getText().toString());

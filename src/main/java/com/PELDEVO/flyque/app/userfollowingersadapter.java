@@ -191,6 +191,7 @@ public class userfollowingersadapter extends RecyclerView.Adapter<userfollowinge
                                 object.saveInBackground(new SaveCallback() {
                                     @Override
                                     public void done(ParseException e) {
+                                        if (e != null) return;
                                         ParseQuery<ParseObject> query = new ParseQuery<>("users");
                                         query.whereEqualTo("user",holder.handlkername.getText().toString());
                                         query.findInBackground(new FindCallback<ParseObject>() {
