@@ -26,8 +26,10 @@ import com.yalantis.ucrop.UCrop;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 public class SignUpTest extends TestSupport {
 
@@ -135,6 +137,17 @@ public class SignUpTest extends TestSupport {
         for (Class<?> c : chain) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             screen = next(screen, c.asSubclass(Activity.class));
+        }
+    }
+
+    @Test
+    public void backDuringTheSplashScreensOpensNothing() {
+        for (Class<? extends Activity> c : Arrays.asList(flyqueisaplace.class, animation1.class, animation2.class, animation3.class, madeinbharat.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(c).setup();
+            screen.get().onBackPressed();
+            screen.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            assertNull(nextStarted(screen.get()));
         }
     }
 }

@@ -63,6 +63,16 @@ public class StartTest extends TestSupport {
     }
 
     @Test
+    public void logInWithAnEmptyUsernameAsksForItAndSendsNothing() {
+        ParseUser.logOut();
+        loginorsignup login = Robolectric.buildActivity(loginorsignup.class).setup().visible().get();
+        ((EditText) login.findViewById(R.id.lastname)).setText("secret");
+        clickText(login, login.getString(R.string.log_in));
+        assertEquals("Provide Valid Username", String.valueOf(((EditText) login.findViewById(R.id.accountname)).getError()));
+        assertEquals(View.GONE, login.findViewById(R.id.packed3).getVisibility());
+    }
+
+    @Test
     public void passwordResetMailsTheUserAndAnEmptyFieldIsRefused() throws Exception {
         ParseUser user = newUser("reset");
         String email = user.getEmail();
