@@ -90,4 +90,23 @@ public class BusinessTest extends TestSupport {
         assertEquals(2, ProfileTest.listed(mine, R.id.recyclerView, mainadsadaprter.class).getItemCount());
         assertEquals("Ad of " + me.getUsername(), ((TextView) shown(mine, R.id.hashtag)).getText().toString());
     }
+
+    @Test
+    public void aProfileVideoAdShowsItsVideoInARowAnImageAdUsedBefore() throws Exception {
+        ParseUser me = ProfileTest.member("adv", "Business", "No");
+        ProfileTest.saved("Ads", me.getUsername(), "Where", "My Website", "Type", "Image", "Title", "image",
+                "Button", "Shop Now", "Image", new ParseFile("ad.png", new byte[]{1, 2, 3}));
+        ProfileTest.saved("Ads", me.getUsername(), "Where", "My Profile", "Type", "Video", "Title", "video",
+                "Button", "Visit", "Video", new ParseFile("ad.mp4", new byte[]{1, 2, 3}));
+        profilesettingpage settings = ProfileTest.start(profilesettingpage.class, null);
+        settings.findViewById(R.id.manageads).performClick();
+        videosavesactivity mine = SignUpTest.next(settings, videosavesactivity.class);
+        mainadsadaprter ads = (mainadsadaprter) ProfileTest.listed(mine, R.id.recyclerView, mainadsadaprter.class);
+        mainadsadaprter.ViewHolder row = ads.createViewHolder(mine.findViewById(R.id.recyclerView), 0);
+        ads.onBindViewHolder(row, 0);
+        int video = "video".contentEquals(row.title.getText()) ? 0 : 1;
+        ads.onBindViewHolder(row, 1 - video);
+        ads.onBindViewHolder(row, video);
+        assertNotEquals(0, row.videoView.getLayoutParams().height);
+    }
 }
