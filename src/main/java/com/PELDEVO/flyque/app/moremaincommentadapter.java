@@ -42,11 +42,14 @@ public class moremaincommentadapter  extends RecyclerView.Adapter<moremaincommen
         holder.reply.setText(iop.getString("Comment"));
         holder.totallikes.setText(iop.getString("Account"));
         ParseQuery<ParseUser> parseUserQuery=ParseUser.getQuery();
-        parseUserQuery.whereEqualTo("username",holder.totallikes.getText().toString());
+        final String name = holder.totallikes.getText().toString();
+        Glide.with(mcontext).clear(holder.statusimages);
+        holder.statusimages.setImageResource(R.drawable.placeholder);
+        parseUserQuery.whereEqualTo("username",name);
         parseUserQuery.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
-                if (e != null || objects == null) {
+                if (e != null || objects == null || !name.equals(holder.totallikes.getText().toString())) {
                     return;
                 }
                 for (ParseObject weq:objects){
