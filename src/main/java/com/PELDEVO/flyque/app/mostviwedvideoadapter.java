@@ -169,7 +169,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                             // If none match, the button keeps the state from the holder's previous
                             // binding.
                             for (final ParseObject object : objects) {
-                                if (object.getList("Saves").contains(object.getObjectId())) {
+                                if (object.getList("Saves").contains(object3.getObjectId())) {
                                     holder.tagbutton.setLiked(true);
                                 } else {
                                     holder.tagbutton.setLiked(false);
@@ -208,7 +208,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         // so another device's concurrent edit of the same field is
                                         // overwritten.
                                         List list = object.getList("Saves");
-                                        list.add(ParseUser.getCurrentUser().getUsername());
+                                        list.add(object3.getObjectId());
                                         object.put("Saves", list);
                                         object.saveInBackground();
                                     }
@@ -228,9 +228,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                     }
                                     for (ParseObject object : objects) {
                                         List list = object.getList("Saves");
-                                        // remove drops only the first occurrence, so a username
+                                        // remove drops only the first occurrence, so an id
                                         // stored twice stays in the list once.
-                                        list.remove(ParseUser.getCurrentUser().getUsername());
+                                        list.remove(object3.getObjectId());
                                         object.put("Saves", list);
                                         object.saveInBackground();
                                     }
@@ -289,9 +289,8 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                     if(object3.getList("likedby").size() == 0){
                         holder.likesLayout.setVisibility(View.GONE);
                     }
-                    // Only counts from 1 to 3 reach the avatar code. A count above 3 matches
-                    // neither branch, so likesLayout and the avatars keep their previous state.
-                    if (object3.getList("likedby").size() < 3) {
+                    // One or two likers fill the first slots; three or more show the first three.
+                    if (object3.getList("likedby").size() > 0 && object3.getList("likedby").size() < 3) {
                         holder.likesLayout.setVisibility(View.VISIBLE);
                         switch (object3.getList("likedby").size()) {
                             case 1:
@@ -320,6 +319,19 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                             case 2:
                                 holder.likeAvatar2.setVisibility(View.VISIBLE);
                                 holder.likeAvatar3.setVisibility(View.GONE);
+                                ParseQuery<ParseUser> p13 = ParseUser.getQuery();
+                                p13.whereEqualTo("username", object3.getList("likedby").get(0));
+                                p13.findInBackground(new FindCallback<ParseUser>() {
+                                    @Override
+                                    public void done(List<ParseUser> objects, ParseException e) {
+                                        if (e != null || objects == null) {
+                                            return;
+                                        }
+                                        for (ParseObject object : objects) {
+                                            Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
+                                        }
+                                    }
+                                });
                                 ParseQuery<ParseUser> p12 = ParseUser.getQuery();
                                 p12.whereEqualTo("username", object3.getList("likedby").get(1));
                                 p12.findInBackground(new FindCallback<ParseUser>() {
@@ -335,8 +347,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                 });
                                 break;
                         }
-                    } else if (object3.getList("likedby").size() == 3) {
-                        switch (object3.getList("likedby").size()) {
+                    } else if (object3.getList("likedby").size() >= 3) {
+                        holder.likesLayout.setVisibility(View.VISIBLE);
+                        switch (Math.min(object3.getList("likedby").size(), 3)) {
                             case 1:
                                 holder.likeAvatar2.setVisibility(View.GONE);
                                 holder.likeAvatar3.setVisibility(View.GONE);
@@ -417,7 +430,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                 });
 
                                 holder.likeAvatar2.setVisibility(View.VISIBLE);
-                                holder.likeAvatar3.setVisibility(View.GONE);
+                                holder.likeAvatar3.setVisibility(View.VISIBLE);
                                 ParseQuery<ParseUser> p131 = ParseUser.getQuery();
                                 p131.whereEqualTo("username", object3.getList("likedby").get(2));
                                 p131.findInBackground(new FindCallback<ParseUser>() {
@@ -778,7 +791,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                             if (object3.getList("likedby").size() == 0) {
                                 holder.likesLayout.setVisibility(View.GONE);
                             }
-                            if (object3.getList("likedby").size() < 3) {
+                            if (object3.getList("likedby").size() > 0 && object3.getList("likedby").size() < 3) {
                                 holder.likesLayout.setVisibility(View.VISIBLE);
                                 switch (object3.getList("likedby").size()) {
                                     case 1:
@@ -801,6 +814,19 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                     case 2:
                                         holder.likeAvatar2.setVisibility(View.VISIBLE);
                                         holder.likeAvatar3.setVisibility(View.GONE);
+                                        ParseQuery<ParseUser> p13 = ParseUser.getQuery();
+                                        p13.whereEqualTo("username", object3.getList("likedby").get(0));
+                                        p13.findInBackground(new FindCallback<ParseUser>() {
+                                            @Override
+                                            public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
+                                                for (ParseObject object : objects) {
+                                                    Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
+                                                }
+                                            }
+                                        });
                                         ParseQuery<ParseUser> p12 = ParseUser.getQuery();
                                         p12.whereEqualTo("username", object3.getList("likedby").get(1));
                                         p12.findInBackground(new FindCallback<ParseUser>() {
@@ -816,8 +842,8 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         });
                                         break;
                                 }
-                            } else if (object3.getList("likedby").size() == 3) {
-                                switch (object3.getList("likedby").size()) {
+                            } else if (object3.getList("likedby").size() >= 3) {
+                                switch (Math.min(object3.getList("likedby").size(), 3)) {
                                     case 1:
                                         holder.likeAvatar2.setVisibility(View.GONE);
                                         holder.likeAvatar3.setVisibility(View.GONE);
@@ -896,7 +922,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         });
 
                                         holder.likeAvatar2.setVisibility(View.VISIBLE);
-                                        holder.likeAvatar3.setVisibility(View.GONE);
+                                        holder.likeAvatar3.setVisibility(View.VISIBLE);
                                         ParseQuery<ParseUser> p131 = ParseUser.getQuery();
                                         p131.whereEqualTo("username", object3.getList("likedby").get(2));
                                         p131.findInBackground(new FindCallback<ParseUser>() {
@@ -933,7 +959,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                             if (object3.getList("likedby").size() == 0) {
                                 holder.likesLayout.setVisibility(View.GONE);
                             }
-                            if (object3.getList("likedby").size() < 3) {
+                            if (object3.getList("likedby").size() > 0 && object3.getList("likedby").size() < 3) {
                                 holder.likesLayout.setVisibility(View.VISIBLE);
                                 switch (object3.getList("likedby").size()) {
                                     case 1:
@@ -956,6 +982,19 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                     case 2:
                                         holder.likeAvatar2.setVisibility(View.VISIBLE);
                                         holder.likeAvatar3.setVisibility(View.GONE);
+                                        ParseQuery<ParseUser> p13 = ParseUser.getQuery();
+                                        p13.whereEqualTo("username", object3.getList("likedby").get(0));
+                                        p13.findInBackground(new FindCallback<ParseUser>() {
+                                            @Override
+                                            public void done(List<ParseUser> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
+                                                }
+                                                for (ParseObject object : objects) {
+                                                    Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
+                                                }
+                                            }
+                                        });
                                         ParseQuery<ParseUser> p12 = ParseUser.getQuery();
                                         p12.whereEqualTo("username", object3.getList("likedby").get(1));
                                         p12.findInBackground(new FindCallback<ParseUser>() {
@@ -971,8 +1010,8 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         });
                                         break;
                                 }
-                            } else if (object3.getList("likedby").size() == 3) {
-                                switch (object3.getList("likedby").size()) {
+                            } else if (object3.getList("likedby").size() >= 3) {
+                                switch (Math.min(object3.getList("likedby").size(), 3)) {
                                     case 1:
                                         holder.likeAvatar2.setVisibility(View.GONE);
                                         holder.likeAvatar3.setVisibility(View.GONE);
@@ -1051,7 +1090,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         });
 
                                         holder.likeAvatar2.setVisibility(View.VISIBLE);
-                                        holder.likeAvatar3.setVisibility(View.GONE);
+                                        holder.likeAvatar3.setVisibility(View.VISIBLE);
                                         ParseQuery<ParseUser> p131 = ParseUser.getQuery();
                                         p131.whereEqualTo("username", object3.getList("likedby").get(2));
                                         p131.findInBackground(new FindCallback<ParseUser>() {
@@ -1072,7 +1111,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                     });
                     // There are two share routes: reposting through Post, or sending text to
                     // another app through the system chooser. Only the second route increments the
-                    // "Share" counter.
+                    // "share" counter.
                     holder.share.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -1120,7 +1159,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                             if (e != null || object == null) {
                                                 return;
                                             }
-                                            object.increment("Share");
+                                            object.increment("share");
                                             object.saveInBackground();
                                         }
                                     });
@@ -1205,7 +1244,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                     if (object.getParseFile("video") != null) {
                                         Intent intent = new Intent(mcontext, fullscreenvideo.class);
                                         intent.putExtra("objectId", object.getObjectId());
-                                        intent.putExtra("url", object.getParseFile("video").getName());
+                                        intent.putExtra("url", object.getParseFile("video").getUrl());
                                         mcontext.startActivity(intent);
                                         CustomIntent.customType(mcontext, "left-to-right");
                                     } else if (object.getParseFile("image") != null) {
@@ -1229,8 +1268,8 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                 }
                             });
                             // The like handlers in this branch add and remove the viewer on
-                            // object3, the sharing row, and the notification's Id is that row's
-                            // objectId.
+                            // object, the referenced post, and the notification's Id is the
+                            // sharing row's objectId.
                             holder.leke.setOnLikeListener(new OnLikeListener() {
                                 @Override
                                 public void liked(LikeButton likeButton) {
@@ -1243,30 +1282,30 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                     S.put("Id", object3.getObjectId());
                                     S.saveInBackground();
 
-                                    List pn = object3.getList("likedby");
+                                    List pn = object.getList("likedby");
                                     pn.add(ParseUser.getCurrentUser().getUsername());
-                                    object3.put("likedby", pn);
-                                    object3.saveInBackground();
+                                    object.put("likedby", pn);
+                                    object.saveInBackground();
 
-                                    // Counts shown after a tap come from object3's likedby, the
-                                    // sharing row's list.
-                                    holder.totalleke.setText(Integer.toString(object3.getList("likedby").size()) + " Likes");
-                                    int num = object3.getList("likedby").size() - 1;
+                                    // Counts shown after a tap come from object's likedby, the
+                                    // referenced post's list.
+                                    holder.totalleke.setText(Integer.toString(object.getList("likedby").size()) + " Likes");
+                                    int num = object.getList("likedby").size() - 1;
 
                                     String numm = Integer.toString(num);
 
                                     holder.wholike.setText("You and " + numm + " People Like This Post");
-                                    if (object3.getList("likedby").size() == 0) {
+                                    if (object.getList("likedby").size() == 0) {
                                         holder.likesLayout.setVisibility(View.GONE);
                                     }
-                                    if (object3.getList("likedby").size() < 3) {
+                                    if (object.getList("likedby").size() > 0 && object.getList("likedby").size() < 3) {
                                         holder.likesLayout.setVisibility(View.VISIBLE);
-                                        switch (object3.getList("likedby").size()) {
+                                        switch (object.getList("likedby").size()) {
                                             case 1:
                                                 holder.likeAvatar2.setVisibility(View.GONE);
                                                 holder.likeAvatar3.setVisibility(View.GONE);
                                                 ParseQuery<ParseUser> p11 = ParseUser.getQuery();
-                                                p11.whereEqualTo("username", object3.getList("likedby").get(0));
+                                                p11.whereEqualTo("username", object.getList("likedby").get(0));
                                                 p11.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
@@ -1282,8 +1321,21 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                             case 2:
                                                 holder.likeAvatar2.setVisibility(View.VISIBLE);
                                                 holder.likeAvatar3.setVisibility(View.GONE);
+                                                ParseQuery<ParseUser> p13 = ParseUser.getQuery();
+                                                p13.whereEqualTo("username", object.getList("likedby").get(0));
+                                                p13.findInBackground(new FindCallback<ParseUser>() {
+                                                    @Override
+                                                    public void done(List<ParseUser> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
+                                                        for (ParseObject object : objects) {
+                                                            Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
+                                                        }
+                                                    }
+                                                });
                                                 ParseQuery<ParseUser> p12 = ParseUser.getQuery();
-                                                p12.whereEqualTo("username", object3.getList("likedby").get(1));
+                                                p12.whereEqualTo("username", object.getList("likedby").get(1));
                                                 p12.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
@@ -1297,13 +1349,13 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 });
                                                 break;
                                         }
-                                    } else if (object3.getList("likedby").size() == 3) {
-                                        switch (object3.getList("likedby").size()) {
+                                    } else if (object.getList("likedby").size() >= 3) {
+                                        switch (Math.min(object.getList("likedby").size(), 3)) {
                                             case 1:
                                                 holder.likeAvatar2.setVisibility(View.GONE);
                                                 holder.likeAvatar3.setVisibility(View.GONE);
                                                 ParseQuery<ParseUser> p11 = ParseUser.getQuery();
-                                                p11.whereEqualTo("username", object3.getList("likedby").get(0));
+                                                p11.whereEqualTo("username", object.getList("likedby").get(0));
                                                 p11.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
@@ -1320,7 +1372,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 holder.likeAvatar2.setVisibility(View.VISIBLE);
                                                 holder.likeAvatar3.setVisibility(View.GONE);
                                                 ParseQuery<ParseUser> p12 = ParseUser.getQuery();
-                                                p12.whereEqualTo("username", object3.getList("likedby").get(0));
+                                                p12.whereEqualTo("username", object.getList("likedby").get(0));
                                                 p12.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
@@ -1333,7 +1385,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                     }
                                                 });
                                                 ParseQuery<ParseUser> p13 = ParseUser.getQuery();
-                                                p13.whereEqualTo("username", object3.getList("likedby").get(1));
+                                                p13.whereEqualTo("username", object.getList("likedby").get(1));
                                                 p13.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
@@ -1350,7 +1402,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 holder.likeAvatar2.setVisibility(View.VISIBLE);
                                                 holder.likeAvatar3.setVisibility(View.GONE);
                                                 ParseQuery<ParseUser> p14 = ParseUser.getQuery();
-                                                p14.whereEqualTo("username", object3.getList("likedby").get(0));
+                                                p14.whereEqualTo("username", object.getList("likedby").get(0));
                                                 p14.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
@@ -1363,7 +1415,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                     }
                                                 });
                                                 ParseQuery<ParseUser> p15 = ParseUser.getQuery();
-                                                p15.whereEqualTo("username", object3.getList("likedby").get(1));
+                                                p15.whereEqualTo("username", object.getList("likedby").get(1));
                                                 p15.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
@@ -1377,9 +1429,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 });
 
                                                 holder.likeAvatar2.setVisibility(View.VISIBLE);
-                                                holder.likeAvatar3.setVisibility(View.GONE);
+                                                holder.likeAvatar3.setVisibility(View.VISIBLE);
                                                 ParseQuery<ParseUser> p131 = ParseUser.getQuery();
-                                                p131.whereEqualTo("username", object3.getList("likedby").get(2));
+                                                p131.whereEqualTo("username", object.getList("likedby").get(2));
                                                 p131.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
@@ -1400,26 +1452,26 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
 
                                 @Override
                                 public void unLiked(LikeButton likeButton) {
-                                    List pn = object3.getList("likedby");
+                                    List pn = object.getList("likedby");
                                     pn.remove(ParseUser.getCurrentUser().getUsername());
-                                    object3.put("likedby", pn);
-                                    object3.saveInBackground();
-                                    holder.totalleke.setText(Integer.toString(object3.getList("likedby").size()) + " Likes");
-                                    int likeCount = object3.getList("likedby").size();
+                                    object.put("likedby", pn);
+                                    object.saveInBackground();
+                                    holder.totalleke.setText(Integer.toString(object.getList("likedby").size()) + " Likes");
+                                    int likeCount = object.getList("likedby").size();
                                     String likeC = Integer.toString(likeCount);
                                     holder.wholike.setText(likeC + " People Like This Post");
 
-                                    if (object3.getList("likedby").size() == 0) {
+                                    if (object.getList("likedby").size() == 0) {
                                         holder.likesLayout.setVisibility(View.GONE);
                                     }
-                                    if (object3.getList("likedby").size() < 3) {
+                                    if (object.getList("likedby").size() > 0 && object.getList("likedby").size() < 3) {
                                         holder.likesLayout.setVisibility(View.VISIBLE);
-                                        switch (object3.getList("likedby").size()) {
+                                        switch (object.getList("likedby").size()) {
                                             case 1:
                                                 holder.likeAvatar2.setVisibility(View.GONE);
                                                 holder.likeAvatar3.setVisibility(View.GONE);
                                                 ParseQuery<ParseUser> p11 = ParseUser.getQuery();
-                                                p11.whereEqualTo("username", object3.getList("likedby").get(0));
+                                                p11.whereEqualTo("username", object.getList("likedby").get(0));
                                                 p11.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
@@ -1435,8 +1487,21 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                             case 2:
                                                 holder.likeAvatar2.setVisibility(View.VISIBLE);
                                                 holder.likeAvatar3.setVisibility(View.GONE);
+                                                ParseQuery<ParseUser> p13 = ParseUser.getQuery();
+                                                p13.whereEqualTo("username", object.getList("likedby").get(0));
+                                                p13.findInBackground(new FindCallback<ParseUser>() {
+                                                    @Override
+                                                    public void done(List<ParseUser> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
+                                                        for (ParseObject object : objects) {
+                                                            Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
+                                                        }
+                                                    }
+                                                });
                                                 ParseQuery<ParseUser> p12 = ParseUser.getQuery();
-                                                p12.whereEqualTo("username", object3.getList("likedby").get(1));
+                                                p12.whereEqualTo("username", object.getList("likedby").get(1));
                                                 p12.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
@@ -1450,13 +1515,13 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 });
                                                 break;
                                         }
-                                    } else if (object3.getList("likedby").size() == 3) {
-                                        switch (object3.getList("likedby").size()) {
+                                    } else if (object.getList("likedby").size() >= 3) {
+                                        switch (Math.min(object.getList("likedby").size(), 3)) {
                                             case 1:
                                                 holder.likeAvatar2.setVisibility(View.GONE);
                                                 holder.likeAvatar3.setVisibility(View.GONE);
                                                 ParseQuery<ParseUser> p11 = ParseUser.getQuery();
-                                                p11.whereEqualTo("username", object3.getList("likedby").get(0));
+                                                p11.whereEqualTo("username", object.getList("likedby").get(0));
                                                 p11.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
@@ -1473,7 +1538,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 holder.likeAvatar2.setVisibility(View.VISIBLE);
                                                 holder.likeAvatar3.setVisibility(View.GONE);
                                                 ParseQuery<ParseUser> p12 = ParseUser.getQuery();
-                                                p12.whereEqualTo("username", object3.getList("likedby").get(0));
+                                                p12.whereEqualTo("username", object.getList("likedby").get(0));
                                                 p12.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
@@ -1486,7 +1551,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                     }
                                                 });
                                                 ParseQuery<ParseUser> p13 = ParseUser.getQuery();
-                                                p13.whereEqualTo("username", object3.getList("likedby").get(1));
+                                                p13.whereEqualTo("username", object.getList("likedby").get(1));
                                                 p13.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
@@ -1503,7 +1568,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 holder.likeAvatar2.setVisibility(View.VISIBLE);
                                                 holder.likeAvatar3.setVisibility(View.GONE);
                                                 ParseQuery<ParseUser> p14 = ParseUser.getQuery();
-                                                p14.whereEqualTo("username", object3.getList("likedby").get(0));
+                                                p14.whereEqualTo("username", object.getList("likedby").get(0));
                                                 p14.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
@@ -1516,7 +1581,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                     }
                                                 });
                                                 ParseQuery<ParseUser> p15 = ParseUser.getQuery();
-                                                p15.whereEqualTo("username", object3.getList("likedby").get(1));
+                                                p15.whereEqualTo("username", object.getList("likedby").get(1));
                                                 p15.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
@@ -1530,9 +1595,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 });
 
                                                 holder.likeAvatar2.setVisibility(View.VISIBLE);
-                                                holder.likeAvatar3.setVisibility(View.GONE);
+                                                holder.likeAvatar3.setVisibility(View.VISIBLE);
                                                 ParseQuery<ParseUser> p131 = ParseUser.getQuery();
-                                                p131.whereEqualTo("username", object3.getList("likedby").get(2));
+                                                p131.whereEqualTo("username", object.getList("likedby").get(2));
                                                 p131.findInBackground(new FindCallback<ParseUser>() {
                                                     @Override
                                                     public void done(List<ParseUser> objects, ParseException e) {
@@ -1600,7 +1665,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                         if (e != null || object == null) {
                                                             return;
                                                         }
-                                                        object.increment("Share");
+                                                        object.increment("share");
                                                         object.saveInBackground();
                                                     }
                                                 });
