@@ -81,7 +81,7 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
 
 
         /* Refresh the liker avatars. */
-        if(row.callback.parseObject.getList ("likedby").size() < 3)
+        if(row.callback.parseObject.getList ("likedby").size() > 0 && row.callback.parseObject.getList ("likedby").size() < 3)
         {
             row.callback.holder.likesLayout.setVisibility(View.VISIBLE);
 
@@ -114,14 +114,14 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         }
                     });
                     break;
-                // Two likers: c2 is made visible, c3 is hidden, and the picture for the name at
-                // index 1 is loaded into c1.
+                // Two likers: c2 is made visible, c3 is hidden, and the pictures for the names at
+                // index 0 and index 1 are loaded into c1 and c2.
                 case 2:
                     row.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
                     row.callback.holder.likeAvatar3.setVisibility(View.GONE);
-                    ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-                    query3.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(1));
-                    query3.findInBackground(new FindCallback<ParseUser>() {
+                    ParseQuery<ParseUser> query4 = ParseUser.getQuery();
+                    query4.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(0));
+                    query4.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> scoreList, ParseException e) {
                             if(e != null || scoreList == null) {
                                 return;
@@ -138,15 +138,33 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                             }
                         }
                     });
+                    ParseQuery<ParseUser> query3 = ParseUser.getQuery();
+                    query3.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(1));
+                    query3.findInBackground(new FindCallback<ParseUser>() {
+                        public void done(List<ParseUser> scoreList, ParseException e) {
+                            if(e != null || scoreList == null) {
+                                return;
+                            }
+                            for (ParseObject score : scoreList) {
+
+                                Glide.with(row.callback.adapter.mcontext)
+
+                                        .load(score.getParseFile("profilepic").getUrl())
+                                        .centerInside()
+                                        .placeholder(R.drawable.placeholder)
+                                        .into(row.callback.holder.likeAvatar2);
+
+                            }
+                        }
+                    });
                 default:
                     break;
             }
 
         } else {
 
-            // Only exactly 3 likers redraws the avatars here. With 4 or more, the slots keep
-            // whatever they showed before.
-            if(row.callback.parseObject.getList ("likedby").size() == 3)
+            // Three or more likers redraw the avatars here from the first three names.
+            if(row.callback.parseObject.getList ("likedby").size() >= 3)
             {
                 switch(row.callback.parseObject.getList("likedby").size())
                 {
@@ -221,11 +239,10 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         break;
                 }
 
-                switch(row.callback.parseObject.getList("likedby").size())
+                switch(Math.min(row.callback.parseObject.getList("likedby").size(), 3))
                 {
-                    // Three likers: c1 gets index 0, and c2 is targeted by both index 1 and index
-                    // 2. Each load starts in its own query callback, so c2 ends up with whichever
-                    // callback runs later. c3 stays hidden.
+                    // Three or more likers: c1, c2 and c3 get the names at index 0, 1 and 2, and
+                    // c3 is made visible.
                     case 3:
 
                         row.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
@@ -273,7 +290,7 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         });
 
                         row.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
-                        row.callback.holder.likeAvatar3.setVisibility(View.GONE);
+                        row.callback.holder.likeAvatar3.setVisibility(View.VISIBLE);
 
 
                         ParseQuery<ParseUser> query4 = ParseUser.getQuery();
@@ -290,7 +307,7 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                                             .load(score.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
-                                            .into(row.callback.holder.likeAvatar2);
+                                            .into(row.callback.holder.likeAvatar3);
 
                                 }
                             }
@@ -337,7 +354,7 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
 
 
         // The same count-based redraw as in liked(), applied to the list after the removal.
-        if(row.callback.parseObject.getList ("likedby").size() < 3)
+        if(row.callback.parseObject.getList ("likedby").size() > 0 && row.callback.parseObject.getList ("likedby").size() < 3)
         {
             row.callback.holder.likesLayout.setVisibility(View.VISIBLE);
 
@@ -369,9 +386,9 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                 case 2:
                     row.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
                     row.callback.holder.likeAvatar3.setVisibility(View.GONE);
-                    ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-                    query3.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(1));
-                    query3.findInBackground(new FindCallback<ParseUser>() {
+                    ParseQuery<ParseUser> query4 = ParseUser.getQuery();
+                    query4.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(0));
+                    query4.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> scoreList, ParseException e) {
                             if(e != null || scoreList == null) {
                                 return;
@@ -388,13 +405,32 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                             }
                         }
                     });
+                    ParseQuery<ParseUser> query3 = ParseUser.getQuery();
+                    query3.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(1));
+                    query3.findInBackground(new FindCallback<ParseUser>() {
+                        public void done(List<ParseUser> scoreList, ParseException e) {
+                            if(e != null || scoreList == null) {
+                                return;
+                            }
+                            for (ParseObject score : scoreList) {
+
+                                Glide.with(row.callback.adapter.mcontext)
+
+                                        .load(score.getParseFile("profilepic").getUrl())
+                                        .centerInside()
+                                        .placeholder(R.drawable.placeholder)
+                                        .into(row.callback.holder.likeAvatar2);
+
+                            }
+                        }
+                    });
                 default:
                     break;
             }
 
         } else {
 
-            if(row.callback.parseObject.getList ("likedby").size() == 3)
+            if(row.callback.parseObject.getList ("likedby").size() >= 3)
             {
                 switch(row.callback.parseObject.getList("likedby").size())
                 {
@@ -469,10 +505,10 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         break;
                 }
 
-                switch(row.callback.parseObject.getList("likedby").size())
+                switch(Math.min(row.callback.parseObject.getList("likedby").size(), 3))
                 {
-                    // The same three-liker layout as in liked(): c2 shows whichever of index 1 or
-                    // index 2 has its callback run last.
+                    // The same three-or-more-liker layout as in liked(): c1, c2 and c3 show index
+                    // 0, 1 and 2.
                     case 3:
 
                         row.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
@@ -520,7 +556,7 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                         });
 
                         row.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
-                        row.callback.holder.likeAvatar3.setVisibility(View.GONE);
+                        row.callback.holder.likeAvatar3.setVisibility(View.VISIBLE);
 
 
                         ParseQuery<ParseUser> query4 = ParseUser.getQuery();
@@ -537,7 +573,7 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                                             .load(score.getParseFile("profilepic").getUrl())
                                             .centerInside()
                                             .placeholder(R.drawable.placeholder)
-                                            .into(row.callback.holder.likeAvatar2);
+                                            .into(row.callback.holder.likeAvatar3);
 
                                 }
                             }
