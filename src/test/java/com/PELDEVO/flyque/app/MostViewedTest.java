@@ -72,4 +72,33 @@ public class MostViewedTest extends TestSupport {
         notified.whereEqualTo("Id", video.getObjectId()).whereEqualTo("Type", "Likes");
         waitUntil(() -> { try { return notified.count() == 1; } catch (Exception e) { return false; } }, 20000);
     }
+
+    @Test
+    public void theSaveButtonKeepsThePostsIdAndSharingToAnotherAppCounts() throws Exception {
+        ParseUser me = ClipsTest.member("saver", new ArrayList<>(), new ArrayList<>());
+        ParseObject video = ClipsTest.clip("Music", ClipsTest.today(), new ArrayList<>());
+        String name = me.getUsername(), id = video.getObjectId();
+        ProfileTest.setRow(name, "Saves", java.util.Arrays.asList(id));
+        mostviewwedactivity screen = Robolectric.buildActivity(mostviewwedactivity.class).create().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        mostviwedvideoadapter adapter = await(() -> (mostviwedvideoadapter) list.getAdapter());
+        int position = -1;
+        for (int i = 1; i < adapter.mimage.size(); i++) if (id.equals(adapter.mimage.get(i).getObjectId())) position = i;
+        assertTrue("the video is listed past the strip", position > 0);
+        mostviwedvideoadapter.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+
+        java.lang.reflect.Field liked = com.like.LikeButton.class.getDeclaredField("liked");
+        liked.setAccessible(true);
+        waitUntil(() -> { try { return liked.getBoolean(row.tagbutton); } catch (Exception e) { return false; } }, 20000);
+        row.tagbutton.performClick();
+        eventually(() -> !ProfileTest.has(name, "Saves", id));
+        row.tagbutton.performClick();
+        eventually(() -> ProfileTest.row(name).getList("Saves").equals(java.util.Arrays.asList(id)));
+
+        row.share.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sharetoanother).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, nextStarted(screen).getAction());
+        eventually(() -> ParseQuery.getQuery("Media").get(id).getInt("share") == 1);
+    }
 }
