@@ -24,7 +24,7 @@ class FeedBinder$90 implements FindCallback<ParseObject> {
         // Sets the save button's first label from the current user's row. With several rows the
         // last one decides, and with none the label is left unchanged.
         for (ParseObject parseObject : objects) {
-            if (parseObject.getList("Saves").contains(parseObject.getObjectId())) {
+            if (parseObject.getList("Saves").contains(this.outer.post.getObjectId())) {
                 this.materialButton1.setText("Delete From Saves");
             } else {
                 this.materialButton1.setText("Save This Post");

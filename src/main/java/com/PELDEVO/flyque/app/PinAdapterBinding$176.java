@@ -23,7 +23,7 @@ class PinAdapterBinding$176 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject ddjds : list) {
-            if (ddjds.getList("Saves").contains(ddjds.getObjectId())) {
+            if (ddjds.getList("Saves").contains(this.this$0.xxparseObject.getObjectId())) {
                 this.this$0.viewHolderFeeds.tagbutton.setLiked(Boolean.valueOf(true));
             } else {
                 this.this$0.viewHolderFeeds.tagbutton.setLiked(Boolean.valueOf(false));

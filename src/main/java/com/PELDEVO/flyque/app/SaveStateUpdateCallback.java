@@ -23,7 +23,7 @@ class SaveStateUpdateCallback implements FindCallback<ParseObject> {
         }
         for (ParseObject object : list)
         {
-            if (object.getList("Saves").contains(object.getObjectId()))
+            if (object.getList("Saves").contains(handler.parseObject.getObjectId()))
                 handler.viewHolder.tagbutton.setLiked(true);
             else
                handler.viewHolder.tagbutton.setLiked(false);
