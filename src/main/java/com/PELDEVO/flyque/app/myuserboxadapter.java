@@ -92,7 +92,7 @@ public class myuserboxadapter extends RecyclerView.Adapter<myuserboxadapter.View
             holder.materialButton.setVisibility(View.VISIBLE);
             holder.materialButton.setIcon(mccontext.getResources().getDrawable(R.drawable.headphone));
             // Music posts have no artwork field, so every one shows the same fixed stock photo.
-            Glide.with(mccontext).asGif().load("https://images.unsplash.com/photo-1445375011782-2384686778a0?ixid=MXwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHw%3D&ixlib=rb-1.2.1&auto=format&fit=crop&w=1650&q=80").centerCrop().placeholder(R.drawable.placeholder).into(holder.imageView);
+            Glide.with(mccontext).asBitmap().load("https://images.unsplash.com/photo-1445375011782-2384686778a0?ixid=MXwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHw%3D&ixlib=rb-1.2.1&auto=format&fit=crop&w=1650&q=80").centerCrop().placeholder(R.drawable.placeholder).into(holder.imageView);
 
         } else if(parseObject.getString("Type").equals("Shared")){
             holder.materialButton.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public class myuserboxadapter extends RecyclerView.Adapter<myuserboxadapter.View
                     }
 
                     else if(object.getString("Type").equals("Music")){
-                        Glide.with(mccontext).asGif().load("https://images.unsplash.com/photo-1445375011782-2384686778a0?ixid=MXwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHw%3D&ixlib=rb-1.2.1&auto=format&fit=crop&w=1650&q=80").centerCrop().placeholder(R.drawable.placeholder).into(holder.imageView);
+                        Glide.with(mccontext).asBitmap().load("https://images.unsplash.com/photo-1445375011782-2384686778a0?ixid=MXwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHw%3D&ixlib=rb-1.2.1&auto=format&fit=crop&w=1650&q=80").centerCrop().placeholder(R.drawable.placeholder).into(holder.imageView);
 
                     }
                 }
@@ -146,6 +146,7 @@ public class myuserboxadapter extends RecyclerView.Adapter<myuserboxadapter.View
         }
 
         else if(parseObject.getString("Type").equals("Link")){
+            holder.textView.setText(parseObject.getString("Caption"));
             holder.materialButton.setVisibility(View.VISIBLE);
             holder.materialButton.setIcon(mccontext.getResources().getDrawable(R.drawable.linkwhite));
             Glide.with(mccontext).load(parseObject.getString("Link")).placeholder(R.drawable.placeholder).centerCrop().into(holder.imageView);
