@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.deishelon.roundedbottomsheet.RoundedBottomSheetDialog;
 import com.github.curioustechizen.ago.RelativeTimeTextView;
 import com.google.android.material.button.MaterialButton;
+import com.parse.DeleteCallback;
 import com.parse.FindCallback;
 import com.parse.GetCallback;
 import com.parse.ParseException;
@@ -55,6 +56,7 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
     @Override
     public void onBindViewHolder(final ViewHoldeer holder, int position) {
          final ParseObject ob=titles.get(position);
+         holder.itemView.setTag(ob.getObjectId());
         Date date = ob.getCreatedAt();
 
 
@@ -68,7 +70,7 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
            parseQuery.findInBackground(new FindCallback<ParseUser>() {
                @Override
                public void done(List<ParseUser> objects, ParseException e) {
-                       if(e != null || objects == null) {
+                       if(e != null || objects == null || !ob.getObjectId().equals(holder.itemView.getTag())) {
                            return;
                        }
                        for(ParseObject d:objects){
@@ -88,6 +90,7 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
         parseQuery1.getInBackground(ob.getObjectId(), new GetCallback<ParseObject>() {
             @Override
             public void done(ParseObject object, ParseException e) {
+                 if (!ob.getObjectId().equals(holder.itemView.getTag())) return;
                  try{
                      if(object.getString("Status").equals("Read")){
                           holder.imageView.setVisibility(View.GONE);
@@ -153,7 +156,7 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
                                 }
                             });
                            bottomSheetDialog.show();
-                           return false;
+                           return true;
 
                        }
                    });
@@ -163,12 +166,14 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
                 holder.accept.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                           try {
-                               ob.delete();
-                               ob.saveInBackground();
-                           } catch (ParseException e) {
-                               e.printStackTrace();
-                           }
+                           ob.deleteInBackground(new DeleteCallback() {
+                               @Override
+                               public void done(ParseException de) {
+                                   if (de != null) {
+                                       de.printStackTrace();
+                                       return;
+                                   }
+                                   ob.saveInBackground();
                            ParseQuery<ParseObject> parseQuery=new ParseQuery<ParseObject>("GroupChat");
                         parseQuery.getInBackground(ob.getString("Id"), new GetCallback<ParseObject>() {
                             @Override
@@ -192,17 +197,21 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
 
                             }
                         });
+                               }
+                           });
                     }
                 });
                 holder.reject.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        try {
-                            ob.delete();
-                            ob.saveInBackground();
-                        } catch (ParseException e) {
-                            e.printStackTrace();
-                        }
+                        ob.deleteInBackground(new DeleteCallback() {
+                            @Override
+                            public void done(ParseException de) {
+                                if (de != null) {
+                                    de.printStackTrace();
+                                    return;
+                                }
+                                ob.saveInBackground();
                          removeAt(position);
                         ParseObject parseObject=new ParseObject("Notifications");
                         parseObject.put("Content",ParseUser.getCurrentUser().getUsername()+" Rejected Your Group Chat Request.");
@@ -211,6 +220,8 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
                         parseObject.put("Status","Unread");
                         parseObject.put("Type","Other");
                         parseObject.saveInBackground();
+                            }
+                        });
                     }
                 });
         }else if(!ob.getString("Type").equals("Request")){
