@@ -288,6 +288,9 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         unsplash.searchPhotos(getIntent().getStringExtra("Name"), new Unsplash.OnSearchCompleteListener() {
             @Override
             public void onComplete(SearchResults results) {
+                if (results.getResults().isEmpty()) {
+                    return;
+                }
                 String com = results.getResults().get(0).getUrls().getSmall();
                 Glide.with(apartivualrintrestactivity.this).asBitmap().load(com).centerCrop().into(imageView);
 

@@ -59,8 +59,11 @@ public class ideaactivity extends AppCompatActivity {
         unsplash.searchPhotos(getIntent().getStringExtra("Category"), new Unsplash.OnSearchCompleteListener() {
             @Override
             public void onComplete(SearchResults results) {
-                // ra runs from 0 to 9, so the first page of results must hold at least ten photos.
-                int ra = new Random().nextInt(10);
+                // ra picks one photo of the first page of results, which holds up to ten.
+                if (results.getResults().isEmpty()) {
+                    return;
+                }
+                int ra = new Random().nextInt(results.getResults().size());
                 Photo mainphoto = results.getResults().get(ra);
                 Urls photos = mainphoto.getUrls();
                 Glide.with(ideaactivity.this)
