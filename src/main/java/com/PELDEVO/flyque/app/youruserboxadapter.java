@@ -80,7 +80,7 @@ public class youruserboxadapter extends RecyclerView.Adapter<youruserboxadapter.
             holder.textView.setText(parseObject.getString("Caption"));
             holder.materialButton.setVisibility(View.VISIBLE);
             holder.materialButton.setIcon(mccontext.getResources().getDrawable(R.drawable.headphone));
-            Glide.with(mccontext).asGif().load("https://images.unsplash.com/photo-1445375011782-2384686778a0?ixid=MXwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHw%3D&ixlib=rb-1.2.1&auto=format&fit=crop&w=1650&q=80").centerCrop().placeholder(R.drawable.placeholder).into(holder.imageView);
+            Glide.with(mccontext).asBitmap().load("https://images.unsplash.com/photo-1445375011782-2384686778a0?ixid=MXwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHw%3D&ixlib=rb-1.2.1&auto=format&fit=crop&w=1650&q=80").centerCrop().placeholder(R.drawable.placeholder).into(holder.imageView);
         }
         else if(parseObject.getString("Type").equals("Shared")){
             holder.materialButton.setVisibility(View.VISIBLE);
@@ -118,7 +118,7 @@ public class youruserboxadapter extends RecyclerView.Adapter<youruserboxadapter.
                         Glide.with(mccontext).load(object.getString("Link")).placeholder(R.drawable.placeholder).centerCrop().into(holder.imageView);
                     }
                     else if(object.getString("Type").equals("Music")){
-                        Glide.with(mccontext).asGif().load("https://images.unsplash.com/photo-1445375011782-2384686778a0?ixid=MXwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHw%3D&ixlib=rb-1.2.1&auto=format&fit=crop&w=1650&q=80").centerCrop().placeholder(R.drawable.placeholder).into(holder.imageView);
+                        Glide.with(mccontext).asBitmap().load("https://images.unsplash.com/photo-1445375011782-2384686778a0?ixid=MXwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHw%3D&ixlib=rb-1.2.1&auto=format&fit=crop&w=1650&q=80").centerCrop().placeholder(R.drawable.placeholder).into(holder.imageView);
                     }
                 }
             });
