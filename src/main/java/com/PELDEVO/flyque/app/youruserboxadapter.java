@@ -125,7 +125,7 @@ public class youruserboxadapter extends RecyclerView.Adapter<youruserboxadapter.
 
         }
         else if(parseObject.getString("Type").equals("Link")){
-            // Link rows set no caption, so the text view shows whatever was bound before.
+            holder.textView.setText(parseObject.getString("Caption"));
             holder.materialButton.setVisibility(View.VISIBLE);
             holder.materialButton.setIcon(mccontext.getResources().getDrawable(R.drawable.linkwhite));
             Glide.with(mccontext).load(parseObject.getString("Link")).placeholder(R.drawable.placeholder).centerCrop().into(holder.imageView);
