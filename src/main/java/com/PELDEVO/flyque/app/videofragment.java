@@ -320,6 +320,7 @@ public class videofragment extends Fragment {
                         parseQuery.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
+                                progressBar.setVisibility(View.GONE);
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -643,15 +644,11 @@ public class videofragment extends Fragment {
                     }
 
                 } catch (Exception e) {
-                    // The bar is hidden here when starting the query fails. The unconditional hide
-                    // below runs in every online case anyway.
+                    // The bar is hidden here when starting the query fails.
                     progressBar.setVisibility(View.GONE);
                     Toast.makeText(getContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 }
             }
-            // findInBackground does not block, so this runs right after the first query is issued.
-            // The bar's visibility is not tied to any callback.
-            progressBar.setVisibility(View.GONE);
         } else {
             // With no active network, a horizontal list shows the somethingwrong adapter. The
             // switch, chips and pull-to-refresh get no listeners on this path, so nothing reloads

@@ -82,10 +82,6 @@ public class videosaveactivity extends AppCompatActivity {
                 }
             }
         });
-
-        // findInBackground returns at once, so this runs before either callback fires. Each
-        // callback shows and hides the spinner itself.
-        circularProgressBar.setVisibility(View.GONE);
     }
 
     public void close(View view) {

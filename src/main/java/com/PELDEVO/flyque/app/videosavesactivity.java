@@ -35,6 +35,7 @@ public class videosavesactivity extends AppCompatActivity {
         qhhww.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                progressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
                 }
@@ -59,8 +60,6 @@ public class videosavesactivity extends AppCompatActivity {
                 }
             }
         });
-        // This runs right after the query is started, before its callback.
-        progressBar.setVisibility(View.GONE);
     }
 
     public void close(View view) {

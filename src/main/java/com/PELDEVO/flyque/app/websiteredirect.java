@@ -31,7 +31,6 @@ public class websiteredirect extends AppCompatActivity implements AdvancedWebVie
         advancedWebView.setMixedContentAllowed(true);
         name.setText(getIntent().getStringExtra("Url"));
         advancedWebView.loadUrl(getIntent().getStringExtra("Url"));
-        circularProgressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -56,7 +55,7 @@ public class websiteredirect extends AppCompatActivity implements AdvancedWebVie
 
     @Override
     public void onPageFinished(String s) {
-
+        circularProgressBar.setVisibility(View.GONE);
     }
     public void close(View view) {
         finish();

@@ -301,6 +301,7 @@ public class whatisyourintrest extends AppCompatActivity {
                                                         if (e == null)
                                                         {
                                                             alertDialog.dismiss();
+                                                            progressBar.setVisibility(View.GONE);
 
                                                             NotificationCompat.Builder builder1 = new NotificationCompat.Builder(whatisyourintrest.this, "Channel");
                                                             builder1.setColor(getResources().getColor(R.color.MyAppColor));
@@ -355,9 +356,6 @@ public class whatisyourintrest extends AppCompatActivity {
                     }
                 }
             });
-            // This runs right after the first save is queued, not when the chain finishes. The
-            // dialog remains the progress indicator.
-            progressBar.setVisibility(View.GONE);
         }
     }
 }

@@ -56,7 +56,7 @@ public class yourpost extends AppCompatActivity {
                 parseQueryregistered.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
-
+                        circularProgressBar.setVisibility(View.GONE);
                         if (e != null || objects == null) {
                             return;
                         }
@@ -89,8 +89,6 @@ public class yourpost extends AppCompatActivity {
 
                     }
                 });
-                // Hidden as soon as both queries are started, not when they finish.
-                circularProgressBar.setVisibility(View.GONE);
             }
     public void close(View view) {
         finish();
