@@ -1656,9 +1656,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                }
                            });
                            bottomSheetDialog.show();
-                           // Returning false leaves the long press unconsumed, so lifting the
-                           // finger can still deliver a click to sendimage after the sheet opens.
-                           return false;
+                           return true;
                        }
                    });
                    videoplace.setOnClickListener(new View.OnClickListener() {

@@ -451,7 +451,7 @@ public class chatfriendadapter extends ArrayAdapter<String> {
 
                             roundedBottomSheetDialog.show();
 
-                            return false;
+                            return true;
                         }
                     });
                 }
