@@ -171,6 +171,7 @@ public class HomeTest extends TestSupport {
         eventually(() -> ParseQuery.getQuery("Notifications").whereEqualTo("Where", fan).count() == 2);
         assertEquals(Arrays.asList(me, fan), groups.get(group.getObjectId()).getList("Members"));
         assertEquals(0, ParseQuery.getQuery("Notifications").whereEqualTo("Where", me).whereEqualTo("Type", "Request").count());
+        assertTrue(list.getChildAt(0).findViewById(R.id.main).performLongClick());
     }
 
     @Test
@@ -209,6 +210,7 @@ public class HomeTest extends TestSupport {
                 .putExtra("com.parse.Data", sent[0].getJSONObject("data").toString());
         app.sendBroadcast(push);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
         Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(101);
         assertEquals(liker, shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("of story liked", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());

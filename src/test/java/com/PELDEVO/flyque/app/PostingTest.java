@@ -196,6 +196,28 @@ public class PostingTest extends TestSupport {
     }
 
     @Test
+    public void musicSearchShowsTheSpinnerUntilItsAnswerIsListed() throws Exception {
+        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.lastfm_url)).getPort();
+        HttpServer server = serve(port, "application/json", "{\"results\":{\"trackmatches\":{\"track\":[{\"name\":\"Song A\","
+                + "\"artist\":\"Band B\",\"url\":\"http://127.0.0.1:" + port + "/a\",\"listeners\":\"12\"}]}}}");
+        try {
+            musicactivity music = Robolectric.buildActivity(musicactivity.class).setup().visible().get();
+            View spinner = music.findViewById(R.id.packed);
+            RecyclerView list = music.findViewById(R.id.mostrecyler);
+            waitUntil(() -> list.getChildCount() > 0, 20000);
+            assertEquals(View.GONE, spinner.getVisibility());
+            EditText search = music.findViewById(R.id.editText2);
+            search.setText("Song");
+            search.onEditorAction(3);
+            assertEquals(View.VISIBLE, spinner.getVisibility());
+            waitUntil(() -> spinner.getVisibility() == View.GONE, 20000);
+            assertEquals(1, list.getAdapter().getItemCount());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
     public void multiImagePostUploadsEveryPickedImage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

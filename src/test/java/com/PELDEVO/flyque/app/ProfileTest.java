@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,6 +96,24 @@ public class ProfileTest extends TestSupport {
 
     static boolean has(String name, String list, String who) throws ParseException {
         return row(name).getList(list).contains(who);
+    }
+
+    @Test
+    public void aLinkTileBoundIntoARecycledRowShowsItsOwnCaption() throws Exception {
+        member("tiles", "Personal", "No");
+        OwnProfile screen = start(OwnProfile.class, null);
+        ParseObject text = new ParseObject("Media");
+        text.put("Type", "Text");
+        text.put("Caption", "a thought");
+        ParseObject link = new ParseObject("Media");
+        link.put("Type", "Link");
+        link.put("Caption", "a link");
+        link.put("Link", "http://127.0.0.1:9/page");
+        myuserboxadapter adapter = new myuserboxadapter(Arrays.asList(text, link), screen);
+        myuserboxadapter.ViewHolder tile = adapter.onCreateViewHolder(new FrameLayout(screen), 0);
+        adapter.onBindViewHolder(tile, 0);
+        adapter.onBindViewHolder(tile, 1);
+        assertEquals("a link", ((TextView) tile.itemView.findViewById(R.id.textView212)).getText().toString());
     }
 
     @Test

@@ -139,6 +139,11 @@ public class SearchTest extends TestSupport {
             newssource page = open(newssource.class, article);
             assertEquals(title, ((TextView) page.findViewById(R.id.textView97)).getText().toString());
             assertEquals(article.getStringExtra("web"), shadowOf((WebView) page.findViewById(R.id.webv)).getLastLoadedUrl());
+            View bar = page.findViewById(R.id.progressBar11);
+            assertEquals(View.VISIBLE, bar.getVisibility());
+            WebView web = page.findViewById(R.id.webv);
+            shadowOf(web).getWebViewClient().onPageFinished(web, article.getStringExtra("web"));
+            assertEquals(View.GONE, bar.getVisibility());
         } finally {
             news.stop(0);
         }
