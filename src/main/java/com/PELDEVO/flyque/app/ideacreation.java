@@ -229,7 +229,7 @@ public class ideacreation extends AppCompatActivity {
                     }
                 });
                 ParseQuery<ParseUser> ParseQuery = ParseUser.getQuery();
-                ParseQuery.whereEqualTo("username", username.getText().toString());
+                ParseQuery.whereMatchesKeyInQuery("username", "Username", new ParseQuery<ParseObject>("Ideas").whereEqualTo("objectId", getIntent().getStringExtra("Id")));
                 ParseQuery.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
@@ -273,7 +273,7 @@ public class ideacreation extends AppCompatActivity {
                     }
                 });
                 ParseQuery<ParseUser> ParseQuery = ParseUser.getQuery();
-                ParseQuery.whereEqualTo("username", username.getText().toString());
+                ParseQuery.whereMatchesKeyInQuery("username", "Username", new ParseQuery<ParseObject>("Ideas").whereEqualTo("objectId", getIntent().getStringExtra("Id")));
                 ParseQuery.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
@@ -317,7 +317,7 @@ public class ideacreation extends AppCompatActivity {
                     }
                 });
                 ParseQuery<ParseUser> ParseQuery = ParseUser.getQuery();
-                ParseQuery.whereEqualTo("username", username.getText().toString());
+                ParseQuery.whereMatchesKeyInQuery("username", "Username", new ParseQuery<ParseObject>("Ideas").whereEqualTo("objectId", getIntent().getStringExtra("Id")));
                 ParseQuery.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
@@ -360,7 +360,7 @@ public class ideacreation extends AppCompatActivity {
                     }
                 });
                 ParseQuery<ParseUser> ParseQuery = ParseUser.getQuery();
-                ParseQuery.whereEqualTo("username", username.getText().toString());
+                ParseQuery.whereMatchesKeyInQuery("username", "Username", new ParseQuery<ParseObject>("Ideas").whereEqualTo("objectId", getIntent().getStringExtra("Id")));
                 ParseQuery.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
@@ -404,7 +404,7 @@ public class ideacreation extends AppCompatActivity {
                 counter.setTextColor(getResources().getColor(android.R.color.black));
                 hu.setEnabled(true);
             }
-            if (socialEditTextx.length()<250|socialEditTextx.length()==0){
+            if (socialEditTextx.length()>=250|socialEditTextx.length()==0){
                 hu.setEnabled(false);
             }
             if (Post.strings.size()<=0){
@@ -441,7 +441,7 @@ public class ideacreation extends AppCompatActivity {
             if (socialEditTextx.getText().toString().equals("") || socialEditTextx.getText().toString().equals(" "))
             {
                 hu.setEnabled(false);
-            } else
+            } else if (250-socialEditTextx.length()>0)
             {
                 hu.setEnabled(true);
             }
@@ -737,6 +737,7 @@ public class ideacreation extends AppCompatActivity {
                             alertDialog.dismiss();
                         }
                         else {
+                            alertDialog.dismiss();
                             Toast.makeText(ideacreation.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -812,6 +813,7 @@ public class ideacreation extends AppCompatActivity {
                         Bungee.slideRight(ideacreation.this);
                     }
                     else {
+                        alertDialog.dismiss();
                         Toast.makeText(ideacreation.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -889,6 +891,7 @@ public class ideacreation extends AppCompatActivity {
                             alertDialog.dismiss();
                             Bungee.slideRight(ideacreation.this);
                         } else {
+                            alertDialog.dismiss();
                             Toast.makeText(ideacreation.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -965,6 +968,7 @@ public class ideacreation extends AppCompatActivity {
                             alertDialog.dismiss();
                         }
                         else {
+                            alertDialog.dismiss();
                             Toast.makeText(ideacreation.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -1044,6 +1048,7 @@ public class ideacreation extends AppCompatActivity {
                             alertDialog.dismiss();
                         }
                         else {
+                            alertDialog.dismiss();
                             Toast.makeText(ideacreation.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -1119,6 +1124,7 @@ public class ideacreation extends AppCompatActivity {
                         alertDialog.dismiss();
                     }
                     else {
+                        alertDialog.dismiss();
                         Toast.makeText(ideacreation.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -1202,6 +1208,7 @@ public class ideacreation extends AppCompatActivity {
                         alertDialog.dismiss();
                     }
                     else {
+                        alertDialog.dismiss();
                         Toast.makeText(ideacreation.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -1307,7 +1314,7 @@ public class ideacreation extends AppCompatActivity {
                         });
                         break;
                     case 3:
-                        giphyGridView.setContent(GPHContent.Companion.searchQuery(s.toString(),MediaType.emoji,RatingType.nsfw));//Gifs,stickers,text,emoji
+                        giphyGridView.setContent(GPHContent.Companion.searchQuery(s.toString(),MediaType.emoji,RatingType.pg13));//Gifs,stickers,text,emoji
                         giphyGridView.setShowViewOnGiphy(false);
                         giphyGridView.setSoundEffectsEnabled(true);
                         giphyGridView.setCallback(new GPHGridCallback() {
@@ -1500,6 +1507,7 @@ public class ideacreation extends AppCompatActivity {
                     bitma = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageUri);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitma.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -1517,6 +1525,7 @@ public class ideacreation extends AppCompatActivity {
                         bitma = SiliCompressor.with(this).getCompressBitmap(imaguemi.getPath());
                     } catch (IOException e) {
                         e.printStackTrace();
+                        continue;
                     }
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     bitma.compress(Bitmap.CompressFormat.PNG, 100, stream);
