@@ -206,6 +206,19 @@ public class IdeasTest extends TestSupport {
     }
 
     @Test
+    public void aThoughtOfMoreThan250CharactersCannotBeFlown() throws Exception {
+        member("long", Collections.emptyList());
+        ideacreation screen = open(ideacreation.class, new Intent());
+        EditText text = screen.findViewById(R.id.sedit);
+        text.setText(new String(new char[260]).replace('\0', 'a'));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(screen.findViewById(R.id.share).isEnabled());
+        text.setText("short enough");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(screen.findViewById(R.id.share).isEnabled());
+    }
+
+    @Test
     public void reflyWithACommentWritesASharedThoughtAndGrowsTheOriginalsReshare() throws Exception {
         String owner = member("owner", Collections.emptyList()).getUsername();
         ParseObject original = thought("Others", "fly me again");
