@@ -264,6 +264,20 @@ public class IdeasTest extends TestSupport {
     }
 
     @Test
+    public void leavingTheIdeasTabInInterestModeBeforeItsThoughtsArriveKeepsTheHomeScreen() throws Exception {
+        ParseUser me = member("leaver", Arrays.asList(unique("cat")));
+        me.put("IsMy", "Yes");
+        me.save();
+        Feeds feeds = open(Feeds.class, new Intent());
+        TabLayout tabs = feeds.findViewById(R.id.tabs);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        long answered = System.currentTimeMillis() + 3000;
+        waitUntil(() -> System.currentTimeMillis() > answered, 5000);
+        assertTrue(feeds.getSupportFragmentManager().findFragmentById(R.id.container) instanceof feedingfragment);
+    }
+
+    @Test
     public void theIdeasTabFollowsPeopleOrInterestsAndCategoriesListTheirThoughts() throws Exception {
         String interest = unique("cat");
         String friend = member("followed", Collections.emptyList()).getUsername();
