@@ -23,6 +23,7 @@ import com.parse.ParseQuery;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
+import java.util.Arrays;
 import java.util.List;
 
 import spencerstudios.com.bungeelib.Bungee;
@@ -75,9 +76,7 @@ public class resultanthastag extends AppCompatActivity {
         query.whereContains("Hash", header.getText().toString());
         // At most one Media object is fetched, so the loop below runs at most once.
         query.setLimit(1);
-        query.whereNotEqualTo("Type", "Shared");
-        query.whereNotEqualTo("Type", "multiimage");
-        query.whereNotEqualTo("Type", "video");
+        query.whereNotContainedIn("Type", Arrays.asList("Shared", "multiimage", "video"));
         query.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> object, ParseException e) {
                 if (e != null || object == null) {
