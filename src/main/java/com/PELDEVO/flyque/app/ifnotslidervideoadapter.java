@@ -102,7 +102,7 @@ public class ifnotslidervideoadapter extends  RecyclerView.Adapter<ifnotslidervi
                 mp.setLooping(true);
             }
         });
-        // This username text is the key for every query below and for the "Following" and
+        // The poster's "Username" is the key for every query below and for the "Following" and
         // "Followers" lists. It has to match the "username" field of the users exactly.
         holder.username.setText(parseObject.getString("Username"));
         final ParseQuery<ParseUser> query = ParseUser.getQuery();
@@ -112,7 +112,7 @@ public class ifnotslidervideoadapter extends  RecyclerView.Adapter<ifnotslidervi
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
-                if (e != null || objects == null) {
+                if (e != null || objects == null || !parseObject.getString("Username").equals(holder.username.getText().toString())) {
                     return;
                 }
                 for (ParseObject object : objects){
@@ -151,12 +151,12 @@ public class ifnotslidervideoadapter extends  RecyclerView.Adapter<ifnotslidervi
                             for (ParseObject object : objects) {
                                 if (object.getString("Type").equals("Business")) {
                                     final Intent intent = new Intent(Context, buisnessprofile.class);
-                                    intent.putExtra("followed", holder.username.getText().toString());
+                                    intent.putExtra("followed", parseObject.getString("Username"));
                                     Context.startActivity(intent);
                                     Bungee.card(Context);
                                 } else {
                                     final Intent intent = new Intent(Context, profile.class);
-                                    intent.putExtra("followed", holder.username.getText().toString());
+                                    intent.putExtra("followed", parseObject.getString("Username"));
                                     Context.startActivity(intent);
                                     Bungee.card(Context);
                                 }
@@ -209,9 +209,9 @@ public class ifnotslidervideoadapter extends  RecyclerView.Adapter<ifnotslidervi
                             for (ParseObject object :objects){
                                 // The check runs against freshly fetched data, not the button
                                 // label, so a stale label cannot cause a double add.
-                                if (object.getList("Following").contains(holder.username.getText().toString())){
+                                if (object.getList("Following").contains(parseObject.getString("Username"))){
                                     List list = object.getList("Following");
-                                    list.remove(holder.username.getText().toString());
+                                    list.remove(parseObject.getString("Username"));
                                     object.put("Following",list);
                                     // Both saves run in the background with no callback. The
                                     // button changes once the poster's row is found, whether or
@@ -219,7 +219,7 @@ public class ifnotslidervideoadapter extends  RecyclerView.Adapter<ifnotslidervi
                                     object.saveInBackground();
 
                                     final ParseQuery<ParseObject> query7 = new ParseQuery<ParseObject>("users");
-                                    query7.whereEqualTo("user",holder.username.getText().toString());
+                                    query7.whereEqualTo("user",parseObject.getString("Username"));
                                     query7.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List<ParseObject> objects, ParseException e) {
@@ -248,12 +248,12 @@ public class ifnotslidervideoadapter extends  RecyclerView.Adapter<ifnotslidervi
                                     List list = object.getList("Following");
                                     // This branch runs only when the name is absent, so the
                                     // viewer's "Following" list never gets the same name twice.
-                                    list.add(holder.username.getText().toString());
+                                    list.add(parseObject.getString("Username"));
                                     object.put("Following",list);
                                     object.saveInBackground();
 
                                     final ParseQuery<ParseObject> query6 = new ParseQuery<ParseObject>("users");
-                                    query6.whereEqualTo("user",holder.username.getText().toString());
+                                    query6.whereEqualTo("user",parseObject.getString("Username"));
                                     query6.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List<ParseObject> objects, ParseException e) {
