@@ -50,6 +50,7 @@ public class onlineuseradapter extends RecyclerView.Adapter<onlineuseradapter.Vi
             }
             for(ParseUser d: objects) {
                 if (d.getString("Online").equals("Yes")) {
+                    holder.circleImageView.setVisibility(View.VISIBLE);
                     holder.circleImageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
