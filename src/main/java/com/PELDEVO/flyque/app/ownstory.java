@@ -19,6 +19,7 @@ import com.giphy.sdk.ui.Giphy;
 import com.giphy.sdk.ui.views.GPHMediaView;
 import com.github.curioustechizen.ago.RelativeTimeTextView;
 import com.google.android.material.button.MaterialButton;
+import com.parse.DeleteCallback;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -204,17 +205,20 @@ public class ownstory extends AppCompatActivity {
                             return;
                         }
                         for (ParseObject object : objects) {
-                            try {
-                                // delete() waits for the server and throws ParseException on
-                                // failure. In that case finish is skipped for that object.
-                                object.delete();
-                                object.saveInBackground();
-                                // The first successful delete closes the screen.
-                                finish();
-                                Bungee.slideRight(ownstory.this);
-                            } catch (ParseException ex) {
-                                ex.printStackTrace();
-                            }
+                            // deleteInBackground reports a ParseException on failure. In that
+                            // case finish is skipped for that object.
+                            object.deleteInBackground(new DeleteCallback() {
+                                @Override
+                                public void done(ParseException ex) {
+                                    if (ex != null) {
+                                        ex.printStackTrace();
+                                        return;
+                                    }
+                                    // The first successful delete closes the screen.
+                                    finish();
+                                    Bungee.slideRight(ownstory.this);
+                                }
+                            });
                         }
                     }
                 });
