@@ -47,6 +47,7 @@ public class bookmarkadapter extends RecyclerView.Adapter<bookmarkadapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull final bookmarkadapter.ViewHolder holder, final int position) {
         List<String> list=mList;
+        holder.photoView.setOnClickListener(null);
         final ParseQuery<ParseObject> query=new ParseQuery<ParseObject>("Media");
 
         // Fetches the bookmarked row directly by objectId.
@@ -118,6 +119,7 @@ public class bookmarkadapter extends RecyclerView.Adapter<bookmarkadapter.ViewHo
 
                         // The reshare marker is only visible for shared posts.
                         holder.ifpostshared.setVisibility(View.VISIBLE);
+                        holder.textView.setVisibility(View.GONE);
 
                         // A shared post points at the original media through "Id"
                         ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("Media");
