@@ -13,6 +13,9 @@ class FeedBinder$16 implements CountCallback {
 
     @Override
     public void done( int i, ParseException parseException) {
+        if (parseException != null) {
+            return;
+        }
         // Shows the count from the comment query. For example, 5 gives "See All 5 Comments".
         this.binder.viewHolder.commenrts.setText("See All " + i + " Comments");
     }

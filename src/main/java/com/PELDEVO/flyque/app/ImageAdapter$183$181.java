@@ -15,6 +15,9 @@ class ImageAdapter$183$181 implements CountCallback {
      */
     @Override
     public void done(final int count, final ParseException ex) {
+        if (ex != null) {
+            return;
+        }
         this.parent.viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
     }
 }

@@ -16,6 +16,9 @@ class userImageAdapter$185$122 implements CountCallback
      */
     @Override
     public void done(final int count, final ParseException e) {
+        if (e != null) {
+            return;
+        }
         this.this$1.viewHolderFeeds.commenrts.setText((CharSequence)("See All " + count + " Comments"));
     }
 }
