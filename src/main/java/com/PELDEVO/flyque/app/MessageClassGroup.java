@@ -32,6 +32,7 @@ import com.google.android.material.button.MaterialButton;
 import com.jackandphantom.circularimageview.RoundedImage;
 import com.onurkagan.ksnack_lib.Animations.Slide;
 import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
+import com.parse.DeleteCallback;
 import com.parse.FindCallback;
 import com.parse.GetCallback;
 import com.parse.ParseException;
@@ -898,33 +899,36 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                             if (e != null || object == null) {
                                                 return;
                                             }
-                                            // delete() is the blocking call that throws
-                                            // ParseException. If it fails, the catch logs it, and
-                                            // the row and the open sheet both stay. The local row
-                                            // is removed only after the server delete returns.
-                                            try {
-                                                object.delete();
-                                                object.saveInBackground();
-                                                // The holder's current position is read when the
-                                                // callback runs, not when the sheet opened, so
-                                                // earlier removals do not shift it onto the wrong
-                                                // row.
-                                                removeAt(getPosition());
-                                                bottomSheetDialog.dismiss();
-                                                // The snackbar needs an Activity, so this cast
-                                                // requires the adapter to have been built with one.
-                                                MinimalKSnack snack= new MinimalKSnack((Activity) mcontext);
-                                                snack.setMessage("Message Deleted")
-                                                        .setStyle(2)
-                                                        .setBackgroundColor(R.color.MyAppColor)
-                                                        .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()),
-                                                                Slide.Down.getAnimation(snack.getMinimalSnackView()))
-                                                        .setDuration(3000)
-                                                        .alignBottom()
-                                                        .show();
-                                            } catch (ParseException e1) {
-                                                e1.printStackTrace();
-                                            }
+                                            // The delete runs in the background. If it fails, the
+                                            // error is logged, and the row and the open sheet both
+                                            // stay. The local row is removed only after the server
+                                            // delete returns.
+                                            object.deleteInBackground(new DeleteCallback() {
+                                                @Override
+                                                public void done(ParseException e1) {
+                                                    if (e1 != null) {
+                                                        e1.printStackTrace();
+                                                        return;
+                                                    }
+                                                    // The holder's current position is read when the
+                                                    // callback runs, not when the sheet opened, so
+                                                    // earlier removals do not shift it onto the wrong
+                                                    // row.
+                                                    removeAt(getPosition());
+                                                    bottomSheetDialog.dismiss();
+                                                    // The snackbar needs an Activity, so this cast
+                                                    // requires the adapter to have been built with one.
+                                                    MinimalKSnack snack= new MinimalKSnack((Activity) mcontext);
+                                                    snack.setMessage("Message Deleted")
+                                                            .setStyle(2)
+                                                            .setBackgroundColor(R.color.MyAppColor)
+                                                            .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()),
+                                                                    Slide.Down.getAnimation(snack.getMinimalSnackView()))
+                                                            .setDuration(3000)
+                                                            .alignBottom()
+                                                            .show();
+                                                }
+                                            });
                                         }
                                     });
 
@@ -1131,23 +1135,26 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                                if (e != null || object == null) {
                                                    return;
                                                }
-                                               try {
-                                                   object.delete();
-                                                   object.saveInBackground();
-                                                   removeAt(getPosition());
-                                                   bottomSheetDialog.dismiss();
-                                                   MinimalKSnack snack= new MinimalKSnack((Activity) mcontext);
-                                                   snack.setMessage("Message Deleted")
-                                                           .setStyle(2)
-                                                           .setBackgroundColor(R.color.MyAppColor)
-                                                           .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()),
-                                                                   Slide.Down.getAnimation(snack.getMinimalSnackView()))
-                                                           .setDuration(3000)
-                                                           .alignBottom()
-                                                           .show();
-                                               } catch (ParseException e1) {
-                                                   e1.printStackTrace();
-                                               }
+                                               object.deleteInBackground(new DeleteCallback() {
+                                                   @Override
+                                                   public void done(ParseException e1) {
+                                                       if (e1 != null) {
+                                                           e1.printStackTrace();
+                                                           return;
+                                                       }
+                                                       removeAt(getPosition());
+                                                       bottomSheetDialog.dismiss();
+                                                       MinimalKSnack snack= new MinimalKSnack((Activity) mcontext);
+                                                       snack.setMessage("Message Deleted")
+                                                               .setStyle(2)
+                                                               .setBackgroundColor(R.color.MyAppColor)
+                                                               .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()),
+                                                                       Slide.Down.getAnimation(snack.getMinimalSnackView()))
+                                                               .setDuration(3000)
+                                                               .alignBottom()
+                                                               .show();
+                                                   }
+                                               });
                                            }
                                        });
 
@@ -1219,23 +1226,26 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                            if (e != null || object == null) {
                                                return;
                                            }
-                                           try {
-                                               object.delete();
-                                               object.saveInBackground();
-                                               removeAt(getPosition());
-                                               bottomSheetDialog.dismiss();
-                                               MinimalKSnack snack= new MinimalKSnack((Activity) mcontext);
-                                               snack.setMessage("Message Deleted")
-                                                       .setStyle(2)
-                                                       .setBackgroundColor(R.color.MyAppColor)
-                                                       .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()),
-                                                               Slide.Down.getAnimation(snack.getMinimalSnackView()))
-                                                       .setDuration(3000)
-                                                       .alignBottom()
-                                                       .show();
-                                           } catch (ParseException e1) {
-                                               e1.printStackTrace();
-                                           }
+                                           object.deleteInBackground(new DeleteCallback() {
+                                               @Override
+                                               public void done(ParseException e1) {
+                                                   if (e1 != null) {
+                                                       e1.printStackTrace();
+                                                       return;
+                                                   }
+                                                   removeAt(getPosition());
+                                                   bottomSheetDialog.dismiss();
+                                                   MinimalKSnack snack= new MinimalKSnack((Activity) mcontext);
+                                                   snack.setMessage("Message Deleted")
+                                                           .setStyle(2)
+                                                           .setBackgroundColor(R.color.MyAppColor)
+                                                           .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()),
+                                                                   Slide.Down.getAnimation(snack.getMinimalSnackView()))
+                                                           .setDuration(3000)
+                                                           .alignBottom()
+                                                           .show();
+                                               }
+                                           });
                                        }
                                    });
 
@@ -1454,23 +1464,26 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                            if (e != null || object == null) {
                                                return;
                                            }
-                                           try {
-                                               object.delete();
-                                               object.saveInBackground();
-                                               removeAt(getPosition());
-                                               bottomSheetDialog.dismiss();
-                                               MinimalKSnack snack= new MinimalKSnack((Activity) mcontext);
-                                               snack.setMessage("Message Deleted")
-                                                       .setStyle(2)
-                                                       .setBackgroundColor(R.color.MyAppColor)
-                                                       .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()),
-                                                               Slide.Down.getAnimation(snack.getMinimalSnackView()))
-                                                       .setDuration(3000)
-                                                       .alignBottom()
-                                                       .show();
-                                           } catch (ParseException e1) {
-                                               e1.printStackTrace();
-                                           }
+                                           object.deleteInBackground(new DeleteCallback() {
+                                               @Override
+                                               public void done(ParseException e1) {
+                                                   if (e1 != null) {
+                                                       e1.printStackTrace();
+                                                       return;
+                                                   }
+                                                   removeAt(getPosition());
+                                                   bottomSheetDialog.dismiss();
+                                                   MinimalKSnack snack= new MinimalKSnack((Activity) mcontext);
+                                                   snack.setMessage("Message Deleted")
+                                                           .setStyle(2)
+                                                           .setBackgroundColor(R.color.MyAppColor)
+                                                           .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()),
+                                                                   Slide.Down.getAnimation(snack.getMinimalSnackView()))
+                                                           .setDuration(3000)
+                                                           .alignBottom()
+                                                           .show();
+                                               }
+                                           });
                                        }
                                    });
 
@@ -1581,25 +1594,28 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                            if (e != null || object == null) {
                                                return;
                                            }
-                                           try {
-                                               object.delete();
-                                               object.saveInBackground();
-                                               removeAt(getPosition());
-                                               MinimalKSnack snack= new MinimalKSnack((Activity) mcontext);
-                                               snack.setMessage("Message Deleted")
-                                                       .setStyle(2)
-                                                       .setBackgroundColor(R.color.MyAppColor)
-                                                       .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()),
-                                                               Slide.Down.getAnimation(snack.getMinimalSnackView()))
-                                                       .setDuration(3000)
-                                                       .alignBottom()
-                                                       .show();
-                                               // Here the sheet closes after the snackbar is shown.
-                                               // The other delete handlers close it before.
-                                               bottomSheetDialog.dismiss();
-                                           } catch (ParseException e1) {
-                                               e1.printStackTrace();
-                                           }
+                                           object.deleteInBackground(new DeleteCallback() {
+                                               @Override
+                                               public void done(ParseException e1) {
+                                                   if (e1 != null) {
+                                                       e1.printStackTrace();
+                                                       return;
+                                                   }
+                                                   removeAt(getPosition());
+                                                   MinimalKSnack snack= new MinimalKSnack((Activity) mcontext);
+                                                   snack.setMessage("Message Deleted")
+                                                           .setStyle(2)
+                                                           .setBackgroundColor(R.color.MyAppColor)
+                                                           .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()),
+                                                                   Slide.Down.getAnimation(snack.getMinimalSnackView()))
+                                                           .setDuration(3000)
+                                                           .alignBottom()
+                                                           .show();
+                                                   // Here the sheet closes after the snackbar is shown.
+                                                   // The other delete handlers close it before.
+                                                   bottomSheetDialog.dismiss();
+                                               }
+                                           });
                                        }
                                    });
 
@@ -1716,23 +1732,26 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                            if (e != null || object == null) {
                                                return;
                                            }
-                                           try {
-                                               object.delete();
-                                               object.saveInBackground();
-                                               removeAt(getPosition());
-                                               bottomSheetDialog.dismiss();
-                                               MinimalKSnack snack= new MinimalKSnack((Activity) mcontext);
-                                               snack.setMessage("Message Deleted")
-                                                       .setStyle(2)
-                                                       .setBackgroundColor(R.color.MyAppColor)
-                                                       .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()),
-                                                               Slide.Down.getAnimation(snack.getMinimalSnackView()))
-                                                       .setDuration(3000)
-                                                       .alignBottom()
-                                                       .show();
-                                           } catch (ParseException e1) {
-                                               e1.printStackTrace();
-                                           }
+                                           object.deleteInBackground(new DeleteCallback() {
+                                               @Override
+                                               public void done(ParseException e1) {
+                                                   if (e1 != null) {
+                                                       e1.printStackTrace();
+                                                       return;
+                                                   }
+                                                   removeAt(getPosition());
+                                                   bottomSheetDialog.dismiss();
+                                                   MinimalKSnack snack= new MinimalKSnack((Activity) mcontext);
+                                                   snack.setMessage("Message Deleted")
+                                                           .setStyle(2)
+                                                           .setBackgroundColor(R.color.MyAppColor)
+                                                           .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()),
+                                                                   Slide.Down.getAnimation(snack.getMinimalSnackView()))
+                                                           .setDuration(3000)
+                                                           .alignBottom()
+                                                           .show();
+                                               }
+                                           });
                                        }
                                    });
 
@@ -1878,23 +1897,26 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                            if (e != null || object == null) {
                                                return;
                                            }
-                                           try {
-                                               object.delete();
-                                               object.saveInBackground();
-                                               removeAt(getPosition());
-                                               bottomSheetDialog.dismiss();
-                                               MinimalKSnack snack= new MinimalKSnack((Activity) mcontext);
-                                               snack.setMessage("Message Deleted")
-                                                       .setStyle(2)
-                                                       .setBackgroundColor(R.color.MyAppColor)
-                                                       .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()),
-                                                               Slide.Down.getAnimation(snack.getMinimalSnackView()))
-                                                       .setDuration(3000)
-                                                       .alignBottom()
-                                                       .show();
-                                           } catch (ParseException e1) {
-                                               e1.printStackTrace();
-                                           }
+                                           object.deleteInBackground(new DeleteCallback() {
+                                               @Override
+                                               public void done(ParseException e1) {
+                                                   if (e1 != null) {
+                                                       e1.printStackTrace();
+                                                       return;
+                                                   }
+                                                   removeAt(getPosition());
+                                                   bottomSheetDialog.dismiss();
+                                                   MinimalKSnack snack= new MinimalKSnack((Activity) mcontext);
+                                                   snack.setMessage("Message Deleted")
+                                                           .setStyle(2)
+                                                           .setBackgroundColor(R.color.MyAppColor)
+                                                           .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()),
+                                                                   Slide.Down.getAnimation(snack.getMinimalSnackView()))
+                                                           .setDuration(3000)
+                                                           .alignBottom()
+                                                           .show();
+                                               }
+                                           });
                                        }
                                    });
 

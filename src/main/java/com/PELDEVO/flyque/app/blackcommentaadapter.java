@@ -21,12 +21,12 @@ import com.jackandphantom.circularimageview.RoundedImage;
 import com.like.LikeButton;
 import com.like.OnLikeListener;
 import com.parse.CountCallback;
+import com.parse.DeleteCallback;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
-import com.parse.SaveCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -180,22 +180,20 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
                                                     return;
                                                 }
                                                 for (ParseObject pears : objects) {
-                                                    try {
-                                                        // delete blocks until the object is removed. The
-                                                        // later save callback then drops the row at the
-                                                        // position captured when this row was bound, not its
-                                                        // current adapter position.
-                                                        pears.delete();
-                                                        pears.saveInBackground(new SaveCallback() {
-                                                            @Override
-                                                            public void done(ParseException e) {
-                                                                Toast.makeText(mcontext, "Comment Deleted", Toast.LENGTH_SHORT).show();
-                                                                removeAt(position);
+                                                    // Once the object is removed, the delete callback
+                                                    // drops the row at the position captured when this
+                                                    // row was bound, not its current adapter position.
+                                                    pears.deleteInBackground(new DeleteCallback() {
+                                                        @Override
+                                                        public void done(ParseException e) {
+                                                            if (e != null) {
+                                                                e.printStackTrace();
+                                                                return;
                                                             }
-                                                        });
-                                                    } catch (ParseException e1) {
-                                                        e1.printStackTrace();
-                                                    }
+                                                            Toast.makeText(mcontext, "Comment Deleted", Toast.LENGTH_SHORT).show();
+                                                            removeAt(position);
+                                                        }
+                                                    });
                                                 }
                                             }
                                         });
@@ -279,18 +277,17 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
                                                     return;
                                                 }
                                                 for (ParseObject pears : objects) {
-                                                    try {
-                                                        pears.delete();
-                                                        pears.saveInBackground(new SaveCallback() {
-                                                            @Override
-                                                            public void done(ParseException e) {
-                                                                Toast.makeText(mcontext, "Comment Deleted", Toast.LENGTH_SHORT).show();
-                                                                removeAt(position);
+                                                    pears.deleteInBackground(new DeleteCallback() {
+                                                        @Override
+                                                        public void done(ParseException e) {
+                                                            if (e != null) {
+                                                                e.printStackTrace();
+                                                                return;
                                                             }
-                                                        });
-                                                    } catch (ParseException e1) {
-                                                        e1.printStackTrace();
-                                                    }
+                                                            Toast.makeText(mcontext, "Comment Deleted", Toast.LENGTH_SHORT).show();
+                                                            removeAt(position);
+                                                        }
+                                                    });
                                                 }
                                             }
                                         });

@@ -24,6 +24,7 @@ import com.like.OnLikeListener;
 import com.onurkagan.ksnack_lib.Animations.Slide;
 import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
 import com.parse.CountCallback;
+import com.parse.DeleteCallback;
 import com.parse.FindCallback;
 import com.parse.GetCallback;
 import com.parse.ParseException;
@@ -238,28 +239,30 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
                                         if (e != null || object == null) {
                                             return;
                                         }
-                                        try {
-                                            // delete() blocks until the server answers. If it
-                                            // throws, the snack and removeAt below are skipped and
-                                            // the row stays.
-                                            object.delete();
-                                            object.saveInBackground();
-                                            // This cast requires the adapter to have been built
-                                            // with an Activity as its context.
-                                            MinimalKSnack snack = new MinimalKSnack((Activity) mcontext);
-                                            snack.setMessage("Comment Deleted")
-                                                    .setStyle(2)
-                                                    .setBackgroundColor(R.color.MyAppColor)
-                                                    .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView()))
-                                                    .setDuration(3000)
-                                                    .alignBottom()
-                                                    .show();
-                                            // position is the index captured when this row was
-                                            // bound.
-                                            removeAt(position);
-                                        } catch (ParseException e1) {
-                                            e1.printStackTrace();
-                                        }
+                                        // If the delete fails, the snack and removeAt below are
+                                        // skipped and the row stays.
+                                        object.deleteInBackground(new DeleteCallback() {
+                                            @Override
+                                            public void done(ParseException e1) {
+                                                if (e1 != null) {
+                                                    e1.printStackTrace();
+                                                    return;
+                                                }
+                                                // This cast requires the adapter to have been built
+                                                // with an Activity as its context.
+                                                MinimalKSnack snack = new MinimalKSnack((Activity) mcontext);
+                                                snack.setMessage("Comment Deleted")
+                                                        .setStyle(2)
+                                                        .setBackgroundColor(R.color.MyAppColor)
+                                                        .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView()))
+                                                        .setDuration(3000)
+                                                        .alignBottom()
+                                                        .show();
+                                                // position is the index captured when this row was
+                                                // bound.
+                                                removeAt(position);
+                                            }
+                                        });
                                     }
                                 });
 
@@ -443,26 +446,29 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
                                 query.getInBackground(accountobject.getObjectId(), new GetCallback<ParseObject>() {
                                     @Override
                                     public void done(ParseObject object, ParseException e) {
-                                        try {
-                                            // Here the bottom sheet is dismissed and the snack
-                                            // shown only after delete() returns.
-                                            object.delete();
-                                            object.saveInBackground();
-                                            dialogfinal.dismiss();
-                                            MinimalKSnack snack = new MinimalKSnack((Activity) mcontext);
-                                            snack.setMessage("Comment Deleted")
-                                                    .setStyle(2)
-                                                    .setBackgroundColor(android.R.color.holo_red_dark)
-                                                    .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView()))
-                                                    .setDuration(3000)
-                                                    .alignBottom()
-                                                    .show();
-                                        } catch (ParseException e1) {
-                                            e1.printStackTrace();
-
-                                        }catch (NullPointerException e1){
-                                            e1.printStackTrace();
+                                        if (e != null || object == null) {
+                                            return;
                                         }
+                                        // Here the bottom sheet is dismissed and the snack
+                                        // shown only after the delete succeeds.
+                                        object.deleteInBackground(new DeleteCallback() {
+                                            @Override
+                                            public void done(ParseException e1) {
+                                                if (e1 != null) {
+                                                    e1.printStackTrace();
+                                                    return;
+                                                }
+                                                dialogfinal.dismiss();
+                                                MinimalKSnack snack = new MinimalKSnack((Activity) mcontext);
+                                                snack.setMessage("Comment Deleted")
+                                                        .setStyle(2)
+                                                        .setBackgroundColor(android.R.color.holo_red_dark)
+                                                        .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView()))
+                                                        .setDuration(3000)
+                                                        .alignBottom()
+                                                        .show();
+                                            }
+                                        });
                                     }
                                 });
                                 // In this branch the row is removed as soon as the button is

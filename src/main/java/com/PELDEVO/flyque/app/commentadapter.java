@@ -20,6 +20,7 @@ import com.jackandphantom.circularimageview.RoundedImage;
 import com.onurkagan.ksnack_lib.Animations.Slide;
 import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
 import com.parse.CountCallback;
+import com.parse.DeleteCallback;
 import com.parse.FindCallback;
 import com.parse.GetCallback;
 import com.parse.ParseException;
@@ -254,33 +255,35 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                                             if (e != null || object == null) {
                                                 return;
                                             }
-                                            try {
-                                                // delete() blocks and throws ParseException on
-                                                // failure. When it throws, the toast and the row
-                                                // removal below are skipped.
-                                                object.delete();
-                                                object.saveInBackground();
-                                                // The cast requires the adapter to have been built
-                                                // with an Activity context, or this throws
-                                                // ClassCastException.
-                                                MinimalKSnack minimalKSnack = new MinimalKSnack((android.app.Activity) mcontext);
-                                                minimalKSnack.setMessage("Comment Deleted")
-                                                        .setStyle(2)
-                                                        .setBackgroundColor(R.color.MyAppColor)
-                                                        .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView())
-                                                                , Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())
-                                                        )
-                                                        .setDuration(3000)
-                                                        .alignBottom()
-                                                        .show();
-                                                // In this branch the row is removed only after the
-                                                // server delete returned without an exception.
-                                                // position is the index captured when this row was
-                                                // bound.
-                                                removeAt(position);
-                                            } catch (ParseException e1) {
-                                                e1.printStackTrace();
-                                            }
+                                            // When the delete fails, the toast and the row removal
+                                            // below are skipped.
+                                            object.deleteInBackground(new DeleteCallback() {
+                                                @Override
+                                                public void done(ParseException e1) {
+                                                    if (e1 != null) {
+                                                        e1.printStackTrace();
+                                                        return;
+                                                    }
+                                                    // The cast requires the adapter to have been built
+                                                    // with an Activity context, or this throws
+                                                    // ClassCastException.
+                                                    MinimalKSnack minimalKSnack = new MinimalKSnack((android.app.Activity) mcontext);
+                                                    minimalKSnack.setMessage("Comment Deleted")
+                                                            .setStyle(2)
+                                                            .setBackgroundColor(R.color.MyAppColor)
+                                                            .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView())
+                                                                    , Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())
+                                                            )
+                                                            .setDuration(3000)
+                                                            .alignBottom()
+                                                            .show();
+                                                    // In this branch the row is removed only after the
+                                                    // server delete returned without an exception.
+                                                    // position is the index captured when this row was
+                                                    // bound.
+                                                    removeAt(position);
+                                                }
+                                            });
                                         }
                                     });
                                 }
@@ -435,32 +438,35 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                                 public void onClick(View v) {
                                     ParseQuery<ParseObject> ParseQuery3 = new ParseQuery<>("CommentsList");
                                     // Deletes the CommentsList object with the account-side object
-                                    // id. A NullPointerException is also caught, for example when
-                                    // the fetch returns no object.
+                                    // id.
                                     ParseQuery3.getInBackground(accountobject.getObjectId(), new GetCallback<ParseObject>() {
                                         @Override
                                         public void done(ParseObject object, ParseException e) {
-                                            try {
-                                                object.delete();
-                                                object.saveInBackground();
-                                                // Unlike the emoji branch, this sheet is dismissed
-                                                // after a delete that did not throw.
-                                                RoundedBottomSheetDialog.dismiss();
-                                                MinimalKSnack minimalKSnack = new MinimalKSnack((android.app.Activity) mcontext);
-                                                minimalKSnack.setMessage("Comment Deleted")
-                                                        .setStyle(2)
-                                                        .setBackgroundColor(android.R.color.holo_red_dark)
-                                                        .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView())
-                                                                , Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())
-                                                        )
-                                                        .setDuration(3000)
-                                                        .alignBottom()
-                                                        .show();
-                                            } catch (ParseException e1) {
-                                                e1.printStackTrace();
-                                            } catch (NullPointerException e1) {
-                                                e1.printStackTrace();
+                                            if (e != null || object == null) {
+                                                return;
                                             }
+                                            object.deleteInBackground(new DeleteCallback() {
+                                                @Override
+                                                public void done(ParseException e1) {
+                                                    if (e1 != null) {
+                                                        e1.printStackTrace();
+                                                        return;
+                                                    }
+                                                    // Unlike the emoji branch, this sheet is dismissed
+                                                    // after a delete that succeeded.
+                                                    RoundedBottomSheetDialog.dismiss();
+                                                    MinimalKSnack minimalKSnack = new MinimalKSnack((android.app.Activity) mcontext);
+                                                    minimalKSnack.setMessage("Comment Deleted")
+                                                            .setStyle(2)
+                                                            .setBackgroundColor(android.R.color.holo_red_dark)
+                                                            .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView())
+                                                                    , Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())
+                                                            )
+                                                            .setDuration(3000)
+                                                            .alignBottom()
+                                                            .show();
+                                                }
+                                            });
                                         }
                                     });
                                     // The row is removed as soon as the fetch is started, without

@@ -15,12 +15,12 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.onurkagan.ksnack_lib.Animations.Slide;
 import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
+import com.parse.DeleteCallback;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
-import com.parse.SaveCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -107,32 +107,30 @@ public class detailedchatactivity extends AppCompatActivity {
                     return;
                 }
                 for (ParseObject object : objects) {
-                        try {
-                            // delete() blocks until the server answers. The save callback then
-                            // dismisses the dialog and closes the screens once per deleted
-                            // message. With no matching messages none of this runs.
-                            object.delete();
-                            object.saveInBackground(new SaveCallback() {
-                                @Override
-                                public void done(ParseException e) {
-                                    dialoag2.dismiss();
-                                    MinimalKSnack minimalKSnack = new MinimalKSnack(detailedchatactivity.this);
-                                    minimalKSnack.setMessage("All Chat Deleted").setStyle(2)
-                                            .setBackgroundColor(R.color.MyAppColor)
-                                            .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),
-                                                    Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))
-                                            .setDuration(3000)
-                                    .alignBottom().show();
-                                    // Also closes the activity held in chatactivity.activity, so
-                                    // the deleted conversation is not left open underneath.
-                                    chatactivity.activity.finish();
-                                    detailedchatactivity.this.finish();
-                                    Bungee.slideRight(detailedchatactivity.this);
+                        // The delete callback dismisses the dialog and closes the screens
+                        // once per deleted message. With no matching messages none of this runs.
+                        object.deleteInBackground(new DeleteCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) {
+                                    e.printStackTrace();
+                                    return;
                                 }
-                            });
-                        } catch (ParseException ex) {
-                            ex.printStackTrace();
-                        }
+                                dialoag2.dismiss();
+                                MinimalKSnack minimalKSnack = new MinimalKSnack(detailedchatactivity.this);
+                                minimalKSnack.setMessage("All Chat Deleted").setStyle(2)
+                                        .setBackgroundColor(R.color.MyAppColor)
+                                        .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),
+                                                Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))
+                                        .setDuration(3000)
+                                .alignBottom().show();
+                                // Also closes the activity held in chatactivity.activity, so
+                                // the deleted conversation is not left open underneath.
+                                chatactivity.activity.finish();
+                                detailedchatactivity.this.finish();
+                                Bungee.slideRight(detailedchatactivity.this);
+                            }
+                        });
                 }
 
             }

@@ -22,6 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.jackandphantom.circularimageview.RoundedImage;
 import com.onurkagan.ksnack_lib.Animations.Slide;
 import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
+import com.parse.DeleteCallback;
 import com.parse.FindCallback;
 import com.parse.GetCallback;
 import com.parse.ParseException;
@@ -183,28 +184,30 @@ private Context mcontext;
                                         if(e != null || object == null) {
                                             return;
                                         }
-                                        try {
-                                            // delete() waits for the server answer. If it throws,
-                                            // the catch only logs, so the sheet stays open and no
-                                            // message shows.
-                                            object.delete();
-                                            object.saveInBackground();
-                                            bottomSheetDialog.dismiss();
-                                            MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)mcontext);
+                                        // If the delete fails, the error is only logged, so the
+                                        // sheet stays open and no message shows.
+                                        object.deleteInBackground(new DeleteCallback() {
+                                            @Override
+                                            public void done(ParseException parseException) {
+                                                if (parseException != null) {
+                                                    parseException.printStackTrace();
+                                                    return;
+                                                }
+                                                bottomSheetDialog.dismiss();
+                                                MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)mcontext);
 
-                                            // Red message at the bottom that slides up in and down
-                                            // out, shown for 3000 ms, that is 3 seconds.
-                                            minimalKSnack
-                                                    .setMessage("Comment Deleted")
-                                                    .setStyle(2)
-                                                    .setBackgroundColor(android.R.color.holo_red_dark)
-                                                    .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))
-                                                    .setDuration(3000)
-                                                    .alignBottom()
-                                                    .show();
-                                        } catch (ParseException parseException) {
-                                            parseException.printStackTrace();
-                                        }
+                                                // Red message at the bottom that slides up in and down
+                                                // out, shown for 3000 ms, that is 3 seconds.
+                                                minimalKSnack
+                                                        .setMessage("Comment Deleted")
+                                                        .setStyle(2)
+                                                        .setBackgroundColor(android.R.color.holo_red_dark)
+                                                        .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))
+                                                        .setDuration(3000)
+                                                        .alignBottom()
+                                                        .show();
+                                            }
+                                        });
                                     }
                                 });
                                 // The row leaves the list at once, before the fetch and delete
@@ -397,26 +400,28 @@ private Context mcontext;
                                         if(e != null || object == null) {
                                             return;
                                         }
-                                        try {
-                                            // delete() waits for the server answer. On failure the
-                                            // catch only logs, and the row has already left the
-                                            // list.
-                                            object.delete();
-                                            object.saveInBackground();
-                                            bottomSheetDialog.dismiss();
-                                            MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)mcontext);
+                                        // On a failed delete the error is only logged, and the
+                                        // row has already left the list.
+                                        object.deleteInBackground(new DeleteCallback() {
+                                            @Override
+                                            public void done(ParseException parseException) {
+                                                if (parseException != null) {
+                                                    parseException.printStackTrace();
+                                                    return;
+                                                }
+                                                bottomSheetDialog.dismiss();
+                                                MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)mcontext);
 
-                                            minimalKSnack
-                                                    .setMessage("Comment Deleted")
-                                                    .setStyle(2)
-                                                    .setBackgroundColor(android.R.color.holo_red_dark)
-                                                    .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))
-                                                    .setDuration(3000)
-                                                    .alignBottom()
-                                                    .show();
-                                        } catch (ParseException parseException) {
-                                            parseException.printStackTrace();
-                                        }
+                                                minimalKSnack
+                                                        .setMessage("Comment Deleted")
+                                                        .setStyle(2)
+                                                        .setBackgroundColor(android.R.color.holo_red_dark)
+                                                        .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))
+                                                        .setDuration(3000)
+                                                        .alignBottom()
+                                                        .show();
+                                            }
+                                        });
                                     }
                                 });
                                 // Removed locally right away, independent of the server delete's

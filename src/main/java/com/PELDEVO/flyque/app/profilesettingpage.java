@@ -485,7 +485,6 @@ ImageView sorry;
                                         for (ParseObject object : objects){
                                             try {
                                                 object.delete();
-                                                object.saveInBackground();
                                             } catch (ParseException parseException) {
                                                 parseException.printStackTrace();
                                             }
@@ -507,7 +506,6 @@ ImageView sorry;
                                         for (ParseObject object : objects){
                                             try {
                                                 object.delete();
-                                                object.saveInBackground();
                                                 profilesettingpage.this.finish();
                                             } catch (ParseException parseException) {
                                                 parseException.printStackTrace();

@@ -19,6 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.jackandphantom.circularimageview.RoundedImage;
 import com.onurkagan.ksnack_lib.Animations.Slide;
 import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
+import com.parse.DeleteCallback;
 import com.parse.FindCallback;
 import com.parse.GetCallback;
 import com.parse.ParseException;
@@ -104,21 +105,24 @@ public class replyadapter extends RecyclerView.Adapter<replyadapter.ViewHolder> 
                                         if (e != null || object == null) {
                                             return;
                                         }
-                                        try {
-                                            object.delete();
-                                            object.saveInBackground();
-                                            final MinimalKSnack test;
-                                            test = new MinimalKSnack((Activity)mcontext);
-                                            test.setMessage("Comment Deleted").setStyle(2)
-                                                    .setBackgroundColor(R.color.MyAppColor)
-                                                    .setAnimation(Slide.Up.getAnimation(test.getMinimalSnackView()), Slide.Down.getAnimation(test.getMinimalSnackView()))
-                                                    .setDuration(3000).alignBottom().show();
-                                            removeAt(position);
+                                        object.deleteInBackground(new DeleteCallback() {
+                                            @Override
+                                            public void done(ParseException e1) {
+                                                if (e1 != null) {
+                                                    e1.printStackTrace();
+                                                    return;
+                                                }
+                                                final MinimalKSnack test;
+                                                test = new MinimalKSnack((Activity)mcontext);
+                                                test.setMessage("Comment Deleted").setStyle(2)
+                                                        .setBackgroundColor(R.color.MyAppColor)
+                                                        .setAnimation(Slide.Up.getAnimation(test.getMinimalSnackView()), Slide.Down.getAnimation(test.getMinimalSnackView()))
+                                                        .setDuration(3000).alignBottom().show();
+                                                removeAt(position);
 
 
-                                        } catch (ParseException e1) {
-                                            e1.printStackTrace();
-                                        }
+                                            }
+                                        });
                                     }
                                 });
 
@@ -246,22 +250,25 @@ public class replyadapter extends RecyclerView.Adapter<replyadapter.ViewHolder> 
                                         if (e != null || object == null) {
                                             return;
                                         }
-                                        try {
-                                            object.delete();
-                                            object.saveInBackground();
-                                            final MinimalKSnack test;
-                                            test = new MinimalKSnack((Activity)mcontext);
-                                            test.setMessage("Comment Deleted").setStyle(2)
-                                                    .setBackgroundColor(R.color.MyAppColor)
-                                                    .setAnimation(Slide.Up.getAnimation(test.getMinimalSnackView()), Slide.Down.getAnimation(test.getMinimalSnackView()))
-                                                    .setDuration(3000).alignBottom().show();
-                                            sheetDialog.dismiss();
-                                            removeAt(position);
+                                        object.deleteInBackground(new DeleteCallback() {
+                                            @Override
+                                            public void done(ParseException e1) {
+                                                if (e1 != null) {
+                                                    e1.printStackTrace();
+                                                    return;
+                                                }
+                                                final MinimalKSnack test;
+                                                test = new MinimalKSnack((Activity)mcontext);
+                                                test.setMessage("Comment Deleted").setStyle(2)
+                                                        .setBackgroundColor(R.color.MyAppColor)
+                                                        .setAnimation(Slide.Up.getAnimation(test.getMinimalSnackView()), Slide.Down.getAnimation(test.getMinimalSnackView()))
+                                                        .setDuration(3000).alignBottom().show();
+                                                sheetDialog.dismiss();
+                                                removeAt(position);
 
 
-                                        } catch (ParseException e1) {
-                                            e1.printStackTrace();
-                                        }
+                                            }
+                                        });
                                     }
                                 });
 
