@@ -387,7 +387,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                         // For Music, the cover comes from the "MusicImg" URL
                                         // string. It is requested as a GIF, so it only decodes if
                                         // the file really is one.
-                                        Glide.with(mcontext).asGif().load(object.getString("MusicImg")).centerCrop().placeholder(R.drawable.placeholder).into(postimage);
+                                        Glide.with(mcontext).asBitmap().load(object.getString("MusicImg")).centerCrop().placeholder(R.drawable.placeholder).into(postimage);
                                     }
                                     else if (object.getString("Type").equals("Shared")){
                                         // A Shared row points through its "Id" field to the
@@ -426,7 +426,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                                     Glide.with(mcontext).load(object.getString("Link")).placeholder(R.drawable.placeholder).centerCrop().into(postimage);
                                                 }
                                                 else  if (object.getString("Type").equals("Music")){
-                                                    Glide.with(mcontext).asGif().load(object.getString("MusicImg")).centerCrop().placeholder(R.drawable.placeholder).into(postimage);
+                                                    Glide.with(mcontext).asBitmap().load(object.getString("MusicImg")).centerCrop().placeholder(R.drawable.placeholder).into(postimage);
                                                 }
                                             }
                                         });
@@ -1067,7 +1067,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                    }
                                    else  if (object.getString("Type").equals("Music")){
                                        caption.setText(object.getString("Caption"));
-                                       Glide.with(mcontext).asGif().load(object.getString("MusicImg")).centerCrop().placeholder(R.drawable.placeholder).into(postimage);
+                                       Glide.with(mcontext).asBitmap().load(object.getString("MusicImg")).centerCrop().placeholder(R.drawable.placeholder).into(postimage);
                                    }
                                    else if (object.getString("Type").equals("Shared")){
                                        // Resolves a Shared post one level down to its original
@@ -1098,7 +1098,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                                    Glide.with(mcontext).load(object.getString("Link")).placeholder(R.drawable.placeholder).centerCrop().into(postimage);
                                                }
                                                else  if (object.getString("Type").equals("Music")){
-                                                   Glide.with(mcontext).asGif().load(object.getString("MusicImg")).centerCrop().placeholder(R.drawable.placeholder).into(postimage);
+                                                   Glide.with(mcontext).asBitmap().load(object.getString("MusicImg")).centerCrop().placeholder(R.drawable.placeholder).into(postimage);
                                                }
                                            }
                                        });

@@ -1346,7 +1346,7 @@ public class ideacreation extends AppCompatActivity {
 
             }
         });
-        giphyGridView.setContent(GPHContent.Companion.trending(MediaType.gif,RatingType.r));//Gifs,stickers,text,emoji
+        giphyGridView.setContent(GPHContent.Companion.trending(MediaType.gif,RatingType.pg13));//Gifs,stickers,text,emoji
         giphyGridView.setShowViewOnGiphy(false);
         giphyGridView.setSoundEffectsEnabled(true);
         giphyGridView.setCallback(new GPHGridCallback() {
