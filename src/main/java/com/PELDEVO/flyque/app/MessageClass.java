@@ -138,6 +138,7 @@ public class MessageClass extends RecyclerView.Adapter<MessageClass.MessageViewH
         void bindMessage(final Messages messages) {
             // Glide throws IllegalArgumentException when a load starts for a destroyed Activity.
             try {
+                itemView.setTag(messages);
                 final long time = messages.getCreatedAt().getTime();
                 final String type = messages.getType();
                 if (type.equals("Text")) {
@@ -178,6 +179,7 @@ public class MessageClass extends RecyclerView.Adapter<MessageClass.MessageViewH
                     new ParseQuery<ParseObject>("Media").getInBackground(messages.getMessage(), new GetCallback<ParseObject>() {
                         @Override
                         public void done(ParseObject object, ParseException e) {
+                            if (itemView.getTag() != messages) return;
                             if (e != null) {
                                 postcard.setVisibility(View.GONE);
                                 return;
@@ -186,6 +188,7 @@ public class MessageClass extends RecyclerView.Adapter<MessageClass.MessageViewH
                             if (object.getString("Type").equals("Shared")) {
                                 // A Shared row shows the caption and media of the row it points to.
                                 new ParseQuery<ParseObject>("Media").getInBackground(object.getString("Id"), (original, e1) -> {
+                                    if (itemView.getTag() != messages) return;
                                     if (e1 == null) {
                                         preview(original);
                                     }
@@ -205,6 +208,7 @@ public class MessageClass extends RecyclerView.Adapter<MessageClass.MessageViewH
                         Bungee.slideLeft(mcontext);
                     });
                     new ParseQuery<ParseObject>("Ideas").getInBackground(messages.getMessage(), (object, e) -> {
+                        if (itemView.getTag() != messages) return;
                         if (e != null) {
                             ideacard.setVisibility(View.GONE);
                             return;
@@ -216,6 +220,7 @@ public class MessageClass extends RecyclerView.Adapter<MessageClass.MessageViewH
                     show(usercard);
                     profiledate.setReferenceTime(time);
                     ParseUser.getQuery().getInBackground(messages.getMessage(), (object, e) -> {
+                        if (itemView.getTag() != messages) return;
                         if (e != null) {
                             usercard.setVisibility(View.GONE);
                             return;
@@ -228,6 +233,7 @@ public class MessageClass extends RecyclerView.Adapter<MessageClass.MessageViewH
                 } else if (type.equals("Troops")) {
                     show(lovely);
                     new ParseQuery<ParseObject>("Troops").getInBackground(messages.getMessage(), (object, e) -> {
+                        if (itemView.getTag() != messages) return;
                         if (e != null) {
                             lovely.setVisibility(View.GONE);
                             return;
@@ -260,6 +266,7 @@ public class MessageClass extends RecyclerView.Adapter<MessageClass.MessageViewH
             query.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if (!name.getText().toString().equals(username)) return;
                     if (e != null || objects == null) {
                         return;
                     }

@@ -73,6 +73,7 @@ public class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.ViewHold
                 if(e != null || objects == null) {
                     return;
                 }
+                if (!usernames.get(position).equals(holder.othername.getText().toString())) return;
                 for (ParseUser object : objects) {
                     // Parse keeps usernames unique, so this loop loads at most one picture.
                     Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().into(holder.pete);
@@ -87,6 +88,7 @@ public class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.ViewHold
                 if(e != null || objects == null) {
                     return;
                 }
+                if (!usernames.get(position).equals(holder.othername.getText().toString())) return;
                 if(objects.size()>0){
                     for (ParseObject object : objects) {
                         // The "Start" number is used directly as an ARGB color int. When several

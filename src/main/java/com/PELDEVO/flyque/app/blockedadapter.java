@@ -52,10 +52,15 @@ public class blockedadapter extends RecyclerView.Adapter<blockedadapter.ViewHold
         // Entries are matched against the "username" field, so the list holds usernames whatever
         // the constructor parameter is called.
         usersQuery.whereEqualTo("username", obj.get(position));
+        final String username = obj.get(position);
+        holder.itemView.setTag(username);
         usersQuery.findInBackground(new FindCallback<ParseUser>() {
             public void done(final List<ParseUser> users, ParseException e) {
 
                 if (e != null || users == null) {
+                    return;
+                }
+                if (holder.itemView.getTag() != username) {
                     return;
                 }
                 // A username should match at most one user. If there is no match, the row's text

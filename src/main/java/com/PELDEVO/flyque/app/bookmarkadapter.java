@@ -51,9 +51,12 @@ public class bookmarkadapter extends RecyclerView.Adapter<bookmarkadapter.ViewHo
         final ParseQuery<ParseObject> query=new ParseQuery<ParseObject>("Media");
 
         // Fetches the bookmarked row directly by objectId.
+        final String id = list.get(position);
+        holder.itemView.setTag(id);
         query.getInBackground(list.get(position), new GetCallback<ParseObject>() {
             @Override
             public void done(ParseObject object, ParseException e) {
+                if (holder.itemView.getTag() != id) return;
                 if(e==null){
                     // "Gif" stores a URL string in "gif", while "image" and "multiimage" store
                     // ParseFiles whose URLs are loaded.
@@ -133,6 +136,7 @@ public class bookmarkadapter extends RecyclerView.Adapter<bookmarkadapter.ViewHo
                                 if(e != null || object == null) {
                                     return;
                                 }
+                                if (holder.itemView.getTag() != id) return;
                                 if(object.getString("Type").equals("image")){
                                     holder.textView.setVisibility(View.GONE);
 

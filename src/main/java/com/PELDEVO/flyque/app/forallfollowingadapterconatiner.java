@@ -97,6 +97,7 @@ public class forallfollowingadapterconatiner extends RecyclerView.Adapter<com.PE
                 if (e != null || objects == null) {
                     return;
                 }
+                if (!mcomments.get(position).equals(holder.caption.getText().toString())) return;
                 // Each matching user's "profilepic" is loaded into the same avatar view, so with
                 // several matches the last load to finish is the one shown.
                 for (ParseObject object : objects)
@@ -121,6 +122,7 @@ public class forallfollowingadapterconatiner extends RecyclerView.Adapter<com.PE
             @Override
             public void done(int count, ParseException e)
             {
+                if (!mcomments.get(position).equals(holder.caption.getText().toString())) return;
 
                 // Both branches set visibility explicitly, because a recycled holder may still
                 // carry the previous row's state.
@@ -147,6 +149,7 @@ public class forallfollowingadapterconatiner extends RecyclerView.Adapter<com.PE
                             if (e != null || objects == null) {
                                 return;
                             }
+                            if (!mcomments.get(position).equals(holder.caption.getText().toString())) return;
                             // The inner adapter gets the row's username as well as that user's
                             // video objects.
                             forallfollowingadapter adapter = new forallfollowingadapter(objects, mccontext,mcomments.get(position)) ;
