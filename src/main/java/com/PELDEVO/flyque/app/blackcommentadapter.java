@@ -80,6 +80,7 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
         // the gif URL. tpeparse supplies the Type and the id used for reply previews and the reply
         // screen.
         accountobject = maccounts.get(position);
+        holder.itemView.setTag(accountobject);
         final ParseObject tpeparse;
         tpeparse = mcomments.get(position);
 
@@ -112,6 +113,7 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
                         if (e != null || objects == null) {
                             return;
                         }
+                        if (holder.itemView.getTag() != accountobject) return;
                         // The nested list is only ever made visible here. When no reply comes
                         // back, its visibility is left as it was.
                         if (objects.size()>0) {
@@ -151,6 +153,7 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
                     if (e != null || objects == null) {
                         return;
                     }
+                    if (holder.itemView.getTag() != accountobject) return;
                     for (ParseObject object : objects) {
                         // Every matching user loads into the same view, so with several matches
                         // the last load wins.
@@ -174,6 +177,7 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
                     if (e != null) {
                         return;
                     }
+                    if (holder.itemView.getTag() != accountobject) return;
                     // For example, a count of 3 shows "View 3 Replies".
                     holder.reply.setText("View " + count + " Replies");
                 }
@@ -420,6 +424,7 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
                     if (e != null || objects == null) {
                         return;
                     }
+                    if (holder.itemView.getTag() != accountobject) return;
                     if (objects.size()>0) {
                         holder.recyclerView.setVisibility(View.VISIBLE);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL, false);
@@ -601,6 +606,7 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
                         if (e != null || objects == null) {
                             return;
                         }
+                        if (holder.itemView.getTag() != accountobject) return;
                         for (ParseObject object : objects) {
                             // Glide.with rejects a destroyed Activity with
                             // IllegalArgumentException. Catching it here keeps a callback that
@@ -626,6 +632,7 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
                     if (e != null) {
                         return;
                     }
+                    if (holder.itemView.getTag() != accountobject) return;
                     holder.reply.setText("View " + count + " Replies");
                 }
             });

@@ -98,6 +98,7 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
         // entries as mcomments, which sets the row count.
         final ParseObject accountobject = maccounts.get(position);
         final ParseObject tpeparse = mcomments.get(position);
+        holder.itemView.setTag(tpeparse);
         // The avatar opens a profile screen. Which screen depends on whether the row's author is
         // the signed-in user and on the author's "Type" value.
         holder.statusimages.setOnClickListener(new View.OnClickListener() {
@@ -166,6 +167,7 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                         if (e != null || objects == null) {
                             return;
                         }
+                        if (holder.itemView.getTag() != tpeparse) return;
                         // The nested list is made visible only when at least one reply is
                         // returned.
                         if (objects.size() > 0) {
@@ -195,6 +197,7 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                         if (e != null || objects == null) {
                             return;
                         }
+                        if (holder.itemView.getTag() != tpeparse) return;
                         for (ParseObject object : objects){
                             // Loads the author's "profilepic" file into the avatar. With no
                             // matching user, the avatar is left unchanged.
@@ -216,6 +219,7 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                         if (e != null) {
                             return;
                         }
+                        if (holder.itemView.getTag() != tpeparse) return;
                         // Builds the label from the raw count, for example 3 gives "View 3
                         // Replies" and 1 gives "View 1 Replies".
                         holder.reply.setText("View " + count + " Replies");
@@ -415,6 +419,7 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                         if (e != null || objects == null) {
                             return;
                         }
+                        if (holder.itemView.getTag() != tpeparse) return;
                         if (objects.size() > 0) {
                             holder.recyclerView.setVisibility(View.VISIBLE);
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mcontext, RecyclerView.VERTICAL, false);
@@ -607,6 +612,7 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                             if (e != null || objects == null) {
                                 return;
                             }
+                            if (holder.itemView.getTag() != tpeparse) return;
                             for (ParseObject object : objects){
                                 // Guards the Glide call for a callback that arrives after the
                                 // Activity is gone.
@@ -631,6 +637,7 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                         if (e != null) {
                             return;
                         }
+                        if (holder.itemView.getTag() != tpeparse) return;
                         holder.reply.setText("View " + count + " Replies");
                     }
                 });

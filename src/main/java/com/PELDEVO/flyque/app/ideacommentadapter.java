@@ -71,6 +71,7 @@ private Context mcontext;
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ParseObject accountobject=maccounts.get(position);
         ParseObject tpeparse=mcomments.get(position);
+        holder.itemView.setTag(tpeparse);
         // Type picks the layout. "Emoji" shows the GIF and hides the text view, and "Text" does
         // the reverse. Every comment needs a Type. A row with any other value gets no binding, so
         // its recycled views keep whatever they showed before.
@@ -91,6 +92,7 @@ private Context mcontext;
                     if(e != null || objects == null) {
                         return;
                     }
+                    if (holder.itemView.getTag() != tpeparse) return;
                     if (objects.size() > 0) {
 
                         holder.recyclerView.setVisibility(View.VISIBLE);
@@ -129,6 +131,7 @@ private Context mcontext;
                 if(e != null || objects == null) {
                     return;
                 }
+                if (holder.itemView.getTag() != tpeparse) return;
                 for(ParseObject object:objects)
                 {
 
@@ -362,6 +365,7 @@ private Context mcontext;
                     if(e != null || objects == null) {
                         return;
                     }
+                    if (holder.itemView.getTag() != tpeparse) return;
                     if(objects.size ()>0)
                     {
 
@@ -557,6 +561,7 @@ private Context mcontext;
                     if(e != null || objects == null) {
                         return;
                     }
+                    if (holder.itemView.getTag() != tpeparse) return;
                     for(ParseObject object:objects)
                     {
 

@@ -54,6 +54,7 @@ public class replyadapter extends RecyclerView.Adapter<replyadapter.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         final ParseObject accountobject = maccounts.get(position);
+        holder.itemView.setTag(accountobject);
         ParseObject object = mcomments.get(position);
         if (object.getString("Type").equals("Emoji")) {
             holder.imageView.setVisibility(View.VISIBLE);
@@ -68,6 +69,7 @@ public class replyadapter extends RecyclerView.Adapter<replyadapter.ViewHolder> 
                     if (e != null || objects == null) {
                         return;
                     }
+                    if (holder.itemView.getTag() != accountobject) return;
                     for (ParseObject object : objects) {
                         Glide.with(mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(holder.statusimages);
 
@@ -389,6 +391,7 @@ public class replyadapter extends RecyclerView.Adapter<replyadapter.ViewHolder> 
                     if (e != null || objects == null) {
                         return;
                     }
+                    if (holder.itemView.getTag() != accountobject) return;
                     for (ParseObject object : objects) {
                         Glide.with(mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(holder.statusimages);
 

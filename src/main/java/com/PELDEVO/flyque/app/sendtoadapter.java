@@ -70,6 +70,7 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
                 if (e != null || objects == null) {
                     return;
                 }
+                if (!parseObject.getUsername().equals(holder.handlkername.getText().toString())) return;
                 for(ParseObject i:objects){
                     holder.firstlast.setText(i.getString("Firstname")+" "+i.getString("Lastname"));
                 }

@@ -87,6 +87,7 @@ public class sendtoadapterchat extends RecyclerView.Adapter<sendtoadapterchat.Vi
                 if (e != null || objects == null) {
                     return;
                 }
+                if (!user.getUsername().equals(holder.handlkername.getText().toString())) return;
                 // If several users match, the last one's name stays; with no match the text is
                 // left unchanged.
                 for(ParseObject object : objects){

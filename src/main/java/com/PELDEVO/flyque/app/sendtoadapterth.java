@@ -83,6 +83,7 @@ public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHo
                 if (e != null || objects == null) {
                     return;
                 }
+                if (!user.getUsername().equals(holder.handlkername.getText().toString())) return;
                 // If several rows match, the last one's name stays; with no match the text is left
                 // unchanged.
                 for (ParseObject object : objects) {

@@ -102,6 +102,7 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
                 if (e != null || objects == null) {
                     return;
                 }
+                if (!parseObject.getUsername().equals(holder.handlkername.getText().toString())) return;
                 for(ParseObject object : objects)
                 {
                     holder.firstlast.setText(object.getString("Firstname")+" "+object.getString("Lastname"));
