@@ -198,6 +198,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
             // an Activity that has already been destroyed. Other exceptions, such as
             // NullPointerException from a null type or date, still reach RecyclerView.
             try {
+                itemView.setTag(messages);
                 // Mark the received message as read
                 messages.setState("Read");
                 // This runs on every bind, so scrolling a row back into view saves it again. The
@@ -215,6 +216,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                         if (e != null || objects == null) {
                             return;
                         }
+                        if (itemView.getTag() != messages) return;
                         for (ParseObject object:objects){
                             Glide.with(mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).placeholder(R.drawable.placeholder).into(senderAvatar);
                         }
@@ -329,6 +331,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                         mediaQuery.getInBackground(messages.getMessage(), new GetCallback<ParseObject>() {
                             @Override
                             public void done(final ParseObject object, ParseException e) {
+                                if (itemView.getTag() != messages) return;
                                 if (e==null){
                                     postuser.setText(object.getString("Username"));
                                     // The poster's avatar takes a second lookup, because the Media
@@ -341,6 +344,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                             if (e != null || objects == null) {
                                                 return;
                                             }
+                                            if (itemView.getTag() != messages) return;
                                             // Wraps the avatar load so a Glide
                                             // IllegalArgumentException thrown when the callback
                                             // arrives is logged instead of escaping.
@@ -402,6 +406,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                                 if (e != null || object == null) {
                                                     return;
                                                 }
+                                                if (itemView.getTag() != messages) return;
                                                 // The caption comes from the original row, not from
                                                 // the Shared wrapper.
                                                 caption.setText(object.getString("Caption"));
@@ -501,6 +506,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                         ideaQuery.getInBackground(messages.getMessage(), new GetCallback<ParseObject>() {
                             @Override
                             public void done(final ParseObject object, ParseException e) {
+                                if (itemView.getTag() != messages) return;
                                 if (e==null){
                                     thoughtcaption.setText(object.getString("Content"));
                                     // The author name is written into the postuser view and read
@@ -514,6 +520,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                             if (e != null || objects == null) {
                                                 return;
                                             }
+                                            if (itemView.getTag() != messages) return;
                                             try{
 
                                                 for (ParseObject object:objects){
@@ -651,6 +658,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                             if (e != null || object == null) {
                                 return;
                             }
+                            if (itemView.getTag() != messages) return;
                             profileusername.setText(object.getUsername());
                             // Builds the full name from first and last name with one space. For
                             // example, "Ann" and "Lee" give "Ann Lee". A missing field is
@@ -725,6 +733,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                     troopQuery.getInBackground(messages.getMessage(), new GetCallback<ParseObject>() {
                         @Override
                         public void done(final ParseObject object, ParseException e) {
+                            if (itemView.getTag() != messages) return;
                             if (e==null){
                                 // The tap handler is attached inside the callback, so the card
                                 // does nothing until the troop row has loaded.
@@ -858,6 +867,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
             // As in the incoming holder, only a Glide IllegalArgumentException is absorbed here.
             // Anything else still propagates.
             try {
+               itemView.setTag(messages);
                if (messages.getType().equals("Text")) {
                     maintextconstraintLayout.setVisibility(View.VISIBLE);
                     postcard.setVisibility(View.GONE);
@@ -1025,6 +1035,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                        query.getInBackground(messages.getMessage(), new GetCallback<ParseObject>() {
                            @Override
                            public void done(final ParseObject object, ParseException e) {
+                               if (itemView.getTag() != messages) return;
                                if (e==null){
                                    postuser.setText(object.getString("Username"));
                                    ParseQuery<ParseUser>query=ParseUser.getQuery();
@@ -1035,6 +1046,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                            if (e != null || objects == null) {
                                                return;
                                            }
+                                           if (itemView.getTag() != messages) return;
                                            try{
                                                for (ParseObject object:objects){
                                                    Glide.with(mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(postuserimage);
@@ -1079,6 +1091,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                                if (e != null || object == null) {
                                                    return;
                                                }
+                                               if (itemView.getTag() != messages) return;
                                                caption.setText(object.getString("Caption"));
                                                if (object.getString("Type").equals("multiimage")){
                                                    List<ParseFile>images= object.getList("imagearray");
@@ -1326,6 +1339,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                        query.getInBackground(messages.getMessage(), new GetCallback<ParseObject>() {
                            @Override
                            public void done(final ParseObject object, ParseException e) {
+                               if (itemView.getTag() != messages) return;
                                if (e==null){
                                    thoughtcaption.setText(object.getString("Content"));
                                    postuser.setText(object.getString("Username"));
@@ -1337,6 +1351,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                            if (e != null || objects == null) {
                                                return;
                                            }
+                                           if (itemView.getTag() != messages) return;
                                            try{
 
                                                for (ParseObject object:objects){
@@ -1709,6 +1724,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                            if (e != null || object == null) {
                                return;
                            }
+                           if (itemView.getTag() != messages) return;
                            profileusername.setText(object.getUsername());
                            profilename.setText(object.getString("Firstname")+" "+object.getString("Lastname"));
                            Glide.with(mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(profilepic);
@@ -1848,6 +1864,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                    query.getInBackground(messages.getMessage(), new GetCallback<ParseObject>() {
                        @Override
                        public void done(final ParseObject object, ParseException e) {
+                           if (itemView.getTag() != messages) return;
                            if (e==null){
                                lovely.setOnClickListener(new View.OnClickListener() {
                                    @Override

@@ -67,6 +67,7 @@ public class shortvideoadapter extends RecyclerView.Adapter<shortvideoadapter.Vi
     public void onBindViewHolder(@NonNull ViewHolder holder, int position)
     {
         ParseObject model=newsmodals.get(position);
+        holder.itemView.setTag(model);
         // The thumbnail is loaded from the video file's URL as a bitmap. Every object is expected
         // to have a "video" file.
         Glide.with(context)
@@ -91,6 +92,7 @@ public class shortvideoadapter extends RecyclerView.Adapter<shortvideoadapter.Vi
                 if(e != null || objects == null) {
                     return;
                 }
+                if (holder.itemView.getTag() != model) return;
                 for(ParseObject parseObject : objects)
                 {
                     Glide.with(context)

@@ -98,6 +98,7 @@ public class trroopadapter extends RecyclerView.Adapter<trroopadapter.ViewHolder
                 if (e != null || objects == null) {
                     return;
                 }
+                if (!holder.whocreated.getText().toString().equals(parseUser.getString("Username"))) return;
                 for (ParseObject s : objects) {
                     Glide.with(mcontext)
                             .asBitmap()

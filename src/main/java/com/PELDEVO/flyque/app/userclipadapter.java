@@ -51,6 +51,7 @@ public class userclipadapter extends RecyclerView.Adapter<userclipadapter.ViewHo
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
         final ParseObject parseObject = newsmodals.get(position);
+        holder.itemView.setTag(parseObject);
 
         Glide.with(context)
                 .asBitmap()
@@ -72,6 +73,7 @@ public class userclipadapter extends RecyclerView.Adapter<userclipadapter.ViewHo
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
 
+                if (holder.itemView.getTag() != parseObject) return;
                 if(e == null){
                     // Each matching user loads into the same view, so the last one wins. With no
                     // match, the row keeps whatever image it had before.

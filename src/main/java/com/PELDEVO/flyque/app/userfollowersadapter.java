@@ -80,6 +80,7 @@ public class userfollowersadapter extends RecyclerView.Adapter<userfollowersadap
                 if (e != null || objects == null) {
                     return;
                 }
+                if (!usernames.get(position).equals(holder.handlkername.getText().toString())) return;
                 if (objects.size() > 0){
                     for (ParseObject parseUser : objects){
                         try {

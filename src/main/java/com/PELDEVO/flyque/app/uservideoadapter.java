@@ -70,6 +70,7 @@ public class uservideoadapter extends RecyclerView.Adapter<uservideoadapter.View
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         // Get the data model based on position
         final ParseObject parseObject = newsmodalsx.get(position);
+        holder.itemView.setTag(parseObject);
 
         Glide.with(context).asBitmap().load(parseObject.getParseFile("video").getUrl()).centerCrop().placeholder(R.drawable.placeholder).into(holder.imageView);
 
@@ -81,6 +82,7 @@ public class uservideoadapter extends RecyclerView.Adapter<uservideoadapter.View
                 if (e != null || objects == null) {
                     return;
                 }
+                if (holder.itemView.getTag() != parseObject) return;
                 for (ParseObject object:objects){
 
                     Glide.with(context).asBitmap().load(object.getParseFile("profilepic").getUrl()).into(holder.circleImageView);

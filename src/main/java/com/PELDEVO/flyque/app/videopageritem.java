@@ -80,6 +80,7 @@ public class videopageritem extends RecyclerView.Adapter<videopageritem.videopag
         // Type it stays visible.
         holder.progressBar.setVisibility(View.VISIBLE);
         final ParseObject parseObject = mvideos.get(position);
+        holder.itemView.setTag(parseObject);
         // A fresh opaque colour is drawn on each bind, with each channel in 0..255, so a page that
         // is rebound after scrolling back gets a new card colour.
         Random rnd = new Random();
@@ -93,6 +94,7 @@ public class videopageritem extends RecyclerView.Adapter<videopageritem.videopag
             public void done(ParseObject object, ParseException e) {
                 parseObject.increment("Views");
                 parseObject.saveInBackground();
+                if (holder.itemView.getTag() != parseObject) return;
                 // With comma grouping, 1234567 views shows as "1,234,567 Views". The separator
                 // follows the default locale.
                 DecimalFormat df = new DecimalFormat("##,###,###");
@@ -260,6 +262,7 @@ public class videopageritem extends RecyclerView.Adapter<videopageritem.videopag
             ty.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
+                    if (holder.itemView.getTag() != parseObject) return;
                     if (e == null) {
                         for (ParseObject user : objects) {
                             Glide.with(mcontext).asBitmap().load(user.getParseFile("profilepic").getUrl()).centerInside().into(holder.statusimages);

@@ -56,6 +56,7 @@ private Context mcontext;
         parseQuery.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (!hometubeitems.getUsername().equals(holder.handlkername.getText().toString())) return;
                 if(objects != null && objects.size()>0){
                     // If several users match, each one overwrites the row in turn, so the last
                     // result is what shows.

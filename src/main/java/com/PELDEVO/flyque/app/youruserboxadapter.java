@@ -46,6 +46,7 @@ public class youruserboxadapter extends RecyclerView.Adapter<youruserboxadapter.
     @Override
     public void onBindViewHolder(final ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
          final ParseObject parseObject=mcomments.get(position);
+        holder.itemView.setTag(parseObject);
         // A row whose Type matches no branch keeps the caption, icon and image from whatever it
         // showed before.
         if(parseObject.getString("Type").equals("multiimage")){
@@ -97,6 +98,7 @@ public class youruserboxadapter extends RecyclerView.Adapter<youruserboxadapter.
                     if(e!=null||object==null){
                         return;
                     }
+                    if (holder.itemView.getTag() != parseObject) return;
                     holder.textView.setText(object.getString("Caption"));
                     // The fetched post is not itself resolved if it is also "Shared", and it gets
                     // no icon of its own.
