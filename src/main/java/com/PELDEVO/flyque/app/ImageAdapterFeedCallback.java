@@ -64,6 +64,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
         if (e != null || parseObject == null) {
             return;
         }
+        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
         // The three tests agree for any non-null string. The single | evaluates all three, so
         // Caption is read three times. A missing Caption yields null and the first equals call
         // throws, so Caption must exist, possibly as "".
@@ -97,6 +98,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
         userQuery.whereEqualTo("username",parseObject.getString("Username"));
         userQuery.findInBackground(new FindCallback<ParseUser>() {
             public void done(List<ParseUser> objects, ParseException e) {
+                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
 
                 if (e != null || objects == null) {
                     return;
@@ -247,6 +249,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                     if (e != null || objects == null) {
                         return;
                     }
@@ -275,6 +278,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                     if (e != null || objects == null) {
                         return;
                     }
@@ -342,6 +346,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             // Counts rows in CommentsList whose ImageId equals this post's object id.
             commentsQuery.countInBackground(new CountCallback() {
                 public void done(int count, ParseException e) {
+                    if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                     // The comment line is updated only on success. On error it keeps whatever this
                     // holder last showed.
                     if (e == null) {
@@ -401,6 +406,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -420,6 +426,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -430,6 +437,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -445,6 +453,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -455,6 +464,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -467,6 +477,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -485,6 +496,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -495,6 +507,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -507,6 +520,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -531,6 +545,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -578,6 +593,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -776,6 +792,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                     if (e != null || objects == null) {
                         return;
                     }
@@ -799,6 +816,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                     if (e != null || objects == null) {
                         return;
                     }
@@ -857,6 +875,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             commentsQuery.whereEqualTo("ImageId", xxparseObject.getObjectId());
             commentsQuery.countInBackground(new CountCallback() {
                 public void done(int count, ParseException e) {
+                    if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                     if (e == null) {
                         if (count == 0) {
                             viewHolderFeeds.commenrts.setVisibility(View.GONE);
@@ -899,6 +918,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -916,6 +936,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -926,6 +947,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -941,6 +963,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -951,6 +974,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -963,6 +987,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -979,6 +1004,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -989,6 +1015,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -1001,6 +1028,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -1023,6 +1051,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 // server each time the sheet opens.
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -1079,6 +1108,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -1217,6 +1247,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                     if (e != null || objects == null) {
                         return;
                     }
@@ -1271,6 +1302,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -1288,6 +1320,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -1298,6 +1331,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -1313,6 +1347,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -1323,6 +1358,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -1335,6 +1371,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -1351,6 +1388,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -1361,6 +1399,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -1373,6 +1412,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -1391,6 +1431,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -1458,6 +1499,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -1526,6 +1568,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -1543,6 +1586,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -1553,6 +1597,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -1568,6 +1613,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -1578,6 +1624,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -1590,6 +1637,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -1606,6 +1654,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -1616,6 +1665,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 secondLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -1628,6 +1678,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -1648,6 +1699,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             commentsQuery.whereEqualTo("ImageId", xxparseObject.getObjectId());
             commentsQuery.countInBackground(new CountCallback() {
                 public void done(int count, ParseException e) {
+                    if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                     if (e == null) {
                         if (count == 0) {
                             viewHolderFeeds.commenrts.setVisibility(View.GONE);
@@ -1676,6 +1728,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                     if (e != null || objects == null) {
                         return;
                     }
@@ -1783,6 +1836,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                     if (e != null || objects == null) {
                         return;
                     }
@@ -1804,6 +1858,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                     if (e != null || objects == null) {
                         return;
                     }
@@ -1864,6 +1919,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             commentsQuery.whereEqualTo("ImageId", lParseObject.getObjectId());
             commentsQuery.countInBackground(new CountCallback() {
                 public void done(int count, ParseException e) {
+                    if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                     if (e == null) {
                         if (count == 0) {
                             viewHolderFeeds.commenrts.setVisibility(View.GONE);
@@ -1906,6 +1962,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -1922,6 +1979,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -1937,6 +1995,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -1947,6 +2006,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -1959,6 +2019,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -1976,6 +2037,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -1986,6 +2048,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -1998,6 +2061,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -2016,6 +2080,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -2084,6 +2149,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -2203,6 +2269,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                     if (e != null || objects == null) {
                         return;
                     }
@@ -2301,6 +2368,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -2318,6 +2386,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -2328,6 +2397,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -2343,6 +2413,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -2353,6 +2424,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", xparseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -2365,6 +2437,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", xparseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -2381,6 +2454,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", xparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -2391,6 +2465,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 secondLiker.whereEqualTo("username", xparseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -2403,6 +2478,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", xparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -2416,6 +2492,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                     if (e != null || objects == null) {
                         return;
                     }
@@ -2446,6 +2523,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -2514,6 +2592,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -2576,6 +2655,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             commentsQuery.whereEqualTo("ImageId", xparseObject.getObjectId());
             commentsQuery.countInBackground(new CountCallback() {
                 public void done(int count, ParseException e) {
+                    if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                     if (e == null) {
                         if (count == 0) {
                             viewHolderFeeds.commenrts.setVisibility(View.GONE);
@@ -2687,6 +2767,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             kejkj.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                     if (e != null || objects == null) {
                         return;
                     }
@@ -2714,6 +2795,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             useri.findInBackground(new FindCallback<ParseObject>() {
                 public void done(List<ParseObject> objects, ParseException e) {
+                    if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                     if (e != null || objects == null) {
                         return;
                     }
@@ -2773,6 +2855,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             commentsQuery.whereEqualTo("ImageId", lParseObject.getObjectId());
             commentsQuery.countInBackground(new CountCallback() {
                 public void done(int count, ParseException e) {
+                    if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                     if (e == null) {
                         if (count == 0) {
                             viewHolderFeeds.commenrts.setVisibility(View.GONE);
@@ -2813,6 +2896,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -2830,6 +2914,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -2840,6 +2925,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -2855,6 +2941,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                         firstLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -2865,6 +2952,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -2877,6 +2965,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                         thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -2893,6 +2982,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -2903,6 +2993,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                 secondLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -2915,6 +3006,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 thirdLiker.whereEqualTo("username", lParseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -2934,6 +3026,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -2988,6 +3081,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
+                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }

@@ -61,7 +61,7 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
                 .into(holder.circleImageView);
 
         // The full name is fetched separately by the row's username. The callback writes into this
-        // holder whenever it returns.
+        // holder only while it still shows this user.
         final ParseQuery parseQuery=ParseUser.getQuery();
         parseQuery.whereEqualTo("username",holder.handlkername.getText().toString());
         parseQuery.findInBackground(new FindCallback<ParseUser>() {
