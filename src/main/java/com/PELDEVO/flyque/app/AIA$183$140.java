@@ -20,6 +20,7 @@ class AIA$183$140 implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> list, ParseException parseException) {
+        if (feedBinder.viewHolder.itemView.getTag() != feedBinder.post) return;
         if (parseException != null || list == null) {
             return;
         }

@@ -23,6 +23,7 @@ class AIA$183$97 implements FindCallback<ParseUser> {
      */
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (outer.viewHolder.itemView.getTag() != outer.post) return;
         if (e != null || objects == null) {
             return;
         }

@@ -13,6 +13,7 @@ class AIA$FeedBinder$CommentCountCallback implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
+        if (feedBinder.viewHolder.itemView.getTag() != feedBinder.post) return;
         if (e != null) {
             return;
         }

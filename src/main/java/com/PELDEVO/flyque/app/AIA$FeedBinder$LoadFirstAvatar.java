@@ -24,6 +24,7 @@ class AIA$FeedBinder$LoadFirstAvatar implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> score, ParseException e) {
+        if (feedBinder.viewHolder.itemView.getTag() != feedBinder.post) return;
         if (e != null || score == null) {
             return;
         }

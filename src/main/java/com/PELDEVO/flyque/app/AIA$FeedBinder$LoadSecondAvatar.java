@@ -23,6 +23,7 @@ class AIA$FeedBinder$LoadSecondAvatar implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> score, ParseException e) {
+        if (feedBinder.viewHolder.itemView.getTag() != feedBinder.post) return;
         if (e != null) {
             return;
         }

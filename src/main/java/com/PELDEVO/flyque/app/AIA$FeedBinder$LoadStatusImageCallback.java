@@ -22,6 +22,7 @@ class AIA$FeedBinder$LoadStatusImageCallback implements FindCallback<ParseUser> 
 
     @Override
     public void done(List<ParseUser> score, ParseException e) {
+        if (feedBinder.viewHolder.itemView.getTag() != feedBinder.post) return;
         // On a query error nothing is loaded, and statusimages keeps whatever it showed.
         if (e == null) {
             for (ParseObject avatar : score) {

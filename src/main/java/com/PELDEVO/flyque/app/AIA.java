@@ -57,6 +57,7 @@ public class AIA extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ParseObject xxparseObject = mimage.get(position);
+        holder.itemView.setTag(xxparseObject);
         String id = "Shared".equals(xxparseObject.getString("Type")) ? xxparseObject.getString("Id") : xxparseObject.getObjectId();
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Media");
         query.getInBackground(id, new FeedBinder(this, (ViewHolderFeeds) holder, xxparseObject, position));

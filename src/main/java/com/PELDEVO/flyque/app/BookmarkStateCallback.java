@@ -19,6 +19,7 @@ class BookmarkStateCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> parseObjects, ParseException e) {
+        if (feedBinder.viewHolder.itemView.getTag() != feedBinder.post) return;
         if (e != null || parseObjects == null) {
             return;
         }

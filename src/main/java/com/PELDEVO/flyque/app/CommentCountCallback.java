@@ -15,6 +15,7 @@ class CommentCountCallback implements CountCallback {
      */
     @Override
     public void done(int count, ParseException e) {
+        if (binder.viewHolder.itemView.getTag() != binder.post) return;
         if (e != null) {
             return;
         }

@@ -12,6 +12,7 @@ class CommentCountCallback2 implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
+        if (feedBinder.viewHolder.itemView.getTag() != feedBinder.post) return;
         if (e != null) {
             return;
         }

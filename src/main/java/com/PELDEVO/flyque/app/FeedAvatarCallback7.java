@@ -21,6 +21,7 @@ class FeedAvatarCallback7 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> ingredients, ParseException e) {
+        if (binder.viewHolder.itemView.getTag() != binder.post) return;
         if (e != null || ingredients == null) {
             return;
         }

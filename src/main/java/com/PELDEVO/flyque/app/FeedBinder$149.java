@@ -24,6 +24,7 @@ class FeedBinder$149 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (binder.viewHolder.itemView.getTag() != binder.post) return;
         if (e != null || list == null) {
             return;
         }

@@ -24,6 +24,7 @@ class FeedBinder$156 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (binder.viewHolder.itemView.getTag() != binder.post) return;
         if (e == null) {
             for ( ParseObject thelovelyusers : list ) {
                 Glide.with((Context) this.binder.feedAdapter.mcontext).asBitmap().load((thelovelyusers.getParseFile("profilepic")).getUrl()).centerInside().into(this.binder.viewHolder.statusimages);

@@ -16,6 +16,7 @@ class FeedBinder$16 implements CountCallback {
         if (parseException != null) {
             return;
         }
+        if (binder.viewHolder.itemView.getTag() != binder.post) return;
         // Shows the count from the comment query. For example, 5 gives "See All 5 Comments".
         this.binder.viewHolder.commenrts.setText("See All " + i + " Comments");
     }

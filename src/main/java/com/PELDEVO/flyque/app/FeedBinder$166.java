@@ -14,6 +14,7 @@ import com.parse.ParseException;
 
     @Override
     public void done(int count, ParseException e) {
+        if (feedBinder.viewHolder.itemView.getTag() != feedBinder.post) return;
         if (e != null) {
             return;
         }

@@ -21,6 +21,7 @@ import java.util.List;
     }
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (feedBinder.viewHolder.itemView.getTag() != feedBinder.post) return;
         if (e != null || objects == null){
             return;
         }

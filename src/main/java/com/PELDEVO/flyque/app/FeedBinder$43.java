@@ -19,6 +19,7 @@ class FeedBinder$43 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException parseException) {
+        if (this$0.viewHolder.itemView.getTag() != this$0.post) return;
         // Loads only when the query succeeded. With several users, every load targets the same
         // view, so the last one shown wins.
         if (parseException == null) {

@@ -15,6 +15,7 @@ class FeedBinder$45 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException parseException) {
+        if (this$0.viewHolder.itemView.getTag() != this$0.post) return;
         if (parseException != null || list == null) {
             return;
         }

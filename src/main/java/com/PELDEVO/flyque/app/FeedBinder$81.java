@@ -22,6 +22,7 @@ class FeedBinder$81 implements FindCallback<ParseUser> {
      * one, and no match leaves c3 unchanged.
      */
     public void done(final List<ParseUser> objects, final ParseException err) {
+        if (binder.viewHolder.itemView.getTag() != binder.post) return;
         if (err != null || objects == null) {
             return;
         }

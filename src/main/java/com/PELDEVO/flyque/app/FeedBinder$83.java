@@ -22,6 +22,7 @@ class FeedBinder$83 implements FindCallback<ParseUser> {
      * empty result leaves c2 as it was.
      */
     public void done(final List<ParseUser> objects, final ParseException err) {
+        if (binder.viewHolder.itemView.getTag() != binder.post) return;
         if (err != null || objects == null) {
             return;
         }

@@ -22,6 +22,7 @@ class FeedBinder$84 implements FindCallback<ParseUser> {
      * empty result leaves c3 as it was.
      */
     public void done(final List<ParseUser> objects, final ParseException e) {
+        if (binder.viewHolder.itemView.getTag() != binder.post) return;
         if (e != null || objects == null) {
             return;
         }

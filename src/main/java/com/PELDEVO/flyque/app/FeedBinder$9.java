@@ -18,6 +18,7 @@ class FeedBinder$9 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (outer.viewHolder.itemView.getTag() != outer.post) return;
         // Runs only on success. Each returned user loads its profilepic into the same image view,
         // so with several matches the last request replaces the earlier ones.
         if (e == null) {

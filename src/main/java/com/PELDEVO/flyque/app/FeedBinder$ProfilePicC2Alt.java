@@ -23,6 +23,7 @@ class FeedBinder$ProfilePicC2Alt implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> par, ParseException e) {
+        if (binder.viewHolder.itemView.getTag() != binder.post) return;
         if (e != null || par == null) {
             return;
         }

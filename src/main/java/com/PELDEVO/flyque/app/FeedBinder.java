@@ -58,6 +58,7 @@ class FeedBinder implements GetCallback<ParseObject> {
         if (e != null || object == null) {
             return;
         }
+        if (viewHolder.itemView.getTag() != post) return;
         // Header of the shared post: caption, author and avatar
         if (object.getString("Caption").equals("") || object.getString("Caption").isEmpty() || object.getString("Caption").length() == 0) {
             // Reached when the shared caption is empty. All three tests in the condition are the
@@ -295,18 +296,18 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                         pq3a.whereEqualTo("username", post.getList("likedby").get(0));
-                        pq3a.findInBackground(new AvatarC1GlideCallback(feedAdapter, viewHolder));
+                        pq3a.findInBackground(new AvatarC1GlideCallback(feedAdapter, viewHolder, post));
 
                         ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                         pq3b.whereEqualTo("username", post.getList("likedby").get(1));
-                        pq3b.findInBackground(new AvatarC2GlideCallback(feedAdapter, viewHolder));
+                        pq3b.findInBackground(new AvatarC2GlideCallback(feedAdapter, viewHolder, post));
 
                         viewHolder.c2.setVisibility(View.VISIBLE);
                         viewHolder.c3.setVisibility(View.VISIBLE);
 
                         ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
                         pq3c.whereEqualTo("username", post.getList("likedby").get(2));
-                        pq3c.findInBackground(new AvatarC3GlideCallback(feedAdapter, viewHolder));
+                        pq3c.findInBackground(new AvatarC3GlideCallback(feedAdapter, viewHolder, post));
 
 
                         break;
@@ -326,18 +327,18 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                 pq3a.whereEqualTo("username", post.getList("likedby").get(0));
-                pq3a.findInBackground(new AvatarC1GlideCallbackAlt(feedAdapter, viewHolder));
+                pq3a.findInBackground(new AvatarC1GlideCallbackAlt(feedAdapter, viewHolder, post));
 
                 ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                 pq3b.whereEqualTo("username", post.getList("likedby").get(1));
-                pq3b.findInBackground(new AvatarC2GlideCallbackAlt(feedAdapter, viewHolder));
+                pq3b.findInBackground(new AvatarC2GlideCallbackAlt(feedAdapter, viewHolder, post));
 
                 viewHolder.c2.setVisibility(View.VISIBLE);
                 viewHolder.c3.setVisibility(View.VISIBLE);
 
                 ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
                 pq3c.whereEqualTo("username", post.getList("likedby").get(2));
-                pq3c.findInBackground(new AvatarC3GlideCallbackAlt(feedAdapter, viewHolder));
+                pq3c.findInBackground(new AvatarC3GlideCallbackAlt(feedAdapter, viewHolder, post));
 
 
             }

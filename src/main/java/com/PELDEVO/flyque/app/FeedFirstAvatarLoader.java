@@ -21,6 +21,7 @@ class FeedFirstAvatarLoader implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> users, ParseException e) {
+        if (feedBinder.viewHolder.itemView.getTag() != feedBinder.post) return;
             if (e != null || users == null) {
                 return;
             }

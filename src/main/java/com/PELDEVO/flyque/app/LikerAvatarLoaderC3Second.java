@@ -21,6 +21,7 @@ class LikerAvatarLoaderC3Second implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> profilepics, ParseException e) {
+        if (feedBinder.viewHolder.itemView.getTag() != feedBinder.post) return;
         if (e != null || profilepics == null) {
             return;
         }

@@ -21,6 +21,7 @@ class LikerAvatarSafeLoaderC1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseObjects, ParseException e) {
+        if (feedBinder.viewHolder.itemView.getTag() != feedBinder.post) return;
         if (e != null || parseObjects == null) {
             return;
         }

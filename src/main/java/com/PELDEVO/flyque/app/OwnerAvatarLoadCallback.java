@@ -18,6 +18,7 @@ class OwnerAvatarLoadCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, com.parse.ParseException fe) {
+        if (feedBinder.viewHolder.itemView.getTag() != feedBinder.post) return;
         // The picture is loaded only when the lookup succeeded. On an error, statusimages keeps
         // whatever it showed before.
         if (fe == null) {

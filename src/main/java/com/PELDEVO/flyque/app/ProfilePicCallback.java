@@ -21,6 +21,7 @@ class ProfilePicCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (feedBinder.viewHolder.itemView.getTag() != feedBinder.post) return;
 
         // On error nothing is loaded and the view keeps what it showed.
         if (e == null) {

@@ -21,6 +21,7 @@ final class SharedImageCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> pu, ParseException e) {
+        if (binder.viewHolder.itemView.getTag() != binder.post) return;
 
         if (e != null || pu == null) {
             return;

@@ -18,6 +18,7 @@ class TagLikedCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objectList, ParseException e) {
+        if (feedBinder.viewHolder.itemView.getTag() != feedBinder.post) return;
         if (e != null || objectList == null) {
             return;
         }
