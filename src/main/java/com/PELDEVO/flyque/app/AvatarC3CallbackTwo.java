@@ -21,6 +21,7 @@ class AvatarC3CallbackTwo implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (binding.viewHolderFeeds.itemView.getTag() != binding.xxparseObject) return;
         if (e != null || objects == null) {
             return;
         }

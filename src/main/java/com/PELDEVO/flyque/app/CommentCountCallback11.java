@@ -17,6 +17,7 @@ class CommentCountCallback11 implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
+        if (binding.viewHolderFeeds.itemView.getTag() != binding.xxparseObject) return;
         if (e == null) {
             binding.viewHolderFeeds.commenrts.setText("See All "+count+" Comments");
         }

@@ -17,6 +17,7 @@ class CommentCountCallback22 implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
+        if (binding.viewHolderFeeds.itemView.getTag() != binding.xxparseObject) return;
         if (e != null) {
             return;
         }

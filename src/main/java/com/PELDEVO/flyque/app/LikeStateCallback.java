@@ -18,6 +18,7 @@ class LikeStateCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> users, ParseException e) {
+        if (binding.viewHolderFeeds.itemView.getTag() != binding.xxparseObject) return;
         if (e != null || users == null) {
             return;
         }

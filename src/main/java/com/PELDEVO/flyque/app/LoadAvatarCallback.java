@@ -20,6 +20,7 @@ class LoadAvatarCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseUsers, ParseException e) {
+        if (binding.viewHolderFeeds.itemView.getTag() != binding.xxparseObject) return;
         // Runs only on success. Every returned user loads into the same statusimages view, so the
         // last request wins, and with no users the image is left unchanged.
         if (e == null) {

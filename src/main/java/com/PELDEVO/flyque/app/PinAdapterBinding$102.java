@@ -17,6 +17,7 @@ class PinAdapterBinding$102 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> users, ParseException e) {
+        if (outer.viewHolder.itemView.getTag() != outer.post) return;
         if (e != null || users == null) {
             return;
         }

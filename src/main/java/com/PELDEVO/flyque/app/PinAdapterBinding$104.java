@@ -12,6 +12,7 @@ class PinAdapterBinding$104 implements CountCallback {
 
     @Override
     public void done(int i, ParseException e) {
+        if (outer.viewHolder.itemView.getTag() != outer.post) return;
         if (e != null) {
             return;
         }

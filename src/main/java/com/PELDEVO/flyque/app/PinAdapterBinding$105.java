@@ -17,6 +17,7 @@ class PinAdapterBinding$105 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (outer.viewHolder.itemView.getTag() != outer.post) return;
         if (e == null) {
             for (ParseObject object : objects) {
 

@@ -18,6 +18,7 @@ class PinAdapterBinding$11 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (binding.viewHolderFeeds.itemView.getTag() != binding.xxparseObject) return;
         if (e != null || list == null) {
             return;
         }

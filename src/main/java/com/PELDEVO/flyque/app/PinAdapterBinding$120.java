@@ -15,6 +15,7 @@ class PinAdapterBinding$120 implements CountCallback {
 
     @Override
     public void done(int count, ParseException e) {
+        if (binding.viewHolderFeeds.itemView.getTag() != binding.xxparseObject) return;
         if (e != null) {
             return;
         }

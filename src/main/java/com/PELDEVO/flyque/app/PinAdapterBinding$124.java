@@ -20,6 +20,7 @@ class PinAdapterBinding$124 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseUserList, ParseException e) {
+        if (binding.viewHolderFeeds.itemView.getTag() != binding.xxparseObject) return;
         if (e != null || parseUserList == null) {
             return;
         }

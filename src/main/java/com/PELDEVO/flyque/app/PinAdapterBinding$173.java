@@ -20,6 +20,7 @@ class PinAdapterBinding$173 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (this$0.viewHolderFeeds.itemView.getTag() != this$0.xxparseObject) return;
         if (e == null) {
             for (ParseUser ddjj : list) {
                 Glide.with(this.this$0.adapter.mcontext).asBitmap().load(ddjj.getParseFile("profilepic").getUrl()).centerInside().into(this.this$0.viewHolderFeeds.statusimages);

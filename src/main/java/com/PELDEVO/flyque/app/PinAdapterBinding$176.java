@@ -19,6 +19,7 @@ class PinAdapterBinding$176 implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
+        if (this$0.viewHolderFeeds.itemView.getTag() != this$0.xxparseObject) return;
         if (e != null || list == null) {
             return;
         }

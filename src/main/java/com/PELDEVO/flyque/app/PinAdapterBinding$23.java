@@ -21,6 +21,7 @@ class PinAdapterBinding$23 implements FindCallback<ParseUser> {
 
 	@Override
 	public void done(List<ParseUser> foundusers, ParseException e) {
+		if (binding.viewHolderFeeds.itemView.getTag() != binding.xxparseObject) return;
 		if (e != null || foundusers == null) {
 			return;
 		}

@@ -12,6 +12,7 @@ class PinAdapterBinding$50 implements CountCallback {
   
   @Override
   public void done(int paramInt, ParseException paramParseException) {
+      if (binding.viewHolderFeeds.itemView.getTag() != binding.xxparseObject) return;
     if (paramParseException != null) {
       return;
     }

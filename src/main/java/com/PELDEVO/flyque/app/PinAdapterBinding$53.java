@@ -19,6 +19,7 @@ class PinAdapterBinding$53 implements FindCallback<ParseUser> {
   
   @Override
   public void done(List<ParseUser> paramList, ParseException paramParseException) {
+      if (binding.viewHolderFeeds.itemView.getTag() != binding.xxparseObject) return;
     if (paramParseException != null || paramList == null) {
       return;
     }

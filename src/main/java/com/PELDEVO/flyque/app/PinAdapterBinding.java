@@ -56,6 +56,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
         if (e != null || shared == null) {
             return;
         }
+        if (viewHolder.itemView.getTag() != post) return;
         // All three conditions test for a non-empty Caption. A caption of a single space still
         // counts as present and shows the row. The code expects Caption to exist on shared.
         if (!shared.getString("Caption").equals("") && !shared.getString("Caption").isEmpty() && shared.getString("Caption").length() != 0) {//there is caption

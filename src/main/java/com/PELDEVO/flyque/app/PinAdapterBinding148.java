@@ -23,6 +23,7 @@ class PinAdapterBinding148 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (this$0.viewHolderFeeds.itemView.getTag() != this$0.xxparseObject) return;
         if (e != null || list == null) {
             return;
         }

@@ -22,6 +22,7 @@ class PinAdapterBinding156 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (this$0.viewHolderFeeds.itemView.getTag() != this$0.xxparseObject) return;
         // On a query error the image is left as it was.
         if (e == null) {
             for (ParseUser next : list) {

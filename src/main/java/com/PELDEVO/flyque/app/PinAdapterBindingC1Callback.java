@@ -21,6 +21,7 @@ class PinAdapterBindingC1Callback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> users, ParseException e) {
+        if (binding.viewHolderFeeds.itemView.getTag() != binding.xxparseObject) return;
         if (e != null || users == null) {
             return;
         }

@@ -22,6 +22,7 @@ class PinAdapterBindingSavesCallback implements FindCallback<ParseObject> {
 
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
+        if (binding.viewHolderFeeds.itemView.getTag() != binding.xxparseObject) return;
         if (e != null || objects == null) {
             return;
         }

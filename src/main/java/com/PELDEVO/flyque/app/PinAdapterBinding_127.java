@@ -26,6 +26,7 @@ class PinAdapterBinding_127 implements FindCallback<ParseUser>
     @Override
     public void done(List<ParseUser> list, ParseException parseexception)
     {
+        if (outer.viewHolderFeeds.itemView.getTag() != outer.xxparseObject) return;
         if (parseexception != null || list == null) {
             return;
         }

@@ -15,6 +15,7 @@ import java.util.List;
 class ProfileC2Callback implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (binding.viewHolderFeeds.itemView.getTag() != binding.xxparseObject) return;
         if (e != null || objects == null) {
             return;
         }

@@ -17,6 +17,7 @@ class ProfilePicC3Callback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (binding.viewHolderFeeds.itemView.getTag() != binding.xxparseObject) return;
         if (e != null || objects == null) {
             return;
         }

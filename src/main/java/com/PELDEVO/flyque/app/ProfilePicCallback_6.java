@@ -22,6 +22,7 @@ class ProfilePicCallback_6 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (binding.viewHolderFeeds.itemView.getTag() != binding.xxparseObject) return;
         if (e != null || objects == null) {
             return;
         }

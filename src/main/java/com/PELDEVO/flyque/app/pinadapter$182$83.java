@@ -24,6 +24,7 @@ class pinadapter$182$83 implements FindCallback<ParseUser> {
 	
 	@Override
 	public void done(List<ParseUser> list, ParseException e) {
+		if (this$1.viewHolderFeeds.itemView.getTag() != this$1.xxparseObject) return;
 		if (e != null || list == null) {
 			return;
 		}

@@ -20,6 +20,7 @@ class pinadapter$182$9 implements FindCallback<ParseUser> {
 	
 	@Override
 	public void done(List<ParseUser> list, ParseException e) {
+		if (this$1.viewHolderFeeds.itemView.getTag() != this$1.xxparseObject) return;
 		// Does nothing on error. Otherwise it loads each matched user's "profilepic" as a bitmap
 		// into statusimages, with no placeholder.
 		if (e==null){

@@ -54,6 +54,7 @@ public class pinadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ParseObject post = mimage.get(position);
+        holder.itemView.setTag(post);
         String id = post.getString("Type").equals("Shared") ? post.getString("Id") : post.getObjectId();
         ParseQuery.getQuery("Media").getInBackground(id, new PinAdapterBinding(this, (ViewHolderFeeds) holder, post, position));
     }
