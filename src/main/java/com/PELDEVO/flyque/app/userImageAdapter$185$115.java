@@ -22,6 +22,7 @@ class userImageAdapter$185$115  implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> users, com.parse.ParseException e) {
+        if (outer.viewHolderFeeds.itemView.getTag() != outer.xxparseObject) return;
 
         if (e == null) {
             for (ParseObject userdp: users) {

@@ -18,6 +18,7 @@ class userImageAdapter$185$117 implements FindCallback<ParseObject> {
     }
 
     public void done(List<ParseObject> users, com.parse.ParseException e) {
+        if (outer.viewHolderFeeds.itemView.getTag() != outer.xxparseObject) return;
 
         if (e != null || users == null) {
             return;

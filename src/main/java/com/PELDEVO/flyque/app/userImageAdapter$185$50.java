@@ -17,6 +17,7 @@ class userImageAdapter$185$50 implements CountCallback {
 	 * Shows the count as "See All N Comments", only when e is not set.
 	 */
 	public void done(int count, ParseException e) {
+		if (this$1.viewHolderFeeds.itemView.getTag() != this$1.xxparseObject) return;
 		if (e != null) {
 			return;
 		}

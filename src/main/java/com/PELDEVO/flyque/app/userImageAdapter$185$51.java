@@ -32,6 +32,7 @@ class userImageAdapter$185$51 implements FindCallback<ParseUser> {
 	 * started is the one that stays.
 	 */
 	public void done(List<ParseUser> list, ParseException e) {
+		if (this$1.viewHolderFeeds.itemView.getTag() != this$1.xxparseObject) return;
 		if (e != null || list == null) {
 			return;
 		}

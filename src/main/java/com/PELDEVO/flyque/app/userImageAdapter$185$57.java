@@ -28,6 +28,7 @@ class userImageAdapter$185$57 implements FindCallback<ParseUser> {
 	}
 
 	public void done(List<ParseUser> list, ParseException e) {
+		if (this$1.viewHolderFeeds.itemView.getTag() != this$1.xxparseObject) return;
 		if (e != null || list == null) {
 			return;
 		}

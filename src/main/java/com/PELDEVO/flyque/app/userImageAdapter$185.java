@@ -41,6 +41,7 @@ class userImageAdapter$185 implements GetCallback<ParseObject> {
         if (e != null || parseObject == null) {
             return;
         }
+        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
         String type = parseObject.getString("Type");
         viewHolderFeeds.profilename.setText(parseObject.getString("Username"));
         viewHolderFeeds.profilename.setOnClickListener(new userImageAdapter$185$140(this, parseObject));

@@ -55,6 +55,7 @@ public class userImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        holder.itemView.setTag(mimage.get(position));
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Media");
         query.getInBackground(mimage.get(position).getObjectId(), new userImageAdapter$185(this, (ViewHolderFeeds) holder, mimage.get(position), position));
     }
