@@ -137,11 +137,13 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
             case 1: {
                 holder.verified.setVisibility(View.GONE);
                 final ParseObject xxparseObject = mimage.get(position);
+                holder.itemView.setTag(xxparseObject);
                 ParseQuery<ParseUser> parseQuery1x = ParseUser.getQuery();
                 parseQuery1x.whereEqualTo("username", xxparseObject.getString("Username"));
                 parseQuery1x.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
+                        if (holder.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -161,6 +163,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                 query24.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, com.parse.ParseException e) {
+                        if (holder.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -331,6 +334,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                     query88.findInBackground(new FindCallback<ParseObject>() {
                         @Override
                         public void done(List<ParseObject> list, ParseException e) {
+                            if (holder.itemView.getTag() != xxparseObject) return;
                             if (e != null || list == null) {
                                 return;
                             }
@@ -455,6 +459,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 spoopd.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                        if (holder.itemView.getTag() != xxparseObject) return;
                                         if (e != null || objects == null) {
                                             return;
                                         }
@@ -484,6 +489,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 spoopds.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                        if (holder.itemView.getTag() != xxparseObject) return;
 
                                         if (e != null || objects == null) {
                                             return;
@@ -502,6 +508,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 spoopaa.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                        if (holder.itemView.getTag() != xxparseObject) return;
                                         if (e != null || objects == null) {
                                             return;
                                         }
@@ -523,6 +530,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 spoopsdde.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                        if (holder.itemView.getTag() != xxparseObject) return;
 
                                         if (e != null || objects == null) {
                                             return;
@@ -541,6 +549,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 spoopaaf.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                        if (holder.itemView.getTag() != xxparseObject) return;
                                         if (e != null || objects == null) {
                                             return;
                                         }
@@ -560,6 +569,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 spoopsddd.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                        if (holder.itemView.getTag() != xxparseObject) return;
                                         if (e != null || objects == null) {
                                             return;
                                         }
@@ -582,6 +592,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                         spoopdas.findInBackground(new FindCallback<ParseUser>() {
                             @Override
                             public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                if (holder.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -599,6 +610,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                         spoopaas.findInBackground(new FindCallback<ParseUser>() {
                             @Override
                             public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                if (holder.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -618,6 +630,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                         spoopsdddaas.findInBackground(new FindCallback<ParseUser>() {
                             @Override
                             public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                if (holder.itemView.getTag() != xxparseObject) return;
                                 if (e != null || objects == null) {
                                     return;
                                 }
@@ -636,6 +649,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                     parseQuery1.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                            if (holder.itemView.getTag() != xxparseObject) return;
                             if (e == null) {
                                 for (final ParseObject object : objects) {
                                     Glide.with(mcontext).asBitmap()
@@ -1154,6 +1168,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                         query66.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(final List<ParseObject> listx, com.parse.ParseException e) {
+                                if (holder.itemView.getTag() != xxparseObject) return;
                                 if (e != null || listx == null) {
                                     return;
                                 }
@@ -1275,6 +1290,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                         query45.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(final List<ParseObject> listy, com.parse.ParseException e) {
+                                if (holder.itemView.getTag() != xxparseObject) return;
                                 if (e != null || listy == null) {
                                     return;
                                 }
@@ -1373,6 +1389,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                     query4.countInBackground(new CountCallback() {
                         @Override
                         public void done(int count, com.parse.ParseException e) {
+                            if (holder.itemView.getTag() != xxparseObject) return;
                             if (e != null) {
                                 return;
                             }
