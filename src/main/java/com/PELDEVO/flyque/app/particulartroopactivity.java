@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,11 +27,13 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
+import java.util.Collections;
 import java.util.List;
 
 import spencerstudios.com.bungeelib.Bungee;
@@ -76,6 +79,9 @@ public class particulartroopactivity extends AppCompatActivity {
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                if (subscriberNames == null) {
+                    return;
+                }
                 int position = tab.getPosition();
                 switch (position) {
                     case 0: {
@@ -147,12 +153,10 @@ public class particulartroopactivity extends AppCompatActivity {
                         // Membership is re-read from the in-memory object on every tap, so
                         // repeated taps toggle correctly even before the save finishes.
                         if (object.getList("Subscriber").contains(ParseUser.getCurrentUser().getUsername())) {
-                            List<String> saal = object.getList("Subscriber");
-                            saal.remove(ParseUser.getCurrentUser().getUsername());
-                            // Writes the edited list back and saves without waiting; the label and
-                            // snack update at once.
-                            object.put("Subscriber", saal);
-                            object.saveInBackground();
+                            // Records the removal as a server-side list operation and saves without
+                            // waiting; the label and snack update at once.
+                            object.removeAll("Subscriber", Collections.singletonList(ParseUser.getCurrentUser().getUsername()));
+                            saveSubscription(object);
                             materialButton.setText("Subscribe");
                             MinimalKSnack snack = new MinimalKSnack(particulartroopactivity.this);
                             // Snack shows for 3000 ms, sliding up in and down out.
@@ -163,10 +167,8 @@ public class particulartroopactivity extends AppCompatActivity {
                         } else {
 
 
-                            List<String> saal = object.getList("Subscriber");
-                            saal.add(ParseUser.getCurrentUser().getUsername());
-                            object.put("Subscriber", saal);
-                            object.saveInBackground();
+                            object.addUnique("Subscriber", ParseUser.getCurrentUser().getUsername());
+                            saveSubscription(object);
                             materialButton.setText("Unsubscribe");
                             MinimalKSnack snack = new MinimalKSnack(particulartroopactivity.this);
                             snack.setMessage(header.getText().toString() + " Subscribe").setStyle(2).setBackgroundColor
@@ -296,6 +298,21 @@ public class particulartroopactivity extends AppCompatActivity {
     public void finish() {
         super.finish();
         Bungee.slideRight(particulartroopactivity.this);
+    }
+
+    private void saveSubscription(ParseObject object) {
+        subscriberNames = object.getList("Subscriber");
+        object.saveInBackground(new SaveCallback() {
+            @Override
+            public void done(ParseException e) {
+                if (e != null) {
+                    object.revert("Subscriber");
+                    subscriberNames = object.getList("Subscriber");
+                    materialButton.setText(object.getList("Subscriber").contains(ParseUser.getCurrentUser().getUsername()) ? "Unsubscribe" : "Subscribe");
+                    Toast.makeText(particulartroopactivity.this, "Could not update subscription", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
     }
 
     /**
