@@ -193,11 +193,8 @@ public class peoplelistadapter extends RecyclerView.Adapter<peoplelistadapter.Vi
                                             }
                                         });
                                     } else {
-                                        List<String> list = object.getList("Following");
-                                        // add does not check for duplicates. The contains check
-                                        // above keeps an already-followed name out.
-                                        list.add(viewHolder.username.getText().toString());
-                                        object.put("Following", list);
+                                        // addUnique keeps an already-followed name out of Following.
+                                        object.addUnique("Following", viewHolder.username.getText().toString());
                                         object.saveInBackground();
                                         ParseQuery<ParseObject> theusers = new ParseQuery<>("users");
                                         theusers.whereEqualTo("user", viewHolder.username.getText().toString());
@@ -207,12 +204,9 @@ public class peoplelistadapter extends RecyclerView.Adapter<peoplelistadapter.Vi
                                                     return;
                                                 }
                                                 for (ParseObject object : objewcts) {
-                                                    // add does not check for duplicates, so your name is
-                                                    // appended to Followers again if it is already
-                                                    // there.
-                                                    List<String> list1 = object.getList("Followers");
-                                                    list1.add(ParseUser.getCurrentUser().getUsername());
-                                                    object.put("Followers", list1);
+                                                    // addUnique leaves your name out of Followers if it
+                                                    // is already there.
+                                                    object.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
                                                     object.saveInBackground();
                                                     // The label changes to Unfollow only when the other
                                                     // user's record is found. With no match it stays
