@@ -2,6 +2,7 @@ package com.PELDEVO.flyque.app;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,7 +28,7 @@ public class peoplementionsinterest extends AppCompatActivity {
         setContentView(R.layout.activity_peoplementionsinterest);
         recyclerView = findViewById(R.id.rer) ;
         final ShimmerFrameLayout shimmerFrameLayout = findViewById(R.id.shimmer) ;
-        // The shimmer placeholder stays until the fetch callback replaces it with the list.
+        // The shimmer placeholder stays until the fetch callback answers.
         shimmerFrameLayout.startShimmer();
 
         ParseQuery<ParseObject> parseQuery = new ParseQuery<>("Ideas");
@@ -35,6 +36,9 @@ public class peoplementionsinterest extends AppCompatActivity {
         parseQuery.getInBackground(getIntent().getStringExtra("ID"), new GetCallback<ParseObject>() {
             public void done(ParseObject obj, ParseException e) {
                 if (e != null || obj == null) {
+                    shimmerFrameLayout.stopShimmer();
+                    shimmerFrameLayout.setVisibility(View.GONE);
+                    Toast.makeText(peoplementionsinterest.this, "Could not load the tagged users", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // This adapter takes (context, list), the reverse of the (list, context) adapters
