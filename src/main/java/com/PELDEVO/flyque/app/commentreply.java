@@ -231,7 +231,7 @@ public class commentreply extends AppCompatActivity {
 
                         break;
                     case 3:
-                        giphyGridView.setContent(GPHContent.Companion.searchQuery(charSequence.toString(), MediaType.emoji, RatingType.nsfw));
+                        giphyGridView.setContent(GPHContent.Companion.searchQuery(charSequence.toString(), MediaType.emoji, RatingType.pg13));
                         giphyGridView.setShowViewOnGiphy(false);
                         giphyGridView.setSoundEffectsEnabled(true);
                         giphyGridView.setCallback(new GPHGridCallback() {
@@ -276,9 +276,9 @@ public class commentreply extends AppCompatActivity {
 
 
         // This is the content shown before any tab is tapped: trending GIFs, which matches
-        // selectedType 0, so typing straight away searches GIFs. It passes RatingType.r, while the
-        // GIF tab button reloads trending at pg13.
-        giphyGridView.setContent(GPHContent.Companion.trending(MediaType.gif, RatingType.r));
+        // selectedType 0, so typing straight away searches GIFs. It uses pg13, as the GIF tab button
+        // does.
+        giphyGridView.setContent(GPHContent.Companion.trending(MediaType.gif, RatingType.pg13));
         giphyGridView.setShowViewOnGiphy(false);
         giphyGridView.setSoundEffectsEnabled(true);
         giphyGridView.setCallback(new GPHGridCallback() {

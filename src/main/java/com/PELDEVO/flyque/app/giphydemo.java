@@ -47,13 +47,13 @@ public class giphydemo extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // An empty field returns to trending GIFs rated r. Any text instead searches
-                // videos with the nsfw rating. Both checks test for the same empty case.
+                // An empty field returns to trending GIFs. Any text instead searches videos. Both
+                // use the pg13 rating. Both checks test for the same empty case.
                 if (s.toString().equals("") || s.toString().length() == 0) {
                     // The spinner stays visible until the grid reports updated content.
                     circularProgressBar.setVisibility(View.VISIBLE);
                     giphyGridView = findViewById(R.id.gifsGridView);
-                    giphyGridView.setContent(GPHContent.Companion.trending(MediaType.gif, RatingType.r));
+                    giphyGridView.setContent(GPHContent.Companion.trending(MediaType.gif, RatingType.pg13));
                     giphyGridView.setShowViewOnGiphy(false);
                     giphyGridView.setSoundEffectsEnabled(true);
                     giphyGridView.setCallback(new GPHGridCallback() {
@@ -75,7 +75,7 @@ public class giphydemo extends AppCompatActivity {
                 } else {
                     giphyGridView = findViewById(R.id.gifsGridView);
                     // Every keystroke replaces the grid content with a new search.
-                    giphyGridView.setContent(GPHContent.Companion.searchQuery(s.toString(), MediaType.video, RatingType.nsfw));
+                    giphyGridView.setContent(GPHContent.Companion.searchQuery(s.toString(), MediaType.video, RatingType.pg13));
                     giphyGridView.setShowViewOnGiphy(true);
                     circularProgressBar.setVisibility(View.GONE);
                     giphyGridView.setCallback(new GPHGridCallback() {
@@ -103,7 +103,7 @@ public class giphydemo extends AppCompatActivity {
 
         // Trending GIFs are the initial content before anything is typed.
         giphyGridView = findViewById(R.id.gifsGridView);
-        giphyGridView.setContent(GPHContent.Companion.trending(MediaType.gif, RatingType.r));
+        giphyGridView.setContent(GPHContent.Companion.trending(MediaType.gif, RatingType.pg13));
         giphyGridView.setShowViewOnGiphy(true);
         circularProgressBar.setVisibility(View.GONE);
         giphyGridView.setCallback(new GPHGridCallback() {

@@ -320,7 +320,7 @@ public class ideacomment extends AppCompatActivity {
 
                         break;
                     case 3:
-                        giphyGridView.setContent(GPHContent.Companion.searchQuery(s.toString(), MediaType.emoji, RatingType.nsfw));
+                        giphyGridView.setContent(GPHContent.Companion.searchQuery(s.toString(), MediaType.emoji, RatingType.pg13));
                         giphyGridView.setShowViewOnGiphy(false);
                         giphyGridView.setSoundEffectsEnabled(true);
                         giphyGridView.setCallback(new GPHGridCallback() {
@@ -369,7 +369,7 @@ public class ideacomment extends AppCompatActivity {
 
         // The sheet opens on trending GIFs. This matches the starting selectedType of 0, so
         // searches before any tab press also look for GIFs.
-        giphyGridView.setContent(GPHContent.Companion.trending(MediaType.gif, RatingType.r));
+        giphyGridView.setContent(GPHContent.Companion.trending(MediaType.gif, RatingType.pg13));
         giphyGridView.setShowViewOnGiphy(false);
         giphyGridView.setSoundEffectsEnabled(true);
         giphyGridView.setCallback(new GPHGridCallback() {
