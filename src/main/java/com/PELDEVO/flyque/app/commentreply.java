@@ -151,6 +151,8 @@ public class commentreply extends AppCompatActivity {
                                 object.saveInBackground(e -> {
                                     if (e==null)
                                         main();
+                                    else
+                                        Toast.makeText(commentreply.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                                 });
 
                             }
@@ -185,6 +187,8 @@ public class commentreply extends AppCompatActivity {
                                 object.saveInBackground(e -> {
                                     if (e==null)
                                         main();
+                                    else
+                                        Toast.makeText(commentreply.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                                 });
 
                             }
@@ -219,6 +223,8 @@ public class commentreply extends AppCompatActivity {
                                 object.saveInBackground(e -> {
                                     if (e==null)
                                         main();
+                                    else
+                                        Toast.makeText(commentreply.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                                 });
 
                             }
@@ -253,6 +259,8 @@ public class commentreply extends AppCompatActivity {
                                 object.saveInBackground(e -> {
                                     if (e==null)
                                         main();
+                                    else
+                                        Toast.makeText(commentreply.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                                 });
 
                             }
@@ -300,6 +308,8 @@ public class commentreply extends AppCompatActivity {
                 object.saveInBackground(e -> {
                     if (e==null)
                         main();
+                    else
+                        Toast.makeText(commentreply.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                 });
 
             }
@@ -338,6 +348,8 @@ public class commentreply extends AppCompatActivity {
                         object.saveInBackground(e -> {
                             if (e==null)
                                 main();
+                            else
+                                Toast.makeText(commentreply.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                         });
 
                     }
@@ -375,6 +387,8 @@ public class commentreply extends AppCompatActivity {
                         object.saveInBackground(e -> {
                             if (e==null)
                                 main();
+                            else
+                                Toast.makeText(commentreply.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                         });
 
                     }
@@ -413,6 +427,8 @@ public class commentreply extends AppCompatActivity {
                         object.saveInBackground(e -> {
                             if (e==null)
                                 main();
+                            else
+                                Toast.makeText(commentreply.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                         });
 
                     }
@@ -450,6 +466,8 @@ public class commentreply extends AppCompatActivity {
                         object.saveInBackground(e -> {
                             if (e==null)
                                 main();
+                            else
+                                Toast.makeText(commentreply.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                         });
 
                     }

@@ -219,8 +219,7 @@ public class ideacomment extends AppCompatActivity {
                                 parseObject.put("Type","Emoji");
                                 parseObject.put("Likes",new ArrayList<>());
                                 parseObject.put("Emoji",url);
-                                // A failed save here is silent. Only the text path in send() shows
-                                // a toast.
+                                // A failed save shows a toast, as the text path in send() does.
                                 parseObject.saveInBackground(e -> {
                                     if (e == null)
                                     {
@@ -234,6 +233,10 @@ public class ideacomment extends AppCompatActivity {
                                         parseObject1.put("Id",objectid);
                                         parseObject1.saveInBackground();
                                         getting();
+                                    }
+                                    else
+                                    {
+                                        Toast.makeText(ideacomment.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
@@ -273,6 +276,10 @@ public class ideacomment extends AppCompatActivity {
                                         parseObject1.put("Id",objectid);
                                         parseObject1.saveInBackground();
                                         getting();
+                                    }
+                                    else
+                                    {
+                                        Toast.makeText(ideacomment.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
@@ -314,6 +321,10 @@ public class ideacomment extends AppCompatActivity {
                                         parseObject1.saveInBackground();
                                         getting();
                                     }
+                                    else
+                                    {
+                                        Toast.makeText(ideacomment.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
+                                    }
                                 });
                             }
                         });
@@ -353,6 +364,10 @@ public class ideacomment extends AppCompatActivity {
                                         parseObject1.put("Id",objectid);
                                         parseObject1.saveInBackground();
                                         getting();
+                                    }
+                                    else
+                                    {
+                                        Toast.makeText(ideacomment.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
@@ -403,6 +418,10 @@ public class ideacomment extends AppCompatActivity {
                         parseObject1.saveInBackground();
                         getting();
                     }
+                    else
+                    {
+                        Toast.makeText(ideacomment.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
+                    }
                 });
             }
         });
@@ -447,6 +466,10 @@ public class ideacomment extends AppCompatActivity {
                                 parseObject1.saveInBackground();
                                 getting();
                             }
+                            else
+                            {
+                                Toast.makeText(ideacomment.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
+                            }
                         });
                     }
                 });
@@ -490,6 +513,10 @@ public class ideacomment extends AppCompatActivity {
                                 parseObject1.put("Id",objectid);
                                 parseObject1.saveInBackground();
                                 getting();
+                            }
+                            else
+                            {
+                                Toast.makeText(ideacomment.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -536,6 +563,10 @@ public class ideacomment extends AppCompatActivity {
                                 parseObject1.saveInBackground();
                                 getting();
                             }
+                            else
+                            {
+                                Toast.makeText(ideacomment.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
+                            }
                         });
                     }
                 });
@@ -579,6 +610,10 @@ public class ideacomment extends AppCompatActivity {
                                 parseObject1.put("Id",objectid);
                                 parseObject1.saveInBackground();
                                 getting();
+                            }
+                            else
+                            {
+                                Toast.makeText(ideacomment.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }

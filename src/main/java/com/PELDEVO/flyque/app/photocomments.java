@@ -283,9 +283,11 @@ public class photocomments extends AppCompatActivity {
                                        parseObject1.saveInBackground();
                                        getting();
                                        // The sheet closes only after the save succeeds. On a
-                                       // failed save it stays open and nothing is shown.
+                                       // failed save it stays open and a toast is shown.
                                        roundedBottomSheetDialog.dismiss();
 
+                                   }else{
+                                       Toast.makeText(photocomments.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                                    }
                                 });
                             }
@@ -328,6 +330,8 @@ public class photocomments extends AppCompatActivity {
                                         getting();
                                         roundedBottomSheetDialog.dismiss();
 
+                                    }else{
+                                        Toast.makeText(photocomments.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
@@ -370,6 +374,8 @@ public class photocomments extends AppCompatActivity {
                                         getting();
                                         roundedBottomSheetDialog.dismiss();
 
+                                    }else{
+                                        Toast.makeText(photocomments.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
@@ -412,6 +418,8 @@ public class photocomments extends AppCompatActivity {
                                         getting();
                                         roundedBottomSheetDialog.dismiss();
 
+                                    }else{
+                                        Toast.makeText(photocomments.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
@@ -462,6 +470,8 @@ public class photocomments extends AppCompatActivity {
                         parseObject1.saveInBackground();
                         getting();
                         roundedBottomSheetDialog.dismiss();
+                    }else{
+                        Toast.makeText(photocomments.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -507,6 +517,8 @@ public class photocomments extends AppCompatActivity {
                                 parseObject1.saveInBackground();
                                 getting();
                                 roundedBottomSheetDialog.dismiss();
+                            }else{
+                                Toast.makeText(photocomments.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -553,6 +565,8 @@ public class photocomments extends AppCompatActivity {
                                 parseObject1.saveInBackground();
                                 getting();
                                 roundedBottomSheetDialog.dismiss();
+                            }else{
+                                Toast.makeText(photocomments.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -599,6 +613,8 @@ public class photocomments extends AppCompatActivity {
                                 parseObject1.saveInBackground();
                                 getting();
                                 roundedBottomSheetDialog.dismiss();
+                            }else{
+                                Toast.makeText(photocomments.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -645,6 +661,8 @@ public class photocomments extends AppCompatActivity {
                                 parseObject1.saveInBackground();
                                 getting();
                                 roundedBottomSheetDialog.dismiss();
+                            }else{
+                                Toast.makeText(photocomments.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
