@@ -23,6 +23,7 @@ import com.parse.ParseUser;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.Collections;
 import java.util.List;
 
 import spencerstudios.com.bungeelib.Bungee;
@@ -66,20 +67,15 @@ public class trroopadapter extends RecyclerView.Adapter<trroopadapter.ViewHolder
                 // Membership is read again at click time rather than reusing the bind-time list,
                 // so each click sees the changes made by earlier clicks.
                 if(parseUser.getList("Subscriber").contains(ParseUser.getCurrentUser().getUsername())){
-                    List<String> strings = parseUser.getList("Subscriber");
-                    // remove drops only the first occurrence of the username.
-                    strings.remove(ParseUser.getCurrentUser().getUsername());
-                    parseUser.put("Subscriber",strings);
-                    // The save runs in the background. The label flips straight away without
-                    // waiting for the result.
-                    parseUser.saveInBackground();
+                    // The change is a server-side list operation, so another user's concurrent
+                    // change is kept. The save runs in the background and the label flips straight
+                    // away; a failed save reverts both.
+                    parseUser.removeAll("Subscriber", Collections.singletonList(ParseUser.getCurrentUser().getUsername()));
+                    saveSubscription(parseUser);
                     holder.materialButton.setText("Subscribe");
                 }else {
-                    List<String> strings = parseUser.getList("Subscriber");
-                    // add does not check for an existing entry.
-                    strings.add(ParseUser.getCurrentUser().getUsername());
-                    parseUser.put("Subscriber",strings);
-                    parseUser.saveInBackground();
+                    parseUser.addUnique("Subscriber", ParseUser.getCurrentUser().getUsername());
+                    saveSubscription(parseUser);
                     holder.materialButton.setText("Unsubscribe");
                 }
             }
@@ -135,6 +131,16 @@ public class trroopadapter extends RecyclerView.Adapter<trroopadapter.ViewHolder
             }
         });
 
+    }
+
+    private void saveSubscription(ParseObject troop) {
+        troop.saveInBackground(e -> {
+            if (e != null) {
+                troop.revert("Subscriber");
+                notifyDataSetChanged();
+                Toast.makeText(mcontext, "Could not update subscription", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     @Override
