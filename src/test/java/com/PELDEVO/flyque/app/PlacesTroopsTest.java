@@ -20,6 +20,7 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.button.MaterialButton;
+import com.parse.ParseFile;
 import com.parse.ParseGeoPoint;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
@@ -177,6 +178,31 @@ public class PlacesTroopsTest extends TestSupport {
         memberoftroops list = Robolectric.buildActivity(memberoftroops.class, members).setup().visible().get();
         RecyclerView rows = list.findViewById(R.id.mostrecyler);
         waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, 20000);
+    }
+
+    @Test
+    public void subscribingKeepsASubscriptionAnotherUserMadeMeanwhile() throws Exception {
+        ParseObject troop = new ParseObject("Troops");
+        troop.put("Username", StoriesTest.member("founder").getUsername());
+        troop.put("Name", unique("Troop"));
+        troop.put("Category", "Travel");
+        troop.put("Description", "Walkers");
+        troop.put("Subscriber", new ArrayList<String>());
+        troop.put("Profilepic", new ParseFile("a.png", picture(Bitmap.CompressFormat.PNG)));
+        troop.put("Cover", new ParseFile("c.png", picture(Bitmap.CompressFormat.PNG)));
+        troop.save();
+        ParseUser.logOut();
+        ParseUser me = StoriesTest.member("trooper");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), particulartroopactivity.class).putExtra("Id", troop.getObjectId());
+        particulartroopactivity screen = Robolectric.buildActivity(particulartroopactivity.class, open).setup().visible().get();
+        MaterialButton subscribe = screen.findViewById(R.id.button90);
+        waitUntil(() -> "Subscribe".contentEquals(subscribe.getText()), 20000);
+        ParseObject meanwhile = ParseObject.createWithoutData("Troops", troop.getObjectId());
+        meanwhile.addUnique("Subscriber", "someoneelse");
+        meanwhile.save();
+        subscribe.performClick();
+        eventually(() -> troop.fetch().getList("Subscriber").contains(me.getUsername()));
+        assertTrue(troop.getList("Subscriber").contains("someoneelse"));
     }
 
     @Test

@@ -141,6 +141,25 @@ public class PostDetailTest extends TestSupport {
     }
 
     @Test
+    public void aSecondCommentOnTheSamePostWritesNoSecondNotification() throws Exception {
+        ParseUser author = user("author");
+        ParseObject post = post("Text", "", new ArrayList<>(), new ArrayList<>());
+        user("reader");
+        photocomments screen = open(photocomments.class, "imageid", post.getObjectId(), "name", author.getUsername());
+        EditText input = screen.findViewById(R.id.editText12);
+        input.setText("First");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.findViewById(R.id.button93).performClick();
+        await(() -> find("Notifications", "Id", post.getObjectId()).isEmpty() ? null : true);
+        input.setText("Second");
+        screen.findViewById(R.id.button93).performClick();
+        await(() -> find("CommentsList", "ImageId", post.getObjectId()).size() == 2 ? true : null);
+        long settled = System.currentTimeMillis() + 3000;
+        waitUntil(() -> System.currentTimeMillis() > settled, 5000);
+        assertEquals(1, find("Notifications", "Id", post.getObjectId()).size());
+    }
+
+    @Test
     public void aPickedGifIsSavedAsAnEmojiComment() throws Exception {
         ParseUser author = user("author");
         ParseObject post = post("Text", "", new ArrayList<>(), new ArrayList<>());
