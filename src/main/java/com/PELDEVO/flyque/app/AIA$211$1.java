@@ -33,9 +33,7 @@ class AIA$211$1 implements FindCallback<ParseObject> {
                 objetr.saveInBackground();
                 this.outer.materialButton.setText("Follow " + this.outer.xxparseObject.getString("Username"));
             } else {
-                List<String> arrayList = objetr.getList("Following");
-                arrayList.add(this.outer.xxparseObject.getString("Username"));
-                objetr.put("Following", arrayList);
+                objetr.addUnique("Following", this.outer.xxparseObject.getString("Username"));
                 objetr.saveInBackground();
                 this.outer.materialButton.setText("Unfollow " + this.outer.xxparseObject.getString("Username"));
             }

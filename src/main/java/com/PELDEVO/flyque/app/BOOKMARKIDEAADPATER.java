@@ -365,9 +365,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                     users.saveInBackground();
                                                     materialButton.setText("Follow " + idea.getString("Username"));
                                                 } else {
-                                                    List<String> strings = users.getList("Following");
-                                                    strings.add(idea.getString("Username"));
-                                                    users.put("Following", strings);
+                                                    users.addUnique("Following", idea.getString("Username"));
                                                     users.saveInBackground();
                                                     materialButton.setText("Unfollow " + idea.getString("Username"));
                                                 }
@@ -1172,9 +1170,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                     users.saveInBackground();
                                                     materialButton.setText("Follow " + idea.getString("Username"));
                                                 } else {
-                                                    List<String> strings = users.getList("Following");
-                                                    strings.add(idea.getString("Username"));
-                                                    users.put("Following", strings);
+                                                    users.addUnique("Following", idea.getString("Username"));
                                                     users.saveInBackground();
                                                     materialButton.setText("Unfollow " + idea.getString("Username"));
                                                 }
@@ -1609,9 +1605,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                     users.saveInBackground();
                                                     materialButton.setText("Follow " + idea.getString("Username"));
                                                 } else {
-                                                    List<String> strings = users.getList("Following");
-                                                    strings.add(idea.getString("Username"));
-                                                    users.put("Following", strings);
+                                                    users.addUnique("Following", idea.getString("Username"));
                                                     users.saveInBackground();
                                                     materialButton.setText("Unfollow " + idea.getString("Username"));
                                                 }
@@ -2186,9 +2180,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                     users.saveInBackground();
                                                     materialButton.setText("Follow " + idea.getString("Username"));
                                                 } else {
-                                                    List<String> strings = users.getList("Following");
-                                                    strings.add(idea.getString("Username"));
-                                                    users.put("Following", strings);
+                                                    users.addUnique("Following", idea.getString("Username"));
                                                     users.saveInBackground();
                                                     materialButton.setText("Unfollow " + idea.getString("Username"));
                                                 }
@@ -2428,9 +2420,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                                 users.saveInBackground();
                                                                 materialButton.setText("Follow " + idea.getString("Username"));
                                                             } else {
-                                                                List<String> strings = users.getList("Following");
-                                                                strings.add(idea.getString("Username"));
-                                                                users.put("Following", strings);
+                                                                users.addUnique("Following", idea.getString("Username"));
                                                                 users.saveInBackground();
                                                                 materialButton.setText("Unfollow " + idea.getString("Username"));
                                                             }
@@ -2935,9 +2925,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                                 users.saveInBackground();
                                                                 materialButton.setText("Follow " + idea.getString("Username"));
                                                             } else {
-                                                                List<String> strings = users.getList("Following");
-                                                                strings.add(idea.getString("Username"));
-                                                                users.put("Following", strings);
+                                                                users.addUnique("Following", idea.getString("Username"));
                                                                 users.saveInBackground();
                                                                 materialButton.setText("Unfollow " + idea.getString("Username"));
                                                             }
@@ -3281,9 +3269,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                                 users.saveInBackground();
                                                                 materialButton.setText("Follow " + idea.getString("Username"));
                                                             } else {
-                                                                List<String> strings = users.getList("Following");
-                                                                strings.add(idea.getString("Username"));
-                                                                users.put("Following", strings);
+                                                                users.addUnique("Following", idea.getString("Username"));
                                                                 users.saveInBackground();
                                                                 materialButton.setText("Unfollow " + idea.getString("Username"));
                                                             }
@@ -3488,9 +3474,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                                 users.saveInBackground();
                                                                 materialButton.setText("Follow " + idea.getString("Username"));
                                                             } else {
-                                                                List<String> strings = users.getList("Following");
-                                                                strings.add(idea.getString("Username"));
-                                                                users.put("Following", strings);
+                                                                users.addUnique("Following", idea.getString("Username"));
                                                                 users.saveInBackground();
                                                                 materialButton.setText("Unfollow " + idea.getString("Username"));
                                                             }
@@ -3892,9 +3876,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                                 users.saveInBackground();
                                                                 materialButton.setText("Follow " + idea.getString("Username"));
                                                             } else {
-                                                                List<String> strings = users.getList("Following");
-                                                                strings.add(idea.getString("Username"));
-                                                                users.put("Following", strings);
+                                                                users.addUnique("Following", idea.getString("Username"));
                                                                 users.saveInBackground();
                                                                 materialButton.setText("Unfollow " + idea.getString("Username"));
                                                             }
@@ -4452,9 +4434,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                                 users.saveInBackground();
                                                                 materialButton.setText("Follow " + idea.getString("Username"));
                                                             } else {
-                                                                List<String> strings = users.getList("Following");
-                                                                strings.add(idea.getString("Username"));
-                                                                users.put("Following", strings);
+                                                                users.addUnique("Following", idea.getString("Username"));
                                                                 users.saveInBackground();
                                                                 materialButton.setText("Unfollow " + idea.getString("Username"));
                                                             }
@@ -4737,9 +4717,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                                 users.saveInBackground();
                                                                 materialButton.setText("Follow " + idea.getString("Username"));
                                                             } else {
-                                                                List<String> strings = users.getList("Following");
-                                                                strings.add(idea.getString("Username"));
-                                                                users.put("Following", strings);
+                                                                users.addUnique("Following", idea.getString("Username"));
                                                                 users.saveInBackground();
                                                                 materialButton.setText("Unfollow " + idea.getString("Username"));
                                                             }
@@ -5204,9 +5182,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                                 users.saveInBackground();
                                                                 materialButton.setText("Follow " + idea.getString("Username"));
                                                             } else {
-                                                                List<String> strings = users.getList("Following");
-                                                                strings.add(idea.getString("Username"));
-                                                                users.put("Following", strings);
+                                                                users.addUnique("Following", idea.getString("Username"));
                                                                 users.saveInBackground();
                                                                 materialButton.setText("Unfollow " + idea.getString("Username"));
                                                             }

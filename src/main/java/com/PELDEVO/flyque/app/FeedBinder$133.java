@@ -56,11 +56,8 @@ class FeedBinder$133 implements View.OnClickListener {
                                                         // save to finish.
                                                         materialButton.setText("Follow " + xxparseObject.getString("Username"));
                                                     } else {
-                                                        List<String> following = myObject.getList("Following");
-                                                        // This branch runs only when the name is absent, so
-                                                        // adding here does not create a duplicate.
-                                                        following.add(xxparseObject.getString("Username"));
-                                                        myObject.put("Following", following);
+                                                        // addUnique keeps an already-followed name out, even on a quick second tap.
+                                                        myObject.addUnique("Following", xxparseObject.getString("Username"));
                                                         myObject.saveInBackground();
                                                         materialButton.setText("Unfollow " + xxparseObject.getString("Username"));
                                                     }

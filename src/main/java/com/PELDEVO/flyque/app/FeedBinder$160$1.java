@@ -32,9 +32,7 @@ class FeedBinder$160$1 implements FindCallback<ParseObject> {
                 // The label changes at once, without waiting for the background save to finish.
                 this.this$1.materialButton.setText("Follow " + this.this$1.xxparseObject.getString("Username"));
             } else {
-                List<String> following2 = object.getList("Following");
-                following2.add(this.this$1.xxparseObject.getString("Username"));
-                object.put("Following", following2);
+                object.addUnique("Following", this.this$1.xxparseObject.getString("Username"));
                 object.saveInBackground();
                 this.this$1.materialButton.setText("Unfollow " + this.this$1.xxparseObject.getString("Username"));
             }

@@ -29,9 +29,7 @@ class FeedBinder$89$1 implements FindCallback<ParseObject> {
                 parseObject.saveInBackground();
                 this.outer.materialButton2.setText("Follow " + parseObject.getString("Username"));
             } else {
-                List<String> users2 = parseObject.getList("Following");
-                users2.add(parseObject.getString("Username"));
-                parseObject.put("Following", users2);
+                parseObject.addUnique("Following", parseObject.getString("Username"));
                 parseObject.saveInBackground();
                 this.outer.materialButton2.setText("Unfollow " + parseObject.getString("Username"));
             }

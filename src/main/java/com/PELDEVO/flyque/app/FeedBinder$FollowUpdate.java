@@ -34,11 +34,8 @@ class FeedBinder$FollowUpdate implements FindCallback<ParseObject> {
                 eachUser.saveInBackground();
                 this.click.button.setText("Follow " + this.click.post.getString("Username"));
             } else {
-                List<String> followList2 = eachUser.getList("Following");
-                // add does not check for duplicates; the contains test above is what prevents
-                // them.
-                followList2.add(this.click.post.getString("Username"));
-                eachUser.put("Following", followList2);
+                // addUnique keeps an already-followed name out, even on a quick second tap.
+                eachUser.addUnique("Following", this.click.post.getString("Username"));
                 eachUser.saveInBackground();
                 this.click.button.setText("Unfollow " + this.click.post.getString("Username"));
             }

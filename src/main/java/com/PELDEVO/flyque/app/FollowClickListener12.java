@@ -51,11 +51,8 @@ class FollowClickListener12 implements View.OnClickListener {
                         parseObject.saveInBackground();
                         materialButton.setText("Follow " + xxparseObject.getString("Username"));
                     } else {
-                        List followingone = parseObject.getList("Following");
-                        // No duplicate check here. The contains test above already ruled the name
-                        // out for this row.
-                        followingone.add(xxparseObject.getString("Username"));
-                        parseObject.put("Following", followingone);
+                        // addUnique keeps an already-followed name out, even on a quick second tap.
+                        parseObject.addUnique("Following", xxparseObject.getString("Username"));
                         parseObject.saveInBackground();
                         materialButton.setText("Unfollow " + xxparseObject.getString("Username"));
                     }

@@ -51,8 +51,7 @@ class FollowClickListener2 implements View.OnClickListener {
                         materialButton.setText("Follow " + post.getString("Username"));
                     } else {
                         // Follow
-                        followingList.add(post.getString("Username"));
-                        object.put("Following", followingList);
+                        object.addUnique("Following", post.getString("Username"));
                         object.saveInBackground();
                         materialButton.setText("Unfollow " + post.getString("Username"));
                     }

@@ -49,9 +49,7 @@ class FollowClickListener5 implements View.OnClickListener {
                   // The label flips at once, without waiting for the save to finish.
                   FollowClickListener5.this.materialButton.setText("Follow " + FollowClickListener5.this.xxparseObject.getString("Username"));
                } else {
-                  List following = object.getList("Following");
-                  following.add(FollowClickListener5.this.xxparseObject.getString("Username"));
-                  object.put("Following", following);
+                  object.addUnique("Following", FollowClickListener5.this.xxparseObject.getString("Username"));
                   object.saveInBackground();
                   FollowClickListener5.this.materialButton.setText("Unfollow " + FollowClickListener5.this.xxparseObject.getString("Username"));
                }

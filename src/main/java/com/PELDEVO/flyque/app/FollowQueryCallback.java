@@ -35,10 +35,8 @@ class FollowQueryCallback implements FindCallback<ParseObject> {
                 // save.
                 followClickListener.materialButton.setText("Follow " + followClickListener.parseObject.getString("Username"));
             } else {
-                List existing = object1.getList("Following");
-                // Only reached when the name is absent, so this add does not create a duplicate.
-                existing.add(followClickListener.parseObject.getString("Username"));
-                object1.put("Following", existing);
+                // addUnique keeps an already-followed name out, even on a quick second tap.
+                object1.addUnique("Following", followClickListener.parseObject.getString("Username"));
                 object1.saveInBackground();
 
                 followClickListener.materialButton.setText("Unfollow " + followClickListener.parseObject.getString("Username"));

@@ -31,9 +31,7 @@ class FollowQueryCallback2 implements FindCallback<ParseObject> {
                 follower.saveInBackground();
                 this.owner.button.setText(new StringBuilder().append("Follow ").append(follower.getString("Username")).toString());
             } else {
-                List<String> Following2 = follower.getList("Following");
-                Following2.add(follower.getString("Username"));
-                follower.put("Following", Following2);
+                follower.addUnique("Following", follower.getString("Username"));
                 follower.saveInBackground();
                 this.owner.button.setText(new StringBuilder().append("Unfollow ").append(follower.getString("Username")).toString());
             }

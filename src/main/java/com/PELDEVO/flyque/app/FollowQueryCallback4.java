@@ -30,9 +30,7 @@ class FollowQueryCallback4 implements FindCallback<ParseObject> {
                 object.saveInBackground();
                 outer.materialButton.setText("Follow " + object.getString("Username"));
             } else {
-                List temp = object.getList("Following");
-                temp.add(object.getString("Username"));
-                object.put("Following", temp);
+                object.addUnique("Following", object.getString("Username"));
                 object.saveInBackground();
                 outer.materialButton.setText("Unfollow " + object.getString("Username"));
             }

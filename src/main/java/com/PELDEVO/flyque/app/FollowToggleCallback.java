@@ -33,10 +33,8 @@ class FollowToggleCallback implements FindCallback<ParseObject> {
                 // The label is updated right away, not after the save completes.
                 this$0.val$materialButton.setText("Follow " + this$0.val$xxparseObject.getString("Username"));
             } else {
-                List list2 = parseObject.getList("Following");
-                // This branch runs only when the name is absent, so it never adds a duplicate.
-                list2.add(this$0.val$xxparseObject.getString("Username"));
-                parseObject.put("Following", list2);
+                // addUnique keeps an already-followed name out, even on a quick second tap.
+                parseObject.addUnique("Following", this$0.val$xxparseObject.getString("Username"));
                 parseObject.saveInBackground();
                 this$0.val$materialButton.setText("Unfollow " + this$0.val$xxparseObject.getString("Username"));
             }

@@ -30,8 +30,8 @@ class FollowToggleCallback10 implements FindCallback<ParseObject> {
             // Toggle "Username" in the "Following" list and update the button label
             if (object.getList("Following").contains(object.getString("Username"))) {
                 following = object.getList("Following");
-                // remove drops only the first match. add runs only when the name is absent, so
-                // this path never adds a duplicate.
+                // remove drops only the first match. The add branch uses addUnique, so even a
+                // quick second tap adds no duplicate.
                 following.remove(object.getString("Username"));
                 // put marks the field as changed so saveInBackground sends it. The label changes
                 // at once, before the save finishes.
@@ -39,9 +39,7 @@ class FollowToggleCallback10 implements FindCallback<ParseObject> {
                 object.saveInBackground();
                 this.outer.materialButton.setText("Follow " + object.getString("Username"));
             } else {
-                following = object.getList("Following");
-                following.add(object.getString("Username"));
-                object.put("Following", following);
+                object.addUnique("Following", object.getString("Username"));
                 object.saveInBackground();
                 this.outer.materialButton.setText("Unfollow " + object.getString("Username"));
             }

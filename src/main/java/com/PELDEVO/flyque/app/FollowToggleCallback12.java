@@ -34,9 +34,7 @@ class FollowToggleCallback12 implements FindCallback<ParseObject> {
                 followingFollowers.saveInBackground();
                 followButton.setText("Follow " + followingFollowers.getString("Username"));
             } else {
-                List<String> userlikes = followingFollowers.getList("Following");
-                userlikes.add(followingFollowers.getString("Username"));
-                followingFollowers.put("Following", userlikes);
+                followingFollowers.addUnique("Following", followingFollowers.getString("Username"));
                 followingFollowers.saveInBackground();
                 followButton.setText("Unfollow " + followingFollowers.getString("Username"));
             }

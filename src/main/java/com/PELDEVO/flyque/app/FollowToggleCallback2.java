@@ -33,9 +33,7 @@ class FollowToggleCallback2 implements FindCallback<ParseObject> {
                 // The label changes right away, without waiting for the save to finish.
                 followButtonListener.followButton.setText("Follow " + followButtonListener.post.getString("Username"));
             } else {
-                List f=i.getList("Following");
-                f.add(followButtonListener.post.getString("Username"));
-                i.put("Following",f);
+                i.addUnique("Following", followButtonListener.post.getString("Username"));
                 i.saveInBackground();
                 followButtonListener.followButton.setText("Unfollow " + followButtonListener.post.getString("Username"));
             }

@@ -33,9 +33,7 @@ class FollowToggleCallback4 implements FindCallback<ParseObject> {
                 object.saveInBackground();
                 outer.materialButton.setText("Follow " + outer.xxparseObject.getString("Username"));
             } else {
-                List<String> list = object.getList("Following");
-                list.add(outer.xxparseObject.getString("Username"));
-                object.put("Following", list);
+                object.addUnique("Following", outer.xxparseObject.getString("Username"));
                 object.saveInBackground();
                 outer.materialButton.setText("Unfollow " + outer.xxparseObject.getString("Username"));
             }

@@ -32,9 +32,7 @@ class FollowToggleCallback5 implements FindCallback<ParseObject> {
                 object.saveInBackground();
                 followListener.materialButton.setText((new StringBuilder("Follow ")).append(object.getString("Username")).toString());
             } else {
-                List followingList = object.getList("Following");
-                followingList.add(object.getString("Username"));
-                object.put("Following", followingList);
+                object.addUnique("Following", object.getString("Username"));
                 object.saveInBackground();
                 followListener.materialButton.setText((new StringBuilder("Unfollow ")).append(object.getString("Username")).toString());
             }

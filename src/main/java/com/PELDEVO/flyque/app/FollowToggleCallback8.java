@@ -42,9 +42,7 @@ class FollowToggleCallback8 implements FindCallback<ParseObject> {
                 materialButton.setText("Follow " + xxparseObject.getString("Username"));
             } else {
 
-                List followingone = x.getList("Following");
-                followingone.add(xxparseObject.getString("Username"));
-                x.put("Following", followingone);
+                x.addUnique("Following", xxparseObject.getString("Username"));
                 x.saveInBackground();
                 materialButton.setText("Unfollow " + xxparseObject.getString("Username"));
             }

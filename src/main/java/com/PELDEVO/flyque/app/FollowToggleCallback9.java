@@ -29,10 +29,8 @@ class FollowToggleCallback9 implements FindCallback<ParseObject> {
                 b.saveInBackground();
                 toggleClick.materialButton.setText("Follow " + toggleClick.parseObject.getString("Username"));
             } else {
-                List followedtemp = b.getList("Following");
-                // This branch runs only when the name is absent, so it never adds a duplicate.
-                followedtemp.add(toggleClick.parseObject.getString("Username"));
-                b.put("Following", followedtemp);
+                // addUnique keeps an already-followed name out, even on a quick second tap.
+                b.addUnique("Following", toggleClick.parseObject.getString("Username"));
                 b.saveInBackground();
                 toggleClick.materialButton.setText("Unfollow " + toggleClick.parseObject.getString("Username"));
             }

@@ -35,9 +35,7 @@ class FollowToggleFindCallback2 implements FindCallback<ParseObject> {
 
             } else {
 
-                List<String> intList = user.getList("Following");
-                intList.add(outer.xxparseObject.getString("Username"));
-                user.put("Following", intList);
+                user.addUnique("Following", outer.xxparseObject.getString("Username"));
                 user.saveInBackground();
                 outer.materialButton.setText("Unfollow " + outer.xxparseObject.getString("Username"));
 

@@ -31,9 +31,7 @@ class FollowToggleFindCallback3 implements FindCallback<ParseObject> {
                 object.saveInBackground();
                 listener.followButton.setText("Follow " + object.getString("user"));
             } else {
-                List<String> list = object.getList("Following");
-                list.add(object.getString("user"));
-                object.put("Following", list);
+                object.addUnique("Following", object.getString("user"));
                 object.saveInBackground();
                 listener.followButton.setText("Unfollow " + object.getString("user"));
             }

@@ -33,10 +33,8 @@ class FollowToggleFindCallbackAlt implements FindCallback<ParseObject> {
                 // save result.
                 followToggleListener.materialButton.setText("Follow " + followToggleListener.xxparseObject.getString("Username"));
             } else {
-                List<String> list = parseObject.getList("Following");
-                // Only reached when the name is absent, so this path adds no duplicate.
-                list.add(followToggleListener.xxparseObject.getString("Username"));
-                parseObject.put("Following", list);
+                // addUnique keeps an already-followed name out, even on a quick second tap.
+                parseObject.addUnique("Following", followToggleListener.xxparseObject.getString("Username"));
                 parseObject.saveInBackground();
                 followToggleListener.materialButton.setText("Unfollow " + followToggleListener.xxparseObject.getString("Username"));
             }

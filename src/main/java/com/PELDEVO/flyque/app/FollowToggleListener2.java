@@ -52,10 +52,8 @@ class FollowToggleListener2 implements View.OnClickListener {
 
                     } else {
 
-                        List followings = up.getList("Following");
-                        // The contains check above keeps the same name from being added twice.
-                        followings.add(xxparseObject.getString("Username"));
-                        up.put("Following", followings);
+                        // addUnique keeps an already-followed name out, even on a quick second tap.
+                        up.addUnique("Following", xxparseObject.getString("Username"));
                         up.saveInBackground();
                         followUserBtn.setText("Unfollow " + xxparseObject.getString("Username"));
                     }

@@ -32,9 +32,7 @@ class FollowToggleQueryCallback implements FindCallback<ParseObject> {
                 followListener.materialButton.setText("Follow "+object.getString("Username"));
             }
             else {
-                List<String> following = object.getList("Following");
-                following.add(object.getString("Username"));
-                object.put("Following", following);
+                object.addUnique("Following", object.getString("Username"));
                 object.saveInBackground();
                 followListener.materialButton.setText("Unfollow "+object.getString("Username"));
             }

@@ -35,9 +35,7 @@ final class FollowUpdateCallback implements FindCallback<ParseObject> {
                 object.saveInBackground();
                 followClickListener.followButton.setText("Follow "+followClickListener.post.getString("Username"));
             } else {
-                List<String> list = object.getList("Following");
-                list.add(followClickListener.post.getString("Username"));
-                object.put("Following", list);
+                object.addUnique("Following", followClickListener.post.getString("Username"));
                 object.saveInBackground();
                 followClickListener.followButton.setText("Unfollow "+followClickListener.post.getString("Username"));
             }

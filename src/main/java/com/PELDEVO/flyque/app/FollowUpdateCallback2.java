@@ -39,9 +39,7 @@ class FollowUpdateCallback2 implements FindCallback<ParseObject> {
 
             }else {
 
-                List<String> stringList = list.getList("Following");
-                stringList.add(parent.object.getString("Username"));
-                list.put("Following",stringList);
+                list.addUnique("Following", parent.object.getString("Username"));
                 list.saveInBackground();
                 parent.button.setText("Unfollow " + parent.object.getString("Username"));
 

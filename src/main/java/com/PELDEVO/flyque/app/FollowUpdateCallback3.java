@@ -31,9 +31,7 @@ class FollowUpdateCallback3 implements FindCallback<ParseObject> {
                 click.materialButton.setText("Follow " + click.object.getString("Username"));
             }
             else {
-                List<String> Following = user.getList("Following");
-                Following.add(click.object.getString("Username"));
-                user.put("Following", Following);
+                user.addUnique("Following", click.object.getString("Username"));
                 user.saveInBackground();
                 click.materialButton.setText("Unfollow " + click.object.getString("Username"));
             }

@@ -35,9 +35,7 @@ class FollowUpdateCallback4 implements FindCallback<ParseObject> {
                 owner.followButton.setText("Follow " + owner.post.getString("Username"));
             } else {
 
-                List<String> dd = o.getList("Following");
-                dd.add(owner.post.getString("Username"));
-                o.put("Following", dd);
+                o.addUnique("Following", owner.post.getString("Username"));
                 o.saveInBackground();
                 owner.followButton.setText("Unfollow " + owner.post.getString("Username"));
             }

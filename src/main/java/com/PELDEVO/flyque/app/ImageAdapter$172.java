@@ -51,9 +51,7 @@ class ImageAdapter$172 implements View.OnClickListener {
                         materialButton.setText("Follow " + xxparseObject.getString("Username"));
 
                     } else {
-                        List<String> whatever = parseObject.getList("Following");
-                        whatever.add(xxparseObject.getString("Username"));
-                        parseObject.put("Following", whatever);
+                        parseObject.addUnique("Following", xxparseObject.getString("Username"));
                         parseObject.saveInBackground();
                         materialButton.setText("Unfollow " + xxparseObject.getString("Username"));
                     }

@@ -41,9 +41,7 @@ class ImageAdapter$183$160$1 implements FindCallback<ParseObject> {
             builder.append(this.outer.xxparseObject.getString("Username"));
             button.setText(builder.toString());
          } else {
-            List following = object.getList("Following");
-            following.add(this.outer.xxparseObject.getString("Username"));
-            object.put("Following", following);
+            object.addUnique("Following", this.outer.xxparseObject.getString("Username"));
             object.saveInBackground();
             MaterialButton button = this.outer.materialButton;
             StringBuilder builder = new StringBuilder();

@@ -34,9 +34,7 @@ class ImageAdapter$183$89$1 implements FindCallback<ParseObject> {
                         this.this$2.val$materialButton2.setText("Follow " + parseObject.getString("Username"));
                         continue;
                     }
-                    list = parseObject.getList("Following");
-                    list.add(parseObject.getString("Username"));
-                    parseObject.put("Following", list);
+                    parseObject.addUnique("Following", parseObject.getString("Username"));
                     parseObject.saveInBackground();
                     this.this$2.val$materialButton2.setText("Unfollow " + parseObject.getString("Username"));
                 }

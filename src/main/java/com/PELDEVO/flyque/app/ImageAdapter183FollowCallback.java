@@ -32,10 +32,8 @@ class ImageAdapter183FollowCallback implements FindCallback<ParseObject> {
                 outer.materialButton.setText("Follow " + outer.xxparseObject.getString("Username"));
 
             } else {
-                // Reached only when the name is absent, so the add never duplicates it.
-                List myList3 = object.getList("Following");
-                myList3.add(outer.xxparseObject.getString("Username"));
-                object.put("Following", myList3);
+                // addUnique keeps an already-followed name out, even on a quick second tap.
+                object.addUnique("Following", outer.xxparseObject.getString("Username"));
                 object.saveInBackground();
                 outer.materialButton.setText("Unfollow " + outer.xxparseObject.getString("Username"));
             }

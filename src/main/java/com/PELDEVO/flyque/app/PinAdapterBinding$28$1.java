@@ -34,9 +34,7 @@ class PinAdapterBinding$28$1 implements FindCallback<ParseObject> {
 				// Skips the add branch, so a name already listed is only removed.
 				continue;
 			}
-			List<String> saves = object.getList("Following");
-			saves.add(this.parent.xxparseObject.getString("Username"));
-			object.put("Following", saves);
+			object.addUnique("Following", this.parent.xxparseObject.getString("Username"));
 			object.saveInBackground();
 			this.parent.materialButton.setText("Unfollow " + this.parent.xxparseObject.getString("Username"));
 		}

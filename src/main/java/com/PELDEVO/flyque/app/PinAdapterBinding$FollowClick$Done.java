@@ -31,9 +31,7 @@ class PinAdapterBinding$FollowClick$Done implements FindCallback<ParseObject> {
                 // The label offers the opposite of the state just written.
                 outer.materialButton.setText("Follow " + outer.xxparseObject.getString("Username"));
             } else {
-                List temp = applistapp.getList("Following");
-                temp.add(outer.xxparseObject.getString("Username"));
-                applistapp.put("Following", temp);
+                applistapp.addUnique("Following", outer.xxparseObject.getString("Username"));
                 applistapp.saveInBackground();
                 outer.materialButton.setText("Unfollow " + outer.xxparseObject.getString("Username"));
             }

@@ -33,10 +33,8 @@ class PinAdapterBindingFollowToggleCallback implements FindCallback<ParseObject>
                 user.saveInBackground();
                 click.followButton.setText("Follow " + click.post.getString("Username"));
             } else {
-                List<String> following = user.getList("Following");
-                // Only reached when the name is absent, so this never adds a duplicate.
-                following.add(click.post.getString("Username"));
-                user.put("Following", following);
+                // addUnique keeps an already-followed name out, even on a quick second tap.
+                user.addUnique("Following", click.post.getString("Username"));
                 user.saveInBackground();
                 click.followButton.setText("Unfollow " + click.post.getString("Username"));
             }

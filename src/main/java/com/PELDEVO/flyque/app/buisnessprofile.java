@@ -584,9 +584,7 @@ public class buisnessprofile extends AppCompatActivity {
                                         });
                                     } else {
 
-                                        List l = object.getList("Following");
-                                        l.add(intent.getStringExtra("followed"));
-                                        object.put("Following", l);
+                                        object.addUnique("Following", intent.getStringExtra("followed"));
                                         object.saveInBackground(new SaveCallback() {
                                             @Override
                                             public void done(ParseException e) {
@@ -601,9 +599,7 @@ public class buisnessprofile extends AppCompatActivity {
                                                         }
                                                         for (ParseObject object : objects) {
 
-                                                            List l = object.getList("Followers");
-                                                            l.add(ParseUser.getCurrentUser().getUsername());
-                                                            object.put("Followers", l);
+                                                            object.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
                                                             object.saveInBackground();
                                                             follow.setText("Unfollow");
                                                             followx.setText("Unfollow " + getIntent().getStringExtra("followed"));
@@ -1029,9 +1025,7 @@ public class buisnessprofile extends AppCompatActivity {
                             } else {
 
 
-                                List l = object.getList("Following");
-                                l.add(intent.getStringExtra("followed"));
-                                object.put("Following", l);
+                                object.addUnique("Following", intent.getStringExtra("followed"));
                                 object.saveInBackground(new SaveCallback() {
                                     @Override
                                     public void done(ParseException e) {
@@ -1046,9 +1040,7 @@ public class buisnessprofile extends AppCompatActivity {
                                                 }
                                                 for (ParseObject object : objects) {
 
-                                                    List l = object.getList("Followers");
-                                                    l.add(ParseUser.getCurrentUser().getUsername());
-                                                    object.put("Followers", l);
+                                                    object.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
                                                     object.saveInBackground();
                                                     follow.setText("Unfollow");
                                                     follow.setStrokeColor(getResources().getColorStateList(R.color.qhenfollow));

@@ -1262,9 +1262,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                                             return;
                                                         }
                                                         for (ParseObject object : List) {
-                                                            List<String> list2 = object.getList("Followers");
-                                                            list2.add(object.getString("Username"));
-                                                            object.put("Followers", list2);
+                                                            object.addUnique("Followers", object.getString("Username"));
                                                             object.saveInBackground();
                                                         }
                                                     }

@@ -31,9 +31,7 @@ class pinadapter$182$89$1 implements FindCallback<ParseObject> {
 				object.saveInBackground();
 				this$2.val$materialButton2.setText("Follow" + " "+object.getString("Username"));
 			}else{
-				List hhhh = object.getList("Following");
-				hhhh.add(object.getString("Username"));
-				object.put("Following", hhhh);
+				object.addUnique("Following", object.getString("Username"));
 				object.saveInBackground();
 				this$2.val$materialButton2.setText("Unfollow" + " "+object.getString("Username"));
 			}

@@ -558,10 +558,7 @@ public class profile extends AppCompatActivity {
                                             }
                                         });
                                     } else {
-                                        List<String> followingeg;
-                                        followingeg = jj.getList("Following");
-                                        followingeg.add(intent.getStringExtra("followed"));
-                                        jj.put("Following", followingeg);
+                                        jj.addUnique("Following", intent.getStringExtra("followed"));
 
                                         jj.saveInBackground(new SaveCallback() {
                                             @Override
@@ -576,10 +573,7 @@ public class profile extends AppCompatActivity {
                                                             return;
                                                         }
                                                         for (ParseObject object : objects) {
-                                                            List<String> fiks;
-                                                            fiks = object.getList("Followers");
-                                                            fiks.add(ParseUser.getCurrentUser().getUsername());
-                                                            object.put("Followers", fiks);
+                                                            object.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
                                                             object.saveInBackground();
                                                             follow.setText("Unfollow");
                                                             followx.setText("Unfollow " + getIntent().getStringExtra("followed"));
@@ -945,10 +939,7 @@ public class profile extends AppCompatActivity {
                                     }
                                 });
                             } else {
-                                List<String> followingeg;
-                                followingeg = jj.getList("Following");
-                                followingeg.add(intent.getStringExtra("followed"));
-                                jj.put("Following", followingeg);
+                                jj.addUnique("Following", intent.getStringExtra("followed"));
 
                                 jj.saveInBackground(new SaveCallback() {
                                     @Override
@@ -963,10 +954,7 @@ public class profile extends AppCompatActivity {
                                                     return;
                                                 }
                                                 for (ParseObject object : objects) {
-                                                    List<String> fiks;
-                                                    fiks = object.getList("Followers");
-                                                    fiks.add(ParseUser.getCurrentUser().getUsername());
-                                                    object.put("Followers", fiks);
+                                                    object.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
                                                     object.saveInBackground();
                                                     follow.setText("Unfollow");
                                                     follow.setStrokeColor(getResources().getColorStateList(R.color.qhenfollow));

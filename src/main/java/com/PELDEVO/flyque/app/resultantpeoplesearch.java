@@ -174,9 +174,8 @@ public class resultantpeoplesearch extends RecyclerView.Adapter<resultantpeoples
                         public void done(List<ParseObject> objects, ParseException e) {
                             if (e == null) {
                                 for (ParseObject object : objects) {
-                                    // Unfollowing removes one matching entry. Following appends
-                                    // only when the name is absent, so this path never adds a
-                                    // duplicate.
+                                    // Unfollowing removes one matching entry. Following uses
+                                    // addUnique, so even a quick second tap adds no duplicate.
                                     if (object.getList("Following").contains(holder.username.getText().toString())) {
                                         List<String> list = object.getList("Following");
                                         list.remove(holder.username.getText().toString());
@@ -208,9 +207,7 @@ public class resultantpeoplesearch extends RecyclerView.Adapter<resultantpeoples
 
                                     } else {
 
-                                        List<String> list = object.getList("Following");
-                                        list.add(holder.username.getText().toString());
-                                        object.put("Following", list);
+                                        object.addUnique("Following", holder.username.getText().toString());
                                         object.saveInBackground();
 
                                         ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
@@ -222,9 +219,7 @@ public class resultantpeoplesearch extends RecyclerView.Adapter<resultantpeoples
                                                     return;
                                                 }
                                                 for (ParseObject object : objects) {
-                                                    List<String> List = object.getList("Followers");
-                                                    List.add(ParseUser.getCurrentUser().getUsername());
-                                                    object.put("Followers", List);
+                                                    object.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
                                                     object.saveInBackground();
 
 

@@ -196,11 +196,8 @@ public class somesuggestionpeopleadapyter extends RecyclerView.Adapter<somesugge
                                         });
                                     }
                                     else {
-                                        // Follow adds the name without checking for duplicates.
-                                        // The membership test above is what stops a second add.
-                                        List list=parseObject.getList("Following");
-                                        list.add(holder.username.getText().toString());
-                                        parseObject.put("Following",list);
+                                        // addUnique keeps an already-followed name out, even on a quick second tap.
+                                        parseObject.addUnique("Following", holder.username.getText().toString());
                                         parseObject.saveInBackground();
 
                                         ParseQuery<ParseObject> objectParseQuery1=new ParseQuery<ParseObject>("users");
@@ -213,9 +210,7 @@ public class somesuggestionpeopleadapyter extends RecyclerView.Adapter<somesugge
                                                 }
                                                 for (ParseObject parseObject:objects){
 
-                                                    List list1=parseObject.getList("Followers");
-                                                    list1.add(ParseUser.getCurrentUser().getUsername());
-                                                    parseObject.put("Followers",list1);
+                                                    parseObject.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
                                                     parseObject.saveInBackground();
                                                     // The button only turns to "Unfollow" once the
                                                     // target's row is found. If no row matches, your

@@ -201,9 +201,7 @@ public class userfollowersadapter extends RecyclerView.Adapter<userfollowersadap
                                 });
 
                             } else {
-                                List<String> strings1 = parseObject1.getList("Following");
-                                strings1.add(holder.handlkername.getText().toString());
-                                parseObject1.put("Following", strings1);
+                                parseObject1.addUnique("Following", holder.handlkername.getText().toString());
                                 parseObject1.saveInBackground(new SaveCallback() {
                                     @Override
                                     public void done(ParseException e) {
@@ -218,9 +216,7 @@ public class userfollowersadapter extends RecyclerView.Adapter<userfollowersadap
                                                     return;
                                                 }
                                                 for (final ParseObject parseObject6 : objects) {
-                                                    List<String> stringList2 = parseObject6.getList("Followers");
-                                                    stringList2.add(ParseUser.getCurrentUser().getUsername() );
-                                                    parseObject6.put("Followers", stringList2);
+                                                    parseObject6.addUnique("Followers", ParseUser.getCurrentUser().getUsername() );
                                                     parseObject6.saveInBackground();
 
                                                     holder.follow.setText("Unfollow");

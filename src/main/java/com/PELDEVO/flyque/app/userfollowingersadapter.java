@@ -185,9 +185,7 @@ public class userfollowingersadapter extends RecyclerView.Adapter<userfollowinge
                                 });
                             }
                             else {
-                                final List<String > strings= object.getList("Following");
-                                strings.add(holder.handlkername.getText().toString());
-                                object.put("Following",strings);
+                                object.addUnique("Following", holder.handlkername.getText().toString());
                                 object.saveInBackground(new SaveCallback() {
                                     @Override
                                     public void done(ParseException e) {
@@ -202,9 +200,7 @@ public class userfollowingersadapter extends RecyclerView.Adapter<userfollowinge
                                                 }
                                                 for (final ParseObject object4:objects){
 
-                                                    List<String > strings= object4.getList("Followers");
-                                                    strings.add(ParseUser.getCurrentUser().getUsername());
-                                                    object4.put("Followers",strings);
+                                                    object4.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
                                                     object4.saveInBackground();
 
                                                     holder.follow.setText("Unfollow");

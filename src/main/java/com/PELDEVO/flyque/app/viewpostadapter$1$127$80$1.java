@@ -35,9 +35,7 @@ import java.util.List;
 
 
 
-                List<String> obj1 = object.getList("Following");
-                obj1.add(object.getString("Username"));
-                object.put("Following", obj1);
+                object.addUnique("Following", object.getString("Username"));
                 object.saveInBackground();
                 outer.followButton.setText("Unfollow " + object.getString("Username"));
 

@@ -34,9 +34,7 @@ class viewpostadapter$1$62$1 implements FindCallback<ParseObject> {
                 parseObject.saveInBackground();
                 this.outer.materialButton.setText("Follow " + parseObject.getString("Username"));
             } else {
-                List followlist = parseObject.getList("Following");
-                followlist.add(parseObject.getString("Username"));
-                parseObject.put("Following", followlist);
+                parseObject.addUnique("Following", parseObject.getString("Username"));
                 parseObject.saveInBackground();
                 this.outer.materialButton.setText("Unfollow " + parseObject.getString("Username"));
             }

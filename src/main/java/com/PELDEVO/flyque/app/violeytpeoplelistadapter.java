@@ -143,9 +143,7 @@ public class violeytpeoplelistadapter extends RecyclerView.Adapter<violeytpeople
                                    }  else
                                    {
                                        //followed
-                                       List<String> Following = object.getList("Following");
-                                       Following.add(holder.username.getText().toString());
-                                       object.put("Following",Following);
+                                       object.addUnique("Following", holder.username.getText().toString());
                                        object.saveInBackground();
 
                                        ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
@@ -159,9 +157,7 @@ public class violeytpeoplelistadapter extends RecyclerView.Adapter<violeytpeople
                                                    return;
                                                }
                                                for (ParseObject object:objects){
-                                                   List<String> Followers = object.getList("Followers");
-                                                   Followers.add(ParseUser.getCurrentUser().getUsername());
-                                                   object.put("Followers",Followers);
+                                                   object.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
                                                    object.saveInBackground();
 
                                                    holder.follow.setText("Unfollow");
