@@ -251,4 +251,10 @@ public class createplace extends AppCompatActivity {
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
 }

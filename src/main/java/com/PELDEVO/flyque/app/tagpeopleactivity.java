@@ -112,4 +112,10 @@ public class tagpeopleactivity extends AppCompatActivity {
         super.finish();
         CustomIntent.customType(this, "right-to-left");
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
 }

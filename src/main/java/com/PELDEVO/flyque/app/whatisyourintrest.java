@@ -358,4 +358,10 @@ public class whatisyourintrest extends AppCompatActivity {
             });
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
 }

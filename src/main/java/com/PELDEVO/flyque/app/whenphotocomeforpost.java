@@ -580,6 +580,7 @@ LinearLayout linearLayout;
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(runnable);
         super.onDestroy();
     }
 
