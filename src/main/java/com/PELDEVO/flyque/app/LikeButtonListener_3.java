@@ -36,7 +36,7 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
                 outer.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
             }
             // Shows the avatars of up to three likers
-            if (outer.xxparseObject.getList("likedby").size() < 3) {
+            if (outer.xxparseObject.getList("likedby").size() > 0 && outer.xxparseObject.getList("likedby").size() < 3) {
                 // With fewer than three likers the avatar row is shown, and the slots past the
                 // liker count are hidden.
                 outer.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
@@ -52,18 +52,20 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
                     case 2:
                         outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                         outer.viewHolderFeeds.c3.setVisibility(View.GONE);
+                        ParseQuery<ParseUser> fpp2 = ParseUser.getQuery();
+                        fpp2.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(0));
+                        fpp2.findInBackground(new LikerAvatarLoaderOne(LikeButtonListener_3.this));
                         ParseQuery<ParseUser> fpp3 = ParseUser.getQuery();
-                        // Two likers: only index 1 is queried here, so likerAvatar1 keeps whatever
-                        // it already shows.
+                        // Two likers: index 0 fills likerAvatar1 and index 1 fills likerAvatar2.
                         fpp3.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(1));
                         fpp3.findInBackground(new LikerAvatarLoaderOneSecond(LikeButtonListener_3.this));
                         break;
                     default:
                         break;
                 }
-            } else if (outer.xxparseObject.getList("likedby").size() == 3) {
-                // The size is always 3 inside this branch, so the switch takes case 3.
-                switch (outer.xxparseObject.getList("likedby").size()) {
+            } else if (outer.xxparseObject.getList("likedby").size() >= 3) {
+                // Three or more likers take case 3, which shows the first three.
+                switch (Math.min(outer.xxparseObject.getList("likedby").size(), 3)) {
                     case 1:
                         outer.viewHolderFeeds.c2.setVisibility(View.GONE);
                         outer.viewHolderFeeds.c3.setVisibility(View.GONE);
@@ -97,7 +99,7 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
                         fpp6.findInBackground(new LikerAvatarLoaderTwoSecond(LikeButtonListener_3.this));
 
                         outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                        outer.viewHolderFeeds.c3.setVisibility(View.GONE);
+                        outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                         ParseQuery<ParseUser> fpp7 = ParseUser.getQuery();
                         fpp7.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(2));
                         fpp7.findInBackground(new LikerAvatarLoaderThree(LikeButtonListener_3.this));
@@ -131,10 +133,10 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
         if (outer.xxparseObject.getList("likedby").size() == 0) {
             outer.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         }
-        if (outer.xxparseObject.getList("likedby").size() < 3) {
+        if (outer.xxparseObject.getList("likedby").size() > 0 && outer.xxparseObject.getList("likedby").size() < 3) {
             outer.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
-            // Same slot layout as liked(): one liker leaves only avatar 1, and two show avatar 2
-            // filled from index 1.
+            // Same slot layout as liked(): one liker leaves only avatar 1, and two show avatars 1
+            // and 2 filled from indices 0 and 1.
             switch (outer.xxparseObject.getList("likedby").size()) {
                 case 1:
                     outer.viewHolderFeeds.c2.setVisibility(View.GONE);
@@ -146,6 +148,9 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
                 case 2:
                     outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                     outer.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    ParseQuery<ParseUser> fpp11 = ParseUser.getQuery();
+                    fpp11.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(0));
+                    fpp11.findInBackground(new LikerAvatarLoaderOneUnlike(LikeButtonListener_3.this));
                     ParseQuery<ParseUser> fpp12 = ParseUser.getQuery();
                     fpp12.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(1));
                     fpp12.findInBackground(new LikerAvatarLoaderOneSecond(LikeButtonListener_3.this));
@@ -153,10 +158,10 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
                 default:
                     break;
             }
-        } else if (outer.xxparseObject.getList("likedby").size() == 3) {
-            // The size is always 3 here, so case 3 runs and loads indices 0, 1 and 2 through the
+        } else if (outer.xxparseObject.getList("likedby").size() >= 3) {
+            // Three or more likers take case 3, which loads indices 0, 1 and 2 through the
             // Unlike loaders.
-            switch (outer.xxparseObject.getList("likedby").size()) {
+            switch (Math.min(outer.xxparseObject.getList("likedby").size(), 3)) {
                 case 1:
                     outer.viewHolderFeeds.c2.setVisibility(View.GONE);
                     outer.viewHolderFeeds.c3.setVisibility(View.GONE);
@@ -187,7 +192,7 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
                     fppsec2.findInBackground(new LikerAvatarLoaderTwoSecond(LikeButtonListener_3.this));
 
                     outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    outer.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> fppsec3 = ParseUser.getQuery();
                     fppsec3.whereEqualTo("username", outer.xxparseObject.getList("likedby").get(2));
                     fppsec3.findInBackground(new LikerAvatarLoaderThree(LikeButtonListener_3.this));

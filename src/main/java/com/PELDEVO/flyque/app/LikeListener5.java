@@ -87,7 +87,20 @@ class LikeListener5 implements OnLikeListener {
                 case 2:
                     viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                     viewHolderFeeds.c3.setVisibility(View.GONE);
-                    // Only entry 1 is looked up here, so c1 keeps whatever image it already holds.
+                    ParseQuery<ParseUser> parseQuery10 = ParseUser.getQuery();
+                    parseQuery10.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
+                    parseQuery10.findInBackground(new FindCallback<ParseUser>() {
+                        @Override
+                        public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
+                            for (ParseObject parseObject2 : list) {
+                                Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c1);
+                            }
+                        }
+                    });
+                    // Entry 0 fills c1 above and entry 1 fills c2 here.
                     ParseQuery<ParseUser> parseQuery9 = ParseUser.getQuery();
                     parseQuery9.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                     parseQuery9.findInBackground(new FindCallback<ParseUser>() {
@@ -106,8 +119,8 @@ class LikeListener5 implements OnLikeListener {
                     break;
             }
 
-        } else if (xxparseObject.getList("likedby").size() == 3) {
-            int thelikesize2 = xxparseObject.getList("likedby").size();
+        } else if (xxparseObject.getList("likedby").size() >= 3) {
+            int thelikesize2 = Math.min(xxparseObject.getList("likedby").size(), 3);
             switch (thelikesize2) {
                 case 1:
                     viewHolderFeeds.c2.setVisibility(View.GONE);
@@ -191,7 +204,7 @@ class LikeListener5 implements OnLikeListener {
                     });
 
                     viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    viewHolderFeeds.c3.setVisibility(View.GONE);
+                    viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> parseQuery4 = ParseUser.getQuery();
                     parseQuery4.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                     parseQuery4.findInBackground(new FindCallback<ParseUser>() {
@@ -201,7 +214,7 @@ class LikeListener5 implements OnLikeListener {
                                 return;
                             }
                             for (ParseObject parseObject2 : list) {
-                                Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c3);
                             }
                         }
                     });
@@ -237,8 +250,8 @@ class LikeListener5 implements OnLikeListener {
         if (xxparseObject.getList("likedby").size() == 0) {
             viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         } else if (xxparseObject.getList("likedby").size() < 3) {
-            // Same slot rules as in liked: c1 from entry 0 for one liker, c2 from entry 1 for two,
-            // and c3 hidden.
+            // Same slot rules as in liked: c1 from entry 0, c2 from entry 1 for two, and c3
+            // hidden.
             int thelikesize = xxparseObject.getList("likedby").size();
             viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             switch (thelikesize) {
@@ -263,6 +276,19 @@ class LikeListener5 implements OnLikeListener {
                 case 2:
                     viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                     viewHolderFeeds.c3.setVisibility(View.GONE);
+                    ParseQuery<ParseUser> parseQuery10 = ParseUser.getQuery();
+                    parseQuery10.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
+                    parseQuery10.findInBackground(new FindCallback<ParseUser>() {
+                        @Override
+                        public void done(List<ParseUser> list, ParseException e) {
+                            if (e != null || list == null) {
+                                return;
+                            }
+                            for (ParseObject parseObject2 : list) {
+                                Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c1);
+                            }
+                        }
+                    });
                     ParseQuery<ParseUser> parseQuery9 = ParseUser.getQuery();
                     parseQuery9.whereEqualTo("username", xxparseObject.getList("likedby").get(1));
                     parseQuery9.findInBackground(new FindCallback<ParseUser>() {
@@ -280,8 +306,8 @@ class LikeListener5 implements OnLikeListener {
                     break;
             }
 
-        } else if (xxparseObject.getList("likedby").size() == 3) {
-            int thelikesize2 = xxparseObject.getList("likedby").size();
+        } else if (xxparseObject.getList("likedby").size() >= 3) {
+            int thelikesize2 = Math.min(xxparseObject.getList("likedby").size(), 3);
             switch (thelikesize2) {
                 case 1:
                     viewHolderFeeds.c2.setVisibility(View.GONE);
@@ -363,7 +389,7 @@ class LikeListener5 implements OnLikeListener {
                     });
 
                     viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    viewHolderFeeds.c3.setVisibility(View.GONE);
+                    viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> parseQuery4 = ParseUser.getQuery();
                     parseQuery4.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                     parseQuery4.findInBackground(new FindCallback<ParseUser>() {
@@ -373,7 +399,7 @@ class LikeListener5 implements OnLikeListener {
                                 return;
                             }
                             for (ParseObject parseObject2 : list) {
-                                Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c2);
+                                Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c3);
                             }
                         }
                     });

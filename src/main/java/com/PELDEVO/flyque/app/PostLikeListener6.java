@@ -58,13 +58,13 @@ class PostLikeListener6 implements OnLikeListener {
 
 
         // Avatar slots follow the count: no names hide cccccccc, one or two names show it, and
-        // lists longer than three leave the avatars as they were.
+        // three or more names show the first three.
         if (post.getList("likedby").size() == 0) {
             viewHolder.cccccccc.setVisibility(View.GONE);
         } else if (post.getList("likedby").size() < 3) {
             viewHolder.cccccccc.setVisibility(View.VISIBLE);
-            // With two names only the second is fetched, and LikerPicCallback2 draws it into c2.
-            // c1 keeps whatever it showed before.
+            // With two names the first is drawn into c1 (LikerPicCallback4) and the second into
+            // c2 (LikerPicCallback2).
             switch (post.getList("likedby").size()) {
                 case 1:
                     viewHolder.c2.setVisibility(View.GONE);
@@ -78,14 +78,17 @@ class PostLikeListener6 implements OnLikeListener {
                 case 2:
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
+                    ParseQuery<ParseUser> query5 = ParseUser.getQuery();
+                    query5.whereEqualTo("username", post.getList("likedby").get(0));
+                    query5.findInBackground(new LikerPicCallback4(PostLikeListener6.this));
                     ParseQuery<ParseUser> query4 = ParseUser.getQuery();
                     query4.whereEqualTo("username", post.getList("likedby").get(1));
                     query4.findInBackground(new LikerPicCallback2(PostLikeListener6.this));
                     break;
             }
 
-        } else if (post.getList("likedby").size() == 3) {
-            switch (post.getList("likedby").size()) {
+        } else if (post.getList("likedby").size() >= 3) {
+            switch (Math.min(post.getList("likedby").size(), 3)) {
                 case 1:
                     viewHolder.c2.setVisibility(View.GONE);
                     viewHolder.c3.setVisibility(View.GONE);
@@ -116,7 +119,7 @@ class PostLikeListener6 implements OnLikeListener {
                     query7.whereEqualTo("username", post.getList("likedby").get(1));
                     query7.findInBackground(new LikerPicCallback7(this));
                     viewHolder.c2.setVisibility(View.VISIBLE);
-                    viewHolder.c3.setVisibility(View.GONE);
+                    viewHolder.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query8 = ParseUser.getQuery();
                     // Entry 2 goes to LikerPicCallback8, which draws into c3.
                     query8.whereEqualTo("username", post.getList("likedby").get(2));
@@ -150,7 +153,7 @@ class PostLikeListener6 implements OnLikeListener {
 
 
         // Uses the same slot rules as liked, applied to the list after removal. Dropping from 3
-        // names to 2 fetches the second name again for c2.
+        // names to 2 fetches both names again for c1 and c2.
         if (post.getList("likedby").size() == 0) {
             viewHolder.cccccccc.setVisibility(View.GONE);
 
@@ -167,14 +170,17 @@ class PostLikeListener6 implements OnLikeListener {
                 case 2:
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
+                    ParseQuery<ParseUser> query5 = ParseUser.getQuery();
+                    query5.whereEqualTo("username", post.getList("likedby").get(0));
+                    query5.findInBackground(new LikerPicCallback12(PostLikeListener6.this));
                     ParseQuery<ParseUser> query4 = ParseUser.getQuery();
                     query4.whereEqualTo("username", post.getList("likedby").get(1));
                     query4.findInBackground(new LikerPicCallback10(PostLikeListener6.this));
                     break;
             }
 
-        } else if (post.getList("likedby").size() == 3) {
-            switch (post.getList("likedby").size()) {
+        } else if (post.getList("likedby").size() >= 3) {
+            switch (Math.min(post.getList("likedby").size(), 3)) {
                 case 1:
                     viewHolder.c2.setVisibility(View.GONE);
                     viewHolder.c3.setVisibility(View.GONE);
@@ -202,7 +208,7 @@ class PostLikeListener6 implements OnLikeListener {
                     query7.whereEqualTo("username", post.getList("likedby").get(1));
                     query7.findInBackground(new LikerPicCallback15(this));
                     viewHolder.c2.setVisibility(View.VISIBLE);
-                    viewHolder.c3.setVisibility(View.GONE);
+                    viewHolder.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query8 = ParseUser.getQuery();
                     // Entry 2 goes to LikerPicCallback16, which draws into c3.
                     query8.whereEqualTo("username", post.getList("likedby").get(2));

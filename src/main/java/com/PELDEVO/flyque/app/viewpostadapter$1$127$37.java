@@ -48,7 +48,7 @@ class viewpostadapter$1$127$37 implements OnLikeListener {
         }
         // With one or two likers the row is shown (0 is View.VISIBLE) and only the needed avatar
         // slots stay visible.
-        if (this.this$2.xxparseObject.getList("likedby").size() < 3) {
+        if (this.this$2.xxparseObject.getList("likedby").size() > 0 && this.this$2.xxparseObject.getList("likedby").size() < 3) {
             this.this$2.viewHolderFeeds.cccccccc.setVisibility(0);
             switch (this.this$2.xxparseObject.getList("likedby").size()) {
                 case 1:
@@ -61,10 +61,13 @@ class viewpostadapter$1$127$37 implements OnLikeListener {
                     parseQuery.findInBackground(new viewpostadapter$1$127$37$1(this));
                     return;
                 case 2:
-                    // With two likers the second slot is shown and filled from the second name in
-                    // the list.
+                    // With two likers the second slot is shown, and the first and second slots are
+                    // filled from the first and second names in the list.
                     this.this$2.viewHolderFeeds.c2.setVisibility(0);
                     this.this$2.viewHolderFeeds.c3.setVisibility(8);
+                    ParseQuery<ParseUser> parseQuery9 = ParseUser.getQuery();
+                    parseQuery9.whereEqualTo("username", this.this$2.xxparseObject.getList("likedby").get(0));
+                    parseQuery9.findInBackground(new viewpostadapter$1$127$37$4(this));
                     ParseQuery<ParseUser> parseQuery2 = ParseUser.getQuery();
                     parseQuery2.whereEqualTo("username", this.this$2.xxparseObject.getList("likedby").get(1));
                     parseQuery2.findInBackground(new viewpostadapter$1$127$37$2(this));
@@ -72,8 +75,8 @@ class viewpostadapter$1$127$37 implements OnLikeListener {
                 default:
                     return;
             }
-        } else if (this.this$2.xxparseObject.getList("likedby").size() == 3) {
-            switch (this.this$2.xxparseObject.getList("likedby").size()) {
+        } else if (this.this$2.xxparseObject.getList("likedby").size() >= 3) {
+            switch (Math.min(this.this$2.xxparseObject.getList("likedby").size(), 3)) {
                 case 1:
                     this.this$2.viewHolderFeeds.c2.setVisibility(8);
                     this.this$2.viewHolderFeeds.c3.setVisibility(8);
@@ -103,7 +106,7 @@ class viewpostadapter$1$127$37 implements OnLikeListener {
                     parseQuery7.whereEqualTo("username", this.this$2.xxparseObject.getList("likedby").get(1));
                     parseQuery7.findInBackground(new viewpostadapter$1$127$37$7(this));
                     this.this$2.viewHolderFeeds.c2.setVisibility(0);
-                    this.this$2.viewHolderFeeds.c3.setVisibility(8);
+                    this.this$2.viewHolderFeeds.c3.setVisibility(0);
                     ParseQuery<ParseUser> parseQuery8 = ParseUser.getQuery();
                     parseQuery8.whereEqualTo("username", this.this$2.xxparseObject.getList("likedby").get(2));
                     parseQuery8.findInBackground(new viewpostadapter$1$127$37$8(this));
@@ -150,6 +153,9 @@ class viewpostadapter$1$127$37 implements OnLikeListener {
                 case 2:
                     this.this$2.viewHolderFeeds.c2.setVisibility(0);
                     this.this$2.viewHolderFeeds.c3.setVisibility(8);
+                    ParseQuery<ParseUser> parseQuery9 = ParseUser.getQuery();
+                    parseQuery9.whereEqualTo("username", this.this$2.xxparseObject.getList("likedby").get(0));
+                    parseQuery9.findInBackground(new viewpostadapter$1$127$37$12(this));
                     ParseQuery<ParseUser> parseQuery2 = ParseUser.getQuery();
                     parseQuery2.whereEqualTo("username", this.this$2.xxparseObject.getList("likedby").get(1));
                     parseQuery2.findInBackground(new viewpostadapter$1$127$37$10(this));
@@ -157,8 +163,8 @@ class viewpostadapter$1$127$37 implements OnLikeListener {
                 default:
                     return;
             }
-        } else if (this.this$2.xxparseObject.getList("likedby").size() == 3) {
-            switch (this.this$2.xxparseObject.getList("likedby").size()) {
+        } else if (this.this$2.xxparseObject.getList("likedby").size() >= 3) {
+            switch (Math.min(this.this$2.xxparseObject.getList("likedby").size(), 3)) {
                 case 1:
                     this.this$2.viewHolderFeeds.c2.setVisibility(8);
                     this.this$2.viewHolderFeeds.c3.setVisibility(8);
@@ -186,7 +192,7 @@ class viewpostadapter$1$127$37 implements OnLikeListener {
                     parseQuery7.whereEqualTo("username", this.this$2.xxparseObject.getList("likedby").get(1));
                     parseQuery7.findInBackground(new viewpostadapter$1$127$37$15(this));
                     this.this$2.viewHolderFeeds.c2.setVisibility(0);
-                    this.this$2.viewHolderFeeds.c3.setVisibility(8);
+                    this.this$2.viewHolderFeeds.c3.setVisibility(0);
                     ParseQuery<ParseUser> parseQuery8 = ParseUser.getQuery();
                     parseQuery8.whereEqualTo("username", this.this$2.xxparseObject.getList("likedby").get(2));
                     parseQuery8.findInBackground(new viewpostadapter$1$127$37$16(this));

@@ -56,8 +56,8 @@ class viewpostadapter$1$127$45 implements OnLikeListener
         // This Post".
         final int n = this.feedItem.xxparseObject.getList("likedby").size() - 1;
         this.feedItem.viewHolderFeeds.wholike.setText("You and " + Integer.toString(n) + " People Like This Post");
-        // An empty list hides the avatar row (8 is View.GONE and 0 is View.VISIBLE). A list longer
-        // than three entries falls through both branches below and leaves the row as it was.
+        // An empty list hides the avatar row (8 is View.GONE and 0 is View.VISIBLE). A list of
+        // three or more entries shows the first three.
         if (this.feedItem.xxparseObject.getList("likedby").size() == 0) {
             this.feedItem.viewHolderFeeds.cccccccc.setVisibility(8);
             return;
@@ -90,11 +90,24 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     });
                     break;
                 }
-                // With two likers, c2 is shown and filled from the second entry. c1 is not
-                // reloaded here and keeps whatever image it already holds.
+                // With two likers, c2 is shown, and c1 and c2 are filled from the first and second
+                // entries.
                 case 2: {
                     this.feedItem.viewHolderFeeds.c2.setVisibility(0);
                     this.feedItem.viewHolderFeeds.c3.setVisibility(8);
+                    final ParseQuery<ParseUser> query9 = ParseUser.getQuery();
+                    query9.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
+                    query9.findInBackground(new FindCallback<ParseUser>() {
+                        @Override
+                        public void done(final List<ParseUser> list, final ParseException ex) {
+                            if (ex != null || list == null) {
+                                return;
+                            }
+                            for (final ParseUser parseUser : list) {
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
+                            }
+                        }
+                    });
                     final ParseQuery<ParseUser> query2 = ParseUser.getQuery();
                     query2.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(1));
                     query2.findInBackground(new FindCallback<ParseUser>() {
@@ -112,9 +125,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                 }
             }
         }
-        else if (this.feedItem.xxparseObject.getList("likedby").size() == 3) {
-            // The size is always 3 here, so cases 1 and 2 never run
-            switch (this.feedItem.xxparseObject.getList("likedby").size()) {
+        else if (this.feedItem.xxparseObject.getList("likedby").size() >= 3) {
+            // Three or more likers take case 3, so cases 1 and 2 never run
+            switch (Math.min(this.feedItem.xxparseObject.getList("likedby").size(), 3)) {
                 default: {
                     return;
                 }
@@ -199,7 +212,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                         }
                     });
                     this.feedItem.viewHolderFeeds.c2.setVisibility(0);
-                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(0);
                     final ParseQuery<ParseUser> query5 = ParseUser.getQuery();
                     query5.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(2));
                     query5.findInBackground(new FindCallback<ParseUser>() {
@@ -247,7 +260,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
             return;
         }
         // The avatar branches below match those in liked() and run against the shortened list. A
-        // list still longer than three entries leaves the row untouched.
+        // list of three or more entries shows the first three.
         if (this.feedItem.xxparseObject.getList("likedby").size() < 3) {
             this.feedItem.viewHolderFeeds.cccccccc.setVisibility(0);
             switch (this.feedItem.xxparseObject.getList("likedby").size()) {
@@ -272,6 +285,19 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                 case 2: {
                     this.feedItem.viewHolderFeeds.c2.setVisibility(0);
                     this.feedItem.viewHolderFeeds.c3.setVisibility(8);
+                    final ParseQuery<ParseUser> query9 = ParseUser.getQuery();
+                    query9.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
+                    query9.findInBackground(new FindCallback<ParseUser>() {
+                        @Override
+                        public void done(final List<ParseUser> list, final ParseException ex) {
+                            if (ex != null || list == null) {
+                                return;
+                            }
+                            for (final ParseUser parseUser : list) {
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
+                            }
+                        }
+                    });
                     final ParseQuery<ParseUser> query2 = ParseUser.getQuery();
                     query2.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(1));
                     query2.findInBackground(new FindCallback<ParseUser>() {
@@ -289,9 +315,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                 }
             }
         }
-        else if (this.feedItem.xxparseObject.getList("likedby").size() == 3) {
-            // The size is always 3 here, so cases 1 and 2 never run
-            switch (this.feedItem.xxparseObject.getList("likedby").size()) {
+        else if (this.feedItem.xxparseObject.getList("likedby").size() >= 3) {
+            // Three or more likers take case 3, so cases 1 and 2 never run
+            switch (Math.min(this.feedItem.xxparseObject.getList("likedby").size(), 3)) {
                 default: {
                     return;
                 }
@@ -374,7 +400,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                         }
                     });
                     this.feedItem.viewHolderFeeds.c2.setVisibility(0);
-                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(0);
                     final ParseQuery<ParseUser> query5 = ParseUser.getQuery();
                     query5.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(2));
                     query5.findInBackground(new FindCallback<ParseUser>() {

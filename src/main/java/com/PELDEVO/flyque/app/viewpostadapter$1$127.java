@@ -216,8 +216,8 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     viewHolderFeeds.totalleke.setText(Integer.toString(xxparseObject.getList("likedby").size()) + " Likes");
     //  Profile Images Carousel
     if(xxparseObject.getList("likedby").size() == 0) {
-    // No likers: the avatar strip cccccccc is hidden. Lists longer than three are not handled
-    // anywhere in this method, so its visibility then stays as the previous bind left it.
+    // No likers: the avatar strip cccccccc is hidden. Three or more likers show it with the first
+    // three slots.
     viewHolderFeeds.cccccccc.setVisibility(View.GONE);
     } else if(xxparseObject.getList("likedby").size() < 3 ) {
 
@@ -258,9 +258,10 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
 
     }
 
-    } else if(xxparseObject.getList("likedby").size() == 3 ) {
+    } else if(xxparseObject.getList("likedby").size() >= 3 ) {
 
-    int q = xxparseObject.getList("likedby").size();
+    viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
+    int q = Math.min(xxparseObject.getList("likedby").size(), 3);
     switch (q) {
     case 1:
 
@@ -321,7 +322,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     }
     });
     viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-    viewHolderFeeds.c3.setVisibility(View.GONE);
+    viewHolderFeeds.c3.setVisibility(View.VISIBLE);
     ParseQuery<ParseUser> userquery10 = ParseUser.getQuery();
     userquery10.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
     userquery10.findInBackground(new FindCallback<ParseUser>() {
@@ -532,7 +533,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     }
     });
     viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-    viewHolderFeeds.c3.setVisibility(View.GONE);
+    viewHolderFeeds.c3.setVisibility(View.VISIBLE);
     ParseQuery<ParseUser> userquery10 = ParseUser.getQuery();
     userquery10.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
     userquery10.findInBackground(new FindCallback<ParseUser>() {
@@ -854,9 +855,10 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     }
 
     }else
-    if(xxparseObject.getList("likedby").size() == 3 ) {
+    if(xxparseObject.getList("likedby").size() >= 3 ) {
 
-    int q = xxparseObject.getList("likedby").size();
+    viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
+    int q = Math.min(xxparseObject.getList("likedby").size(), 3);
     switch (q) {
     case 1:
 
@@ -918,7 +920,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     }
     });
     viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-    viewHolderFeeds.c3.setVisibility(View.GONE);
+    viewHolderFeeds.c3.setVisibility(View.VISIBLE);
     ParseQuery<ParseUser> userquery10 = ParseUser.getQuery();
     userquery10.whereEqualTo("username", object.getList("likedby").get(2));
     userquery10.findInBackground(new FindCallback<ParseUser>() {
@@ -1156,9 +1158,10 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
 
     }
 
-    } else if(xxparseObject.getList("likedby").size() == 3 ) {
+    } else if(xxparseObject.getList("likedby").size() >= 3 ) {
 
-    int q = xxparseObject.getList("likedby").size();
+    viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
+    int q = Math.min(xxparseObject.getList("likedby").size(), 3);
     switch (q) {
     case 1:
 
@@ -1219,7 +1222,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     }
     });
     viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-    viewHolderFeeds.c3.setVisibility(View.GONE);
+    viewHolderFeeds.c3.setVisibility(View.VISIBLE);
     ParseQuery<ParseUser> userquery10 = ParseUser.getQuery();
     userquery10.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
     userquery10.findInBackground(new FindCallback<ParseUser>() {
@@ -1618,9 +1621,10 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     }
 
     }else
-    if(xxparseObject.getList("likedby").size() == 3 ) {
+    if(xxparseObject.getList("likedby").size() >= 3 ) {
 
-    int q = xxparseObject.getList("likedby").size();
+    viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
+    int q = Math.min(xxparseObject.getList("likedby").size(), 3);
     switch (q) {
     case 1:
 
@@ -1682,7 +1686,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     }
     });
     viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-    viewHolderFeeds.c3.setVisibility(View.GONE);
+    viewHolderFeeds.c3.setVisibility(View.VISIBLE);
     ParseQuery<ParseUser> userquery10 = ParseUser.getQuery();
     userquery10.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
     userquery10.findInBackground(new FindCallback<ParseUser>() {

@@ -77,7 +77,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
 
         // With one or two likers the avatar row is shown. The c2 and c3 slots are hidden or shown
         // to match the count.
-        if (xxparseObject.getList("likedby").size() < 3) {
+        if (xxparseObject.getList("likedby").size() > 0 && xxparseObject.getList("likedby").size() < 3) {
             viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
 
             switch (xxparseObject.getList("likedby").size()) {
@@ -119,8 +119,8 @@ class viewpostadapter$1$38 implements OnLikeListener {
 
                     break;
 
-                // With two likers, only the second name (index 1) is fetched, into c2. c1 keeps
-                // whatever it already showed.
+                // With two likers, the first name (index 0) is fetched into c1 and the second
+                // (index 1) into c2.
                 case 2:
                     //This means 2 has liked
 
@@ -129,6 +129,22 @@ class viewpostadapter$1$38 implements OnLikeListener {
 
                     viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                     viewHolderFeeds.c3.setVisibility(View.GONE);
+                    ParseQuery<com.parse.ParseUser> query1 = com.parse.ParseUser.getQuery();
+                    query1.whereEqualTo("username",  xxparseObject.getList("likedby").get(0));
+                    query1.findInBackground(new FindCallback<com.parse.ParseUser>() {
+                        public void done(List<com.parse.ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
+                                for (ParseObject parseObject : objects) {
+                                    Glide.with(outer.outer.mcontext)
+                                            .load(parseObject.getParseFile("profilepic").getUrl())
+                                            .centerInside()
+                                            .placeholder(R.drawable.placeholder)
+                                            .into( viewHolderFeeds.c1);
+                                }
+                        }
+                    });
 
 
 
@@ -159,11 +175,11 @@ class viewpostadapter$1$38 implements OnLikeListener {
 
         }
 
-        else if (xxparseObject.getList("likedby").size() == 3) {
+        else if (xxparseObject.getList("likedby").size() >= 3) {
 
 
-            // Sizes above 3 match no branch, so the avatar views keep whatever they last showed.
-            switch (xxparseObject.getList("likedby").size()) {
+            // Three or more likers take case 3, which shows the first three.
+            switch (Math.min(xxparseObject.getList("likedby").size(), 3)) {
 
                 case 1:
                     //one like
@@ -304,7 +320,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
 
                     //Setting into threee
                     viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    viewHolderFeeds.c3.setVisibility(View.GONE);
+                    viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 
                     ParseQuery<com.parse.ParseUser> query4 = com.parse.ParseUser.getQuery();
                     // Third liker's picture goes into c3.
@@ -428,11 +444,27 @@ class viewpostadapter$1$38 implements OnLikeListener {
 
                     break;
 
-                // Two likers: only index 1 is fetched, into c2. c1 keeps its existing image.
+                // Two likers: index 0 is fetched into c1 and index 1 into c2.
                 case 2:
                     //two likes
                     viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                     viewHolderFeeds.c3.setVisibility(View.GONE);
+                    ParseQuery<com.parse.ParseUser> query1series = ParseUser.getQuery();
+                    query1series.whereEqualTo("username",  xxparseObject.getList("likedby").get(0));
+                    query1series.findInBackground(new FindCallback<ParseUser>() {
+                        public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
+                                for (ParseObject parseObject : objects) {
+                                    Glide.with(outer.outer.mcontext)
+                                            .load(parseObject.getParseFile("profilepic").getUrl())
+                                            .centerInside()
+                                            .placeholder(R.drawable.placeholder)
+                                            .into( viewHolderFeeds.c1);
+                                }
+                        }
+                    });
 
                     ParseQuery<com.parse.ParseUser> query2series = ParseUser.getQuery();
                     query2series.whereEqualTo("username",  xxparseObject.getList("likedby").get(1));
@@ -461,11 +493,11 @@ class viewpostadapter$1$38 implements OnLikeListener {
 
         }
 
-        else if (xxparseObject.getList("likedby").size() == 3) {
+        else if (xxparseObject.getList("likedby").size() >= 3) {
 
 
-            // Sizes above 3 match no branch, so the avatar views keep their previous state.
-            switch (xxparseObject.getList("likedby").size()) {
+            // Three or more likers take case 3, which shows the first three.
+            switch (Math.min(xxparseObject.getList("likedby").size(), 3)) {
 
                 case 1:
                     //one like
@@ -613,7 +645,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
 
                     //Setting into threee
                     viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    viewHolderFeeds.c3.setVisibility(View.GONE);
+                    viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 
                     ParseQuery<com.parse.ParseUser> query4 = com.parse.ParseUser.getQuery();
                     // Third liker's picture goes into c3.

@@ -54,7 +54,7 @@ class viewpostadapter$1$48 implements OnLikeListener {
         } else if (this.val$parseObject.getList("likedby").size() < 3) {
             this.val$viewHolderFeeds.cccccccc.setVisibility(0);
             // With one name, c2 and c3 are hidden and likedby[0] is looked up. With two names, c2
-            // is shown and likedby[1] is looked up.
+            // is shown and likedby[0] and likedby[1] are looked up.
             switch (this.val$parseObject.getList("likedby").size()) {
                 case 1:
                     this.val$viewHolderFeeds.c2.setVisibility(8);
@@ -67,12 +67,15 @@ class viewpostadapter$1$48 implements OnLikeListener {
                     this.val$viewHolderFeeds.c2.setVisibility(0);
                     this.val$viewHolderFeeds.c3.setVisibility(8);
                     query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.val$parseObject.getList("likedby").get(0));
+                    query.findInBackground(new viewpostadapter$1$48$4(this));
+                    query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.val$parseObject.getList("likedby").get(1));
                     query.findInBackground(new viewpostadapter$1$48$2(this));
                     break;
             }
-        } else if (this.val$parseObject.getList("likedby").size() == 3) {
-            switch (this.val$parseObject.getList("likedby").size()) {
+        } else if (this.val$parseObject.getList("likedby").size() >= 3) {
+            switch (Math.min(this.val$parseObject.getList("likedby").size(), 3)) {
                 case 1:
                     this.val$viewHolderFeeds.c2.setVisibility(8);
                     this.val$viewHolderFeeds.c3.setVisibility(8);
@@ -102,7 +105,7 @@ class viewpostadapter$1$48 implements OnLikeListener {
                     query2.whereEqualTo("username", this.val$parseObject.getList("likedby").get(1));
                     query2.findInBackground(new viewpostadapter$1$48$7(this));
                     this.val$viewHolderFeeds.c2.setVisibility(0);
-                    this.val$viewHolderFeeds.c3.setVisibility(8);
+                    this.val$viewHolderFeeds.c3.setVisibility(0);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.val$parseObject.getList("likedby").get(2));
                     query.findInBackground(new viewpostadapter$1$48$8(this));
@@ -136,7 +139,7 @@ class viewpostadapter$1$48 implements OnLikeListener {
         } else if (this.val$parseObject.getList("likedby").size() < 3) {
             this.val$viewHolderFeeds.cccccccc.setVisibility(0);
             // One remaining name looks up likedby[0] and hides c2 and c3. Two names show c2 and
-            // look up likedby[1].
+            // look up likedby[0] and likedby[1].
             switch (this.val$parseObject.getList("likedby").size()) {
                 case 1:
                     this.val$viewHolderFeeds.c2.setVisibility(8);
@@ -149,12 +152,15 @@ class viewpostadapter$1$48 implements OnLikeListener {
                     this.val$viewHolderFeeds.c2.setVisibility(0);
                     this.val$viewHolderFeeds.c3.setVisibility(8);
                     query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.val$parseObject.getList("likedby").get(0));
+                    query.findInBackground(new viewpostadapter$1$48$12(this));
+                    query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.val$parseObject.getList("likedby").get(1));
                     query.findInBackground(new viewpostadapter$1$48$10(this));
                     break;
             }
-        } else if (this.val$parseObject.getList("likedby").size() == 3) {
-            switch (this.val$parseObject.getList("likedby").size()) {
+        } else if (this.val$parseObject.getList("likedby").size() >= 3) {
+            switch (Math.min(this.val$parseObject.getList("likedby").size(), 3)) {
                 case 1:
                     this.val$viewHolderFeeds.c2.setVisibility(8);
                     this.val$viewHolderFeeds.c3.setVisibility(8);
@@ -184,7 +190,7 @@ class viewpostadapter$1$48 implements OnLikeListener {
                     query.whereEqualTo("username", this.val$parseObject.getList("likedby").get(1));
                     query.findInBackground(new viewpostadapter$1$48$15(this));
                     this.val$viewHolderFeeds.c2.setVisibility(0);
-                    this.val$viewHolderFeeds.c3.setVisibility(8);
+                    this.val$viewHolderFeeds.c3.setVisibility(0);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.val$parseObject.getList("likedby").get(2));
                     query.findInBackground(new viewpostadapter$1$48$16(this));

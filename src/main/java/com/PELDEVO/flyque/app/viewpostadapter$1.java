@@ -130,9 +130,8 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
             String likeCount = Integer.toString(parseObject.getList("likedby").size());
             String likesText = (new StringBuilder()).append(likeCount).append(" Likes").toString();
             likesView.setText(likesText);
-            // Only like counts of 0 to 3 touch cccccccc, c2 and c3. With more than 3 likes, this
-            // method leaves them as they were, and a recycled holder can still show the previous
-            // post's state.
+            // No likes hide cccccccc. Otherwise it is shown with the first one, two or three
+            // likers in c1, c2 and c3.
             if(parseObject.getList("likedby").size() == 0)
                 ((ViewHolderFeeds)holder).cccccccc.setVisibility(View.GONE);
             else
@@ -144,11 +143,14 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 default:
                     break;
 
-                // With two likes, this case looks up only the second liker, at index 1. The first
-                // liker is not queried on this path.
+                // With two likes, this case looks up the first liker, at index 0, and the second,
+                // at index 1.
                 case 2:
                     ((ViewHolderFeeds)holder).c2.setVisibility(View.VISIBLE);
                     ((ViewHolderFeeds)holder).c3.setVisibility(View.GONE);
+                    ParseQuery firstLikerQuery = ParseUser.getQuery();
+                    ParseQuery firstLikerFilter = firstLikerQuery.whereEqualTo("username", parseObject.getList("likedby").get(0));
+                    firstLikerFilter.findInBackground(new viewpostadapter$1$12(this, (ViewHolderFeeds)holder));
                     ParseQuery secondLikerQuery = ParseUser.getQuery();
                     ParseQuery secondLikerFilter = secondLikerQuery.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     // The lookup finishes after this method returns. If the holder has been
@@ -167,11 +169,11 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                     break;
                 }
             } else
-            if(parseObject.getList("likedby").size() == 3)
+            if(parseObject.getList("likedby").size() >= 3)
             {
-                // The enclosing test has already fixed the size at 3, so only case 3 runs here.
-                // Unlike the one-or-two branch, cccccccc is not made visible in this block.
-                switch(parseObject.getList("likedby").size())
+                // With three or more likes, only case 3 runs here, for the first three likers.
+                ((ViewHolderFeeds)holder).cccccccc.setVisibility(View.VISIBLE);
+                switch(Math.min(parseObject.getList("likedby").size(), 3))
                 {
                 case 1:
                     ((ViewHolderFeeds)holder).c2.setVisibility(View.GONE);
@@ -204,7 +206,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                     // so their final state does not depend on these lines.
                     secondOfThreeFilter.findInBackground(new viewpostadapter$1$31(this, (ViewHolderFeeds)holder));
                     ((ViewHolderFeeds)holder).c2.setVisibility(View.VISIBLE);
-                    ((ViewHolderFeeds)holder).c3.setVisibility(View.GONE);
+                    ((ViewHolderFeeds)holder).c3.setVisibility(View.VISIBLE);
                     ParseQuery thirdOfThreeQuery = ParseUser.getQuery();
                     ParseQuery thirdOfThreeFilter = thirdOfThreeQuery.whereEqualTo("username", parseObject.getList("likedby").get(2));
                     thirdOfThreeFilter.findInBackground(new viewpostadapter$1$32(this, (ViewHolderFeeds)holder));
@@ -314,7 +316,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                     ParseQuery secondOfThreeFilter = secondOfThreeQuery.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     secondOfThreeFilter.findInBackground(new viewpostadapter$1$31(this, (ViewHolderFeeds)holder));
                     ((ViewHolderFeeds)holder).c2.setVisibility(View.VISIBLE);
-                    ((ViewHolderFeeds)holder).c3.setVisibility(View.GONE);
+                    ((ViewHolderFeeds)holder).c3.setVisibility(View.VISIBLE);
                     ParseQuery thirdOfThreeQuery = ParseUser.getQuery();
                     ParseQuery thirdOfThreeFilter = thirdOfThreeQuery.whereEqualTo("username", parseObject.getList("likedby").get(2));
                     thirdOfThreeFilter.findInBackground(new viewpostadapter$1$32(this, (ViewHolderFeeds)holder));
@@ -462,8 +464,8 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 String whoLikeText = (new StringBuilder()).append(likerText).append(" People Like This Post").toString();
                 whoLikeView.setText(whoLikeText);
             }
-            // This liker block is a single else-if chain, so each like count from 0 to 3 enters
-            // exactly one path.
+            // This liker block is a single else-if chain, so each like count enters exactly one
+            // path.
             if(parseObject.getList("likedby").size() == 0)
             {
                 ((ViewHolderFeeds)holder).cccccccc.setVisibility(View.GONE);
@@ -487,17 +489,20 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 case 2:
                     ((ViewHolderFeeds)holder).c2.setVisibility(View.VISIBLE);
                     ((ViewHolderFeeds)holder).c3.setVisibility(View.GONE);
+                    ParseQuery firstLikerQuery = ParseUser.getQuery();
+                    ParseQuery firstLikerFilter = firstLikerQuery.whereEqualTo("username", parseObject.getList("likedby").get(0));
+                    firstLikerFilter.findInBackground(new viewpostadapter$1$54(this, (ViewHolderFeeds)holder));
                     ParseQuery secondLikerQuery = ParseUser.getQuery();
                     ParseQuery secondLikerFilter = secondLikerQuery.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     secondLikerFilter.findInBackground(new viewpostadapter$1$52(this, (ViewHolderFeeds)holder));
                     break;
                 }
             } else
-            if(parseObject.getList("likedby").size() == 3)
+            if(parseObject.getList("likedby").size() >= 3)
             {
-                // The size is 3 here, so only case 3 runs. cccccccc keeps whatever visibility it
-                // had before this bind.
-                switch(parseObject.getList("likedby").size())
+                // With three or more likes, only case 3 runs, for the first three likers.
+                ((ViewHolderFeeds)holder).cccccccc.setVisibility(View.VISIBLE);
+                switch(Math.min(parseObject.getList("likedby").size(), 3))
                 {
                 default:
                     break;
@@ -531,7 +536,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                     ParseQuery secondOfThreeFilter = secondOfThreeQuery.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     secondOfThreeFilter.findInBackground(new viewpostadapter$1$57(this, (ViewHolderFeeds)holder));
                     ((ViewHolderFeeds)holder).c2.setVisibility(View.VISIBLE);
-                    ((ViewHolderFeeds)holder).c3.setVisibility(View.GONE);
+                    ((ViewHolderFeeds)holder).c3.setVisibility(View.VISIBLE);
                     ParseQuery thirdOfThreeQuery = ParseUser.getQuery();
                     ParseQuery thirdOfThreeFilter = thirdOfThreeQuery.whereEqualTo("username", parseObject.getList("likedby").get(2));
                     thirdOfThreeFilter.findInBackground(new viewpostadapter$1$58(this, (ViewHolderFeeds)holder));
@@ -626,8 +631,8 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
             TextView likesView = ((ViewHolderFeeds)holder).totalleke;
             String likesText = (new StringBuilder()).append(formattedLikes).append(" Likes").toString();
             likesView.setText(likesText);
-            // This liker block is a single else-if chain, so each like count from 0 to 3 enters
-            // exactly one path.
+            // This liker block is a single else-if chain, so each like count enters exactly one
+            // path.
             if(parseObject.getList("likedby").size() == 0)
                 ((ViewHolderFeeds)holder).cccccccc.setVisibility(View.GONE);
             else
@@ -642,6 +647,9 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 case 2:
                     ((ViewHolderFeeds)holder).c2.setVisibility(View.VISIBLE);
                     ((ViewHolderFeeds)holder).c3.setVisibility(View.GONE);
+                    ParseQuery firstLikerQuery = ParseUser.getQuery();
+                    ParseQuery firstLikerFilter = firstLikerQuery.whereEqualTo("username", parseObject.getList("likedby").get(0));
+                    firstLikerFilter.findInBackground(new viewpostadapter$1$76(this, (ViewHolderFeeds)holder));
                     ParseQuery secondLikerQuery = ParseUser.getQuery();
                     ParseQuery secondLikerFilter = secondLikerQuery.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     secondLikerFilter.findInBackground(new viewpostadapter$1$74(this, (ViewHolderFeeds)holder));
@@ -656,10 +664,11 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                     break;
                 }
             } else
-            if(parseObject.getList("likedby").size() == 3)
+            if(parseObject.getList("likedby").size() >= 3)
             {
-                // The size is 3 here, so only case 3 runs.
-                switch(parseObject.getList("likedby").size())
+                // With three or more likes, only case 3 runs, for the first three likers.
+                ((ViewHolderFeeds)holder).cccccccc.setVisibility(View.VISIBLE);
+                switch(Math.min(parseObject.getList("likedby").size(), 3))
                 {
                 default:
                     break;
@@ -693,7 +702,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                     ParseQuery secondOfThreeFilter = secondOfThreeQuery.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     secondOfThreeFilter.findInBackground(new viewpostadapter$1$79(this, (ViewHolderFeeds)holder));
                     ((ViewHolderFeeds)holder).c2.setVisibility(View.VISIBLE);
-                    ((ViewHolderFeeds)holder).c3.setVisibility(View.GONE);
+                    ((ViewHolderFeeds)holder).c3.setVisibility(View.VISIBLE);
                     ParseQuery thirdOfThreeQuery = ParseUser.getQuery();
                     ParseQuery thirdOfThreeFilter = thirdOfThreeQuery.whereEqualTo("username", parseObject.getList("likedby").get(2));
                     thirdOfThreeFilter.findInBackground(new viewpostadapter$1$80(this, (ViewHolderFeeds)holder));
@@ -876,8 +885,8 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 String whoLikeText = (new StringBuilder()).append(likerText).append(" People Like This Post").toString();
                 whoLikeView.setText(whoLikeText);
             }
-            // This liker block is a single else-if chain, so each like count from 0 to 3 enters
-            // exactly one path.
+            // This liker block is a single else-if chain, so each like count enters exactly one
+            // path.
             if(parseObject.getList("likedby").size() == 0)
             {
                 ((ViewHolderFeeds)holder).cccccccc.setVisibility(View.GONE);
@@ -901,16 +910,20 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 case 2:
                     ((ViewHolderFeeds)holder).c2.setVisibility(View.VISIBLE);
                     ((ViewHolderFeeds)holder).c3.setVisibility(View.GONE);
+                    ParseQuery firstLikerQuery = ParseUser.getQuery();
+                    ParseQuery firstLikerFilter = firstLikerQuery.whereEqualTo("username", parseObject.getList("likedby").get(0));
+                    firstLikerFilter.findInBackground(new viewpostadapter$1$111(this, (ViewHolderFeeds)holder));
                     ParseQuery secondLikerQuery = ParseUser.getQuery();
                     ParseQuery secondLikerFilter = secondLikerQuery.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     secondLikerFilter.findInBackground(new ProfilePicCallback109(this, (ViewHolderFeeds)holder));
                     break;
                 }
             } else
-            if(parseObject.getList("likedby").size() == 3)
+            if(parseObject.getList("likedby").size() >= 3)
             {
-                // The size is 3 here, so only case 3 runs.
-                switch(parseObject.getList("likedby").size())
+                // With three or more likes, only case 3 runs, for the first three likers.
+                ((ViewHolderFeeds)holder).cccccccc.setVisibility(View.VISIBLE);
+                switch(Math.min(parseObject.getList("likedby").size(), 3))
                 {
                 default:
                     break;
@@ -944,7 +957,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                     ParseQuery secondOfThreeFilter = secondOfThreeQuery.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     secondOfThreeFilter.findInBackground(new viewpostadapter$1$114(this, (ViewHolderFeeds)holder));
                     ((ViewHolderFeeds)holder).c2.setVisibility(View.VISIBLE);
-                    ((ViewHolderFeeds)holder).c3.setVisibility(View.GONE);
+                    ((ViewHolderFeeds)holder).c3.setVisibility(View.VISIBLE);
                     ParseQuery thirdOfThreeQuery = ParseUser.getQuery();
                     ParseQuery thirdOfThreeFilter = thirdOfThreeQuery.whereEqualTo("username", parseObject.getList("likedby").get(2));
                     thirdOfThreeFilter.findInBackground(new viewpostadapter$1$115(this, (ViewHolderFeeds)holder));
