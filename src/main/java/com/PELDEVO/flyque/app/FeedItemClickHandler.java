@@ -151,7 +151,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
 
             // With one liker only entry 0 is looked up. With two, only entry 1 is looked up, and
             // c2 is shown while c3 stays hidden.
-            if (parseObject.getList("likedby").size() < 3) {
+            if (parseObject.getList("likedby").size() > 0 && parseObject.getList("likedby").size() < 3) {
                 viewHolder.cccccccc.setVisibility(View.VISIBLE);
                 int likedByCount = parseObject.getList("likedby").size();
 
@@ -166,17 +166,21 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                 } else if (likedByCount == 2) {
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
+                    ParseQuery<ParseUser> query330 = ParseUser.getQuery();
+                    query330.whereEqualTo("username", parseObject.getList("likedby").get(0));
+                    query330.findInBackground(new AvatarCallbackD(this));
                     ParseQuery<ParseUser> query33 = ParseUser.getQuery();
                     query33.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     query33.findInBackground(new AvatarCallbackB(this));
 
                 }
 
-            } else if (parseObject.getList("likedby").size() == 3) {
+            } else if (parseObject.getList("likedby").size() >= 3) {
 
                 // Reached only with exactly three likers. That case looks up entries 0, 1 and 2,
                 // and each result is handled by its own callback.
-                int likedByCount = parseObject.getList("likedby").size();
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
+                int likedByCount = Math.min(parseObject.getList("likedby").size(), 3);
 
                 if (likedByCount == 1) {
                     viewHolder.c2.setVisibility(View.GONE);
@@ -208,7 +212,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                     query33.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     query33.findInBackground(new AvatarCallbackG(this));
                     viewHolder.c2.setVisibility(View.VISIBLE);
-                    viewHolder.c3.setVisibility(View.GONE);
+                    viewHolder.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query4 = ParseUser.getQuery();
                     query4.whereEqualTo("username", parseObject.getList("likedby").get(2));
                     query4.findInBackground(new AvatarCallbackH(this));
@@ -312,7 +316,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                     query33.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     query33.findInBackground(new ProfileImage2ThirdCallback(this));
                     viewHolder.c2.setVisibility(View.VISIBLE);
-                    viewHolder.c3.setVisibility(View.GONE);
+                    viewHolder.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query4 = ParseUser.getQuery();
                     query4.whereEqualTo("username", parseObject.getList("likedby").get(2));
                     query4.findInBackground(new ProfileImage3Callback(this));
@@ -482,13 +486,17 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                 } else if (likedByCount == 2) {
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
+                    ParseQuery<ParseUser> queryprofile0 = ParseUser.getQuery();
+                    queryprofile0.whereEqualTo("username", post.getList("likedby").get(0));
+                    queryprofile0.findInBackground(new bekmerkadapter$1$127$51(this));
                     ParseQuery<ParseUser> queryprofile = ParseUser.getQuery();
                     queryprofile.whereEqualTo("username", post.getList("likedby").get(1));
                     queryprofile.findInBackground(new bekmerkadapter$1$127$49(this));
                 }
-            } else if (parseObject.getList("likedby").size() == 3) {
+            } else if (parseObject.getList("likedby").size() >= 3) {
 
-                int likedByCount = parseObject.getList("likedby").size();
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
+                int likedByCount = Math.min(parseObject.getList("likedby").size(), 3);
 
                 if (likedByCount == 1) {
                     viewHolder.c2.setVisibility(View.GONE);
@@ -520,7 +528,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                     query33.whereEqualTo("username", post.getList("likedby").get(1));
                     query33.findInBackground(new FeedProfilePicLoaderFirst(this));
                     viewHolder.c2.setVisibility(View.VISIBLE);
-                    viewHolder.c3.setVisibility(View.GONE);
+                    viewHolder.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query4 = ParseUser.getQuery();
                     query4.whereEqualTo("username", post.getList("likedby").get(2));
                     query4.findInBackground(new FeedProfilePicLoaderSecond(this));
@@ -624,7 +632,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                 viewHolder.cccccccc.setVisibility(View.GONE);
             }
 
-            if (parseObject.getList("likedby").size() < 3) {
+            if (parseObject.getList("likedby").size() > 0 && parseObject.getList("likedby").size() < 3) {
                 viewHolder.cccccccc.setVisibility(View.VISIBLE);
                 int likedByCount = parseObject.getList("likedby").size();
 
@@ -638,15 +646,19 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                 } else if (likedByCount == 2) {
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
+                    ParseQuery<ParseUser> query330 = ParseUser.getQuery();
+                    query330.whereEqualTo("username", parseObject.getList("likedby").get(0));
+                    query330.findInBackground(new ProfilePicIntoC1CallbackC(this));
                     ParseQuery<ParseUser> query33 = ParseUser.getQuery();
                     query33.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     query33.findInBackground(new ProfilePicIntoC2CallbackB(this));
 
                 }
 
-            } else if (parseObject.getList("likedby").size() == 3) {
+            } else if (parseObject.getList("likedby").size() >= 3) {
 
-                int likedByCount = parseObject.getList("likedby").size();
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
+                int likedByCount = Math.min(parseObject.getList("likedby").size(), 3);
 
                 if (likedByCount == 1) {
                     viewHolder.c2.setVisibility(View.GONE);
@@ -676,7 +688,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                     query33.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     query33.findInBackground(new ProfilePicIntoC2CallbackC(this));
                     viewHolder.c2.setVisibility(View.VISIBLE);
-                    viewHolder.c3.setVisibility(View.GONE);
+                    viewHolder.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query4 = ParseUser.getQuery();
                     query4.whereEqualTo("username", parseObject.getList("likedby").get(2));
                     query4.findInBackground(new ProfilePicIntoC3Callback(this));
@@ -865,14 +877,18 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                 } else if (likedByCount == 2) {
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
+                    ParseQuery<ParseUser> query330 = ParseUser.getQuery();
+                    query330.whereEqualTo("username", parseObject.getList("likedby").get(0));
+                    query330.findInBackground(new ProfilePicIntoC1CallbackE(this));
                     ParseQuery<ParseUser> query33 = ParseUser.getQuery();
                     query33.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     query33.findInBackground(new ProfilePicCallback_4(this));
                 }
-            } else if (parseObject.getList("likedby").size() == 3) {
+            } else if (parseObject.getList("likedby").size() >= 3) {
 
 
-                int likedByCount = parseObject.getList("likedby").size();
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
+                int likedByCount = Math.min(parseObject.getList("likedby").size(), 3);
 
                 if (likedByCount == 1) {
                     viewHolder.c2.setVisibility(View.GONE);
@@ -902,7 +918,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                     query33.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     query33.findInBackground(new bekmerkadapter$1$127$52(this));
                     viewHolder.c2.setVisibility(View.VISIBLE);
-                    viewHolder.c3.setVisibility(View.GONE);
+                    viewHolder.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query4 = ParseUser.getQuery();
                     query4.whereEqualTo("username", parseObject.getList("likedby").get(2));
                     query4.findInBackground(new FeedProfilePicLoaderSecond(this));

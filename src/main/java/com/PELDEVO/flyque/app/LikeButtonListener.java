@@ -80,8 +80,8 @@ class LikeButtonListener implements OnLikeListener {
         viewHolder.wholike.setText("You and "+ formattedTotalLikes_S +" People Like This Post");
 
 
-        // Avatar strip: hidden with no likers, filled for one to three likers; with more than
-        // three, no branch runs and the strip keeps its last state.
+        // Avatar strip: hidden with no likers, filled for one or two likers, and the first three
+        // are shown for three or more.
         if (parseObject.getList("likedby").size()==0) { viewHolder.cccccccc.setVisibility(View.GONE); }
 
         else if (parseObject.getList("likedby").size()<3) {
@@ -107,11 +107,14 @@ class LikeButtonListener implements OnLikeListener {
 
                     break;
 
-                // Two likers: c2 is shown and filled from the second username; c1 keeps what it
-                // already shows.
+                // Two likers: c2 is shown; c1 and c2 are filled from the first and second
+                // usernames.
                 case 2:
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
+                    ParseQuery<ParseUser> c2query0 = ParseUser.getQuery();
+                    c2query0.whereEqualTo("username", parseObject.getList("likedby").get(0));
+                    c2query0.findInBackground(new LikerPicTriplePairFirstC1Loader(this));
                     //  profilepic into c2
                     ParseQuery<ParseUser> c2query = ParseUser.getQuery();
                     c2query.whereEqualTo("username", parseObject.getList("likedby").get(1));
@@ -123,10 +126,10 @@ class LikeButtonListener implements OnLikeListener {
 
         }
 
-        else if (parseObject.getList("likedby").size()==3) {
+        else if (parseObject.getList("likedby").size()>=3) {
 
 
-            switch (parseObject.getList("likedby").size()) {
+            switch (Math.min(parseObject.getList("likedby").size(), 3)) {
 
                 case 1:
 
@@ -182,7 +185,7 @@ class LikeButtonListener implements OnLikeListener {
 
                     //profilepic into c3
                     viewHolder.c2.setVisibility(View.VISIBLE);
-                    viewHolder.c3.setVisibility(View.GONE);
+                    viewHolder.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> tpc2cquery = ParseUser.getQuery();
                     tpc2cquery.whereEqualTo("username", parseObject.getList("likedby").get(2));
                     tpc2cquery.findInBackground(new LikerPicTripleThirdC3Loader(this));
@@ -248,6 +251,9 @@ class LikeButtonListener implements OnLikeListener {
                 case 2:
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
+                    ParseQuery<ParseUser> pp2query0 = ParseUser.getQuery();
+                    pp2query0.whereEqualTo("username", parseObject.getList("likedby").get(0));
+                    pp2query0.findInBackground(new LikeButtonListener$12(this));
                     //  profilepic into c2
                     ParseQuery<ParseUser> pp2query = ParseUser.getQuery();
                     pp2query.whereEqualTo("username", parseObject.getList("likedby").get(1));
@@ -258,10 +264,10 @@ class LikeButtonListener implements OnLikeListener {
 
         }
 
-        else if (parseObject.getList("likedby").size()==3) {
+        else if (parseObject.getList("likedby").size()>=3) {
 
 
-            switch (parseObject.getList("likedby").size()) {
+            switch (Math.min(parseObject.getList("likedby").size(), 3)) {
 
                 case 1:
 
@@ -313,7 +319,7 @@ class LikeButtonListener implements OnLikeListener {
 
                     //profilepic into c3
                     viewHolder.c2.setVisibility(View.VISIBLE);
-                    viewHolder.c3.setVisibility(View.GONE);
+                    viewHolder.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> ttt2query = ParseUser.getQuery();
                     ttt2query.whereEqualTo("username", parseObject.getList("likedby").get(2));
                     ttt2query.findInBackground(new UnlikeTripleThirdC3Loader(this));

@@ -39,7 +39,7 @@ class LikeButtonListener2 implements OnLikeListener {
             this.handler.viewHolder.cccccccc.setVisibility(View.GONE);
         }
         // With one or two likers, cccccccc is shown and c2/c3 visibility follows the count.
-        if (this.handler.parseObject.getList("likedby").size() < 3) {
+        if (this.handler.parseObject.getList("likedby").size() > 0 && this.handler.parseObject.getList("likedby").size() < 3) {
             this.handler.viewHolder.cccccccc.setVisibility(View.VISIBLE);
             switch (this.handler.parseObject.getList("likedby").size()) {
                 // One liker: only index 0 is looked up, and LikeSoleLikerLookup handles the
@@ -51,18 +51,21 @@ class LikeButtonListener2 implements OnLikeListener {
                     query.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(0));
                     query.findInBackground(new LikeSoleLikerLookup(this));
                     break;
-                // Two likers: only index 1 is queried for c2. c1 keeps its current image.
+                // Two likers: index 0 is queried for c1 and index 1 for c2.
                 case 2:
                     this.handler.viewHolder.c2.setVisibility(View.VISIBLE);
                     this.handler.viewHolder.c3.setVisibility(View.GONE);
+                    final ParseQuery<ParseUser> query20 = ParseUser.getQuery();
+                    query20.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(0));
+                    query20.findInBackground(new LikePairFirstLikerPicLoader(this));
                     final ParseQuery<ParseUser> query2 = ParseUser.getQuery();
                     query2.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(1));
                     query2.findInBackground(new LikeSecondLikerPicLoader(this));
                     break;
             }
         }
-        else if (this.handler.parseObject.getList("likedby").size() == 3) {
-            switch (this.handler.parseObject.getList("likedby").size()) {
+        else if (this.handler.parseObject.getList("likedby").size() >= 3) {
+            switch (Math.min(this.handler.parseObject.getList("likedby").size(), 3)) {
                 case 1:
                     this.handler.viewHolder.c2.setVisibility(View.GONE);
                     this.handler.viewHolder.c3.setVisibility(View.GONE);
@@ -92,7 +95,7 @@ class LikeButtonListener2 implements OnLikeListener {
                     query7.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(1));
                     query7.findInBackground(new LikeTripleSecondLikerPicLoader(this));
                     this.handler.viewHolder.c2.setVisibility(View.VISIBLE);
-                    this.handler.viewHolder.c3.setVisibility(View.GONE);
+                    this.handler.viewHolder.c3.setVisibility(View.VISIBLE);
                     final ParseQuery<ParseUser> query8 = ParseUser.getQuery();
                     query8.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(2));
                     query8.findInBackground(new LikeTripleThirdLikerPicLoader(this));
@@ -129,19 +132,22 @@ class LikeButtonListener2 implements OnLikeListener {
                     query2.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(0));
                     query2.findInBackground(new UnlikeSoleLikerPicLoader(this));
                     break;
-                // Two likers left: only index 1 is refreshed, through UnlikePairSecondLikerLookup.
-                // c1 keeps what it showed.
+                // Two likers left: index 0 and index 1 are refreshed, through
+                // UnlikePairFirstLikerLookup and UnlikePairSecondLikerLookup.
                 case 2:
                     this.handler.viewHolder.c2.setVisibility(View.VISIBLE);
                     this.handler.viewHolder.c3.setVisibility(View.GONE);
+                    final ParseQuery<ParseUser> query30 = ParseUser.getQuery();
+                    query30.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(0));
+                    query30.findInBackground(new UnlikePairFirstLikerLookup(this));
                     final ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(1));
                     query3.findInBackground(new UnlikePairSecondLikerLookup(this));
                     break;
             }
         }
-        else if (this.handler.parseObject.getList("likedby").size() == 3) {
-            switch (this.handler.parseObject.getList("likedby").size()) {
+        else if (this.handler.parseObject.getList("likedby").size() >= 3) {
+            switch (Math.min(this.handler.parseObject.getList("likedby").size(), 3)) {
                 case 1:
                     this.handler.viewHolder.c2.setVisibility(View.GONE);
                     this.handler.viewHolder.c3.setVisibility(View.GONE);
@@ -170,7 +176,7 @@ class LikeButtonListener2 implements OnLikeListener {
                     query8.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(1));
                     query8.findInBackground(new UnlikeTripleSecondLikerLookup(this));
                     this.handler.viewHolder.c2.setVisibility(View.VISIBLE);
-                    this.handler.viewHolder.c3.setVisibility(View.GONE);
+                    this.handler.viewHolder.c3.setVisibility(View.VISIBLE);
                     final ParseQuery<ParseUser> query9 = ParseUser.getQuery();
                     query9.whereEqualTo("username", this.handler.parseObject.getList("likedby").get(2));
                     query9.findInBackground(new UnlikeTripleThirdLikerPicLoader(this));

@@ -59,10 +59,9 @@ class LikeButtonListener_2 implements OnLikeListener
             handler.viewHolder.cccccccc.setVisibility( View.GONE );
         }
 
-        // Lists of one or two names: c2 is made visible only for two. With two names only the
-        // second is fetched here, so c1 keeps its current image. Lists longer than three change
-        // only the two texts.
-        if( handler.parseObject.getList( "likedby" ).size() < 3 )
+        // Lists of one or two names: c2 is made visible only for two. With two names the first
+        // and second are fetched into c1 and c2. Lists of three or more show the first three.
+        if( handler.parseObject.getList( "likedby" ).size() > 0 && handler.parseObject.getList( "likedby" ).size() < 3 )
         {
             handler.viewHolder.cccccccc.setVisibility( View.VISIBLE );
             switch( handler.parseObject.getList( "likedby" ).size() )
@@ -77,16 +76,19 @@ class LikeButtonListener_2 implements OnLikeListener
             case 2:
                 handler.viewHolder.c2.setVisibility( View.VISIBLE );
                 handler.viewHolder.c3.setVisibility( View.GONE );
+                ParseQuery<ParseUser> q1b = ParseUser.getQuery();
+                q1b.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 0 ) );
+                q1b.findInBackground( new LikerAvatarLoaderC1B( this ) );
                 ParseQuery<ParseUser> q2b = ParseUser.getQuery();
                 q2b.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 1 ) );
                 q2b.findInBackground( new LikerAvatarLoaderC2A( this ) );
                 break;
             }
         }
-        else if( handler.parseObject.getList( "likedby" ).size() == 3 )
+        else if( handler.parseObject.getList( "likedby" ).size() >= 3 )
         {
             // Load the profile pictures of the likers into the avatar views
-            switch( handler.parseObject.getList( "likedby" ).size() )
+            switch( Math.min( handler.parseObject.getList( "likedby" ).size(), 3 ) )
             {
             case 1:
                 handler.viewHolder.c2.setVisibility( View.GONE );
@@ -117,7 +119,7 @@ class LikeButtonListener_2 implements OnLikeListener
                 q2c.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 1 ) );
                 q2c.findInBackground( new LikerAvatarLoaderC2C( this ) );
                 handler.viewHolder.c2.setVisibility( View.VISIBLE );
-                handler.viewHolder.c3.setVisibility( View.GONE );
+                handler.viewHolder.c3.setVisibility( View.VISIBLE );
                 ParseQuery<ParseUser> q3c = ParseUser.getQuery();
                 q3c.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 2 ) );
                 q3c.findInBackground( new LikerAvatarLoaderC3A( this ) );
@@ -153,8 +155,8 @@ class LikeButtonListener_2 implements OnLikeListener
 
         handler.viewHolder.wholike.setText( Integer.toString( w ) + " People Like This Post" );
 
-        // An empty list hides cccccccc. One to three names reload pictures as liked does, and
-        // longer lists update only the texts.
+        // An empty list hides cccccccc. One or two names reload pictures as liked does, and
+        // three or more show the first three.
         if( handler.parseObject.getList( "likedby" ).size() == 0 )
         {
             handler.viewHolder.cccccccc.setVisibility( View.GONE );
@@ -175,15 +177,18 @@ class LikeButtonListener_2 implements OnLikeListener
             case 2:
                 handler.viewHolder.c2.setVisibility( View.VISIBLE );
                 handler.viewHolder.c3.setVisibility( View.GONE );
+                ParseQuery<ParseUser> q1b = ParseUser.getQuery();
+                q1b.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 0 ) );
+                q1b.findInBackground( new UnlikerAvatarLoaderC1B( this ) );
                 ParseQuery<ParseUser> q2b = ParseUser.getQuery();
                 q2b.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 1 ) );
                 q2b.findInBackground( new LikeButtonListener$10_2( this ) );
                 break;
             }
         }
-        else if( handler.parseObject.getList( "likedby" ).size() == 3 )
+        else if( handler.parseObject.getList( "likedby" ).size() >= 3 )
         {
-            switch( handler.parseObject.getList( "likedby" ).size() )
+            switch( Math.min( handler.parseObject.getList( "likedby" ).size(), 3 ) )
             {
             case 1:
                 handler.viewHolder.c2.setVisibility( View.GONE );
@@ -213,7 +218,7 @@ class LikeButtonListener_2 implements OnLikeListener
                 q2c.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 1 ) );
                 q2c.findInBackground( new UnlikerAvatarLoaderC2C( this ) );
                 handler.viewHolder.c2.setVisibility( View.VISIBLE );
-                handler.viewHolder.c3.setVisibility( View.GONE );
+                handler.viewHolder.c3.setVisibility( View.VISIBLE );
                 ParseQuery<ParseUser> q3c = ParseUser.getQuery();
                 q3c.whereEqualTo( "username", handler.parseObject.getList( "likedby" ).get( 2 ) );
                 q3c.findInBackground( new UnlikerAvatarLoaderC3A( this ) );

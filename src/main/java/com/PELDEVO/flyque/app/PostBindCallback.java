@@ -162,7 +162,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
             }
             // With one liker only c1 is used, so c2 and c3 are hidden. With two, c2 is shown and
             // c3 stays hidden.
-            if (post.getList("likedby").size() < 3) {
+            if (post.getList("likedby").size() > 0 && post.getList("likedby").size() < 3) {
                 holder1.cccccccc.setVisibility(View.VISIBLE);
                 switch (post.getList("likedby").size()) {
                     case 1:
@@ -180,6 +180,9 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
                         holder1.c2.setVisibility(View.VISIBLE);
                         holder1.c3.setVisibility(View.GONE);
+                        ParseQuery<ParseUser> query323140 = ParseUser.getQuery();
+                        query323140.whereEqualTo("username", post.getList("likedby").get(0));
+                        query323140.findInBackground(new ProfilePicLoaderC1B(this, holder1));
                         ParseQuery<ParseUser> query32314 = ParseUser.getQuery();
 
                         query32314.whereEqualTo("username", post.getList("likedby").get(1));
@@ -191,9 +194,10 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
 
             } else {
-                if (post.getList("likedby").size() == 3) {
+                if (post.getList("likedby").size() >= 3) {
 
-                    switch (post.getList("likedby").size()) {
+                    holder1.cccccccc.setVisibility(View.VISIBLE);
+                    switch (Math.min(post.getList("likedby").size(), 3)) {
                         case 1:
                             holder1.c2.setVisibility(View.GONE);
                             holder1.c3.setVisibility(View.GONE);
@@ -231,7 +235,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                             query323121.whereEqualTo("username", post.getList("likedby").get(1));
                             query323121.findInBackground(new ProfilePicLoaderC2B(this, holder1));
                             holder1.c2.setVisibility(View.VISIBLE);
-                            holder1.c3.setVisibility(View.GONE);
+                            holder1.c3.setVisibility(View.VISIBLE);
                             ParseQuery<ParseUser> query3231213 = ParseUser.getQuery();
 
                             query3231213.whereEqualTo("username", post.getList("likedby").get(2));
@@ -351,7 +355,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                             query323121.whereEqualTo("username", post.getList("likedby").get(1));
                             query323121.findInBackground(new PostBindCallback$31(this, holder1));
                             holder1.c2.setVisibility(View.VISIBLE);
-                            holder1.c3.setVisibility(View.GONE);
+                            holder1.c3.setVisibility(View.VISIBLE);
                             ParseQuery<ParseUser> query3231213 = ParseUser.getQuery();
 
                             query3231213.whereEqualTo("username", post.getList("likedby").get(2));
@@ -560,6 +564,9 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
                             holder1.c2.setVisibility(View.VISIBLE);
                             holder1.c3.setVisibility(View.GONE);
+                            ParseQuery<ParseUser> query32310 = ParseUser.getQuery();
+                            query32310.whereEqualTo("username", post.getList("likedby").get(0));
+                            query32310.findInBackground(new ProfilePicCallback54(this, holder1));
                             ParseQuery<ParseUser> query3231 = ParseUser.getQuery();
 
                             query3231.whereEqualTo("username", post.getList("likedby").get(1));
@@ -569,8 +576,9 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
                     }
                 } else {
-                    if (post.getList("likedby").size() == 3) {
-                        switch (post.getList("likedby").size()) {
+                    if (post.getList("likedby").size() >= 3) {
+                        holder1.cccccccc.setVisibility(View.VISIBLE);
+                        switch (Math.min(post.getList("likedby").size(), 3)) {
                             case 1:
                                 holder1.c2.setVisibility(View.GONE);
                                 holder1.c3.setVisibility(View.GONE);
@@ -608,7 +616,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                                 query323121.whereEqualTo("username", post.getList("likedby").get(1));
                                 query323121.findInBackground(new ProfilePicCallback57(this, holder1));
                                 holder1.c2.setVisibility(View.VISIBLE);
-                                holder1.c3.setVisibility(View.GONE);
+                                holder1.c3.setVisibility(View.VISIBLE);
                                 ParseQuery<ParseUser> query3231213 = ParseUser.getQuery();
 
                                 query3231213.whereEqualTo("username", post.getList("likedby").get(2));
@@ -750,7 +758,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
             }
 
 
-            if (post.getList("likedby").size() < 3) {
+            if (post.getList("likedby").size() > 0 && post.getList("likedby").size() < 3) {
                 holder1.cccccccc.setVisibility(View.VISIBLE);
 
                 switch (post.getList("likedby").size()) {
@@ -767,6 +775,9 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
                         holder1.c2.setVisibility(View.VISIBLE);
                         holder1.c3.setVisibility(View.GONE);
+                        ParseQuery<ParseUser> query323140 = ParseUser.getQuery();
+                        query323140.whereEqualTo("username", post.getList("likedby").get(0));
+                        query323140.findInBackground(new PostBindCallback$76(this, holder1));
                         ParseQuery<ParseUser> query32314 = ParseUser.getQuery();
 
                         query32314.whereEqualTo("username", post.getList("likedby").get(1));
@@ -776,9 +787,10 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
                 }
             } else {
-                if (post.getList("likedby").size() == 3) {
+                if (post.getList("likedby").size() >= 3) {
 
-                    switch (post.getList("likedby").size()) {
+                    holder1.cccccccc.setVisibility(View.VISIBLE);
+                    switch (Math.min(post.getList("likedby").size(), 3)) {
                         case 1:
                             holder1.c2.setVisibility(View.GONE);
                             holder1.c3.setVisibility(View.GONE);
@@ -816,7 +828,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                             query323121.whereEqualTo("username", post.getList("likedby").get(1));
                             query323121.findInBackground(new PostBindCallback$79(this, holder1));
                             holder1.c2.setVisibility(View.VISIBLE);
-                            holder1.c3.setVisibility(View.GONE);
+                            holder1.c3.setVisibility(View.VISIBLE);
                             ParseQuery<ParseUser> query3231213 = ParseUser.getQuery();
 
                             query3231213.whereEqualTo("username", post.getList("likedby").get(2));
@@ -1044,6 +1056,9 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
                             holder1.c2.setVisibility(View.VISIBLE);
                             holder1.c3.setVisibility(View.GONE);
+                            ParseQuery<ParseUser> query32310 = ParseUser.getQuery();
+                            query32310.whereEqualTo("username", post.getList("likedby").get(0));
+                            query32310.findInBackground(new FeedPicIntoC1Loader(this, holder1));
                             ParseQuery<ParseUser> query3231 = ParseUser.getQuery();
 
                             query3231.whereEqualTo("username", post.getList("likedby").get(1));
@@ -1053,9 +1068,10 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
                     }
                 } else {
-                    if (post.getList("likedby").size() == 3) {
+                    if (post.getList("likedby").size() >= 3) {
 
-                        switch (post.getList("likedby").size()) {
+                        holder1.cccccccc.setVisibility(View.VISIBLE);
+                        switch (Math.min(post.getList("likedby").size(), 3)) {
                             case 1:
                                 holder1.c2.setVisibility(View.GONE);
                                 holder1.c3.setVisibility(View.GONE);
@@ -1091,7 +1107,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                                 query323121.whereEqualTo("username", post.getList("likedby").get(1));
                                 query323121.findInBackground(new FeedPicIntoC2Loader(this, holder1));
                                 holder1.c2.setVisibility(View.VISIBLE);
-                                holder1.c3.setVisibility(View.GONE);
+                                holder1.c3.setVisibility(View.VISIBLE);
                                 ParseQuery<ParseUser> query3231213 = ParseUser.getQuery();
 
                                 query3231213.whereEqualTo("username", post.getList("likedby").get(2));

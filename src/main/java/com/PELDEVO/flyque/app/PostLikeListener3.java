@@ -50,9 +50,8 @@ class PostLikeListener3 implements OnLikeListener {
             this.viewHolderFeeds.cccccccc.setVisibility(8);
         }
         ParseQuery<ParseUser> query;
-        // Avatars are refreshed only for one to three likers. With more than three, the avatar
-        // views keep whatever they last showed.
-        if (this.xxparseObject.getList("likedby").size() < 3) {
+        // Avatars are refreshed for one or more likers; three or more show the first three.
+        if (this.xxparseObject.getList("likedby").size() > 0 && this.xxparseObject.getList("likedby").size() < 3) {
             this.viewHolderFeeds.cccccccc.setVisibility(0);
             switch (this.xxparseObject.getList("likedby").size()) {
                 case 1:
@@ -65,18 +64,21 @@ class PostLikeListener3 implements OnLikeListener {
                     query.findInBackground(new PostBindCallback$48$1(this));
                     break;
                 case 2:
-                    // With two likers, the second slot is shown and only likedby[1] is fetched
-                    // here. The first slot keeps its earlier image.
+                    // With two likers, the second slot is shown and likedby[0] and likedby[1] are
+                    // fetched for the first and second slots.
                     this.viewHolderFeeds.c2.setVisibility(0);
                     this.viewHolderFeeds.c3.setVisibility(8);
+                    query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
+                    query.findInBackground(new PostBindCallback$48$4(this));
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
                     query.findInBackground(new PostBindCallback$48$2(this));
                     break;
             }
-        } else if (this.xxparseObject.getList("likedby").size() == 3) {
-            // Inside this branch the size is always 3, so only case 3 runs.
-            switch (this.xxparseObject.getList("likedby").size()) {
+        } else if (this.xxparseObject.getList("likedby").size() >= 3) {
+            // Three or more likers take case 3, for the first three.
+            switch (Math.min(this.xxparseObject.getList("likedby").size(), 3)) {
                 case 1:
                     this.viewHolderFeeds.c2.setVisibility(8);
                     this.viewHolderFeeds.c3.setVisibility(8);
@@ -106,7 +108,7 @@ class PostLikeListener3 implements OnLikeListener {
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
                     query.findInBackground(new PostBindCallback$48$7(this));
                     this.viewHolderFeeds.c2.setVisibility(0);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c3.setVisibility(0);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(2));
                     query.findInBackground(new PostBindCallback$48$8(this));
@@ -154,12 +156,15 @@ class PostLikeListener3 implements OnLikeListener {
                     this.viewHolderFeeds.c2.setVisibility(0);
                     this.viewHolderFeeds.c3.setVisibility(8);
                     query = ParseUser.getQuery();
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
+                    query.findInBackground(new PostBindCallback$48$12(this));
+                    query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
                     query.findInBackground(new PostBindCallback$48$10(this));
                     break;
             }
-        } else if (this.xxparseObject.getList("likedby").size() == 3) {
-            switch (this.xxparseObject.getList("likedby").size()) {
+        } else if (this.xxparseObject.getList("likedby").size() >= 3) {
+            switch (Math.min(this.xxparseObject.getList("likedby").size(), 3)) {
                 case 1:
                     this.viewHolderFeeds.c2.setVisibility(8);
                     this.viewHolderFeeds.c3.setVisibility(8);
@@ -187,7 +192,7 @@ class PostLikeListener3 implements OnLikeListener {
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
                     query.findInBackground(new PostBindCallback$48$15(this));
                     this.viewHolderFeeds.c2.setVisibility(0);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c3.setVisibility(0);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(2));
                     query.findInBackground(new PostBindCallback$48$16(this));

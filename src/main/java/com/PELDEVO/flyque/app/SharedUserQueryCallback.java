@@ -106,13 +106,26 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                 if (this.callback.parseObject.getList("likedby").size() == 0) {
                     this.callback.holder.likesLayout.setVisibility(View.GONE);
                 }
-                if (this.callback.parseObject.getList("likedby").size() < 3) {
+                if (this.callback.parseObject.getList("likedby").size() > 0 && this.callback.parseObject.getList("likedby").size() < 3) {
                     this.callback.holder.likesLayout.setVisibility(View.VISIBLE);
                     int size2 = this.callback.parseObject.getList("likedby").size();
                     if (size2 != 1) {
                         if (size2 == 2) {
                             this.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
                             this.callback.holder.likeAvatar3.setVisibility(View.GONE);
+                            ParseQuery query11 = ParseUser.getQuery();
+                            query11.whereEqualTo("username", this.callback.parseObject.getList("likedby").get(0));
+                            query11.findInBackground(new FindCallback<ParseUser>() {
+                                @Override // com.parse.ParseCallback2
+                                public void done(List<ParseUser> list, ParseException e) {
+                                    if (e != null || list == null) {
+                                        return;
+                                    }
+                                    for (ParseObject parseObject : list) {
+                                        ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar1);
+                                    }
+                                }
+                            });
                             ParseQuery query2 = ParseUser.getQuery();
                             query2.whereEqualTo("username", this.callback.parseObject.getList("likedby").get(1));
                             query2.findInBackground(new FindCallback<ParseUser>() {
@@ -139,13 +152,14 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                                     return;
                                 }
                                 for (ParseObject parseObject : list) {
-                                    ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
+                                    ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar1);
                                 }
                             }
                         });
                     }
-                } else if (this.callback.parseObject.getList("likedby").size() == 3) {
-                    int size3 = this.callback.parseObject.getList("likedby").size();
+                } else if (this.callback.parseObject.getList("likedby").size() >= 3) {
+                    this.callback.holder.likesLayout.setVisibility(View.VISIBLE);
+                    int size3 = Math.min(this.callback.parseObject.getList("likedby").size(), 3);
                     if (size3 != 1) {
                         if (size3 != 2) {
                             if (size3 == 3) {
@@ -160,7 +174,7 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                                             return;
                                         }
                                         for (ParseObject parseObject : list) {
-                                            ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
+                                            ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar1);
                                         }
                                     }
                                 });
@@ -178,7 +192,7 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                                     }
                                 });
                                 this.callback.holder.likeAvatar2.setVisibility(View.VISIBLE);
-                                this.callback.holder.likeAvatar3.setVisibility(View.GONE);
+                                this.callback.holder.likeAvatar3.setVisibility(View.VISIBLE);
                                 ParseQuery query6 = ParseUser.getQuery();
                                 query6.whereEqualTo("username", this.callback.parseObject.getList("likedby").get(2));
                                 query6.findInBackground(new FindCallback<ParseUser>() {

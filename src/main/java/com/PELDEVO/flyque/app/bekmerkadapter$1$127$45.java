@@ -47,8 +47,8 @@ class bekmerkadapter$1$127$45 implements OnLikeListener {
 
 		this.clickHandler.viewHolder.wholike.setText("You and " + Integer.toString(aa) +" People Like This Post");
 
-		// An empty list hides the avatar row. A list longer than three matches no branch and
-		// leaves the avatars as they were.
+		// An empty list hides the avatar row. A list of three or more shows the first three
+		// avatars.
 		if (this.clickHandler.parseObject.getList("likedby").size() == 0){
 			this.clickHandler.viewHolder.cccccccc.setVisibility(View.GONE);
 		} else if (this.clickHandler.parseObject.getList("likedby").size() < 3 ) {
@@ -67,13 +67,16 @@ class bekmerkadapter$1$127$45 implements OnLikeListener {
 					query99.findInBackground(new FeedItemClickHandler$45$1(this));
 
 					break;
-				// With two likers c2 is shown and gets the second username's picture. Slot c1 is
-				// not reloaded here.
+				// With two likers c2 is shown and gets the second username's picture, and c1 the
+				// first's.
 				case 2:
 
 
 					this.clickHandler.viewHolder.c2.setVisibility(View.VISIBLE);
 					this.clickHandler.viewHolder.c3.setVisibility(View.GONE);
+					ParseQuery<ParseUser> query12224490 = ParseUser.getQuery();
+					query12224490.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(0));
+					query12224490.findInBackground(new bekmerkadapter$1$127$45$4(this));
 					ParseQuery<ParseUser> query1222449 = ParseUser.getQuery();
 					query1222449.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(1));
 					query1222449.findInBackground(new FeedItemClickHandler$45$2(this));
@@ -88,9 +91,9 @@ class bekmerkadapter$1$127$45 implements OnLikeListener {
 
 
 
-		} else if (this.clickHandler.parseObject.getList("likedby").size() == 3){
+		} else if (this.clickHandler.parseObject.getList("likedby").size() >= 3){
 
-			switch(this.clickHandler.parseObject.getList("likedby").size())
+			switch(Math.min(this.clickHandler.parseObject.getList("likedby").size(), 3))
 			{
 				case 1:
 
@@ -134,7 +137,7 @@ class bekmerkadapter$1$127$45 implements OnLikeListener {
 					query9dddejhci5uf.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(1));
 					query9dddejhci5uf.findInBackground(new bekmerkadapter$1$127$45$7(this));
 					this.clickHandler.viewHolder.c2.setVisibility(View.VISIBLE);
-					this.clickHandler.viewHolder.c3.setVisibility(View.GONE);
+					this.clickHandler.viewHolder.c3.setVisibility(View.VISIBLE);
 					ParseQuery<ParseUser> query2dcuhisd = ParseUser.getQuery();
 					query2dcuhisd.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(2));
 					query2dcuhisd.findInBackground(new bekmerkadapter$1$127$45$8(this));
@@ -205,6 +208,9 @@ class bekmerkadapter$1$127$45 implements OnLikeListener {
 
 					this.clickHandler.viewHolder.c2.setVisibility(View.VISIBLE);
 					this.clickHandler.viewHolder.c3.setVisibility(View.GONE);
+					ParseQuery<ParseUser> query99080 = ParseUser.getQuery();
+					query99080.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(0));
+					query99080.findInBackground(new FeedItemClickHandler$45$12(this));
 					ParseQuery<ParseUser> query9908 = ParseUser.getQuery();
 					query9908.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(1));
 					query9908.findInBackground(new FeedItemClickHandler$45$10(this));
@@ -219,9 +225,9 @@ class bekmerkadapter$1$127$45 implements OnLikeListener {
 
 
 
-		}else if (this.clickHandler.parseObject.getList("likedby").size() == 3){
+		}else if (this.clickHandler.parseObject.getList("likedby").size() >= 3){
 
-			switch(this.clickHandler.parseObject.getList("likedby").size())
+			switch(Math.min(this.clickHandler.parseObject.getList("likedby").size(), 3))
 			{
 				case 1:
 
@@ -262,7 +268,7 @@ class bekmerkadapter$1$127$45 implements OnLikeListener {
 					query9dddejhckj6dft5uf.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(1));
 					query9dddejhckj6dft5uf.findInBackground(new FeedItemClickHandler$45$15(this));
 					this.clickHandler.viewHolder.c2.setVisibility(View.VISIBLE);
-					this.clickHandler.viewHolder.c3.setVisibility(View.GONE);
+					this.clickHandler.viewHolder.c3.setVisibility(View.VISIBLE);
 					ParseQuery<ParseUser> query2dcuhisoiujd = ParseUser.getQuery();
 					query2dcuhisoiujd.whereEqualTo("username", this.clickHandler.parseObject.getList("likedby").get(2));
 					query2dcuhisoiujd.findInBackground(new FeedItemClickHandler$45$16(this));
