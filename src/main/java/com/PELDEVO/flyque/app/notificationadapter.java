@@ -120,14 +120,17 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
                                            if(e != null || object == null) {
                                                return;
                                            }
-                                           try {
-                                               object.delete();
-                                               object.saveInBackground();
-                                               removeAt(position);
-                                               bottomSheetDialog.dismiss();
-                                           } catch (ParseException parseException) {
-                                               parseException.printStackTrace();
-                                           }
+                                           object.deleteInBackground(new DeleteCallback() {
+                                               @Override
+                                               public void done(ParseException de) {
+                                                   if (de != null) {
+                                                       de.printStackTrace();
+                                                       return;
+                                                   }
+                                                   removeAt(position);
+                                                   bottomSheetDialog.dismiss();
+                                               }
+                                           });
                                        }
                                    });
                                }
@@ -173,7 +176,6 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
                                        de.printStackTrace();
                                        return;
                                    }
-                                   ob.saveInBackground();
                            ParseQuery<ParseObject> parseQuery=new ParseQuery<ParseObject>("GroupChat");
                         parseQuery.getInBackground(ob.getString("Id"), new GetCallback<ParseObject>() {
                             @Override
@@ -211,7 +213,6 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
                                     de.printStackTrace();
                                     return;
                                 }
-                                ob.saveInBackground();
                          removeAt(position);
                         ParseObject parseObject=new ParseObject("Notifications");
                         parseObject.put("Content",ParseUser.getCurrentUser().getUsername()+" Rejected Your Group Chat Request.");
