@@ -450,7 +450,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
 
             if (parseObject.getList("likedby").contains(ParseUser.getCurrentUser().getUsername())) {
                 viewHolder.leke.setLiked(true);
-                int number = post.getList("likedby").size() - 1;
+                int number = parseObject.getList("likedby").size() - 1;
 
                 viewHolder.wholike.setText("You and " + Integer.toString(number) + " People Like This Post");
 
@@ -458,7 +458,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             } else {
                 viewHolder.leke.setLiked(false);
 
-                int number = post.getList("likedby").size();
+                int number = parseObject.getList("likedby").size();
 
                 viewHolder.wholike.setText(Integer.toString(number) + " People Like This Post");
 
@@ -475,7 +475,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
 
             if (parseObject.getList("likedby").size() < 3) {
                 viewHolder.cccccccc.setVisibility(View.VISIBLE);
-                int likedByCount = post.getList("likedby").size();
+                int likedByCount = parseObject.getList("likedby").size();
 
                 if (likedByCount == 1) {
                     viewHolder.c2.setVisibility(View.GONE);
@@ -487,10 +487,10 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> queryprofile0 = ParseUser.getQuery();
-                    queryprofile0.whereEqualTo("username", post.getList("likedby").get(0));
+                    queryprofile0.whereEqualTo("username", parseObject.getList("likedby").get(0));
                     queryprofile0.findInBackground(new bekmerkadapter$1$127$51(this));
                     ParseQuery<ParseUser> queryprofile = ParseUser.getQuery();
-                    queryprofile.whereEqualTo("username", post.getList("likedby").get(1));
+                    queryprofile.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     queryprofile.findInBackground(new bekmerkadapter$1$127$49(this));
                 }
             } else if (parseObject.getList("likedby").size() >= 3) {
@@ -514,23 +514,23 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                     query3.findInBackground(new bekmerkadapter$1$127$51(this));
 
                     ParseQuery<ParseUser> query33 = ParseUser.getQuery();
-                    query33.whereEqualTo("username", post.getList("likedby").get(1));
+                    query33.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     query33.findInBackground(new bekmerkadapter$1$127$52(this));
 
                 } else if (likedByCount == 3) {
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-                    query3.whereEqualTo("username", post.getList("likedby").get(0));
+                    query3.whereEqualTo("username", parseObject.getList("likedby").get(0));
                     query3.findInBackground(new bekmerkadapter$1$127$53(this));
 
                     ParseQuery<ParseUser> query33 = ParseUser.getQuery();
-                    query33.whereEqualTo("username", post.getList("likedby").get(1));
+                    query33.whereEqualTo("username", parseObject.getList("likedby").get(1));
                     query33.findInBackground(new FeedProfilePicLoaderFirst(this));
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query4 = ParseUser.getQuery();
-                    query4.whereEqualTo("username", post.getList("likedby").get(2));
+                    query4.whereEqualTo("username", parseObject.getList("likedby").get(2));
                     query4.findInBackground(new FeedProfilePicLoaderSecond(this));
                 }
             }
