@@ -13,7 +13,7 @@ class  AddSaveCallback3 implements FindCallback<ParseObject> {
     AddSaveCallback3(PostLikeListener4 parent) {this.parent = parent;}
 
     /**
-     * Adds the current username to Saves on each matched row; List.add allows duplicates, so
+     * Adds this post's id to Saves on each matched row; List.add allows duplicates, so
      * repeated likes store it again.
      */
     @Override
@@ -23,7 +23,7 @@ class  AddSaveCallback3 implements FindCallback<ParseObject> {
         }
         for (ParseObject party : objects) {
             List<String> btssby = party.getList("Saves");
-            btssby.add(ParseUser.getCurrentUser().getUsername());
+            btssby.add(parent.parent.callback.parseObject.getObjectId());
             party.put("Saves", btssby);
 
             party.saveInBackground();

@@ -7,11 +7,11 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 /**
- * Mirrors the like button into the current user's users row: liked appends their username to
+ * Mirrors the like button into the current user's users row: liked appends this post's id to
  * Saves, unLiked removes it, each through an asynchronous query.
  */
 class  PostLikeListener4 implements OnLikeListener {
-    private final SharedUserQueryCallback parent;
+    final SharedUserQueryCallback parent;
 
     PostLikeListener4(SharedUserQueryCallback parent) {this.parent = parent;}
 

@@ -13,7 +13,7 @@ class  RemoveSaveCallback implements FindCallback<ParseObject> {
     RemoveSaveCallback(PostLikeListener4 parent) {this.parent = parent;}
 
     /**
-     * Takes the current username out of Saves on each matched row; List.remove drops only the
+     * Takes this post's id out of Saves on each matched row; List.remove drops only the
      * first occurrence, leaving any duplicates.
      */
     @Override
@@ -23,7 +23,7 @@ class  RemoveSaveCallback implements FindCallback<ParseObject> {
         }
         for (ParseObject party : objects) {
             List<String> btssby = party.getList("Saves");
-            btssby.remove(ParseUser.getCurrentUser().getUsername());
+            btssby.remove(parent.parent.callback.parseObject.getObjectId());
             party.put("Saves", btssby);
 
             party.saveInBackground();
