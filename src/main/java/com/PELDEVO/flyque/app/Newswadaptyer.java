@@ -137,6 +137,8 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                parseUserParseQuery.findInBackground(new FindCallback<ParseUser>() {
                    @Override
                    public void done(List<ParseUser> objects, ParseException e) {
+                       holder.sh1.stopShimmer();
+                       holder.sh1.setVisibility(View.GONE);
                        //RecyleView People Like You
                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false);
                        holder.recxler.setLayoutManager(linearLayoutManager);
@@ -148,9 +150,6 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                        holder.recxler.setAdapter(peoplelistadapter);
                    }
                });
-               //Stop Shimmer
-               holder.sh1.stopShimmer();
-               holder.sh1.setVisibility(View.GONE);
            }else if (viewtyper==0){
                holder.sh1.startShimmer();
                //Counting Number Of Hashtags
@@ -160,6 +159,10 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                    public void done(int count, ParseException e) {
                        // Guards nextInt, which rejects zero; with a count of zero the strip is
                        // left empty.
+                       if (count <= 0) {
+                           holder.sh1.stopShimmer();
+                           holder.sh1.setVisibility(View.GONE);
+                       }
                        if (count>0){
                            //Generating Randoms
                            int position1 = new Random().nextInt(count);
@@ -174,6 +177,8 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                            query.findInBackground(new FindCallback<ParseObject>() {
                                @Override
                                public void done(List<ParseObject> objects, ParseException e) {
+                                   holder.sh1.stopShimmer();
+                                   holder.sh1.setVisibility(View.GONE);
                                    //RecyleView Let's Find
                                    LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
                                    if (e != null || objects == null){
@@ -188,9 +193,6 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                        }
                    }
                });
-               //Stop Shimmer
-               holder.sh1.stopShimmer();
-               holder.sh1.setVisibility(View.GONE);
            }else if (viewtyper==2){
                holder.sh1.startShimmer();
                //Counting Number Of Hashtags
@@ -200,6 +202,10 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                    public void done(int count, ParseException e) {
                        // Same random-offset scheme as the hashtag strip, but it takes 20 items
                        // into a vertical list.
+                       if (count <= 0) {
+                           holder.sh1.stopShimmer();
+                           holder.sh1.setVisibility(View.GONE);
+                       }
                        if (count>0){
                            //Generating Randoms
                            int position1 = new Random().nextInt(count);
@@ -212,6 +218,8 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                            query.findInBackground(new FindCallback<ParseObject>() {
                                @Override
                                public void done(List<ParseObject> objects, ParseException e) {
+                                   holder.sh1.stopShimmer();
+                                   holder.sh1.setVisibility(View.GONE);
                                    //Trending Hashtags list
                                    LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
                                    holder.abd.setLayoutManager(linearLayoutManager1);
@@ -225,9 +233,6 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                        }
                    }
                });
-               //Stop Shimmer
-               holder.sh1.stopShimmer();
-               holder.sh1.setVisibility(View.GONE);
            }else if (viewtyper==3){
                holder.sh1.startShimmer();
                //Getting Ads
@@ -237,6 +242,8 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                query1.findInBackground(new FindCallback<ParseObject>() {
                    @Override
                    public void done(List<ParseObject> objects, ParseException e) {
+                       holder.sh1.stopShimmer();
+                       holder.sh1.setVisibility(View.GONE);
                        //Recyle View Ads
                        LinearLayoutManager layoutManager = new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false);
                        holder.ads.setLayoutManager(layoutManager);
@@ -247,9 +254,6 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                        holder.ads.setAdapter(ads);
                    }
                });
-               //Stop Shimmer
-               holder.sh1.stopShimmer();
-               holder.sh1.setVisibility(View.GONE);
            }else if (viewtyper==4){
                holder.sh1.startShimmer();
                //Getting Videos For You
@@ -262,6 +266,8 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                query2.findInBackground(new FindCallback<ParseObject>() {
                    @Override
                    public void done(List<ParseObject> objects, ParseException e) {
+                       holder.sh1.stopShimmer();
+                       holder.sh1.setVisibility(View.GONE);
                        if (e != null || objects == null){
                            return;
                        }
@@ -272,9 +278,6 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                        holder.dense.setAdapter(foryouvideo);
                    }
                });
-               //Stop Shimmer
-               holder.sh1.stopShimmer();
-               holder.sh1.setVisibility(View.GONE);
            }else if (viewtyper==5){
                holder.sh1.startShimmer();
 
@@ -295,6 +298,8 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                query.findInBackground(new FindCallback<ParseObject>() {
                    @Override
                    public void done(List<ParseObject> objects, ParseException e) {
+                       holder.sh1.stopShimmer();
+                       holder.sh1.setVisibility(View.GONE);
                        //Trends Recyleview
                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
                        holder.trends.setLayoutManager(linearLayoutManager);
@@ -303,9 +308,6 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                        holder.trends.setAdapter(trendthoughtideaadapter);
                    }
                });
-               //Stop Shimmer
-               holder.sh1.stopShimmer();
-               holder.sh1.setVisibility(View.GONE);
 
            }else if (viewtyper==77){
                holder.sh1.startShimmer();
@@ -315,15 +317,14 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                basic.findInBackground(new FindCallback<ParseObject>() {
                    @Override
                    public void done(List<ParseObject> objects, ParseException e) {
+                       holder.sh1.stopShimmer();
+                       holder.sh1.setVisibility(View.GONE);
                        maintrroopadapter maintrroopadapter = new maintrroopadapter(context,objects);
 
                        holder.troop.setLayoutManager(new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false));
                        holder.troop.setAdapter(maintrroopadapter);
                    }
                });
-               //Stop Shimmer
-               holder.sh1.stopShimmer();
-               holder.sh1.setVisibility(View.GONE);
            } else if (viewtyper==99){
                //Getting Gifs From Server
                ParseQuery<ParseObject> parseQuery = ParseQuery.getQuery("Media");
