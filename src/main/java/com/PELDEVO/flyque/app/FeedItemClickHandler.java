@@ -143,14 +143,14 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             viewHolder.totalleke.setText(totalcomments + " Likes");
 
 
-            // With four or more likers neither branch below matches, so no avatar lookup runs.
+            // With three or more likers the second branch below shows the first three.
             if (parseObject.getList("likedby").size() == 0) {
 
                 viewHolder.cccccccc.setVisibility(View.GONE);
             }
 
-            // With one liker only entry 0 is looked up. With two, only entry 1 is looked up, and
-            // c2 is shown while c3 stays hidden.
+            // With one liker only entry 0 is looked up. With two, entries 0 and 1 are looked up,
+            // and c2 is shown while c3 stays hidden.
             if (parseObject.getList("likedby").size() > 0 && parseObject.getList("likedby").size() < 3) {
                 viewHolder.cccccccc.setVisibility(View.VISIBLE);
                 int likedByCount = parseObject.getList("likedby").size();
@@ -177,8 +177,8 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
 
             } else if (parseObject.getList("likedby").size() >= 3) {
 
-                // Reached only with exactly three likers. That case looks up entries 0, 1 and 2,
-                // and each result is handled by its own callback.
+                // Reached with three or more likers. That case looks up entries 0, 1 and 2, and
+                // each result is handled by its own callback.
                 viewHolder.cccccccc.setVisibility(View.VISIBLE);
                 int likedByCount = Math.min(parseObject.getList("likedby").size(), 3);
 

@@ -140,8 +140,8 @@ class PostLikeListener3 implements OnLikeListener {
             this.viewHolderFeeds.cccccccc.setVisibility(8);
         }
         ParseQuery<ParseUser> query;
-        // Unlike liked(), this branch also requires a non-empty list, so the avatar row stays
-        // hidden when the last like is removed.
+        // As in liked(), this branch requires a non-empty list, so the avatar row stays hidden
+        // when the last like is removed.
         if (this.xxparseObject.getList("likedby").size() > 0 && this.xxparseObject.getList("likedby").size() < 3) {
             this.viewHolderFeeds.cccccccc.setVisibility(0);
             switch (this.xxparseObject.getList("likedby").size()) {
