@@ -389,8 +389,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                     else  if (object.getString("Type").equals("Music")){
                                         caption.setText(object.getString("Caption"));
                                         // For Music, the cover comes from the "MusicImg" URL
-                                        // string. It is requested as a GIF, so it only decodes if
-                                        // the file really is one.
+                                        // string and is loaded as a bitmap.
                                         Glide.with(mcontext).asBitmap().load(object.getString("MusicImg")).centerCrop().placeholder(R.drawable.placeholder).into(postimage);
                                     }
                                     else if (object.getString("Type").equals("Shared")){
