@@ -44,6 +44,7 @@ public class videosaveactivity extends AppCompatActivity {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
                 if (e != null || objects == null) {
+                    circularProgressBar.setVisibility(View.GONE);
                     return;
                 }
                 for (ParseObject user : objects) {
@@ -63,6 +64,7 @@ public class videosaveactivity extends AppCompatActivity {
                                 // Saved clips are laid out as a two-column staggered grid.
                                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                                 if (e != null || objects == null) {
+                                    circularProgressBar.setVisibility(View.GONE);
                                     return;
                                 }
                                 uservideoadapter uservideoadapter = new uservideoadapter(objects, videosaveactivity.this);
