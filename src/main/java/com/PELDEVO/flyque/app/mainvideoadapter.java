@@ -1168,7 +1168,6 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                         query66.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(final List<ParseObject> listx, com.parse.ParseException e) {
-                                if (holder.itemView.getTag() != xxparseObject) return;
                                 if (e != null || listx == null) {
                                     return;
                                 }
@@ -1288,7 +1287,6 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                         query45.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(final List<ParseObject> listy, com.parse.ParseException e) {
-                                if (holder.itemView.getTag() != xxparseObject) return;
                                 if (e != null || listy == null) {
                                     return;
                                 }
