@@ -545,7 +545,6 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
-                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -593,7 +592,6 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
-                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -1051,7 +1049,6 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 // server each time the sheet opens.
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
-                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -1108,7 +1105,6 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
-                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -1431,7 +1427,6 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
-                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -1499,7 +1494,6 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
-                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -2080,7 +2074,6 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
-                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -2149,7 +2142,6 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
-                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -2523,7 +2515,6 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
-                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -2592,7 +2583,6 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
-                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -3026,7 +3016,6 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 chak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 chak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
-                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
@@ -3081,7 +3070,6 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 zchak.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 zchak.findInBackground(new FindCallback<ParseObject>() {
                     public void done(List<ParseObject> objects, ParseException e) {
-                        if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
                         if (e != null || objects == null) {
                             return;
                         }
