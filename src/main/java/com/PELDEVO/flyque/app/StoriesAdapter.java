@@ -59,7 +59,7 @@ public class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.ViewHold
 
     /**
      * Each bind starts two background queries: one for the profile picture and one for the border
-     * color. Their results are applied to this holder whenever they arrive.
+     * color. Their results are applied only while this holder still shows the same user.
      */
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
