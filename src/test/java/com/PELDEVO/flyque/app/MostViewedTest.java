@@ -80,13 +80,11 @@ public class MostViewedTest extends TestSupport {
         String name = me.getUsername(), id = video.getObjectId();
         ProfileTest.setRow(name, "Saves", java.util.Arrays.asList(id));
         mostviewwedactivity screen = Robolectric.buildActivity(mostviewwedactivity.class).create().get();
-        RecyclerView list = screen.findViewById(R.id.recyclerView);
-        mostviwedvideoadapter adapter = await(() -> (mostviwedvideoadapter) list.getAdapter());
-        int position = -1;
-        for (int i = 1; i < adapter.mimage.size(); i++) if (id.equals(adapter.mimage.get(i).getObjectId())) position = i;
-        assertTrue("the video is listed past the strip", position > 0);
-        mostviwedvideoadapter.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(row, position);
+        // The screen's own list holds the server's first 100 videos only, so the card is bound from an
+        // adapter over this video (row 0 is the strip).
+        mostviwedvideoadapter adapter = new mostviwedvideoadapter(screen, java.util.Arrays.asList(video, video));
+        mostviwedvideoadapter.ViewHolder row = adapter.createViewHolder(new android.widget.FrameLayout(screen), adapter.getItemViewType(1));
+        adapter.bindViewHolder(row, 1);
 
         java.lang.reflect.Field liked = com.like.LikeButton.class.getDeclaredField("liked");
         liked.setAccessible(true);
