@@ -18,18 +18,14 @@ class AvatarC2GlideCallback implements FindCallback<ParseUser> {
 
     final AIA.ViewHolderFeeds feedBinder;
 
-    final ParseObject post;
-
-    AvatarC2GlideCallback(AIA adapter, AIA.ViewHolderFeeds feedBinder, ParseObject post) {
+    AvatarC2GlideCallback(AIA adapter, AIA.ViewHolderFeeds feedBinder) {
         this.adapter = adapter;
         this.feedBinder = feedBinder;
-        this.post = post;
     }
 
     @Override
 
     public void done(List<ParseUser> users, ParseException e) {
-        if (feedBinder.itemView.getTag() != post) return;
         if (e != null || users == null) {
             return;
         }

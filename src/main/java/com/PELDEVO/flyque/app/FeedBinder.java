@@ -296,18 +296,18 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                         pq3a.whereEqualTo("username", post.getList("likedby").get(0));
-                        pq3a.findInBackground(new AvatarC1GlideCallback(feedAdapter, viewHolder, post));
+                        pq3a.findInBackground(new FeedBinder$ProfilePicC1(this));
 
                         ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                         pq3b.whereEqualTo("username", post.getList("likedby").get(1));
-                        pq3b.findInBackground(new AvatarC2GlideCallback(feedAdapter, viewHolder, post));
+                        pq3b.findInBackground(new FeedBinder$ProfilePicC2(this));
 
                         viewHolder.c2.setVisibility(View.VISIBLE);
                         viewHolder.c3.setVisibility(View.VISIBLE);
 
                         ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
                         pq3c.whereEqualTo("username", post.getList("likedby").get(2));
-                        pq3c.findInBackground(new AvatarC3GlideCallback(feedAdapter, viewHolder, post));
+                        pq3c.findInBackground(new FeedBinder$ProfilePicC3(this));
 
 
                         break;
@@ -327,18 +327,18 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                 ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                 pq3a.whereEqualTo("username", post.getList("likedby").get(0));
-                pq3a.findInBackground(new AvatarC1GlideCallbackAlt(feedAdapter, viewHolder, post));
+                pq3a.findInBackground(new FeedBinder$ProfilePicC1(this));
 
                 ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                 pq3b.whereEqualTo("username", post.getList("likedby").get(1));
-                pq3b.findInBackground(new AvatarC2GlideCallbackAlt(feedAdapter, viewHolder, post));
+                pq3b.findInBackground(new FeedBinder$ProfilePicC2Alt(this));
 
                 viewHolder.c2.setVisibility(View.VISIBLE);
                 viewHolder.c3.setVisibility(View.VISIBLE);
 
                 ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
                 pq3c.whereEqualTo("username", post.getList("likedby").get(2));
-                pq3c.findInBackground(new AvatarC3GlideCallbackAlt(feedAdapter, viewHolder, post));
+                pq3c.findInBackground(new FeedBinder$ProfilePicC3Alt(this));
 
 
             }
