@@ -48,7 +48,7 @@ class viewpostadapter$1$127$37 implements OnLikeListener {
         }
         // With one or two likers the row is shown (0 is View.VISIBLE) and only the needed avatar
         // slots stay visible.
-        if (this.this$2.xxparseObject.getList("likedby").size() > 0 && this.this$2.xxparseObject.getList("likedby").size() < 3) {
+        else if (this.this$2.xxparseObject.getList("likedby").size() < 3) {
             this.this$2.viewHolderFeeds.cccccccc.setVisibility(0);
             switch (this.this$2.xxparseObject.getList("likedby").size()) {
                 case 1:

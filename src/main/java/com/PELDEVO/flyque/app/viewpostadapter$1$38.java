@@ -77,7 +77,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
 
         // With one or two likers the avatar row is shown. The c2 and c3 slots are hidden or shown
         // to match the count.
-        if (xxparseObject.getList("likedby").size() > 0 && xxparseObject.getList("likedby").size() < 3) {
+        else if (xxparseObject.getList("likedby").size() < 3) {
             viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
 
             switch (xxparseObject.getList("likedby").size()) {
