@@ -149,9 +149,7 @@ public class IdeasAdaptersTest extends TestSupport {
         bob.save();
         member();
         String category = unique("cat");
-        ParseFile file = new ParseFile("media.png", new byte[]{1, 2});
-        file.save();
-        idea(category, "Singleimage", "an image", "Image", file);
+        idea(category, "Singleimage", "an image", "Image", UserPostsTest.file());
         idea(category, "Text", "a text", "Username", bob.getUsername());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), particualrinterestthouhts.class).putExtra("Name", category);
         RecyclerView list = open(particualrinterestthouhts.class, intent, 2);

@@ -194,7 +194,7 @@ public class PlacesTroopsTest extends TestSupport {
         ParseUser.logOut();
         ParseUser me = StoriesTest.member("trooper");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), particulartroopactivity.class).putExtra("Id", troop.getObjectId());
-        particulartroopactivity screen = Robolectric.buildActivity(particulartroopactivity.class, open).setup().visible().get();
+        particulartroopactivity screen = open(particulartroopactivity.class, open);
         MaterialButton subscribe = screen.findViewById(R.id.button90);
         waitUntil(() -> "Subscribe".contentEquals(subscribe.getText()), 20000);
         ParseObject meanwhile = ParseObject.createWithoutData("Troops", troop.getObjectId());

@@ -201,7 +201,7 @@ public class PostingTest extends TestSupport {
         HttpServer server = serve(port, "application/json", "{\"results\":{\"trackmatches\":{\"track\":[{\"name\":\"Song A\","
                 + "\"artist\":\"Band B\",\"url\":\"http://127.0.0.1:" + port + "/a\",\"listeners\":\"12\"}]}}}");
         try {
-            musicactivity music = Robolectric.buildActivity(musicactivity.class).setup().visible().get();
+            musicactivity music = open(musicactivity.class, null);
             View spinner = music.findViewById(R.id.packed);
             RecyclerView list = music.findViewById(R.id.mostrecyler);
             waitUntil(() -> list.getChildCount() > 0, 20000);

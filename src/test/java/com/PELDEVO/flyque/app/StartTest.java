@@ -65,7 +65,7 @@ public class StartTest extends TestSupport {
     @Test
     public void logInWithAnEmptyUsernameAsksForItAndSendsNothing() {
         ParseUser.logOut();
-        loginorsignup login = Robolectric.buildActivity(loginorsignup.class).setup().visible().get();
+        loginorsignup login = open(loginorsignup.class, null);
         ((EditText) login.findViewById(R.id.lastname)).setText("secret");
         clickText(login, login.getString(R.string.log_in));
         assertEquals("Provide Valid Username", String.valueOf(((EditText) login.findViewById(R.id.accountname)).getError()));
