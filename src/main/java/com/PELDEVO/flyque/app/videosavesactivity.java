@@ -39,7 +39,6 @@ public class videosavesactivity extends AppCompatActivity {
                 if (e != null || objects == null) {
                     return;
                 }
-                // The objects list is read without checking e.
                 if (objects.size() > 0) {
                     mainadsadaprter qwe = new mainadsadaprter(videosavesactivity.this, objects);
                     progressBar.setVisibility(View.VISIBLE);

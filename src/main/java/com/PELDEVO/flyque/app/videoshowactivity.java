@@ -32,7 +32,6 @@ public class videoshowactivity extends AppCompatActivity {
                 if (e != null || objects == null) {
                     return;
                 }
-                // objects is used without checking e.
                 videogridadapter videogridadapter = new videogridadapter(videoshowactivity.this,objects);
                 gridView.setAdapter(videogridadapter);
             }
