@@ -39,7 +39,7 @@ class LikeButtonListener2 implements OnLikeListener {
             this.handler.viewHolder.cccccccc.setVisibility(View.GONE);
         }
         // With one or two likers, cccccccc is shown and c2/c3 visibility follows the count.
-        if (this.handler.parseObject.getList("likedby").size() > 0 && this.handler.parseObject.getList("likedby").size() < 3) {
+        else if (this.handler.parseObject.getList("likedby").size() < 3) {
             this.handler.viewHolder.cccccccc.setVisibility(View.VISIBLE);
             switch (this.handler.parseObject.getList("likedby").size()) {
                 // One liker: only index 0 is looked up, and LikeSoleLikerLookup handles the

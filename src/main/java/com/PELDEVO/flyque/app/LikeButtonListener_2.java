@@ -61,7 +61,7 @@ class LikeButtonListener_2 implements OnLikeListener
 
         // Lists of one or two names: c2 is made visible only for two. With two names the first
         // and second are fetched into c1 and c2. Lists of three or more show the first three.
-        if( handler.parseObject.getList( "likedby" ).size() > 0 && handler.parseObject.getList( "likedby" ).size() < 3 )
+        else if( handler.parseObject.getList( "likedby" ).size() < 3 )
         {
             handler.viewHolder.cccccccc.setVisibility( View.VISIBLE );
             switch( handler.parseObject.getList( "likedby" ).size() )

@@ -36,7 +36,7 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
                 outer.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
             }
             // Shows the avatars of up to three likers
-            if (outer.xxparseObject.getList("likedby").size() > 0 && outer.xxparseObject.getList("likedby").size() < 3) {
+            else if (outer.xxparseObject.getList("likedby").size() < 3) {
                 // With fewer than three likers the avatar row is shown, and the slots past the
                 // liker count are hidden.
                 outer.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
         if (outer.xxparseObject.getList("likedby").size() == 0) {
             outer.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         }
-        if (outer.xxparseObject.getList("likedby").size() > 0 && outer.xxparseObject.getList("likedby").size() < 3) {
+        else if (outer.xxparseObject.getList("likedby").size() < 3) {
             outer.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             // Same slot layout as liked(): one liker leaves only avatar 1, and two show avatars 1
             // and 2 filled from indices 0 and 1.
