@@ -159,10 +159,6 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                    public void done(int count, ParseException e) {
                        // Guards nextInt, which rejects zero; with a count of zero the strip is
                        // left empty.
-                       if (count <= 0) {
-                           holder.sh1.stopShimmer();
-                           holder.sh1.setVisibility(View.GONE);
-                       }
                        if (count>0){
                            //Generating Randoms
                            int position1 = new Random().nextInt(count);
@@ -190,6 +186,9 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                                    holder.hash.setAdapter(inbwhastagadapter);
                                }
                            });
+                       } else {
+                           holder.sh1.stopShimmer();
+                           holder.sh1.setVisibility(View.GONE);
                        }
                    }
                });
@@ -202,10 +201,6 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                    public void done(int count, ParseException e) {
                        // Same random-offset scheme as the hashtag strip, but it takes 20 items
                        // into a vertical list.
-                       if (count <= 0) {
-                           holder.sh1.stopShimmer();
-                           holder.sh1.setVisibility(View.GONE);
-                       }
                        if (count>0){
                            //Generating Randoms
                            int position1 = new Random().nextInt(count);
@@ -230,6 +225,9 @@ public class Newswadaptyer extends RecyclerView.Adapter<Newswadaptyer.ViewHolder
                                    holder.abd.setAdapter(mainhashtagsadapter);
                                }
                            });
+                       } else {
+                           holder.sh1.stopShimmer();
+                           holder.sh1.setVisibility(View.GONE);
                        }
                    }
                });
