@@ -298,6 +298,9 @@ public class MapsActivity  extends FragmentActivity implements OnMapReadyCallbac
                                                 public void done(ParseObject object, ParseException e) {
 
 
+                                                    if (e != null || object == null) {
+                                                        return;
+                                                    }
                                                     RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(MapsActivity.this);
                                                     dialog.setContentView(R.layout.detailplace);
 
@@ -308,9 +311,6 @@ public class MapsActivity  extends FragmentActivity implements OnMapReadyCallbac
                                                     ImageSlider imageSlider = dialog.findViewById(R.id.slider);
 
                                                     List<SlideModel> slideModels = new ArrayList<>();
-                                                    if (e != null || object == null) {
-                                                        return;
-                                                    }
                                                     // "Images" is a list of ParseFile; an empty list
                                                     // gives an empty slider.
                                                     for (int y = 0; y < object.getList("Images").size(); y++) {

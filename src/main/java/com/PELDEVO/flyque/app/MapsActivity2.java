@@ -233,6 +233,9 @@ public class MapsActivity2 extends FragmentActivity implements OnMapReadyCallbac
                                             public void done(ParseObject object, ParseException e) {
 
 
+                                                if (e != null || object == null) {
+                                                    return;
+                                                }
                                                 RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(MapsActivity2.this);
                                                 dialog.setContentView(R.layout.detailplace);
 
@@ -243,9 +246,6 @@ public class MapsActivity2 extends FragmentActivity implements OnMapReadyCallbac
                                                 ImageSlider imageSlider = dialog.findViewById(R.id.slider);
 
                                                 List<SlideModel> slideModels = new ArrayList<>();
-                                                if (e != null || object == null) {
-                                                    return;
-                                                }
                                                 // One slide per ParseFile in "Images"; an empty list
                                                 // leaves the slider empty.
                                                 for (int y = 0; y < object.getList("Images").size(); y++) {
