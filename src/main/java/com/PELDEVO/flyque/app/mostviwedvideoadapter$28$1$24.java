@@ -121,42 +121,10 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                     row.callback.holder.likeAvatar3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query4 = ParseUser.getQuery();
                     query4.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(0));
-                    query4.findInBackground(new FindCallback<ParseUser>() {
-                        public void done(List<ParseUser> scoreList, ParseException e) {
-                            if(e != null || scoreList == null) {
-                                return;
-                            }
-                            for (ParseObject score : scoreList) {
-
-                                Glide.with(row.callback.adapter.mcontext)
-
-                                        .load(score.getParseFile("profilepic").getUrl())
-                                        .centerInside()
-                                        .placeholder(R.drawable.placeholder)
-                                        .into(row.callback.holder.likeAvatar1);
-
-                            }
-                        }
-                    });
+                    query4.findInBackground(new mostviwedvideoadapter$28$1$4(row));
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(1));
-                    query3.findInBackground(new FindCallback<ParseUser>() {
-                        public void done(List<ParseUser> scoreList, ParseException e) {
-                            if(e != null || scoreList == null) {
-                                return;
-                            }
-                            for (ParseObject score : scoreList) {
-
-                                Glide.with(row.callback.adapter.mcontext)
-
-                                        .load(score.getParseFile("profilepic").getUrl())
-                                        .centerInside()
-                                        .placeholder(R.drawable.placeholder)
-                                        .into(row.callback.holder.likeAvatar2);
-
-                            }
-                        }
-                    });
+                    query3.findInBackground(new mostviwedvideoadapter$28$1$5(row));
                 default:
                     break;
             }
@@ -388,42 +356,10 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
                     row.callback.holder.likeAvatar3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query4 = ParseUser.getQuery();
                     query4.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(0));
-                    query4.findInBackground(new FindCallback<ParseUser>() {
-                        public void done(List<ParseUser> scoreList, ParseException e) {
-                            if(e != null || scoreList == null) {
-                                return;
-                            }
-                            for (ParseObject score : scoreList) {
-
-                                Glide.with(row.callback.adapter.mcontext)
-
-                                        .load(score.getParseFile("profilepic").getUrl())
-                                        .centerInside()
-                                        .placeholder(R.drawable.placeholder)
-                                        .into(row.callback.holder.likeAvatar1);
-
-                            }
-                        }
-                    });
+                    query4.findInBackground(new mostviwedvideoadapter$28$1$4(row));
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", row.callback.parseObject.getList("likedby").get(1));
-                    query3.findInBackground(new FindCallback<ParseUser>() {
-                        public void done(List<ParseUser> scoreList, ParseException e) {
-                            if(e != null || scoreList == null) {
-                                return;
-                            }
-                            for (ParseObject score : scoreList) {
-
-                                Glide.with(row.callback.adapter.mcontext)
-
-                                        .load(score.getParseFile("profilepic").getUrl())
-                                        .centerInside()
-                                        .placeholder(R.drawable.placeholder)
-                                        .into(row.callback.holder.likeAvatar2);
-
-                            }
-                        }
-                    });
+                    query3.findInBackground(new mostviwedvideoadapter$28$1$5(row));
                 default:
                     break;
             }
