@@ -226,21 +226,21 @@ public class ideacreation extends AppCompatActivity {
                         List<String> stringList = object.getList("Reshare");
                         stringList.add(ParseUser.getCurrentUser().getUsername());
                         object.put("Reshare",stringList);
-                    }
-                });
-                ParseQuery<ParseUser> ParseQuery = ParseUser.getQuery();
-                ParseQuery.whereMatchesKeyInQuery("username", "Username", new ParseQuery<ParseObject>("Ideas").whereEqualTo("objectId", getIntent().getStringExtra("Id")));
-                ParseQuery.findInBackground(new FindCallback<ParseUser>() {
-                    @Override
-                    public void done(List<ParseUser> objects, ParseException e) {
-                        if (e != null || objects == null) {
-                            return;
-                        }
-                        for (ParseObject object : objects)
-                        {
+                        ParseQuery<ParseUser> ParseQuery = ParseUser.getQuery();
+                        ParseQuery.whereEqualTo("username", object.getString("Username"));
+                        ParseQuery.findInBackground(new FindCallback<ParseUser>() {
+                            @Override
+                            public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
+                                for (ParseObject object : objects)
+                                {
 
-                            Glide.with(ideacreation.this).asBitmap().load(object.getParseFile("profilepic").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(circleImageView);
-                        }
+                                    Glide.with(ideacreation.this).asBitmap().load(object.getParseFile("profilepic").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(circleImageView);
+                                }
+                            }
+                        });
                     }
                 });
             }
@@ -270,21 +270,21 @@ public class ideacreation extends AppCompatActivity {
                         List<String> stringList = object.getList("Reshare");
                         stringList.add(ParseUser.getCurrentUser().getUsername());
                         object.put("Reshare",stringList);
-                    }
-                });
-                ParseQuery<ParseUser> ParseQuery = ParseUser.getQuery();
-                ParseQuery.whereMatchesKeyInQuery("username", "Username", new ParseQuery<ParseObject>("Ideas").whereEqualTo("objectId", getIntent().getStringExtra("Id")));
-                ParseQuery.findInBackground(new FindCallback<ParseUser>() {
-                    @Override
-                    public void done(List<ParseUser> objects, ParseException e) {
-                        if (e != null || objects == null) {
-                            return;
-                        }
-                        for (ParseObject object : objects)
-                        {
+                        ParseQuery<ParseUser> ParseQuery = ParseUser.getQuery();
+                        ParseQuery.whereEqualTo("username", object.getString("Username"));
+                        ParseQuery.findInBackground(new FindCallback<ParseUser>() {
+                            @Override
+                            public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
+                                for (ParseObject object : objects)
+                                {
 
-                            Glide.with(ideacreation.this).asBitmap().load(object.getParseFile("profilepic").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(circleImageView);
-                        }
+                                    Glide.with(ideacreation.this).asBitmap().load(object.getParseFile("profilepic").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(circleImageView);
+                                }
+                            }
+                        });
                     }
                 });
             }
@@ -314,20 +314,20 @@ public class ideacreation extends AppCompatActivity {
                         List<String> stringList = object.getList("Reshare");
                         stringList.add(ParseUser.getCurrentUser().getUsername());
                         object.put("Reshare",stringList);
-                    }
-                });
-                ParseQuery<ParseUser> ParseQuery = ParseUser.getQuery();
-                ParseQuery.whereMatchesKeyInQuery("username", "Username", new ParseQuery<ParseObject>("Ideas").whereEqualTo("objectId", getIntent().getStringExtra("Id")));
-                ParseQuery.findInBackground(new FindCallback<ParseUser>() {
-                    @Override
-                    public void done(List<ParseUser> objects, ParseException e) {
-                        if (e != null || objects == null) {
-                            return;
-                        }
-                        for (ParseObject object : objects)
-                        {
-                            Glide.with(ideacreation.this).asBitmap().load(object.getParseFile("profilepic").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(circleImageView);
-                        }
+                        ParseQuery<ParseUser> ParseQuery = ParseUser.getQuery();
+                        ParseQuery.whereEqualTo("username", object.getString("Username"));
+                        ParseQuery.findInBackground(new FindCallback<ParseUser>() {
+                            @Override
+                            public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
+                                for (ParseObject object : objects)
+                                {
+                                    Glide.with(ideacreation.this).asBitmap().load(object.getParseFile("profilepic").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(circleImageView);
+                                }
+                            }
+                        });
                     }
                 });
             }
@@ -357,20 +357,20 @@ public class ideacreation extends AppCompatActivity {
                         List<String> stringList = object.getList("Reshare");
                         stringList.add(ParseUser.getCurrentUser().getUsername());
                         object.put("Reshare",stringList);
-                    }
-                });
-                ParseQuery<ParseUser> ParseQuery = ParseUser.getQuery();
-                ParseQuery.whereMatchesKeyInQuery("username", "Username", new ParseQuery<ParseObject>("Ideas").whereEqualTo("objectId", getIntent().getStringExtra("Id")));
-                ParseQuery.findInBackground(new FindCallback<ParseUser>() {
-                    @Override
-                    public void done(List<ParseUser> objects, ParseException e) {
-                        if (e != null || objects == null) {
-                            return;
-                        }
-                        for (ParseObject object : objects)
-                        {
-                            Glide.with(ideacreation.this).asBitmap().load(object.getParseFile("profilepic").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(circleImageView);
-                        }
+                        ParseQuery<ParseUser> ParseQuery = ParseUser.getQuery();
+                        ParseQuery.whereEqualTo("username", object.getString("Username"));
+                        ParseQuery.findInBackground(new FindCallback<ParseUser>() {
+                            @Override
+                            public void done(List<ParseUser> objects, ParseException e) {
+                                if (e != null || objects == null) {
+                                    return;
+                                }
+                                for (ParseObject object : objects)
+                                {
+                                    Glide.with(ideacreation.this).asBitmap().load(object.getParseFile("profilepic").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(circleImageView);
+                                }
+                            }
+                        });
                     }
                 });
             }
