@@ -24,8 +24,6 @@ import com.parse.SaveCallback;
 import com.squareup.picasso.Picasso;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -129,6 +127,7 @@ public class postideasactivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                intent.setType("video/*");
                 startActivityForResult(intent , 2);
             }
         });
@@ -193,7 +192,7 @@ public class postideasactivity extends AppCompatActivity {
 
 
     /**
-     * Reads the file at the URI's path in 1024-byte chunks, saves it as "video.mp4" in a new
+     * Reads the content at the URI in 1024-byte chunks, saves it as "video.mp4" in a new
      * "Ideas" object, and returns the bytes. Returns null if opening or reading fails.
      */
     public static byte[] convert(final Context context , final Uri uri , final EditText editText){
@@ -209,20 +208,21 @@ public class postideasactivity extends AppCompatActivity {
             byte[] buffer = new byte[bufferSize];
 
 
-            // Only the URI's path is used as a file path, so this works only when it names a
-            // readable file on disk. Otherwise the exception is printed and nothing is saved.
-            File file = new File(uri.getPath());
-
-
-            InputStream inputStream = new FileInputStream(file);
+            // The URI is opened through the content resolver. If opening or reading fails, the
+            // exception is printed and nothing is saved.
+            InputStream inputStream = context.getContentResolver().openInputStream(uri);
 
             int len = 0;
 
-            while ((len = inputStream.read(buffer)) != -1) {
+            try {
+                while ((len = inputStream.read(buffer)) != -1) {
 
-                byteBuffer.write(buffer, 0, len);
+                    byteBuffer.write(buffer, 0, len);
 
 
+                }
+            } finally {
+                inputStream.close();
             }
 
             filetoBytes = byteBuffer.toByteArray();
@@ -240,8 +240,12 @@ public class postideasactivity extends AppCompatActivity {
             parseObject.saveInBackground(new SaveCallback() {
                 @Override
                 public void done(ParseException e) {
-                    // Shows "Done" whether or not the save failed.
-                    Toast.makeText(context, "Done", Toast.LENGTH_SHORT).show();
+                    // Shows "Done" on success, or else Parse's error message.
+                    if (e == null) {
+                        Toast.makeText(context, "Done", Toast.LENGTH_SHORT).show();
+                    } else {
+                        Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
 
