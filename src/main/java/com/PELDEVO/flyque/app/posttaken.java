@@ -32,8 +32,7 @@ public class posttaken extends AppCompatActivity {
 
         setContentView(R.layout.activity_posttaken);
 
-        // Static reference to this instance; it keeps pointing here after the activity is
-        // destroyed, until another instance replaces it.
+        // Static reference to this instance; it is cleared when this instance is destroyed.
         activity = this ;
 
         ImageView imageView = findViewById(R.id.takenimage);
@@ -70,6 +69,14 @@ public class posttaken extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null ;
+        }
+        super.onDestroy();
     }
 
     public void next(View view) {
