@@ -62,6 +62,7 @@ public class profilefragment extends ListFragment {
                      final TextView pfollowers= getView().findViewById(R.id.followers);
                      final CircleImageView circleImageView=(CircleImageView) getView().findViewById(R.id.propice);
 
+                     pusername.setText(objectw.getString("Name"));
                      pfirlast.setText(objectw.getString("First")+" "+objectw.getString("Last"));
                      pbio.setText(objectw.getString("Bio"));
                     // The stored "Followers" text shows until the count query below replaces it.
@@ -70,7 +71,6 @@ public class profilefragment extends ListFragment {
                     ParseQuery<ParseObject> fquery= ParseQuery.getQuery("FollowingList");
                     // whereContains matches substrings, so a name found inside a longer stored
                     // name is also counted.
-                    fquery.whereContains("Username","Jordan");
                     fquery.whereContains("Followedperson",mainname);
                     fquery.countInBackground(new CountCallback() {
                         @Override
