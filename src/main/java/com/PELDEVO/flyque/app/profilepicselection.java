@@ -36,7 +36,7 @@ import spencerstudios.com.bungeelib.Bungee;
  */
 public class profilepicselection extends AppCompatActivity {
 /**
- * These static fields outlive this instance. url holds the cropped output.
+ * url and rro outlive this instance; onDestroy clears activity. url holds the cropped output.
  */
 public static Uri url;
     public static Activity activity;
@@ -130,6 +130,14 @@ public static Uri url;
     public void finish() {
         super.finish();
         CustomIntent.customType(this,"right-to-left");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
 
