@@ -16,6 +16,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
+import com.parse.ParseUser;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -97,13 +98,13 @@ public class replycommentadapter extends RecyclerView.Adapter<replycommentadapte
             holder.textView.setText(sdate);
             ParseQuery<ParseObject> parseQuery = new ParseQuery<ParseObject>("Commentlikelist");
             parseQuery.whereEqualTo("commentID", y.getObjectId());
-            parseQuery.whereEqualTo("user", "sampleuser42");
+            parseQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             // This runs after binding returns. The filled-like background is applied only when the
             // query succeeds and finds at least one matching like.
             parseQuery.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
-                    if (e==null && objects.size()>0){
+                    if (e==null && objects.size()>0 && holder.getAdapterPosition()==position){
                         holder.button.setBackgroundResource(R.drawable.newlikefilledyeh);
                     }
                 }
