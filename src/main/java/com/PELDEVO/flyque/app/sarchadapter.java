@@ -46,12 +46,14 @@ public class sarchadapter extends RecyclerView.Adapter<sarchadapter.ViewHolder> 
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         final String username = usernames.get(position);
         holder.name.setText(username);
+        Glide.with(context).clear(holder.circleImageView);
+        holder.circleImageView.setImageResource(R.drawable.placeholder);
         ParseQuery<ParseUser> parseUserParseQuery = ParseUser.getQuery();
         parseUserParseQuery.whereEqualTo("username", username);
         parseUserParseQuery.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
-                if (e == null) {
+                if (e == null && username.equals(holder.name.getText().toString())) {
                     for (ParseUser user : objects) {
                         if (user.getParseFile("profilepic") != null) {
                             Glide.with(context).asBitmap().load(user.getParseFile("profilepic").getUrl())
