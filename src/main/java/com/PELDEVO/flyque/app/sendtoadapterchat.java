@@ -66,8 +66,8 @@ public class sendtoadapterchat extends RecyclerView.Adapter<sendtoadapterchat.Vi
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         final ParseUser user = mUser.get(position);
 
-        // Set first because every query and click handler below reads the recipient back from this
-        // TextView rather than from user.
+        // Set first because the name lookup and the row click handler below read the recipient back
+        // from this TextView rather than from user.
         holder.handlkername.setText(user.getUsername());
         // The placeholder stays until the "profilepic" file URL has loaded.
         Glide.with(mcontext)
@@ -115,14 +115,14 @@ public class sendtoadapterchat extends RecyclerView.Adapter<sendtoadapterchat.Vi
                             List<String> mylist = object.getList("Contact");
                             // An existing contact gets the message at once. Anyone else is first
                             // appended to Contact, and the message follows only after that save.
-                            if (mylist.contains(holder.handlkername.getText().toString())) {
+                            if (mylist.contains(user.getUsername())) {
                                 // Registered before constructing Messages so Parse maps the
                                 // subclass to its class.
                                 ParseObject.registerSubclass(Messages.class);
                                 Messages messages = new Messages();
                                 messages.setMessage(id);
                                 messages.setSender(ParseUser.getCurrentUser().getUsername());
-                                messages.setTo(holder.handlkername.getText().toString());
+                                messages.setTo(user.getUsername());
                                 messages.setState("Unread");
                                 messages.setType("User");
                                 // Only success changes the button to "Sended" and dims it. A
@@ -157,7 +157,7 @@ public class sendtoadapterchat extends RecyclerView.Adapter<sendtoadapterchat.Vi
                                             List<String> list = object.getList("Contact");
                                             // The recipient name is appended without checking
                                             // whether it is already present.
-                                            list.add(holder.handlkername.getText().toString());
+                                            list.add(user.getUsername());
                                             // Putting the list back marks the field as changed so
                                             // the save includes it.
                                             object.put("Contact", list);
@@ -175,7 +175,7 @@ public class sendtoadapterchat extends RecyclerView.Adapter<sendtoadapterchat.Vi
 // Add data to the new ParseObject:
                                                         post.put("Message", id);
                                                         post.put("Sender", ParseUser.getCurrentUser().getUsername());
-                                                        post.put("To", holder.handlkername.getText().toString());
+                                                        post.put("To", user.getUsername());
                                                         post.put("State", "Unread");
                                                         post.put("Type", "User");
 
