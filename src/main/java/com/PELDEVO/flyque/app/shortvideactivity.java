@@ -2,6 +2,7 @@ package com.PELDEVO.flyque.app;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
@@ -40,6 +41,7 @@ public class shortvideactivity extends AppCompatActivity {
             public void done(List<ParseObject> objects, ParseException e) {
 
                 if (e != null || objects == null) {
+                    Toast.makeText(shortvideactivity.this, "Could not load video", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The adapter also receives the pager itself.
