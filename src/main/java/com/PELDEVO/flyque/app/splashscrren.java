@@ -96,6 +96,7 @@ public class splashscrren extends AppCompatActivity {
                         // Asks for at most one address. The stored point comes from that address,
                         // not straight from the raw fix.
                         List<Address> addresses=geocoder.getFromLocation(location.getLatitude(),location.getLongitude(),1);
+                        if (addresses == null || addresses.isEmpty()) return;
                         addresses.get(0).getLatitude();
                         Log.i("Locations",String.valueOf(addresses.get(0).getLatitude()));
                         ParseUser parseUser=ParseUser.getCurrentUser();
