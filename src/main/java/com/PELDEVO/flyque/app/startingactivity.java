@@ -23,7 +23,7 @@ public class startingactivity extends AppCompatActivity {
     ViewPager2 viewPager2;
     ImageView imageView;
     /**
-     * Holds the most recently created instance, set in onCreate.
+     * Holds the live instance, set in onCreate and cleared in onDestroy.
      */
     public static Activity activity;
 
@@ -43,6 +43,14 @@ public class startingactivity extends AppCompatActivity {
         viewPager2.setAdapter(viewpager);
         springDotsIndicator.setViewPager2(viewPager2);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     /**
