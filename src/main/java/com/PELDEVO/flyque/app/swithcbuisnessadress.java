@@ -49,7 +49,7 @@ public class swithcbuisnessadress extends AppCompatActivity {
                 finish();
                 // This runs after finish has already applied "left-to-right", so this type is the
                 // last one set.
-                CustomIntent.customType(swithcbuisnessadress.this,"right-to-toleft");
+                CustomIntent.customType(swithcbuisnessadress.this,"right-to-left");
             }
         });
     }
