@@ -60,6 +60,7 @@ public class tagadapter extends RecyclerView.Adapter<tagadapter.ViewHolder> {
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                final String name = holder.account.getText().toString();
                 if (isChecked) {
                     arrayList.add(holder.account.getText().toString());
 
@@ -73,13 +74,16 @@ public class tagadapter extends RecyclerView.Adapter<tagadapter.ViewHolder> {
                             if (e != null || objects == null) {
                                 return;
                             }
-                            // The name is read from the row's text view when the query returns,
-                            // not when the box was checked.
+                            // The name is read from the row's text view when the box is checked,
+                            // not when the query returns.
                             for (ParseObject s : objects) {
                                 List<String> names = s.getList("Tags");
+                                if (names == null) {
+                                    names = new ArrayList<>();
+                                }
                                 // List.add appends even if the name is already in the list, so a
                                 // name can appear more than once.
-                                names.add(holder.account.getText().toString());
+                                names.add(name);
                                 s.put("Tags", names);
                                 s.saveInBackground();
                             }
@@ -99,7 +103,7 @@ public class tagadapter extends RecyclerView.Adapter<tagadapter.ViewHolder> {
                                 // List.remove(Object) drops only the first matching entry. An
                                 // absent name leaves the list unchanged, and the row is still
                                 // saved.
-                                names.remove(holder.account.getText().toString());
+                                names.remove(name);
                                 s.put("Tags", names);
                                 s.saveInBackground();
                             }
