@@ -47,6 +47,10 @@ public class tagedlocation extends AppCompatActivity {
                            public void onComplete(@NonNull Task<PlaceLikelihoodBufferResponse> task) {
                                List<Place> place = new ArrayList<Place>();
                                PlaceLikelihoodBufferResponse placeLikelihoodBufferResponse;
+                               if (!task.isSuccessful()) {
+                                   Log.w("Placess", "getCurrentPlace failed", task.getException());
+                                   return;
+                               }
                                placeLikelihoodBufferResponse = task.getResult();
                                for (PlaceLikelihood placeLikelihood:placeLikelihoodBufferResponse) {
                                    // freeze() copies the place out of the buffer, so the copy
