@@ -63,12 +63,12 @@ public class tagpeopleadpater extends RecyclerView.Adapter<tagpeopleadpater.View
 
         // The listener is replaced on every bind. The selection is kept in Post.strings, outside
         // this adapter, so it survives the adapter being rebuilt.
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(Post.strings.contains(holder.account.getText().toString()));
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked){
-                    // add does not check for an existing entry, so repeated checks can store a
-                    // name twice.
                     Post.strings.add(holder.account.getText().toString());
                 }else {
                     // remove drops only the first matching entry.
