@@ -66,8 +66,8 @@ public class trendthoughtideaadapter extends RecyclerView.Adapter<trendthoughtid
         parseObjects.remove(position);
         notifyItemRemoved(position);
         // Rebinds the rows from position onward so they pick up their shifted positions. For
-        // example, removing index 1 from 5 items leaves 4, and the call is (1, 4).
-        notifyItemRangeChanged(position, parseObjects.size());
+        // example, removing index 1 from 5 items leaves 4, and the call is (1, 3).
+        notifyItemRangeChanged(position, parseObjects.size() - position);
     }
 
 
