@@ -41,7 +41,7 @@ public class uniquenameactivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_uniquenameactivity);
 
-        // Static handle to the latest instance. Each new instance overwrites it.
+        // Static handle to the latest instance; each new one overwrites it, onDestroy clears it.
         activity = this;
 
         textInputLayout =  findViewById(R.id.uniquenamecontainer);
@@ -149,14 +149,17 @@ public class uniquenameactivity extends AppCompatActivity {
 
 
 
-                parseQuery.whereEqualTo("username", unique.getText().toString());
+                final String queriedName = unique.getText().toString();
+
+                parseQuery.whereEqualTo("username", queriedName);
 
                 parseQuery.findInBackground(new FindCallback<ParseUser>() {
                     @Override
                     public void done(List<ParseUser> objects, ParseException e) {
 
-                        // On a failed lookup the previous error text stays in place.
-                        if(e==null){
+                        // On a failed lookup the previous error text stays in place. Results for
+                        // text that has since changed are ignored.
+                        if(e==null && queriedName.equals(unique.getText().toString())){
                             if(objects.size() > 0){
 
                                 textInputLayout.setError("This Username Already Taken");
@@ -186,6 +189,14 @@ public class uniquenameactivity extends AppCompatActivity {
     public void fg(View view) {
         finish();
         Bungee.slideRight(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     /**
