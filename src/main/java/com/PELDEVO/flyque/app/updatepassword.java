@@ -8,7 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.onurkagan.ksnack_lib.Animations.Slide;
 import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
+import com.parse.ParseException;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 import com.r0adkll.slidr.Slidr;
 import com.r0adkll.slidr.model.SlidrInterface;
 import com.scottyab.showhidepasswordedittext.ShowHidePasswordEditText;
@@ -48,21 +50,36 @@ public class updatepassword extends AppCompatActivity {
 
             parseUser.setPassword(showHidePasswordEditText.getText().toString());
             // The save runs in the background. The confirmation shows and the screen closes
-            // without waiting for the result.
-            parseUser.saveInBackground();
+            // only after the save succeeds.
+            parseUser.saveInBackground(new SaveCallback() {
+                @Override
+                public void done(ParseException e) {
+                    if (e != null) {
+                        MinimalKSnack errorKSnack = new MinimalKSnack(updatepassword.this);
+                        errorKSnack.setMessage(e.getMessage())
+                                .setStyle(2)
+                                .setBackgroundColor(android.R.color.holo_red_dark)
+                                .setAnimation(Slide.Up.getAnimation(errorKSnack.getMinimalSnackView()),
+                                        Slide.Down.getAnimation(errorKSnack.getMinimalSnackView()))
+                                .setDuration(3000)
+                                .alignBottom()
+                                .show();
+                        return;
+                    }
 
-
-            MinimalKSnack minimalKSnack = new MinimalKSnack(this);
-            minimalKSnack.setMessage("Password Changed")
-                    .setStyle(2)
-                    .setBackgroundColor(R.color.MyAppColor)
-                    .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),
-                            Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))
-                    .setDuration(3000)
-                    .alignBottom()
-                    .show();
-            finish();
-            Bungee.card(this);
+                    MinimalKSnack minimalKSnack = new MinimalKSnack(updatepassword.this);
+                    minimalKSnack.setMessage("Password Changed")
+                            .setStyle(2)
+                            .setBackgroundColor(R.color.MyAppColor)
+                            .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),
+                                    Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))
+                            .setDuration(3000)
+                            .alignBottom()
+                            .show();
+                    finish();
+                    Bungee.card(updatepassword.this);
+                }
+            });
 
 
         }else{

@@ -247,7 +247,7 @@ public class ProfileTest extends TestSupport {
         assertFalse(password.isFinishing());
         field.setText("secret-" + name);
         clickText(password, password.getString(R.string.change_password));
-        assertTrue(password.isFinishing());
+        waitUntil(password::isFinishing, 20000);
         eventually(() -> ParseUser.logIn(name, "secret-" + name) != null);
 
         changeemail email = start(changeemail.class, null);
