@@ -34,8 +34,8 @@ public class upnextadapter extends RecyclerView.Adapter<upnextadapter.ViewHolder
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // With no parent passed, the layout parameters on the XML root are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.upnextvideolayout,null);
+        // The parent is passed without attaching, so the XML root's layout parameters are applied.
+        View view = LayoutInflater.from(context).inflate(R.layout.upnextvideolayout,viewGroup,false);
         return new ViewHolder(view);
     }
 
