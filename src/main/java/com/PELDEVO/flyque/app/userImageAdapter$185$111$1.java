@@ -32,6 +32,8 @@ class userImageAdapter$185$111$1 implements GetCallback<ParseObject> {
         // the list is attached.
         shimmerFrameLayout.startShimmer();
         if (e != null || object == null) {
+            shimmerFrameLayout.stopShimmer();
+            shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
         userfollowersadapter like = new userfollowersadapter(parent.parent.adapter.mcontext, object.getList("Tags"));
