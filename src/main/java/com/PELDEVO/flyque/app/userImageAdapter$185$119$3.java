@@ -56,11 +56,13 @@ class userImageAdapter$185$119$3  implements View.OnClickListener {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
-        // Sits after the try, so the count goes up even when writing the file failed.
+        // Reached only when the file was written and the share chooser was started.
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Media");
         query.getInBackground(outer.parent.xxparseObject.getObjectId(), new userImageAdapter$185$119$3$1(this));
 
