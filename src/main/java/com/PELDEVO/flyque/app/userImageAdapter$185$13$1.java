@@ -45,9 +45,9 @@ class userImageAdapter$185$13$1 implements TextWatcher
         else {
             final ParseQuery<ParseUser> parseQuery2 = (ParseQuery<ParseUser>)ParseUser.getQuery();
             // whereContains matches the typed text anywhere in the username. Each keystroke starts
-            // a new query, and the last reply to arrive sets the adapter.
+            // a new query, and only a reply for the text still in the box sets the adapter.
             parseQuery2.whereContains("username", this.editText.getText().toString());
-            parseQuery2.findInBackground(new userImageAdapter$185$13$1$2(this));
+            parseQuery2.findInBackground(new userImageAdapter$185$13$1$2(this, this.editText.getText().toString()));
         }
     }
 }
