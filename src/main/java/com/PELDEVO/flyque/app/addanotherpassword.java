@@ -191,11 +191,9 @@ public class addanotherpassword extends AppCompatActivity {
                                                                             minimalKSnack.setMessage("New Account Created").setStyle(2)
                                                                                     .setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),
                                                                                     Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
-                                                                            // profilesettingpage and Feeds are finished
-                                                                            // unconditionally, so their static activity fields
-                                                                            // must be set. The two profile screens are finished
-                                                                            // only when present.
-                                                                            profilesettingpage.activity.finish();
+                                                                            // Each of these screens is finished only when its
+                                                                            // static activity field is set.
+                                                                            if (profilesettingpage.activity != null) profilesettingpage.activity.finish();
                                                                             if (BuisnessOwnProfile.activity != null) {
                                                                                 BuisnessOwnProfile.activity.finish();
                                                                             }
@@ -203,7 +201,7 @@ public class addanotherpassword extends AppCompatActivity {
                                                                                 OwnProfile.activity.finish();
                                                                             }
 
-                                                                            Feeds.activity.finish();
+                                                                            if (Feeds.activity != null) Feeds.activity.finish();
                                                                             // This screen closes before newaccountconfirmation
                                                                             // starts. The overridden finish() plays slide-right,
                                                                             // and then slideLeft is applied for the new screen.

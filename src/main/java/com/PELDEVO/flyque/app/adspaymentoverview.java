@@ -127,8 +127,8 @@ public class adspaymentoverview extends AppCompatActivity implements PaymentResu
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
-                        ads1stmain.activity.finish();
-                        ads2inbuttontype.activity.finish();
+                        if (ads1stmain.activity != null) ads1stmain.activity.finish();
+                        if (ads2inbuttontype.activity != null) ads2inbuttontype.activity.finish();
                         if(ads4website.activity!=null){
                             try {
                                 ads4website.activity.finish();
@@ -136,9 +136,9 @@ public class adspaymentoverview extends AppCompatActivity implements PaymentResu
                                 e2.printStackTrace();
                             }
                         }
-                        choosepostads.activity.finish();
-                        posttaken.activity.finish();
-                        ads5budget.activity.finish();
+                        if (choosepostads.activity != null) choosepostads.activity.finish();
+                        if (posttaken.activity != null) posttaken.activity.finish();
+                        if (ads5budget.activity != null) ads5budget.activity.finish();
                         adspaymentoverview.this.finish();
                         MinimalKSnack snack = new MinimalKSnack(adspaymentoverview.this);
                         snack
@@ -187,8 +187,8 @@ public class adspaymentoverview extends AppCompatActivity implements PaymentResu
                     object.saveInBackground(new SaveCallback() {
                         @Override
                         public void done(ParseException e) {
-                            ads1stmain.activity.finish();
-                            ads2inbuttontype.activity.finish();
+                            if (ads1stmain.activity != null) ads1stmain.activity.finish();
+                            if (ads2inbuttontype.activity != null) ads2inbuttontype.activity.finish();
                             if(ads4website.activity!=null){
                                 try {
                                     ads4website.activity.finish();
@@ -196,9 +196,9 @@ public class adspaymentoverview extends AppCompatActivity implements PaymentResu
                                     e2.printStackTrace();
                                 }
                             }
-                            choosepostads.activity.finish();
-                            posttaken.activity.finish();
-                            ads5budget.activity.finish();
+                            if (choosepostads.activity != null) choosepostads.activity.finish();
+                            if (posttaken.activity != null) posttaken.activity.finish();
+                            if (ads5budget.activity != null) ads5budget.activity.finish();
                             adspaymentoverview.this.finish();
                             MinimalKSnack snack = new MinimalKSnack(adspaymentoverview.this);
                             snack
@@ -257,8 +257,8 @@ public class adspaymentoverview extends AppCompatActivity implements PaymentResu
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
-                        ads1stmain.activity.finish();
-                        ads2inbuttontype.activity.finish();
+                        if (ads1stmain.activity != null) ads1stmain.activity.finish();
+                        if (ads2inbuttontype.activity != null) ads2inbuttontype.activity.finish();
                         if(ads4website.activity!=null){
                             try {
                                 ads4website.activity.finish();
@@ -266,9 +266,9 @@ public class adspaymentoverview extends AppCompatActivity implements PaymentResu
                                 Toast.makeText(adspaymentoverview.this, e2.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         }
-                        choosepostads.activity.finish();
-                        posttaken.activity.finish();
-                        ads5budget.activity.finish();
+                        if (choosepostads.activity != null) choosepostads.activity.finish();
+                        if (posttaken.activity != null) posttaken.activity.finish();
+                        if (ads5budget.activity != null) ads5budget.activity.finish();
                         adspaymentoverview.this.finish();
                         MinimalKSnack snack = new MinimalKSnack(adspaymentoverview.this);
                         snack
@@ -314,8 +314,8 @@ public class adspaymentoverview extends AppCompatActivity implements PaymentResu
                     object.saveInBackground(new SaveCallback() {
                         @Override
                         public void done(ParseException e) {
-                            ads1stmain.activity.finish();
-                            ads2inbuttontype.activity.finish();
+                            if (ads1stmain.activity != null) ads1stmain.activity.finish();
+                            if (ads2inbuttontype.activity != null) ads2inbuttontype.activity.finish();
                             if(ads4website.activity!=null){
                                 try {
                                     ads4website.activity.finish();
@@ -323,9 +323,9 @@ public class adspaymentoverview extends AppCompatActivity implements PaymentResu
                                     e2.printStackTrace();
                                 }
                             }
-                            choosepostads.activity.finish();
-                            posttaken.activity.finish();
-                            ads5budget.activity.finish();
+                            if (choosepostads.activity != null) choosepostads.activity.finish();
+                            if (posttaken.activity != null) posttaken.activity.finish();
+                            if (ads5budget.activity != null) ads5budget.activity.finish();
                             adspaymentoverview.this.finish();
                             MinimalKSnack snack = new MinimalKSnack(adspaymentoverview.this);
                             snack

@@ -259,7 +259,7 @@ gettingdata();
                 finish();
                 // Closes the earlier BuisnessOwnProfile through its static reference, so only the
                 // one started just above stays open.
-                BuisnessOwnProfile.activity.finish();
+                if (BuisnessOwnProfile.activity != null) BuisnessOwnProfile.activity.finish();
 
                 Toast.makeText(buisnessediprofile.this, "Profile Updated", Toast.LENGTH_SHORT).show();
 

@@ -243,10 +243,10 @@ public class changingtobuisnessadapter extends RecyclerView.Adapter<changingtobu
                                     // On success, the screens that led here are closed through
                                     // their static activity references before the business profile
                                     // opens, so Back does not return to them. Each reference holds
-                                    // the last created instance of its screen.
-                                    changingtobuisnessprocess.activity.finish();
-                                    OwnProfile.activity.finish();
-                                    profilesettingpage.activity.finish();
+                                    // the live instance of its screen, or null.
+                                    if (changingtobuisnessprocess.activity != null) changingtobuisnessprocess.activity.finish();
+                                    if (OwnProfile.activity != null) OwnProfile.activity.finish();
+                                    if (profilesettingpage.activity != null) profilesettingpage.activity.finish();
                                     ((Activity) context).finish();
                                     Intent intent = new Intent(context, BuisnessOwnProfile.class);
                                     // The intent carries "Yes" as its type and no extras.

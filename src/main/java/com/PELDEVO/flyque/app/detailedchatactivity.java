@@ -126,7 +126,7 @@ public class detailedchatactivity extends AppCompatActivity {
                                 .alignBottom().show();
                                 // Also closes the activity held in chatactivity.activity, so
                                 // the deleted conversation is not left open underneath.
-                                chatactivity.activity.finish();
+                                if (chatactivity.activity != null) chatactivity.activity.finish();
                                 detailedchatactivity.this.finish();
                                 Bungee.slideRight(detailedchatactivity.this);
                             }

@@ -222,7 +222,7 @@ public class editprofileactivity extends AppCompatActivity {
                 Intent intent=new Intent(editprofileactivity.this,OwnProfile.class);
                 startActivity(intent);
                 finish();
-                OwnProfile.activity.finish();
+                if (OwnProfile.activity != null) OwnProfile.activity.finish();
                 Toast.makeText(editprofileactivity.this, "Profile Updated", Toast.LENGTH_SHORT).show();
                 MinimalKSnack snack=new MinimalKSnack(editprofileactivity.this);
                 snack.setMessage("Profile Edited")

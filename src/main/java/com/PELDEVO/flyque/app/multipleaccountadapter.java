@@ -78,14 +78,14 @@ public class multipleaccountadapter extends RecyclerView.Adapter<multipleaccount
                             @Override
                             public void done(ParseUser parseUser, ParseException e) {
                                 if (e == null) {
-                                    profilesettingpage.activity.finish();
+                                    if (profilesettingpage.activity != null) profilesettingpage.activity.finish();
                                     if (BuisnessOwnProfile.activity != null) {
                                         BuisnessOwnProfile.activity.finish();
                                     }
                                     if (OwnProfile.activity != null) {
                                         OwnProfile.activity.finish();
                                     }
-                                    Feeds.activity.finish();
+                                    if (Feeds.activity != null) Feeds.activity.finish();
                                     Intent intent = new Intent(mcontext, Feeds.class);
                                     mcontext.startActivity(intent);
                                     Bungee.slideLeft(mcontext);

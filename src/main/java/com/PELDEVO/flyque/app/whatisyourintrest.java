@@ -320,16 +320,16 @@ public class whatisyourintrest extends AppCompatActivity {
                                                             // from the new screen cannot return into the sign-up
                                                             // flow.
                                                             finish();
-                                                            FullnameLastname.activity.finish();
-                                                            uniquenameactivity.activity.finish();
-                                                            birthdayactivity.activity.finish();
-                                                            passwordcreation.activity.finish();
-                                                            startingactivity.activity.finish();
-                                                            bioactivity.activity.finish();
-                                                            otpnumber.activity.finish();
-                                                            otpcome.activity.finish();
-                                                            profilepicselection.activity.finish();
-                                                            coverpictureactivity.activity.finish();
+                                                            if (FullnameLastname.activity != null) FullnameLastname.activity.finish();
+                                                            if (uniquenameactivity.activity != null) uniquenameactivity.activity.finish();
+                                                            if (birthdayactivity.activity != null) birthdayactivity.activity.finish();
+                                                            if (passwordcreation.activity != null) passwordcreation.activity.finish();
+                                                            if (startingactivity.activity != null) startingactivity.activity.finish();
+                                                            if (bioactivity.activity != null) bioactivity.activity.finish();
+                                                            if (otpnumber.activity != null) otpnumber.activity.finish();
+                                                            if (otpcome.activity != null) otpcome.activity.finish();
+                                                            if (profilepicselection.activity != null) profilepicselection.activity.finish();
+                                                            if (coverpictureactivity.activity != null) coverpictureactivity.activity.finish();
 
                                                         }
                                                     }

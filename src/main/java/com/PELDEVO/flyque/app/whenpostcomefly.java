@@ -249,11 +249,11 @@ public class whenpostcomefly extends AppCompatActivity {
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
-                        // Storyactivity.activity and cameraforfly.currentActivity must be non-null
-                        // here, or these finish() calls throw.
+                        // cameraforfly.currentActivity must be non-null here, or its finish()
+                        // call throws.
                         progressdialogue.dismiss();
                         finish();
-                        Storyactivity.activity.finish();
+                        if (Storyactivity.activity != null) Storyactivity.activity.finish();
                         cameraforfly.currentActivity.finish();
                         NotificationCompat.Builder builder1 = new NotificationCompat.Builder(whenpostcomefly.this, "Channel");
                         builder1.setColor(whenpostcomefly.this.getResources().getColor(R.color.MyAppColor));
@@ -315,7 +315,7 @@ public class whenpostcomefly extends AppCompatActivity {
                     public void done(ParseException e) {
                         progressdialogue.dismiss();
                         finish();
-                        Storyactivity.activity.finish();
+                        if (Storyactivity.activity != null) Storyactivity.activity.finish();
                         cameraforfly.currentActivity.finish();
                         NotificationCompat.Builder builder1 = new NotificationCompat.Builder(whenpostcomefly.this, "Channel");
                         builder1.setColor(whenpostcomefly.this.getResources().getColor(R.color.MyAppColor));
