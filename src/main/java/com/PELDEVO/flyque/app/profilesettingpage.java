@@ -319,8 +319,7 @@ ImageView sorry;
                             dialog5.dismiss();
                             // OwnProfile is started first, then the business profile screen and
                             // this screen are closed, so back does not return to business views.
-                            // BuisnessOwnProfile.activity must be non-null here.
-                            BuisnessOwnProfile.activity.finish();
+                            if (BuisnessOwnProfile.activity != null) BuisnessOwnProfile.activity.finish();
                             profilesettingpage.this.finish();
 
                         }
@@ -426,11 +425,11 @@ ImageView sorry;
                         // of them stays in the back stack.
                         if (ParseUser.getCurrentUser().getString("Type").equals("Business")){
 
-                            BuisnessOwnProfile.activity.finish();
-                            Feeds.activity.finish();
+                            if (BuisnessOwnProfile.activity != null) BuisnessOwnProfile.activity.finish();
+                            if (Feeds.activity != null) Feeds.activity.finish();
                         }else {
-                            OwnProfile.activity.finish();
-                            Feeds.activity.finish();
+                            if (OwnProfile.activity != null) OwnProfile.activity.finish();
+                            if (Feeds.activity != null) Feeds.activity.finish();
                         }
 
                         ParseUser.logOut();
