@@ -738,4 +738,12 @@ public class BuisnessOwnProfile extends AppCompatActivity {
             textView257.setText(totalnumber1 + " Videos");
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
 }

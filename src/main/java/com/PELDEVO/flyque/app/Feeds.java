@@ -111,4 +111,12 @@ public class Feeds extends AppCompatActivity {
         }
         Bungee.card(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -49,4 +49,12 @@ public class FullnameLastname extends AppCompatActivity {
         finish();
         Bungee.slideRight(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
 }

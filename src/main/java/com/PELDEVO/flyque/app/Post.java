@@ -350,4 +350,12 @@ public class Post extends AppCompatActivity {
         finish();
         Bungee.slideRight(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -34,4 +34,12 @@ public class Storyactivity extends AppCompatActivity {
         super.finish();
         Bungee.swipeRight(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -57,6 +57,14 @@ public  void fg(View view){
     Bungee.slideRight(this);
 }
 
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
 
 
 

@@ -69,4 +69,12 @@ public class ads1stmain extends AppCompatActivity {
         super.finish();
         Bungee.slideRight(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
 }

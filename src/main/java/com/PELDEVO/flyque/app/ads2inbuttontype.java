@@ -73,4 +73,12 @@ public class ads2inbuttontype extends AppCompatActivity {
         finish();
         Bungee.slideRight(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
 }

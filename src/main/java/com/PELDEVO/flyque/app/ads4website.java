@@ -90,4 +90,12 @@ TextInputLayout textInputLayout;
         finish();
         Bungee.slideRight(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
 }

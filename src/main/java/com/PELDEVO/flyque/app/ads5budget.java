@@ -129,4 +129,12 @@ public class ads5budget extends AppCompatActivity {
         super.finish();
         Bungee.slideRight(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
 }

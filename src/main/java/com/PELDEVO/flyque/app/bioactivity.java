@@ -25,7 +25,7 @@ public class bioactivity extends AppCompatActivity {
     String firstname, lastname, username, pasword, date;
 
     /**
-     * Holds the most recently created instance, and it is never cleared here.
+     * Holds the most recently created instance until it is destroyed.
      */
     public static Activity activity;
 
@@ -100,5 +100,13 @@ public class bioactivity extends AppCompatActivity {
         startActivity(intent);
         Bungee.card(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 }

@@ -34,8 +34,7 @@ public class birthdayactivity extends AppCompatActivity {
     EditText dateEditText;
     private Button button;
     /**
-     * Holds the most recently created instance. It is set in onCreate and never cleared in this
-     * class.
+     * Holds the most recently created instance. It is set in onCreate and cleared in onDestroy.
      */
     public static Activity activity;
 
@@ -269,6 +268,14 @@ public class birthdayactivity extends AppCompatActivity {
     public void finish() {
         super.finish();
         Bungee.slideRight(birthdayactivity.this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
 }

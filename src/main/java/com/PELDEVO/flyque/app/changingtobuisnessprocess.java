@@ -42,4 +42,12 @@ public class changingtobuisnessprocess extends AppCompatActivity {
         super.finish();
         Bungee.slideRight(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -276,4 +276,12 @@ public class chatactivity extends AppCompatActivity {
         super.finish();
         CustomIntent.customType(this, "right-to-left");
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
 }

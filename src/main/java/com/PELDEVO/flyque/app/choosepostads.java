@@ -164,4 +164,12 @@ public class choosepostads extends AppCompatActivity{
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -174,4 +174,12 @@ public class coverpictureactivity extends AppCompatActivity {
         startActivity(intent);
         Bungee.card(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -75,4 +75,12 @@ public class genderselection extends AppCompatActivity {
         super.finish();
         CustomIntent.customType(this, "right-to-left");
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
 }

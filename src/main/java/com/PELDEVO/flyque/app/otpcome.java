@@ -74,4 +74,12 @@ public class otpcome extends AppCompatActivity {
         super.finish();
         Bungee.slideRight(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -65,4 +65,12 @@ public class otpnumber extends AppCompatActivity {
         super.finish();
         Bungee.slideRight(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -32,8 +32,7 @@ public class passwordcreation extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_passwordcreation);
-        // The static field keeps this instance reachable after it is destroyed, until the next
-        // onCreate replaces it.
+        // The static field keeps this instance reachable until it is destroyed.
         activity = passwordcreation.this;
         pass = findViewById(R.id.password);
         firstname = getIntent().getStringExtra("Firstname");
@@ -76,5 +75,13 @@ public class passwordcreation extends AppCompatActivity {
     public void back(View view) {
         finish();
         CustomIntent.customType(this, "right-to-left");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 }
