@@ -273,6 +273,9 @@ public class cameraforfly extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
         super.onDestroy();
         camera.destroy();
     }

@@ -39,8 +39,8 @@ public class chatcamera extends Activity {
     CameraVideoButton cameraVideoButton;
     MaterialButton button;
     /**
-     * a holds the last created instance and vv the last captured bitmap. vv is read by another
-     * screen instead of being sent in the intent.
+     * a holds the live instance (null once destroyed) and vv the last captured bitmap. vv is
+     * read by another screen instead of being sent in the intent.
      */
     public static Activity a;
     public static Bitmap vv;
@@ -231,6 +231,9 @@ public class chatcamera extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (a == this) {
+            a = null;
+        }
         super.onDestroy();
         // destroy releases the camera's resources once the screen is gone.
         camera.destroy();

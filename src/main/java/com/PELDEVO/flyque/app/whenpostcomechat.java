@@ -72,7 +72,7 @@ MaterialButton materialButton;
                         // returning to the screen beneath them.
                         if (e==null){
                             finish();
-                            chatcamera.a.finish();
+                            if (chatcamera.a != null) chatcamera.a.finish();
                             Bungee.slideRight(whenpostcomechat.this);
                         }
                     }

@@ -249,12 +249,10 @@ public class whenpostcomefly extends AppCompatActivity {
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
-                        // cameraforfly.currentActivity must be non-null here, or its finish()
-                        // call throws.
                         progressdialogue.dismiss();
                         finish();
                         if (Storyactivity.activity != null) Storyactivity.activity.finish();
-                        cameraforfly.currentActivity.finish();
+                        if (cameraforfly.currentActivity != null) cameraforfly.currentActivity.finish();
                         NotificationCompat.Builder builder1 = new NotificationCompat.Builder(whenpostcomefly.this, "Channel");
                         builder1.setColor(whenpostcomefly.this.getResources().getColor(R.color.MyAppColor));
                         builder1.setContentText("Your Fly has been shared in Flyque.And 24 Hours Later It Will Disappeared");
@@ -316,7 +314,7 @@ public class whenpostcomefly extends AppCompatActivity {
                         progressdialogue.dismiss();
                         finish();
                         if (Storyactivity.activity != null) Storyactivity.activity.finish();
-                        cameraforfly.currentActivity.finish();
+                        if (cameraforfly.currentActivity != null) cameraforfly.currentActivity.finish();
                         NotificationCompat.Builder builder1 = new NotificationCompat.Builder(whenpostcomefly.this, "Channel");
                         builder1.setColor(whenpostcomefly.this.getResources().getColor(R.color.MyAppColor));
                         builder1.setContentText("Your Fly has been shared in Flyque.And 24 Hours Later It Will Disappeared");
