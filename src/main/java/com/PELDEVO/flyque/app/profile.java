@@ -522,7 +522,7 @@ public class profile extends AppCompatActivity {
                                                                             }
                                                                             for (ParseObject tt : objects) {
                                                                                 List<String> rem = tt.getList("Contact");
-                                                                                if (!rem.contains(handlername.getText().toString())) {
+                                                                                if (rem.contains(handlername.getText().toString())) {
                                                                                     rem.remove(handlername.getText().toString());
                                                                                     tt.put("Contact", rem);
                                                                                     tt.saveInBackground();
@@ -540,7 +540,7 @@ public class profile extends AppCompatActivity {
                                                                             }
                                                                             for (ParseObject tt : objects) {
                                                                                 List<String> rem = tt.getList("Contact");
-                                                                                if (!rem.contains(ParseUser.getCurrentUser().getUsername())) {
+                                                                                if (rem.contains(ParseUser.getCurrentUser().getUsername())) {
                                                                                     rem.remove(ParseUser.getCurrentUser().getUsername());
                                                                                     tt.put("Contact", rem);
                                                                                     tt.saveInBackground();
@@ -636,7 +636,7 @@ public class profile extends AppCompatActivity {
                                                             sendnotification.put("Where", handlername.getText().toString());
                                                             sendnotification.put("Type", "Follow");
                                                             sendnotification.put("Status", "Unread");
-                                                            sendnotification.put("Content", handlername.getText().toString() + " Started Following You");
+                                                            sendnotification.put("Content", ParseUser.getCurrentUser().getUsername() + " Started Following You");
                                                             sendnotification.saveInBackground();
                                                             ParseQuery<ParseObject> gg = ParseQuery.getQuery("users");
                                                             gg.whereEqualTo("user", getIntent().getStringExtra("followed"));
@@ -695,9 +695,11 @@ public class profile extends AppCompatActivity {
                                                 }
                                                 for (ParseObject data : objects) {
                                                     List<String> list = data.getList("Contact");
-                                                    list.add(getIntent().getStringExtra("followed"));
-                                                    data.put("Contact", list);
-                                                    data.saveInBackground();
+                                                    if (!list.contains(getIntent().getStringExtra("followed"))) {
+                                                        list.add(getIntent().getStringExtra("followed"));
+                                                        data.put("Contact", list);
+                                                        data.saveInBackground();
+                                                    }
                                                 }
                                             }
                                         });
@@ -711,9 +713,11 @@ public class profile extends AppCompatActivity {
                                                 }
                                                 for (ParseObject update : objects) {
                                                     List<String> list = update.getList("Contact");
-                                                    list.add(ParseUser.getCurrentUser().getUsername());
-                                                    update.put("Contact", list);
-                                                    update.saveInBackground();
+                                                    if (!list.contains(ParseUser.getCurrentUser().getUsername())) {
+                                                        list.add(ParseUser.getCurrentUser().getUsername());
+                                                        update.put("Contact", list);
+                                                        update.saveInBackground();
+                                                    }
                                                 }
                                             }
                                         });
@@ -974,7 +978,7 @@ public class profile extends AppCompatActivity {
                                                     sendnotification.put("Where", handlername.getText().toString());
                                                     sendnotification.put("Type", "Follow");
                                                     sendnotification.put("Status", "Unread");
-                                                    sendnotification.put("Content", handlername.getText().toString() + " Just Started Following You");
+                                                    sendnotification.put("Content", ParseUser.getCurrentUser().getUsername() + " Just Started Following You");
                                                     sendnotification.saveInBackground();
                                                     ParseQuery<ParseObject> gg = ParseQuery.getQuery("users");
                                                     gg.whereEqualTo("user", getIntent().getStringExtra("followed"));
