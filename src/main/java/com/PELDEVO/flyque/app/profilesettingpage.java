@@ -53,7 +53,8 @@ public class profilesettingpage extends AppCompatActivity {
 ImageView sorry;
     /**
      * Holds the running instance in the same way this screen reaches BuisnessOwnProfile.activity,
-     * OwnProfile.activity and Feeds.activity to finish them. It is assigned in onCreate.
+     * OwnProfile.activity and Feeds.activity to finish them. It is assigned in onCreate and
+     * cleared in onDestroy.
      */
     public static Activity activity;
     ImageView imageView;
@@ -310,9 +311,9 @@ ImageView sorry;
                     yes.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // This changes the field on the in-memory current user only. This
-                            // handler makes no save call.
+                            // This changes the field on the current user and saves it.
                             ParseUser.getCurrentUser().put("Type","Personal");
+                            ParseUser.getCurrentUser().saveInBackground();
                             Intent intent = new Intent(profilesettingpage.this, OwnProfile.class);
                             startActivity(intent);
                             Bungee.card(profilesettingpage.this);
@@ -364,10 +365,9 @@ ImageView sorry;
             @Override
             public void onClick(View v) {
 
-                // The snack shows only when "Linked" holds more than 5 entries. With 5 entries,
-                // for example, the add-account screen still opens. "Linked" must be a non-null
-                // list.
-                if (ParseUser.getCurrentUser().getList("Linked").size() > 5)
+                // The snack shows once "Linked" holds 5 or more entries. "Linked" must be a
+                // non-null list.
+                if (ParseUser.getCurrentUser().getList("Linked").size() >= 5)
                 {
                     final MinimalKSnack minimalKSnack = new MinimalKSnack(profilesettingpage.this);
                     minimalKSnack
@@ -416,10 +416,15 @@ ImageView sorry;
                 delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Statuses are set on the in-memory user before logOut, while
+                        // Statuses are set and saved before logOut, while
                         // getCurrentUser() still returns it.
                         ParseUser.getCurrentUser().put("Socialstatus","offline");
                         ParseUser.getCurrentUser().put("Chatstatus","offline");
+                        try {
+                            ParseUser.getCurrentUser().save();
+                        } catch (ParseException parseException) {
+                            parseException.printStackTrace();
+                        }
                         // "Type" is read before logOut because the current user is gone
                         // afterwards. The matching profile screen and the feed are closed so none
                         // of them stays in the back stack.
@@ -464,9 +469,8 @@ ImageView sorry;
 
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                // The toast and dismiss run right away. The deletions below finish
-                                // later, in their callbacks.
-                                Toast.makeText(profilesettingpage.this, "Deleted", Toast.LENGTH_SHORT).show();
+                                // The dismiss runs right away. The deletions below finish later,
+                                // in their callbacks, which also show the result.
                                 dialogInterface.dismiss();
                                 // Read the name first: there is no current user after logging out
                                 final String username = ParseUser.getCurrentUser().getUsername();
@@ -477,6 +481,7 @@ ImageView sorry;
                                     public void done(List<ParseObject> objects, ParseException e) {
 
                                         if (e != null || objects == null) {
+                                            Toast.makeText(profilesettingpage.this, "Account Could Not Be Deleted", Toast.LENGTH_SHORT).show();
                                             return;
                                         }
                                         // Deletes every "users" row tied to this username. An
@@ -486,32 +491,39 @@ ImageView sorry;
                                                 object.delete();
                                             } catch (ParseException parseException) {
                                                 parseException.printStackTrace();
+                                                Toast.makeText(profilesettingpage.this, "Account Could Not Be Deleted", Toast.LENGTH_SHORT).show();
+                                                return;
                                             }
                                         }
-                                    }
-                                });
-                                ParseQuery<ParseUser> user = ParseUser.getQuery();
-                                user.whereEqualTo("username",username);
-                                user.findInBackground(new FindCallback<ParseUser>() {
-                                    @Override
-                                    public void done(List<ParseUser> objects, ParseException e) {
+                                        // The user itself is deleted only after its rows are gone.
+                                        ParseQuery<ParseUser> user = ParseUser.getQuery();
+                                        user.whereEqualTo("username",username);
+                                        user.findInBackground(new FindCallback<ParseUser>() {
+                                            @Override
+                                            public void done(List<ParseUser> objects, ParseException e) {
 
-                                        if (e != null || objects == null) {
-                                            return;
-                                        }
-                                        // finish() runs once for each user deleted without an
-                                        // exception. If no user matches the username, this screen
-                                        // stays open.
-                                        for (ParseObject object : objects){
-                                            try {
-                                                object.delete();
-                                                profilesettingpage.this.finish();
-                                            } catch (ParseException parseException) {
-                                                parseException.printStackTrace();
+                                                if (e != null || objects == null) {
+                                                    Toast.makeText(profilesettingpage.this, "Account Could Not Be Deleted", Toast.LENGTH_SHORT).show();
+                                                    return;
+                                                }
+                                                // finish() runs once for each user deleted without an
+                                                // exception. If no user matches the username, this screen
+                                                // stays open.
+                                                for (ParseObject object : objects){
+                                                    try {
+                                                        object.delete();
+                                                        profilesettingpage.this.finish();
+                                                    } catch (ParseException parseException) {
+                                                        parseException.printStackTrace();
+                                                        Toast.makeText(profilesettingpage.this, "Account Could Not Be Deleted", Toast.LENGTH_SHORT).show();
+                                                        return;
+                                                    }
+                                                }
+                                                Toast.makeText(profilesettingpage.this, "Deleted", Toast.LENGTH_SHORT).show();
+                                                // Signed out only now: deleting a user needs that user's session.
+                                                ParseUser.logOut();
                                             }
-                                        }
-                                        // Signed out only now: deleting a user needs that user's session.
-                                        ParseUser.logOut();
+                                        });
                                     }
                                 });
 
@@ -593,6 +605,13 @@ ImageView sorry;
     public void finish() {
         super.finish();
         Bungee.swipeRight(profilesettingpage.this);
+    }
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
     public  void  feedback(View view){
         // Opens the feedback form in whatever app handles ACTION_VIEW for the link, usually a
