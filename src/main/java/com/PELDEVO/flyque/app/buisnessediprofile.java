@@ -254,6 +254,11 @@ gettingdata();
         ParseUser.getCurrentUser().saveInBackground(new SaveCallback() {
             @Override
             public void done(ParseException e) {
+                if (e != null) {
+                    dialoag2.dismiss();
+                    Toast.makeText(buisnessediprofile.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Intent intent = new Intent(buisnessediprofile.this, BuisnessOwnProfile.class);
                 startActivity(intent);
                 finish();
@@ -274,7 +279,7 @@ gettingdata();
                         .setDuration(3000)
                         .alignBottom()
                         .show();
-                // The progress dialog shown at the start of save is dismissed only here.
+                // The progress dialog shown at the start of save is dismissed in this callback.
                 dialoag2.dismiss();
 
             }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -11,7 +12,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.onurkagan.ksnack_lib.Animations.Slide;
 import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
+import com.parse.ParseException;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 import com.r0adkll.slidr.Slidr;
 import com.r0adkll.slidr.model.SlidrInterface;
 
@@ -64,19 +67,26 @@ public class changeemail extends AppCompatActivity {
         else
         {
             ParseUser.getCurrentUser().setEmail(showHidePasswordEditText.getText().toString());
-            ParseUser.getCurrentUser().saveInBackground();
-
-            final MinimalKSnack show = new MinimalKSnack(this);
-            show.setMessage("Password Changed")    // Message
-                    .setStyle(2)
-                    .setBackgroundColor(R.color.MyAppColor)  // Background color
-                    .setAnimation(Slide.Up.getAnimation(show.getMinimalSnackView()), // Show Animation
-                            Slide.Down.getAnimation(show.getMinimalSnackView()))   // Exit Animation
-                    .setDuration(3000)                                  // Duration
-                    .alignBottom()                                      // Align Bottom
-                    .show();
-            finish();
-            Bungee.card(this);
+            ParseUser.getCurrentUser().saveInBackground(new SaveCallback() {
+                @Override
+                public void done(ParseException e) {
+                    if (e != null) {
+                        Toast.makeText(changeemail.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    final MinimalKSnack show = new MinimalKSnack(changeemail.this);
+                    show.setMessage("Password Changed")    // Message
+                            .setStyle(2)
+                            .setBackgroundColor(R.color.MyAppColor)  // Background color
+                            .setAnimation(Slide.Up.getAnimation(show.getMinimalSnackView()), // Show Animation
+                                    Slide.Down.getAnimation(show.getMinimalSnackView()))   // Exit Animation
+                            .setDuration(3000)                                  // Duration
+                            .alignBottom()                                      // Align Bottom
+                            .show();
+                    finish();
+                    Bungee.card(changeemail.this);
+                }
+            });
 
         }
 

@@ -86,6 +86,10 @@ public class commentreply extends AppCompatActivity {
                 @Override
                 public void done(ParseException e) {
                     main();
+                    if (e != null) {
+                        Toast.makeText(commentreply.this,e.getMessage(),Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Toast.makeText(commentreply.this,"Comment Replied",Toast.LENGTH_SHORT).show();
                 }
             });

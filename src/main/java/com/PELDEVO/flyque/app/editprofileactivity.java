@@ -213,12 +213,17 @@ public class editprofileactivity extends AppCompatActivity {
         ParseUser.getCurrentUser().put("Birth",birthday.getText().toString());
         ParseUser.getCurrentUser().put("Bio",bio.getText().toString());
 
-        // When the save finishes, this opens a fresh OwnProfile and finishes both this screen and
+        // When the save succeeds, this opens a fresh OwnProfile and finishes both this screen and
         // the instance held in OwnProfile.activity. That way only the profile with the new values
         // stays on the back stack.
         ParseUser.getCurrentUser().saveInBackground(new SaveCallback() {
             @Override
             public void done(ParseException e) {
+                if (e != null) {
+                    dialoag2.dismiss();
+                    Toast.makeText(editprofileactivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Intent intent=new Intent(editprofileactivity.this,OwnProfile.class);
                 startActivity(intent);
                 finish();

@@ -257,7 +257,7 @@ public class ProfileTest extends TestSupport {
         assertFalse(email.isFinishing());
         address.setText(name + "@new.example");
         clickText(email, email.getString(R.string.change_email));
-        assertTrue(email.isFinishing());
+        waitUntil(email::isFinishing, 20000);
         ParseUser me = ParseUser.getCurrentUser();
         eventually(() -> (name + "@new.example").equals(ParseUser.getQuery().get(me.getObjectId()).getEmail()));
     }
