@@ -15,18 +15,16 @@ import com.parse.ParseObject;
 import com.parse.SaveCallback;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 
 public class videoupload extends AppCompatActivity {
     Uri uri;
     String filename;
 
     /**
-     * The content picker opens immediately on create with request code 1. No MIME type is set, so
-     * any content can be picked.
+     * The content picker opens immediately on create with request code 1, limited to videos.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,6 +32,7 @@ public class videoupload extends AppCompatActivity {
         setContentView(R.layout.activity_videoupload);
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_GET_CONTENT);
+        intent.setType("video/*");
         startActivityForResult(intent, 1);
     }
 
@@ -58,19 +57,22 @@ public class videoupload extends AppCompatActivity {
     }
 
     /**
-     * Reads the whole file at uri.getPath() into memory in 1 KB chunks, then saves it as
-     * "Video.mp4" in a new "Videos" object. The path is opened as a plain file path.
+     * Reads the whole content at uri into memory in 1 KB chunks, then saves it as
+     * "Video.mp4" in a new "Videos" object. The uri is opened through the content resolver.
      */
     private static byte[] convert(final Context context, Uri uri) {
         byte[] bytes = null;
         try {
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-            File file = new File(uri.getPath());
             Toast.makeText(context, uri.getPath().toString(), Toast.LENGTH_SHORT).show();
-            FileInputStream inputStream = new FileInputStream(file);
+            InputStream inputStream = context.getContentResolver().openInputStream(uri);
             byte[] buffer = new byte[1024];
-            for(int len; -1 != (len = inputStream.read(buffer));){
-                outputStream.write(buffer,0, len);
+            try {
+                for(int len; -1 != (len = inputStream.read(buffer));){
+                    outputStream.write(buffer,0, len);
+                }
+            } finally {
+                inputStream.close();
             }
             bytes = outputStream.toByteArray();
             ParseFile video = new ParseFile("Video.mp4",bytes);
@@ -79,8 +81,8 @@ public class videoupload extends AppCompatActivity {
             videos.saveInBackground(new SaveCallback() {
                 @Override
                 public void done(ParseException e) {
-                    // "Done" is shown whether or not the save failed.
-                    Toast.makeText(context, "Done", Toast.LENGTH_SHORT).show();
+                    // "Done" is shown on success, or else Parse's error message.
+                    Toast.makeText(context, e == null ? "Done" : e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
             return bytes;
