@@ -81,7 +81,7 @@ public class splashscrren extends AppCompatActivity {
     }
     /**
      * Saves the last known position to the user's "Geo". A null last location, which happens when
-     * no fix is cached, saves nothing.
+     * no fix is cached, or a failed lookup saves nothing.
      */
     public void getlocation() {
 
@@ -89,6 +89,7 @@ public class splashscrren extends AppCompatActivity {
         fusedLocationProviderClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
             @Override
             public void onComplete(@NonNull Task<Location> task) {
+                if (!task.isSuccessful()) return;
                 Location location=task.getResult();
                 if (location != null){
                     try {
