@@ -665,7 +665,7 @@ public class buisnessprofile extends AppCompatActivity {
                                                             parseObject1.put("Where", handlername.getText().toString());
                                                             parseObject1.put("Type", "Follow");
                                                             parseObject1.put("Status", "Unread");
-                                                            parseObject1.put("Content", handlername.getText().toString() + " Started Following You");
+                                                            parseObject1.put("Content", ParseUser.getCurrentUser().getUsername() + " Started Following You");
                                                             parseObject1.saveInBackground();
                                                             ParseQuery<ParseObject> query4 = new ParseQuery<ParseObject>("users");
                                                             query4.whereEqualTo("user", getIntent().getStringExtra("followed"));
@@ -1060,7 +1060,7 @@ public class buisnessprofile extends AppCompatActivity {
                                                     parseObject1.put("Where", handlername.getText().toString());
                                                     parseObject1.put("Type", "Follow");
                                                     parseObject1.put("Status", "Unread");
-                                                    parseObject1.put("Content", handlername.getText().toString() + " Just Started Following You");
+                                                    parseObject1.put("Content", ParseUser.getCurrentUser().getUsername() + " Just Started Following You");
                                                     parseObject1.saveInBackground();
                                                     ParseQuery<ParseObject> query4 = new ParseQuery<ParseObject>("users");
                                                     query4.whereEqualTo("user", getIntent().getStringExtra("followed"));

@@ -228,7 +228,7 @@ public class userfollowersadapter extends RecyclerView.Adapter<userfollowersadap
                                                     parseObject7.put( "Where", holder.handlkername.getText().toString());
                                                     parseObject7.put( "Type", "Follow" );
                                                     parseObject7.put( "Status", "Unread" );
-                                                    parseObject7.put( "Content", holder.handlkername.getText().toString()+" Just Started Following You" );
+                                                    parseObject7.put( "Content", ParseUser.getCurrentUser().getUsername()+" Just Started Following You" );
                                                     parseObject7.saveInBackground();
 
                                                     MinimalKSnack minimalKSnack = new MinimalKSnack( (Activity)mcontext );

@@ -211,7 +211,7 @@ public class userfollowingersadapter extends RecyclerView.Adapter<userfollowinge
                                                     object1.put("Where",holder.handlkername.getText().toString());
                                                     object1.put("Type", "Follow");
                                                     object1.put("Status", "Unread");
-                                                    object1.put("Content", holder.handlkername.getText().toString()+" Just Started Following You");
+                                                    object1.put("Content", ParseUser.getCurrentUser().getUsername()+" Just Started Following You");
                                                     object1.saveInBackground();
                                                     MinimalKSnack minimalKSnack=new MinimalKSnack((Activity)mcontext);
                                                     minimalKSnack.setMessage("You Start Following "+holder.handlkername.getText().toString()).setStyle(2)
