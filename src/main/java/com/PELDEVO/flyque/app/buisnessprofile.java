@@ -724,9 +724,11 @@ public class buisnessprofile extends AppCompatActivity {
                                                 for (ParseObject object : objects) {
 
                                                     List g = object.getList("Contact");
-                                                    g.add(getIntent().getStringExtra("followed"));
-                                                    object.put("Contact", g);
-                                                    object.saveInBackground();
+                                                    if (!g.contains(getIntent().getStringExtra("followed"))) {
+                                                        g.add(getIntent().getStringExtra("followed"));
+                                                        object.put("Contact", g);
+                                                        object.saveInBackground();
+                                                    }
                                                 }
                                             }
                                         });
@@ -743,9 +745,11 @@ public class buisnessprofile extends AppCompatActivity {
                                                 for (ParseObject object : objects) {
 
                                                     List g = object.getList("Contact");
-                                                    g.add(ParseUser.getCurrentUser().getUsername());
-                                                    object.put("Contact", g);
-                                                    object.saveInBackground();
+                                                    if (!g.contains(ParseUser.getCurrentUser().getUsername())) {
+                                                        g.add(ParseUser.getCurrentUser().getUsername());
+                                                        object.put("Contact", g);
+                                                        object.saveInBackground();
+                                                    }
                                                 }
                                             }
                                         });
