@@ -542,7 +542,7 @@ public class buisnessprofile extends AppCompatActivity {
                                                                             for (ParseObject object : objects) {
 
                                                                                 List g = object.getList("Contact");
-                                                                                if (!g.contains(handlername.getText().toString())) {
+                                                                                if (g.contains(handlername.getText().toString())) {
                                                                                     g.remove(handlername.getText().toString());
                                                                                     object.put("Contact", g);
                                                                                     object.saveInBackground();
@@ -562,7 +562,7 @@ public class buisnessprofile extends AppCompatActivity {
                                                                             for (ParseObject object : objects) {
 
                                                                                 List g = object.getList("Contact");
-                                                                                if (!g.contains(ParseUser.getCurrentUser().getUsername())) {
+                                                                                if (g.contains(ParseUser.getCurrentUser().getUsername())) {
                                                                                     g.remove(ParseUser.getCurrentUser().getUsername());
                                                                                     object.put("Contact", g);
                                                                                     object.saveInBackground();
