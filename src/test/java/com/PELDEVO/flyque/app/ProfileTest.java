@@ -238,6 +238,32 @@ public class ProfileTest extends TestSupport {
     }
 
     @Test
+    public void aFollowNotificationNamesTheFollower() throws Exception {
+        String name = member("followed", "Personal", "No").getUsername();
+        String myName = member("follower", "Personal", "No").getUsername();
+        profile screen = start(profile.class, new Intent(RuntimeEnvironment.getApplication(), profile.class).putExtra("followed", name));
+        shows(screen, R.id.handlername, name);
+        screen.findViewById(R.id.materialButton10).performClick();
+        eventually(() -> (myName + " Just Started Following You").equals(ParseQuery.getQuery("Notifications")
+                .whereEqualTo("Who", myName).whereEqualTo("Where", name).getFirst().getString("Content")));
+    }
+
+    @Test
+    public void settingsAddNoSixthAccountAndSaveTheSwitchToPersonal() throws Exception {
+        ParseUser me = member("linked", "Business", "No");
+        me.put("Linked", Arrays.asList("a", "b", "c", "d", "e"));
+        me.save();
+        start(BuisnessOwnProfile.class, null);
+        profilesettingpage settings = start(profilesettingpage.class, null);
+        settings.findViewById(R.id.addanother).performClick();
+        assertNull(nextStarted(settings));
+
+        settings.findViewById(R.id.convertbuisness).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.button700).performClick();
+        eventually(() -> "Personal".equals(ParseUser.getQuery().get(me.getObjectId()).getString("Type")));
+    }
+
+    @Test
     public void passwordNeedsSixCharactersAndEmailMustBeValid() throws Exception {
         String name = member("pw", "Personal", "No").getUsername();
         updatepassword password = start(updatepassword.class, null);
