@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -27,9 +28,8 @@ class userImageAdapter$185$147$2 implements FindCallback<ParseObject> {
         while(iterator.hasNext()) {
             ParseObject object = (ParseObject)iterator.next();
             List<String> mStrings = object.getList("Saves");
-            // List.remove(Object) drops only the first match, so if the id was stored twice, one
-            // copy stays.
-            mStrings.remove(this.owner.xxparseObject.getObjectId());
+            // Every copy of the id is dropped, in case it was stored more than once.
+            mStrings.removeAll(Collections.singleton(this.owner.xxparseObject.getObjectId()));
             object.put("Saves", mStrings);
             object.saveInBackground();
         }
