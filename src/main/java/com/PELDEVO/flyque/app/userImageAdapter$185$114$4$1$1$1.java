@@ -21,6 +21,9 @@ class userImageAdapter$185$114$4$1$1$1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> object, ParseException e) {
+        if (!parent.parent.editText.getText().toString().equals("")) {
+            return;
+        }
         // The adapter receives this post's objectId along with the users.
         sendtoadapter image = new sendtoadapter(parent.parent.parent.outer.outer.adapter.mcontext, object, parent.parent.parent.outer.outer.xxparseObject.getObjectId());
         parent.parent.recyclerView.setLayoutManager(new LinearLayoutManager(parent.parent.parent.outer.outer.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
