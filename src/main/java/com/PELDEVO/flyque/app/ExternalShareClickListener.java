@@ -58,11 +58,12 @@ class ExternalShareClickListener implements View.OnClickListener {
             this.shareListener.callback.adapter.mcontext.startActivity(Intent.createChooser(intent2, "Share Image Via"));
         } catch (FileNotFoundException e2) {
             e2.printStackTrace();
+            return;
         } catch (IOException e3) {
             e3.printStackTrace();
+            return;
         }
-        // This runs after the try block, so the share count goes up even when writing the image
-        // failed.
+        // Reached only when the image was written and the share chooser was started.
         new ParseQuery<>("Media").getInBackground(this.shareListener.xxparseObject.getObjectId(), new ShareCountCallback5(this));
     }
 }

@@ -48,10 +48,12 @@ class FeedItemClickHandler$44$1 implements View.OnClickListener {
             parent.handler.outer.adapter.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // This runs even when writing the file failed, so every tap raises the share count.
+        // Reached only when the file was written, so a failed write raises no share count.
         new ParseQuery<ParseObject>("Media").getInBackground(parent.handler.parseObject.getObjectId(), new FeedItemClickHandler$44$1$1(this));
     }
 }

@@ -56,14 +56,16 @@ class ShareImageClickListener implements View.OnClickListener {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // Increase share count
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Media");
-        // Runs whatever the try block did, and counts the share when the chooser opens, not when
-        // an app completes it.
+        // Runs only when the file was written, and counts the share when the chooser opens, not
+        // when an app completes it.
         query.getInBackground(sheet.binder.post.getObjectId(), new ShareCountUpdateCallback(this));
     }
 

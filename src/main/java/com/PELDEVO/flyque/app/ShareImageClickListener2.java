@@ -55,12 +55,14 @@ class ShareImageClickListener2 implements View.OnClickListener
         catch(FileNotFoundException filenotfoundexception)
         {
             filenotfoundexception.printStackTrace();
+            return;
         }
         catch(IOException ioexception)
         {
             ioexception.printStackTrace();
+            return;
         }
-        // This runs after the try, so the share is counted even when writing the file failed.
+        // Reached only when the file was written and the share chooser was started.
         ParseQuery<ParseObject> parsequery = new ParseQuery("Media");
         parsequery.getInBackground(shareClickListener.parent.xxparseObject.getObjectId(), new ShareCountCallback1(this));
     }

@@ -57,11 +57,12 @@ class ShareToAnotherClickListener7 implements View.OnClickListener {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // Runs after the try block even when writing the file failed, so the count rises either
-        // way.
+        // Reached only when the file was written and the share chooser was started.
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Media");
 
         query.getInBackground(shareClick.binding.xxparseObject.getObjectId(), new ShareIncrementCallback3(this));

@@ -48,10 +48,12 @@ class viewpostadapter$1$127$44$1 implements View.OnClickListener {
             this.this$3.this$2.outer$1.outer.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e2) {
             e2.printStackTrace();
+            return;
         }
-        // The share count is bumped once the chooser opens, even if the file write failed or
+        // The share count is bumped once the chooser opens (the file was written), even if
         // nothing is shared.
         new ParseQuery<>("Media").getInBackground(this.this$3.this$2.xxparseObject.getObjectId(), new viewpostadapter$1$127$44$1$1(this));
     }

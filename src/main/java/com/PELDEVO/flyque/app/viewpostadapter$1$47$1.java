@@ -47,12 +47,13 @@ class viewpostadapter$1$47$1 implements View.OnClickListener {
          this.this$2.this$1.outer.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
       } catch (FileNotFoundException e) {
          e.printStackTrace();
+         return;
       } catch (IOException e) {
          e.printStackTrace();
+         return;
       }
 
-      // Runs after the try block even when writing the file failed, so every tap increments the
-      // share count.
+      // Reached only when the file was written and the share chooser was started.
       ParseQuery query = new ParseQuery("Media");
       query.getInBackground(this.this$2.val$xxparseObject.getObjectId(), new viewpostadapter$1$47$1$1(this));
    }
