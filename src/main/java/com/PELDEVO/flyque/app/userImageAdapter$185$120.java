@@ -5,7 +5,7 @@ import com.like.OnLikeListener;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Like-button listener for one post. Each toggle edits the post's "likedby" username list, saves
@@ -24,11 +24,9 @@ class userImageAdapter$185$120 implements OnLikeListener
      * so a repeated like adds a second copy.
      */
     public void liked(final LikeButton the_button) {
-        final List<String> usernames = this.this$1.xxparseObject.getList("likedby");
-        usernames.add(ParseUser.getCurrentUser().getUsername());
-        // The list is put back under the same key, so every getList("likedby") below reads the
-        // updated names.
-        this.this$1.xxparseObject.put("likedby", (Object)usernames);
+        // The name is added atomically on the server; every getList("likedby") below already reads
+        // the updated names.
+        this.this$1.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         // saveInBackground returns at once; the texts below are drawn from the local list without
         // waiting for the server.
         this.this$1.xxparseObject.saveInBackground();
@@ -116,13 +114,11 @@ class userImageAdapter$185$120 implements OnLikeListener
     }
     
     /**
-     * Removes the current user's username. List.remove(Object) drops only the first matching copy
-     * and leaves the list unchanged if the name is absent.
+     * Removes every copy of the current user's username, atomically on the server, and leaves the
+     * list unchanged if the name is absent.
      */
     public void unLiked(final LikeButton the_button) {
-        final List<String> usernames = this.this$1.xxparseObject.getList("likedby");
-        usernames.remove(ParseUser.getCurrentUser().getUsername());
-        this.this$1.xxparseObject.put("likedby", (Object)usernames);
+        this.this$1.xxparseObject.removeAll("likedby", Collections.singletonList(ParseUser.getCurrentUser().getUsername()));
         // Saved in the background like a like; the redraw below does not wait for the save to
         // finish.
         this.this$1.xxparseObject.saveInBackground();

@@ -11,6 +11,7 @@ import com.parse.ParseUser;
 import com.squareup.picasso.Picasso;
 
 import java.text.DecimalFormat;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -26,14 +27,12 @@ class userImageAdapter$185$14 implements OnLikeListener {
 
     @Override
     public void liked(LikeButton likeButton) {
-        // The list is put back under "likedby" before any count is read. The size used below
-        // therefore already includes the current user, even though the background save has not
-        // finished.
-        List mutablelist = this.this$1.xxparseObject.getList("likedby");
+        // The name is added to "likedby" (atomically on the server) before any count is read. The
+        // size used below therefore already includes the current user, even though the background
+        // save has not finished.
         // There is no check for an existing entry. If the username is already in the list, it is
         // added again and counted twice.
-        mutablelist.add(ParseUser.getCurrentUser().getUsername());
-        this.this$1.xxparseObject.put("likedby", mutablelist);
+        this.this$1.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         // This returns at once. Everything below is drawn from the local object, not from the
         // server's answer, and the outcome of the save is not looked at here.
         this.this$1.xxparseObject.saveInBackground();
@@ -286,11 +285,8 @@ class userImageAdapter$185$14 implements OnLikeListener {
      */
     @Override
     public void unLiked(LikeButton likeButton) {
-        // remove(Object) drops only the first matching entry. A name stored twice keeps one copy
-        // and still counts once.
-        List mutablelist = this.this$1.xxparseObject.getList("likedby");
-        mutablelist.remove(ParseUser.getCurrentUser().getUsername());
-        this.this$1.xxparseObject.put("likedby", mutablelist);
+        // Every copy of the name is removed, atomically on the server.
+        this.this$1.xxparseObject.removeAll("likedby", Collections.singletonList(ParseUser.getCurrentUser().getUsername()));
         // This save is also fire-and-forget. The labels below reflect the local list whether or
         // not the save succeeds.
         this.this$1.xxparseObject.saveInBackground();
