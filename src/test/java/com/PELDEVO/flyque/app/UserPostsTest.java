@@ -154,6 +154,17 @@ public class UserPostsTest extends TestSupport {
     }
 
     @Test
+    public void likeInThePhotoViewerKeepsAnotherUsersLike() throws Exception {
+        View row = open(new Object[]{"Type", "image", "Caption", "view me", "image", file()}).get("view me");
+        ParseObject post = ParseQuery.getQuery("Media").whereEqualTo("Username", me.getUsername()).getFirst();
+        post.add("likedby", "someone");
+        post.save();
+        row.findViewById(R.id.imageviewhome).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button24).performClick();
+        waitForServer(post, o -> o.getList("likedby").equals(Arrays.asList("someone", me.getUsername())));
+    }
+
+    @Test
     public void shareSheetResharesAndSharesElsewhere() throws Exception {
         View row = open(new Object[]{"Type", "image", "Caption", "share me", "image", file()}).get("share me");
         ParseObject post = ParseQuery.getQuery("Media").whereEqualTo("Username", me.getUsername()).getFirst();
