@@ -37,6 +37,7 @@ public class pyouliked extends AppCompatActivity {
     CircularProgressBar circularProgressBar;
     TabLayout tabLayout;
     RecyclerView recyclerView;
+    private int requestId;
 
 
     @Override
@@ -97,6 +98,7 @@ public class pyouliked extends AppCompatActivity {
     }
 
     public  void images(){
+        final int request = ++requestId;
         circularProgressBar.setVisibility(View.VISIBLE);
         RecyclerView recyclerView = findViewById(R.id.mostrecyler);
         ParseQuery<ParseObject> query = new ParseQuery<>("Media");
@@ -105,7 +107,7 @@ public class pyouliked extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
-                if (e != null || objects == null) {
+                if (e != null || objects == null || request != requestId) {
                     return;
                 }
                 AIA aia = new AIA(pyouliked.this,objects);
@@ -119,7 +121,7 @@ public class pyouliked extends AppCompatActivity {
         query.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
-                if (e != null) {
+                if (e != null || request != requestId) {
                     return;
                 }
                 textView199.setText( Integer.toString(count)+ " Posts");
@@ -128,6 +130,7 @@ public class pyouliked extends AppCompatActivity {
     }
 
     public void thought(){
+        final int request = ++requestId;
         circularProgressBar.setVisibility(View.VISIBLE);
         RecyclerView recyclerView = findViewById(R.id.mostrecyler);
         ParseQuery<ParseObject> query = new ParseQuery<>("Ideas");
@@ -136,6 +139,7 @@ public class pyouliked extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (request != requestId) return;
 
                 ideaadapter ideaadapter = new ideaadapter(objects,pyouliked.this);
                 recyclerView.setLayoutManager(new LinearLayoutManager(pyouliked.this,
@@ -147,7 +151,7 @@ public class pyouliked extends AppCompatActivity {
         query.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
-                if (e != null) {
+                if (e != null || request != requestId) {
                     return;
                 }
                 textView199.setText( Integer.toString(count)+ " Thoughts");
