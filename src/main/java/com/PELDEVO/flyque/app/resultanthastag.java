@@ -39,6 +39,7 @@ public class resultanthastag extends AppCompatActivity {
     TextView textView,total;
     ImageView imageView,indain;
     FrameLayout constraintLayout;
+    int loadId;
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -174,11 +175,13 @@ public class resultanthastag extends AppCompatActivity {
      * label, and either may finish first.
      */
     public void post(){
+        final int id = ++loadId;
         ParseQuery<ParseObject> query2 = new ParseQuery<ParseObject>("Media");
         query2.whereContains("Hash", header.getText().toString());
 
         query2.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> object, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 if (e != null || object == null) {
                     return;
@@ -198,7 +201,7 @@ public class resultanthastag extends AppCompatActivity {
         query3.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
-                if (e != null) {
+                if (e != null || id != loadId) {
                     return;
                 }
                 // With a count of 12 the label reads "Total 12 Posts".
@@ -212,6 +215,7 @@ public class resultanthastag extends AppCompatActivity {
      * itself.
      */
     public void video(){
+        final int id = ++loadId;
         ParseQuery<ParseObject> query2 = new ParseQuery<ParseObject>("Media");
         query2.whereContains("Hash", header.getText().toString());
 
@@ -219,6 +223,7 @@ public class resultanthastag extends AppCompatActivity {
 
         query2.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> object, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
 
                 RecyclerView recyclerView = findViewById(R.id.peopler);
@@ -240,7 +245,7 @@ public class resultanthastag extends AppCompatActivity {
         query3.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
-                if (e != null) {
+                if (e != null || id != loadId) {
                     return;
                 }
                 total.setText("Total "+count+" Videos");
@@ -252,10 +257,12 @@ public class resultanthastag extends AppCompatActivity {
      * Searches Ideas by Content instead of searching Media by Hash.
      */
     public void interest(){
+        final int id = ++loadId;
         ParseQuery<ParseObject> query2 = new ParseQuery<ParseObject>("Ideas");
         query2.whereContains("Content", header.getText().toString());
         query2.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> object, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
 
                 ideaadapter dfh = new ideaadapter(object,resultanthastag.this);
@@ -271,7 +278,7 @@ public class resultanthastag extends AppCompatActivity {
         query3.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
-                if (e != null) {
+                if (e != null || id != loadId) {
                     return;
                 }
                 total.setText("Total "+count+" Interest's Thoughts");
