@@ -107,7 +107,7 @@ public class searchprocessing extends AppCompatActivity {
                 return false;
             }
         });
-        // Starts the visibility loop. It re-posts itself until finish() removes it.
+        // Starts the visibility loop. It re-posts itself until finish() or onDestroy() removes it.
         runnable.run();
 
     }
@@ -169,5 +169,11 @@ public class searchprocessing extends AppCompatActivity {
         handler.removeCallbacks(runnable);
         Bungee.slideRight(searchprocessing.this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 }
