@@ -77,11 +77,11 @@ public class giphydemo extends AppCompatActivity {
                     // Every keystroke replaces the grid content with a new search.
                     giphyGridView.setContent(GPHContent.Companion.searchQuery(s.toString(), MediaType.video, RatingType.pg13));
                     giphyGridView.setShowViewOnGiphy(true);
-                    circularProgressBar.setVisibility(View.GONE);
+                    circularProgressBar.setVisibility(View.VISIBLE);
                     giphyGridView.setCallback(new GPHGridCallback() {
                         @Override
                         public void contentDidUpdate(int resultCount) {
-
+                            circularProgressBar.setVisibility(View.GONE);
                         }
 
                         @Override
@@ -105,11 +105,10 @@ public class giphydemo extends AppCompatActivity {
         giphyGridView = findViewById(R.id.gifsGridView);
         giphyGridView.setContent(GPHContent.Companion.trending(MediaType.gif, RatingType.pg13));
         giphyGridView.setShowViewOnGiphy(true);
-        circularProgressBar.setVisibility(View.GONE);
         giphyGridView.setCallback(new GPHGridCallback() {
             @Override
             public void contentDidUpdate(int resultCount) {
-
+                circularProgressBar.setVisibility(View.GONE);
             }
 
             @Override
