@@ -30,13 +30,14 @@ import spencerstudios.com.bungeelib.Bungee;
 /**
  * Search results screen. The tab position picks which Parse class is searched for the text in
  * editText. Every search puts its results into the same RecyclerView, R.id.peopler, replacing both
- * its adapter and its layout manager, so whichever callback finishes last decides what is shown.
+ * its adapter and its layout manager. Only the callbacks of the search started last are shown.
  */
 public class Searchactivity extends AppCompatActivity {
     EditText editText;
     CircularProgressBar progressBar;
     ShimmerFrameLayout shimmerFrameLayout;
     int i=0;
+    int loadId;
 
 
     @Override
@@ -134,6 +135,7 @@ public class Searchactivity extends AppCompatActivity {
      * no row no people list is set.
      */
     public void get(){
+        final int id = ++loadId;
         progressBar.setVisibility(View.VISIBLE);
         final ParseQuery<ParseObject> parseQuery1 = new ParseQuery<ParseObject>("users");
         parseQuery1.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
@@ -141,6 +143,7 @@ public class Searchactivity extends AppCompatActivity {
         parseQuery1.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (id != loadId) return;
                 progressBar.setVisibility(View.GONE);
                 if(e != null || objects == null) {
                     return;
@@ -156,7 +159,7 @@ public class Searchactivity extends AppCompatActivity {
                     parseQuery.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
-                            if(e != null || objects == null) {
+                            if(e != null || objects == null || id != loadId) {
                                 return;
                             }
                             // An empty result shows the not-found row instead of an empty list.
@@ -187,6 +190,7 @@ public class Searchactivity extends AppCompatActivity {
      * Video search on "Media" rows whose Type is "video" and whose Caption contains the term.
      */
     public void getvideo(){
+        final int id = ++loadId;
         progressBar.setVisibility(View.VISIBLE);
         // matches("") is true only for an empty string. With no text, no query runs and the list
         // keeps what the previous tab put there.
@@ -198,7 +202,7 @@ public class Searchactivity extends AppCompatActivity {
             query.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
-                    if(e != null || objects == null) {
+                    if(e != null || objects == null || id != loadId) {
                         return;
                     }
                     if(objects.size()>0) {
@@ -223,6 +227,7 @@ public class Searchactivity extends AppCompatActivity {
         }
     }
     public void getvideoclip(){
+        final int id = ++loadId;
         progressBar.setVisibility(View.VISIBLE);
         if(!editText.getText().toString().matches("")){
             // whereLessThan is strict, so a limit of 60001 keeps Duration values up to and
@@ -235,7 +240,7 @@ public class Searchactivity extends AppCompatActivity {
             query.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
-                    if(e != null || objects == null) {
+                    if(e != null || objects == null || id != loadId) {
                         return;
                     }
                     if(objects.size()>0) {
@@ -264,6 +269,7 @@ public class Searchactivity extends AppCompatActivity {
      * Group chat search by Name. Like the video searches, it is skipped when the field is empty.
      */
     public void getchatgroup(){
+        final int id = ++loadId;
         progressBar.setVisibility(View.VISIBLE);
 
         if(!editText.getText().toString().matches("")){
@@ -272,7 +278,7 @@ public class Searchactivity extends AppCompatActivity {
             query.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
-                    if(e != null || objects == null) {
+                    if(e != null || objects == null || id != loadId) {
                         return;
                     }
                     if(objects.size()>0) {
@@ -301,6 +307,7 @@ public class Searchactivity extends AppCompatActivity {
      * empty.
      */
     public void getimage(){
+        final int id = ++loadId;
         progressBar.setVisibility(View.VISIBLE);
 
         ParseQuery<ParseObject> query = new ParseQuery<>("Media");
@@ -320,7 +327,7 @@ public class Searchactivity extends AppCompatActivity {
         compoundQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
-                if(e != null || objects == null) {
+                if(e != null || objects == null || id != loadId) {
                     return;
                 }
                 if(objects.size()>0) {
@@ -348,6 +355,7 @@ public class Searchactivity extends AppCompatActivity {
      * Idea search on the Content field of "Ideas". There is no empty-text check.
      */
     public void getIdea(){
+        final int id = ++loadId;
         progressBar.setVisibility(View.VISIBLE);
 
         ParseQuery<ParseObject> query = new ParseQuery<>("Ideas");
@@ -355,7 +363,7 @@ public class Searchactivity extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
-                if(e != null || objects == null) {
+                if(e != null || objects == null || id != loadId) {
                     return;
                 }
                 if(objects.size()>0) {
@@ -382,6 +390,7 @@ public class Searchactivity extends AppCompatActivity {
      * Hashtag search by Name, shown in a two-column staggered grid.
      */
     public void gethast(){
+        final int id = ++loadId;
         progressBar.setVisibility(View.VISIBLE);
 
         ParseQuery<ParseObject> query = new ParseQuery<>("Hashtag");
@@ -389,7 +398,7 @@ public class Searchactivity extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
-                if(e != null || objects == null) {
+                if(e != null || objects == null || id != loadId) {
                     return;
                 }
                 if(objects.size()>0) {
@@ -419,6 +428,7 @@ public class Searchactivity extends AppCompatActivity {
      * must stay on the same class for ParseQuery.or.
      */
     public void getplaces(){
+        final int id = ++loadId;
         progressBar.setVisibility(View.VISIBLE);
 
         ParseQuery<ParseObject> query = new ParseQuery<>("Places");
@@ -438,7 +448,7 @@ public class Searchactivity extends AppCompatActivity {
         compoundQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
-                if(e != null || objects == null) {
+                if(e != null || objects == null || id != loadId) {
                     return;
                 }
                 if(objects.size()>0) {
@@ -465,6 +475,7 @@ public class Searchactivity extends AppCompatActivity {
      * Troop search by Name on "Troops".
      */
     public void troop(){
+        final int id = ++loadId;
         progressBar.setVisibility(View.VISIBLE);
 
         ParseQuery<ParseObject> query = new ParseQuery<>("Troops");
@@ -472,7 +483,7 @@ public class Searchactivity extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
-                if(e != null || objects == null) {
+                if(e != null || objects == null || id != loadId) {
                     return;
                 }
                 if(objects.size()>0) {
