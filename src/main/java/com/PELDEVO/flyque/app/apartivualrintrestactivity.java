@@ -43,6 +43,7 @@ public class apartivualrintrestactivity extends AppCompatActivity {
     TabLayout tableLayout;
     TextView textView;
     ConstraintLayout constraintLayout;
+    int loadId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -110,11 +111,13 @@ public class apartivualrintrestactivity extends AppCompatActivity {
      * many rows find returns.
      */
     private void getPosts() {
+        final int id = ++loadId;
         ParseQuery<ParseObject> parseObjectParseQuery = new ParseQuery<ParseObject>("Media");
         parseObjectParseQuery.whereEqualTo("Category", getIntent().getStringExtra("Name"));
         parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
@@ -135,7 +138,7 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         parseObjectParseQuery.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
-                if (e != null) {
+                if (e != null || id != loadId) {
                     return;
                 }
                 textView.setText(count + " Total Posts.");
@@ -149,6 +152,7 @@ public class apartivualrintrestactivity extends AppCompatActivity {
      * than "Name".
      */
     public void getclip() {
+        final int id = ++loadId;
         ParseQuery<ParseObject> parseObjectParseQuery = new ParseQuery<ParseObject>("Media");
         parseObjectParseQuery.whereEqualTo("Type", "video");
         parseObjectParseQuery.whereEqualTo("Category", getIntent().getStringExtra("Name"));
@@ -157,6 +161,7 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
@@ -176,7 +181,7 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         parseObjectParseQuery.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
-                if (e != null) {
+                if (e != null || id != loadId) {
                     return;
                 }
                 textView.setText(count + " Total Clips.");
@@ -190,12 +195,14 @@ public class apartivualrintrestactivity extends AppCompatActivity {
      * Interest matches and whose username is not in that list.
      */
     private void getAccount() {
+        final int id = ++loadId;
         circularProgressBar.setVisibility(View.VISIBLE);
         ParseQuery<ParseObject> parseObjectParseQuery = new ParseQuery<ParseObject>("users");
         parseObjectParseQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
@@ -211,7 +218,7 @@ public class apartivualrintrestactivity extends AppCompatActivity {
                     parseUserParseQuery.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
-                            if (e != null || objects == null) {
+                            if (e != null || objects == null || id != loadId) {
                                 return;
                             }
                             if (objects.size() > 0) {
@@ -235,7 +242,7 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         parseObjectParseQuery.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
-                if (e != null) {
+                if (e != null || id != loadId) {
                     return;
                 }
                 textView.setText(count + " Total Accounts.");
@@ -248,11 +255,13 @@ public class apartivualrintrestactivity extends AppCompatActivity {
      * there are none.
      */
     public void getThoughts() {
+        final int id = ++loadId;
         ParseQuery<ParseObject> ideasideas = new ParseQuery<ParseObject>("Ideas");
         ideasideas.whereEqualTo("Category", getIntent().getStringExtra("Name"));
         ideasideas.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
@@ -274,7 +283,7 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         ideasideas.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
-                if (e != null) {
+                if (e != null || id != loadId) {
                     return;
                 }
                 textView.setText(count + " Total Thoughts.");
