@@ -27,6 +27,7 @@ public class MyTroopsList extends AppCompatActivity {
 RecyclerView recyclerView;
     TabLayout tabLayout;
     FloatingActionButton floatingActionButton;
+    int loadId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,6 +99,7 @@ floatingActionButton.setOnClickListener(new View.OnClickListener() {
 
 public void my()
 {
+    final int id = ++loadId;
     ParseQuery<ParseObject> list= new ParseQuery<>("Troops");
 
     // Ownership matches on the username string.
@@ -105,9 +107,10 @@ public void my()
     list.findInBackground(new FindCallback<ParseObject>() {
         @Override
         public void done(List<ParseObject> objects, ParseException e) {
+            if (id != loadId) return;
 
-            // Each load replaces both the layout manager and the adapter, so switching tabs never
-            // mixes results.
+            // Each load replaces both the layout manager and the adapter, and only the tab chosen
+            // last is shown, so switching tabs never mixes results.
             trroopadapter jj= new trroopadapter(MyTroopsList.this,objects);
             recyclerView.setLayoutManager(new LinearLayoutManager(MyTroopsList.this, RecyclerView.VERTICAL,false));
             recyclerView.setAdapter(jj);
@@ -123,6 +126,7 @@ public void my()
 }
     public void mys()
     {
+        final int id = ++loadId;
         ParseQuery<ParseObject> list= new ParseQuery<>("Troops");
 
         // Same username string, matched against "Subscriber".
@@ -130,6 +134,7 @@ public void my()
         list.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (id != loadId) return;
 
                 trroopadapter jj= new trroopadapter(MyTroopsList.this,objects);
                 recyclerView.setLayoutManager(new LinearLayoutManager(MyTroopsList.this, RecyclerView.VERTICAL,false));

@@ -34,6 +34,7 @@ public class Userfollowersorfollowing extends AppCompatActivity implements TabLa
     TextView textView;
     CircularProgressBar circularProgressBar;
     Intent intent;
+    int loadId;
     TextView textView1;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -144,12 +145,14 @@ public class Userfollowersorfollowing extends AppCompatActivity implements TabLa
      * "Followers". If the list is empty, a single message row is shown instead.
      */
     public void userfollowers(){
+        final int id = ++loadId;
         circularProgressBar.setVisibility(View.VISIBLE);
         ParseQuery<ParseObject> parseQuery=new ParseQuery<>("users");
         parseQuery.whereEqualTo("user",getIntent().getStringExtra("Name"));
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 try {
                     for (ParseObject parseObject:objects) {
@@ -193,6 +196,7 @@ public class Userfollowersorfollowing extends AppCompatActivity implements TabLa
      * wording.
      */
     public void userfollowing(){
+        final int id = ++loadId;
         circularProgressBar.setVisibility(View.VISIBLE);
 
         ParseQuery<ParseObject> parseQuery=new ParseQuery<>("users");
@@ -200,6 +204,7 @@ public class Userfollowersorfollowing extends AppCompatActivity implements TabLa
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 try {
                     for (ParseObject parseObject:objects) {
