@@ -94,18 +94,20 @@ public class Bookmarks extends AppCompatActivity {
      */
     CircularProgressBar packed;
     Fragment fragment;
+    int loadId;
     /**
      * Loads "Media" rows whose objectId is in the user's "Saves", newest first, into an AIA
      * adapter. An empty "Saves" shows nobookmarkadapter instead.
      */
     public void igif() {
+        final int id = ++loadId;
         packed.setVisibility(View.VISIBLE);
         ParseQuery oparse = new ParseQuery("users");
         oparse.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         oparse.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> list, ParseException e) {
-                if (e != null || list == null || list.isEmpty()) {
+                if (e != null || list == null || list.isEmpty() || id != loadId) {
                     packed.setVisibility(View.GONE);
                     return;
                 }
@@ -124,7 +126,7 @@ public class Bookmarks extends AppCompatActivity {
                             @Override
                             public void done(List<ParseObject> list, ParseException e) {
                                 packed.setVisibility(View.GONE);
-                                if (e != null || list == null) {
+                                if (e != null || list == null || id != loadId) {
                                     return;
                                 }
                                 RecyclerView recyclerView = findViewById(R.id.lily);
@@ -153,12 +155,13 @@ public class Bookmarks extends AppCompatActivity {
      * list shows nobookmarkadapter.
      */
     public void video() {
+        final int id = ++loadId;
         ParseQuery oparse = new ParseQuery("users");
         oparse.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         oparse.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List list, ParseException e) {
-                if (e != null || list == null) {
+                if (e != null || list == null || id != loadId) {
                     return;
                 }
                 for (Object savedvideo : list) {
@@ -196,6 +199,7 @@ public class Bookmarks extends AppCompatActivity {
                                     oparse.findInBackground(new FindCallback<ParseObject>() {
                                         @Override
                                         public void done(List list, ParseException e) {
+                                            if (id != loadId) return;
                                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(Bookmarks.this, RecyclerView.VERTICAL, false);
                                             RecyclerView okay = findViewById(R.id.lily);
                                             okay.setLayoutManager(linearLayoutManager);
@@ -219,12 +223,13 @@ public class Bookmarks extends AppCompatActivity {
      * nobookmarkadapter.
      */
     public void ideas() {
+        final int id = ++loadId;
         ParseQuery oparse = new ParseQuery("users");
         oparse.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         oparse.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List list, ParseException e) {
-                if (e != null || list == null) {
+                if (e != null || list == null || id != loadId) {
                     return;
                 }
                 for (Object o : list) {
@@ -245,6 +250,7 @@ public class Bookmarks extends AppCompatActivity {
                         oparse.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List list, ParseException e) {
+                                if (id != loadId) return;
                                 packed.setVisibility(View.VISIBLE);
                                 RecyclerView o = findViewById(R.id.lily);
                                 LinearLayoutManager lay = new LinearLayoutManager(Bookmarks.this, RecyclerView.VERTICAL, false);
