@@ -36,6 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -118,6 +119,24 @@ public class PostingTest extends TestSupport {
         assertEquals(tag, ((TextView) post.findViewById(R.id.hash)).getText().toString());
         assertEquals(Collections.singletonList(friend.getUsername()), Post.strings);
         assertEquals("Followers", shareAndCheck(post, "Text", "hello").getString("Privacy"));
+    }
+
+    @Test
+    public void aTaggedUserStaysCheckedWhenTheListIsRebuilt() throws Exception {
+        String friend = newUser("friend").getUsername();
+        newUser("poster");
+        Post.strings = new ArrayList<>();
+        tagpeopleactivity people = open(tagpeopleactivity.class, null);
+        EditText box = people.findViewById(R.id.editText6);
+        RecyclerView list = people.findViewById(R.id.recy);
+        box.setText(friend);
+        waitUntil(() -> list.getChildCount() > 0, 20000);
+        ((CheckBox) list.getChildAt(0).findViewById(R.id.checkBox2)).setChecked(true);
+        RecyclerView.Adapter<?> first = list.getAdapter();
+        box.setText(friend);
+        waitUntil(() -> list.getAdapter() != first && list.getChildCount() > 0, 20000);
+        assertTrue(((CheckBox) list.getChildAt(0).findViewById(R.id.checkBox2)).isChecked());
+        assertEquals(Collections.singletonList(friend), Post.strings);
     }
 
     @Test
