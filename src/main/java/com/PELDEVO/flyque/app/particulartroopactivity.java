@@ -53,6 +53,7 @@ public class particulartroopactivity extends AppCompatActivity {
     MaterialButton materialButton;
     CircleImageView circleImageView;
     List<String> subscriberNames;
+    int loadId;
     fr.castorflex.android.circularprogressbar.CircularProgressBar circularProgressBar;
     TabLayout tabLayout;
 
@@ -321,8 +322,10 @@ public class particulartroopactivity extends AppCompatActivity {
      */
     public void images()
     {
+        final int id = ++loadId;
         circularProgressBar.setVisibility(View.VISIBLE);
-        // The same RecyclerView serves both tabs, so each load replaces the other tab's adapter.
+        // The same RecyclerView serves both tabs, so each load replaces the other tab's adapter;
+        // a reply of a load that is no longer the latest is dropped.
         RecyclerView recyclerview = findViewById(R.id.mostrecyler);
         ParseQuery<ParseObject> gettingdetails = new ParseQuery<>("Media");
         gettingdetails.addDescendingOrder("createdAt");
@@ -330,7 +333,7 @@ public class particulartroopactivity extends AppCompatActivity {
         gettingdetails.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
-                if (e != null || objects == null) {
+                if (e != null || objects == null || id != loadId) {
                     return;
                 }
                 AIA feed = new AIA(particulartroopactivity.this, objects);
@@ -347,6 +350,7 @@ public class particulartroopactivity extends AppCompatActivity {
      */
     public void thought()
     {
+        final int id = ++loadId;
         circularProgressBar.setVisibility(View.VISIBLE);
         RecyclerView recyclerview = findViewById(R.id.mostrecyler);
         ParseQuery<ParseObject> thought = new ParseQuery<>("Ideas");
@@ -355,6 +359,7 @@ public class particulartroopactivity extends AppCompatActivity {
         thought.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (id != loadId) return;
                 ideaadapter idea = new ideaadapter(objects,particulartroopactivity.this);
                 recyclerview.setLayoutManager(new LinearLayoutManager(particulartroopactivity.this, RecyclerView.VERTICAL, false));
                 recyclerview.setAdapter(idea);
