@@ -7,7 +7,7 @@ import com.like.OnLikeListener;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Like-button listener for one feed post. On each toggle it edits "likedby" on
@@ -25,9 +25,7 @@ class AvatarLoadHost implements OnLikeListener {
     public void liked(LikeButton likeButton) {
         // "likedby" must already hold a list. The username is appended without a duplicate check,
         // so liking twice stores it twice.
-        List<String> likes = binder.post.getList("likedby");
-        likes.add(ParseUser.getCurrentUser().getUsername());
-        binder.post.put("likedby",likes);
+        binder.post.add("likedby", ParseUser.getCurrentUser().getUsername());
         // The save runs in the background. Every read of "likedby" below sees the local edit at
         // once, not the server copy.
         binder.post.saveInBackground();
@@ -146,11 +144,9 @@ class AvatarLoadHost implements OnLikeListener {
      */
     @Override
     public void unLiked(LikeButton likeButton) {
-        List<String> likes = binder.post.getList("likedby");
-        // List.remove(Object) drops only the first occurrence. If the name is absent, the list is
-        // unchanged but still saved.
-        likes.remove(ParseUser.getCurrentUser().getUsername());
-        binder.post.put("likedby",likes);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        binder.post.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         binder.post.saveInBackground();
 
 

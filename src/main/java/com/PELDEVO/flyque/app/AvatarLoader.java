@@ -6,7 +6,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Like button listener for one feed item. It changes the post's "likedby" list, saves it in the
@@ -22,9 +22,7 @@ class AvatarLoader implements OnLikeListener {
     public void liked(LikeButton likeButton) {
         // The append does not check for an existing entry, so a repeated like adds the username
         // twice and every count below includes both.
-        List list = this.feedBinder.post.getList("likedby");
-        list.add(ParseUser.getCurrentUser().getUsername());
-        this.feedBinder.post.put("likedby", list);
+        this.feedBinder.post.add("likedby", ParseUser.getCurrentUser().getUsername());
         // saveInBackground returns at once, so the counts below read the local list, not a
         // confirmed server state.
         this.feedBinder.post.saveInBackground();
@@ -111,11 +109,9 @@ class AvatarLoader implements OnLikeListener {
      * Mirror of liked() for removal, using callbacks 10 to 18 for the avatars.
      */
     public void unLiked(LikeButton likeButton) {
-        List list = this.feedBinder.post.getList("likedby");
-        // List.remove(Object) drops only the first matching entry. If the username is absent the
-        // list stays the same but is still saved.
-        list.remove(ParseUser.getCurrentUser().getUsername());
-        this.feedBinder.post.put("likedby", list);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        this.feedBinder.post.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         this.feedBinder.post.saveInBackground();
         // Example: 1234 entries give "1,234 likes" and 0 gives "0 likes".
         this.feedBinder.viewHolder.totalleke.setText(new DecimalFormat("##,###,###").format((long) this.feedBinder.post.getList("likedby").size()) + " likes");

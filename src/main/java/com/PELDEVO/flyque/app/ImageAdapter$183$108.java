@@ -11,6 +11,7 @@ import com.parse.ParseException;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -33,12 +34,10 @@ class ImageAdapter$183$108 implements OnLikeListener {
 
     @Override
     public void liked(LikeButton button) {
-        // The list is changed in place and then put back, so the post records "likedby" as changed
-        // before saving. The username is appended without a check, so the list itself does not
-        // prevent the same name appearing twice.
-        List likedBy = this.outer.xxparseObject.getList("likedby");
-        likedBy.add(ParseUser.getCurrentUser().getUsername());
-        this.outer.xxparseObject.put("likedby", likedBy);
+        // add sends only this name, so a like another user saved meanwhile is kept. The username is
+        // appended without a check, so the list itself does not prevent the same name appearing
+        // twice.
+        this.outer.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         // The save runs in the background and nothing waits for its result. Everything below
         // redraws from the local list, so the screen shows the new state before the save finishes,
         // and whether or not it succeeds.
@@ -233,11 +232,9 @@ class ImageAdapter$183$108 implements OnLikeListener {
      */
     @Override
     public void unLiked(LikeButton button) {
-        List likedBy = this.outer.xxparseObject.getList("likedby");
-        // List.remove(Object) drops only the first matching entry. If the name is absent, the list
-        // is left unchanged and is still saved.
-        likedBy.remove(ParseUser.getCurrentUser().getUsername());
-        this.outer.xxparseObject.put("likedby", likedBy);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        this.outer.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         this.outer.xxparseObject.saveInBackground();
         String countText = null;
         try {

@@ -11,6 +11,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -38,10 +39,8 @@ class ImageAdapter$183$118
    */
   public void liked(LikeButton button)
   {
-    List<String> likedBy = this.outer.xxparseObject.getList("likedby");
-    likedBy.add(ParseUser.getCurrentUser().getUsername());
-    // Writing the list back with put marks "likedby" as changed so the background save sends it.
-    this.outer.xxparseObject.put("likedby", likedBy);
+    // add sends only this name, so a like another user saved meanwhile is kept.
+    this.outer.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
     // The save is not awaited; everything below reads the local list, so the view updates even if
     // the save later fails.
     this.outer.xxparseObject.saveInBackground();
@@ -242,14 +241,12 @@ class ImageAdapter$183$118
   }
   
   /**
-   * Removes the first occurrence of the current username; if it is absent the list is unchanged,
-   * yet it is still saved and the view redrawn.
+   * Removes every copy of the current username; if it is absent the list is unchanged, yet it is
+   * still saved and the view redrawn.
    */
   public void unLiked(LikeButton button)
   {
-    List<String> likedBy = this.outer.xxparseObject.getList("likedby");
-    likedBy.remove(ParseUser.getCurrentUser().getUsername());
-    this.outer.xxparseObject.put("likedby", likedBy);
+    this.outer.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
     // As in liked, the view is drawn from the local list without waiting for the save.
     this.outer.xxparseObject.saveInBackground();
     try

@@ -12,6 +12,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -28,14 +29,12 @@ class ImageAdapter$183$14 implements OnLikeListener {
 
 		@Override
 		public void liked(LikeButton likeButton) {
-			// The list is changed in place and then put back under the same key. After the put,
-			// every later getList call here returns the updated list, whether or not the
-			// background save has finished.
-			List list = parent.xxparseObject.getList("likedby");
+			// add sends only this name, so a like another user saved meanwhile is kept. Every later
+			// getList call here returns the updated list, whether or not the background save has
+			// finished.
 			// The name is appended without a membership check, so the count below includes every
 			// entry, repeats too.
-			list.add(ParseUser.getCurrentUser().getUsername());
-			parent.xxparseObject.put("likedby", list);
+			parent.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
 			// The save has no callback. The UI below is built from the local list whatever the
 			// save's outcome.
 			parent.xxparseObject.saveInBackground();
@@ -331,11 +330,9 @@ class ImageAdapter$183$14 implements OnLikeListener {
 		 */
 		@Override
 		public void unLiked(LikeButton likeButton) {
-			List list = parent.xxparseObject.getList("likedby");
-			// List.remove(Object) drops only the first matching entry, so a name appended twice
-			// still leaves one copy in the list and in the count.
-			list.remove(ParseUser.getCurrentUser().getUsername());
-			parent.xxparseObject.put("likedby", list);
+			// removeAll takes out every copy of the name and sends only that removal, so a like another
+			// user saved meanwhile is kept.
+			parent.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
 			// The save has no callback; the texts below use the local list at once.
 			parent.xxparseObject.saveInBackground();
 			// The pattern groups digits in threes, e.g. 1234567 shows as "1,234,567", and 0 to 999

@@ -8,7 +8,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Like-button listener for one post. It keeps the post's likedby username list in step with the
@@ -25,13 +25,10 @@ class ImageAdapter$183$170 implements OnLikeListener {
  
     public void liked(LikeButton likeButton)
     {
-        // The list is edited and then put back under likedby, so saveInBackground sends the
-        // change.
-        List<String> btt = val$xxparseObject.getList("likedby");
+        // add sends only this name, so a like another user saved meanwhile is kept.
         // The username is added without a membership check, so a repeat shows up twice in the list
         // and in the count.
-        btt.add(ParseUser.getCurrentUser().getUsername());
-        val$xxparseObject.put("likedby", btt);
+        val$xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         // The save runs in the background. The text and pictures below are drawn from the local
         // list without waiting for the save to finish.
         val$xxparseObject.saveInBackground();
@@ -128,11 +125,9 @@ class ImageAdapter$183$170 implements OnLikeListener {
      * from the entries that remain.
      */
     public void unLiked(LikeButton likeButton) {
-        List<String> btt = val$xxparseObject.getList("likedby");
-        // List.remove(Object) drops only the first matching entry, so a username that was added
-        // twice stays in the list once.
-        btt.remove(ParseUser.getCurrentUser().getUsername());
-        val$xxparseObject.put("likedby", btt);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        val$xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         val$xxparseObject.saveInBackground();
         this$1.viewHolderFeeds.totalleke.setText(Integer.toString(val$xxparseObject.getList("likedby").size()) + " likes");
 

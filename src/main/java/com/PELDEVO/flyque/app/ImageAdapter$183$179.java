@@ -8,7 +8,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Listener for the like button of one feed post. Both handlers edit the post's "likedby" username
@@ -24,11 +24,8 @@ class ImageAdapter$183$179 implements OnLikeListener {
 
     @Override
     public void liked(final LikeButton likeButton) {
-        // The list is edited in place and written back with put under the same key, so the save
-        // below carries the change.
-        List<String> likedby = this.this$1.xxparseObject.getList("likedby");
-        likedby.add(ParseUser.getCurrentUser().getUsername());
-        this.this$1.xxparseObject.put("likedby", likedby);
+        // add sends only this name, so a like another user saved meanwhile is kept.
+        this.this$1.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         // The save runs in the background and is not awaited. The texts below are drawn from the
         // local list straight away.
         this.this$1.xxparseObject.saveInBackground();
@@ -112,14 +109,12 @@ class ImageAdapter$183$179 implements OnLikeListener {
     }
 
     /**
-     * Mirrors liked, after removing the current user's name. List.remove(Object) drops only the
-     * first matching entry and leaves the list unchanged if the name is absent.
+     * Mirrors liked, after removing every copy of the current user's name; the list is unchanged
+     * if the name is absent.
      */
     @Override
     public void unLiked(final LikeButton likeButton) {
-        List<String> likedby = this.this$1.xxparseObject.getList("likedby");
-        likedby.remove(ParseUser.getCurrentUser().getUsername());
-        this.this$1.xxparseObject.put("likedby", likedby);
+        this.this$1.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         this.this$1.xxparseObject.saveInBackground();
         // Groups digits in threes, e.g. 1234567 likers gives "1,234,567 likes".
         final String format = new DecimalFormat("##,###,###").format(this.this$1.xxparseObject.getList("likedby").size());

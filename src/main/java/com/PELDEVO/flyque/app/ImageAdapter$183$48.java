@@ -13,6 +13,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -238,11 +239,8 @@ class ImageAdapter$183$48 implements OnLikeListener {
      * finish.
      */
     public void liked(LikeButton likeButton) {
-        List<String> usernames = parent.xxparseObject.getList("likedby");
-        // The list is changed in place and put back under "likedby" so the change is saved with
-        // the object.
-        usernames.add(ParseUser.getCurrentUser().getUsername());
-        parent.xxparseObject.put("likedby", usernames);
+        // add sends only this name, so a like another user saved meanwhile is kept.
+        parent.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         parent.xxparseObject.saveInBackground();
         String likes = null;
         try {
@@ -313,13 +311,11 @@ class ImageAdapter$183$48 implements OnLikeListener {
     }
 
     /**
-     * Removes only the first occurrence of the current username, saves in the background, and
+     * Removes every copy of the current username, saves in the background, and
      * redraws the same views from the shorter list.
      */
     public void unLiked(LikeButton likeButton) {
-        List<String> usernames = parent.xxparseObject.getList("likedby");
-        usernames.remove(ParseUser.getCurrentUser().getUsername());
-        parent.xxparseObject.put("likedby", usernames);
+        parent.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         parent.xxparseObject.saveInBackground();
         // The pattern groups by thousands, e.g. 1234 gives "1,234" and 1234567 gives "1,234,567".
         final DecimalFormat formatter = new DecimalFormat("##,###,###");

@@ -4,7 +4,7 @@ import com.like.LikeButton;
 import com.like.OnLikeListener;
 import com.parse.ParseUser;
 
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Like toggle for the image viewer. It only edits and saves likedby and leaves the feed row's
@@ -19,19 +19,14 @@ class ImageViewerClickListener$1 implements OnLikeListener {
 
     @Override
     public void liked(LikeButton likeButton) {
-        final List<String> likedUsers = imageViewerClickListener.feedBinder.post.getList("likedby");
-        // Adds with no duplicate check, while unLiked removes just one matching entry, so a
-        // duplicated name survives one unlike.
-        likedUsers.add(ParseUser.getCurrentUser().getUsername());
-        imageViewerClickListener.feedBinder.post.put("likedby", likedUsers);
+        // Adds with no duplicate check; unLiked removes every copy of the name.
+        imageViewerClickListener.feedBinder.post.add("likedby", ParseUser.getCurrentUser().getUsername());
         imageViewerClickListener.feedBinder.post.saveInBackground();
     }
 
     @Override
     public void unLiked(LikeButton likeButton) {
-        final List<String> likedUsers = imageViewerClickListener.feedBinder.post.getList("likedby");
-        likedUsers.remove(ParseUser.getCurrentUser().getUsername());
-        imageViewerClickListener.feedBinder.post.put("likedby", likedUsers);
+        imageViewerClickListener.feedBinder.post.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         imageViewerClickListener.feedBinder.post.saveInBackground();
     }
 }

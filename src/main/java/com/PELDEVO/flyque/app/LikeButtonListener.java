@@ -9,7 +9,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Handles the like button on one post row. It edits the post's "likedby" usernames, saves them in
@@ -39,13 +39,10 @@ class LikeButtonListener implements OnLikeListener {
 
 
 
-        // The post must already carry a "likedby" list; the current username is appended and the
-        // list is put back under the same key so the save includes it.
-        final List<String> likedby = parseObject.getList("likedby");
+        // add sends only the current username, so a like another user saved meanwhile is kept.
         // Nothing checks for an existing entry, so each like adds the username again and the count
         // rises by one.
-        likedby.add(ParseUser.getCurrentUser().getUsername());
-        parseObject.put("likedby", likedby);
+        parseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         // The save runs in the background; the texts below come from the local list at once, not
         // from the saved result.
         parseObject.saveInBackground();
@@ -201,11 +198,9 @@ class LikeButtonListener implements OnLikeListener {
     public void unLiked(LikeButton likeButton) {
 
 
-        // Removal is by value, so only the first matching username goes; if it is absent the list
-        // is saved unchanged.
-        final List<String> likedby = parseObject.getList("likedby");
-        likedby.remove(ParseUser.getCurrentUser().getUsername());
-        parseObject.put("likedby", likedby);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        parseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         parseObject.saveInBackground();
 
         // Groups digits by threes, e.g. 1234 gives "1,234".

@@ -7,7 +7,7 @@ import com.like.OnLikeListener;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Handles the like toggle on one feed item. It edits "likedby" on xxparseObject, updates the
@@ -22,11 +22,9 @@ class LikeButtonListener2 implements OnLikeListener {
 
     @Override
 	public void liked(final LikeButton particularImageID) {
-        final List<String> likedby = this.handler.parseObject.getList("likedby");
         // add does not check for an existing entry, so a repeated like stores the username twice
         // and counts it twice.
-        likedby.add(ParseUser.getCurrentUser().getUsername());
-        this.handler.parseObject.put("likedby", (List) likedby);
+        this.handler.parseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         // saveInBackground returns at once. The texts below read the local object, so they show
         // the new count before the server has stored it.
         this.handler.parseObject.saveInBackground();
@@ -106,11 +104,9 @@ class LikeButtonListener2 implements OnLikeListener {
 
     @Override
 	public void unLiked(final LikeButton particularImageID) {
-        final List<String> likedby = this.handler.parseObject.getList("likedby");
-        // List.remove(Object) drops only the first matching username. A name not in the list
-        // leaves it unchanged.
-        likedby.remove(ParseUser.getCurrentUser().getUsername());
-        this.handler.parseObject.put("likedby", (List) likedby);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        this.handler.parseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         this.handler.parseObject.saveInBackground();
         // As in liked, the counters read the local list right after the background save starts.
         this.handler.viewHolder.totalleke.setText(Integer.toString(this.handler.parseObject.getList("likedby").size()) + " Likes");

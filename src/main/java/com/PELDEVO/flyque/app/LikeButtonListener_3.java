@@ -6,7 +6,7 @@ import com.like.LikeButton;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Handles like and unlike on a feed post. Each handler edits the post's "likedby" list of
@@ -19,11 +19,9 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
 
         // Button Like //////////////////////////////////////////
         public void liked(LikeButton likeButton) {
-            // The list is changed and put back locally before saveInBackground, so every
+            // add sends only this name, so a like another user saved meanwhile is kept. Every
             // getList("likedby") below already sees the new entry without waiting for the server.
-            List<Object> listus = outer.xxparseObject.getList("likedby");
-            listus.add(com.parse.ParseUser.getCurrentUser().getUsername());
-            outer.xxparseObject.put("likedby", listus);
+            outer.xxparseObject.add("likedby", com.parse.ParseUser.getCurrentUser().getUsername());
             outer.xxparseObject.saveInBackground();
             outer.viewHolderFeeds.totalleke.setText(Integer.toString(outer.xxparseObject.getList("likedby").size()) + " Likes");
             // The current user has just been added, so the others count is size - 1; e.g. 4
@@ -116,11 +114,9 @@ class LikeButtonListener_3 implements com.like.OnLikeListener {
      * avatars from the shorter local list.
      */
     public void unLiked(LikeButton likeButton) {
-        List<Object> listus = outer.xxparseObject.getList("likedby");
-        // List.remove(Object) drops only the first equal entry; if the name is not in the list,
-        // the list is left as it was.
-        listus.remove(com.parse.ParseUser.getCurrentUser().getUsername());
-        outer.xxparseObject.put("likedby", listus);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        outer.xxparseObject.removeAll("likedby", Collections.singleton(com.parse.ParseUser.getCurrentUser().getUsername()));
         outer.xxparseObject.saveInBackground();
 
         outer.viewHolderFeeds.totalleke.setText(Integer.toString(outer.xxparseObject.getList("likedby").size()) + " Likes");

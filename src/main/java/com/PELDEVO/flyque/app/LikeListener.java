@@ -7,7 +7,7 @@ import com.like.OnLikeListener;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Keeps the post's likedby list in step with the like button, then redraws the like count, the
@@ -17,13 +17,11 @@ class LikeListener implements OnLikeListener {
 
     @Override
     public void liked(LikeButton likeButton) {
-        // The edited list is put back before saving, so every later getList call in this method
-        // sees the new list without waiting for saveInBackground.
-        final List<String> likedUsers = feedBinder.post.getList("likedby");
+        // add sends only this name, so a like another user saved meanwhile is kept. Every later
+        // getList call in this method sees the new list without waiting for saveInBackground.
         // The username is appended with no duplicate check, so the same name can appear in likedby
         // more than once.
-        likedUsers.add(ParseUser.getCurrentUser().getUsername());
-        feedBinder.post.put("likedby", likedUsers);
+        feedBinder.post.add("likedby", ParseUser.getCurrentUser().getUsername());
         feedBinder.post.saveInBackground();
         String crntcm = null;
         try {
@@ -108,11 +106,9 @@ class LikeListener implements OnLikeListener {
      */
     @Override
     public void unLiked(LikeButton likeButton) {
-        final List<String> likedUsers = feedBinder.post.getList("likedby");
-        // List.remove(Object) drops only the first matching entry. If the name is absent the list
-        // is unchanged but still saved.
-        likedUsers.remove(ParseUser.getCurrentUser().getUsername());
-        feedBinder.post.put("likedby", likedUsers);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        feedBinder.post.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         feedBinder.post.saveInBackground();
         String crntcm = null;
         try {

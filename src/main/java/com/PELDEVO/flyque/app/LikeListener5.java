@@ -12,6 +12,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
+import java.util.Collections;
 import java.util.List;
 
 // Updates the "likedby" list of a post and the likers preview when the like button is toggled.
@@ -36,13 +37,10 @@ class LikeListener5 implements OnLikeListener {
      */
     @Override
     public void liked(LikeButton likeButton) {
-        // The list is put back under the same key before saving, so the change goes out with the
-        // save.
-        List<String> userlikes = xxparseObject.getList("likedby");
+        // add sends only this name, so a like another user saved meanwhile is kept.
         // The add has no presence check. Liking twice stores the username twice, and both entries
         // are counted.
-        userlikes.add(ParseUser.getCurrentUser().getUsername());
-        xxparseObject.put("likedby", userlikes);
+        xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         // This returns at once. Everything below reflects the local list whether or not the save
         // succeeds.
         xxparseObject.saveInBackground();
@@ -231,11 +229,9 @@ class LikeListener5 implements OnLikeListener {
      */
     @Override
     public void unLiked(LikeButton likeButton) {
-        List<String> userlikess = xxparseObject.getList("likedby");
-        // List.remove(Object) drops only the first matching entry. If the username is absent, the
-        // list is unchanged.
-        userlikess.remove(ParseUser.getCurrentUser().getUsername());
-        xxparseObject.put("likedby", userlikess);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         xxparseObject.saveInBackground();
         // "##,###,###" groups digits in threes with default locale symbols, so 1234567 becomes
         // "1,234,567".

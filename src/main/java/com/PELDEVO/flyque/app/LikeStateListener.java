@@ -8,7 +8,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Handles the like button of one feed post. It edits the post's "likedby" list of usernames and
@@ -26,11 +26,9 @@ class LikeStateListener implements OnLikeListener {
 
     @Override
     public void liked(LikeButton likeButton) {
-        List l = xxparseObject.getList("likedby");
-        // The current user's username is appended, then the list is put back under "likedby"
-        // before the save is queued.
-        l.add(ParseUser.getCurrentUser().getUsername());
-        xxparseObject.put("likedby", l);
+        // The current user's username is added on its own, so a like another user saved meanwhile
+        // is kept.
+        xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         // saveInBackground returns at once. Everything drawn below uses the local list, so the
         // labels change even before the save finishes or if it fails.
         xxparseObject.saveInBackground();
@@ -113,9 +111,7 @@ class LikeStateListener implements OnLikeListener {
 
     @Override
     public void unLiked(LikeButton likeButton) {
-        List l = xxparseObject.getList("likedby");
-        l.remove(ParseUser.getCurrentUser().getUsername());
-        xxparseObject.put("likedby", l);
+        xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         xxparseObject.saveInBackground();
         feedBinder.viewHolder.totalleke.setText(Integer.toString(xxparseObject.getList("likedby").size()) + " likes");
         int Like2 = xxparseObject.getList("likedby").size();

@@ -4,7 +4,7 @@ import com.like.LikeButton;
 import com.like.OnLikeListener;
 import com.parse.ParseUser;
 
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Keeps the "likedby" username list of binding.xxparseObject in step with the overlay heart.
@@ -19,19 +19,15 @@ class LikedByListener implements OnLikeListener {
 
     @Override
     public void liked(LikeButton likeButton) {
-        List<String> likedByz = imageViewer.binding.xxparseObject.getList("likedby");
-        // Appends the username and saves the whole list back in the background.
-        likedByz.add(ParseUser.getCurrentUser().getUsername());
-        imageViewer.binding.xxparseObject.put("likedby", likedByz);
+        // Adds the username and saves only that addition in the background.
+        imageViewer.binding.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         imageViewer.binding.xxparseObject.saveInBackground();
     }
 
     @Override
     public void unLiked(LikeButton likeButton) {
-        List<String> likedByz = imageViewer.binding.xxparseObject.getList("likedby");
-        // List.remove(Object) drops only the first matching entry.
-        likedByz.remove(ParseUser.getCurrentUser().getUsername());
-        imageViewer.binding.xxparseObject.put("likedby", likedByz);
+        // removeAll takes out every copy of the name and saves only that removal.
+        imageViewer.binding.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         imageViewer.binding.xxparseObject.saveInBackground();
 
     }

@@ -27,6 +27,7 @@ import com.parse.ParseUser;
 import com.stfalcon.frescoimageviewer.ImageViewer;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import spencerstudios.com.bungeelib.Bungee;
@@ -67,11 +68,9 @@ class PhotoClickListener implements View.OnClickListener {
         buttonbutton.setOnLikeListener(new OnLikeListener() {
             @Override
             public void liked(LikeButton likeButton) {
-                // The list from getList is changed in place and put back so the field is marked
-                // dirty before the save. add does not check for an existing entry.
-                List<String> likedBy = parent.xxparseObject.getList("likedby");
-                likedBy.add(ParseUser.getCurrentUser().getUsername());
-                parent.xxparseObject.put("likedby", likedBy);
+                // add sends only this name, so a like another user saved meanwhile is kept. It
+                // does not check for an existing entry.
+                parent.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
                 // The save has no callback, so the button keeps its toggled state whatever the
                 // outcome.
                 parent.xxparseObject.saveInBackground();
@@ -79,10 +78,8 @@ class PhotoClickListener implements View.OnClickListener {
 
             @Override
             public void unLiked(LikeButton likeButton) {
-                List<String> likedBy = parent.xxparseObject.getList("likedby");
-                // remove takes out only the first matching username.
-                likedBy.remove(ParseUser.getCurrentUser().getUsername());
-                parent.xxparseObject.put("likedby", likedBy);
+                // removeAll takes out every copy of the username.
+                parent.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
                 parent.xxparseObject.saveInBackground();
             }
         });

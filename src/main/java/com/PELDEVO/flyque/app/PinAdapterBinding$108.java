@@ -7,7 +7,7 @@ import com.like.OnLikeListener;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Like-button listener for one post. It edits the "likedby" username list, saves it without
@@ -23,11 +23,9 @@ class PinAdapterBinding$108 implements OnLikeListener {
     @Override
     public void liked(LikeButton likeButton) {
         String nLikes;
-        // The list is changed in place and put back under the same key, so every later getList
-        // call sees the new size.
-        List likedby = binding.xxparseObject.getList("likedby");
-        likedby.add(ParseUser.getCurrentUser().getUsername());
-        binding.xxparseObject.put("likedby", likedby);
+        // add sends only this name, so a like another user saved meanwhile is kept. Every later
+        // getList call sees the new size.
+        binding.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         // The save runs in the background. The text and images below are updated before the server
         // confirms the save.
         binding.xxparseObject.saveInBackground();
@@ -108,11 +106,9 @@ class PinAdapterBinding$108 implements OnLikeListener {
     @Override
     public void unLiked(LikeButton likeButton) {
         String nLikes;
-        List likedby = binding.xxparseObject.getList("likedby");
-        // List.remove(Object) drops only the first equal entry, so a repeated username keeps its
-        // other copies.
-        likedby.remove(ParseUser.getCurrentUser().getUsername());
-        binding.xxparseObject.put("likedby", likedby);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        binding.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         binding.xxparseObject.saveInBackground();
         try {
             nLikes = String.format("%,d", new Object[]{Long.valueOf(Long.parseLong(String.valueOf(binding.xxparseObject.getList("likedby").size())))});

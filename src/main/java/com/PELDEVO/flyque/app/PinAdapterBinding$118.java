@@ -7,7 +7,7 @@ import com.like.OnLikeListener;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Like button for one post. It edits the post's "likedby" list of usernames and redraws the like
@@ -21,16 +21,13 @@ class PinAdapterBinding$118 implements OnLikeListener {
     }
 
     /**
-     * The post must already hold a "likedby" list, because it is changed in place before any
-     * check.
+     * The name is added on its own, so a like another user saved meanwhile is kept.
      */
     @Override
     public void liked(LikeButton likeButton) {
-        List<String> stringList = binding.xxparseObject.getList("likedby");
         // add does not look for an existing entry, so the same username can be stored more than
         // once.
-        stringList.add(ParseUser.getCurrentUser().getUsername());
-        binding.xxparseObject.put("likedby", stringList);
+        binding.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         // The save runs in the background and the UI below is redrawn at once from the local list,
         // without waiting for the server.
         binding.xxparseObject.saveInBackground();
@@ -125,11 +122,9 @@ class PinAdapterBinding$118 implements OnLikeListener {
      */
     @Override
     public void unLiked(LikeButton likeButton) {
-        List<String> stringList = binding.xxparseObject.getList("likedby");
-        // remove drops only the first matching username. If the name is absent, the list is
-        // unchanged.
-        stringList.remove(ParseUser.getCurrentUser().getUsername());
-        binding.xxparseObject.put("likedby", stringList);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        binding.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         binding.xxparseObject.saveInBackground();
         try {
             // The count and avatar slots are worked out again from the list after removal, by the

@@ -8,6 +8,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -30,11 +31,9 @@ class PinAdapterBinding$170 implements OnLikeListener {
 
     @Override
     public void liked(LikeButton likeButton) {
-        // The list is edited in place and put back under the same key, so the local object shows
-        // the change before the save finishes.
-        List likidusers = this.val$xxparseObject.getList("likedby");
-        likidusers.add(ParseUser.getCurrentUser().getUsername());
-        this.val$xxparseObject.put("likedby", likidusers);
+        // add sends only this name, so a like another user saved meanwhile is kept; the local
+        // object shows the change before the save finishes.
+        this.val$xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         // Nothing waits for the save or checks its result. The text below is drawn from the local
         // list whether or not the save succeeds.
         this.val$xxparseObject.saveInBackground();
@@ -195,11 +194,9 @@ class PinAdapterBinding$170 implements OnLikeListener {
      */
     @Override
     public void unLiked(LikeButton likeButton) {
-        List likidusers = this.val$xxparseObject.getList("likedby");
-        // List.remove(Object) drops only the first matching entry. If the name is absent, the list
-        // is left unchanged.
-        likidusers.remove(ParseUser.getCurrentUser().getUsername());
-        this.val$xxparseObject.put("likedby", likidusers);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        this.val$xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         this.val$xxparseObject.saveInBackground();
         this.this$0.viewHolderFeeds.totalleke.setText(Integer.toString(this.val$xxparseObject.getList("likedby").size()) + " likes");
         // The user is no longer in the list, so the plain size is shown. For example, 4 names

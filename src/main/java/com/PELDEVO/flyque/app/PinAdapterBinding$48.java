@@ -6,7 +6,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Like-button listener for one post. It keeps the post's "likedby" username list and the like
@@ -21,12 +21,10 @@ class PinAdapterBinding$48 implements OnLikeListener {
   
   @Override
   public void liked(LikeButton likeButton) {
-    // The current user's name is appended and the whole list is written back before saving.
+    // Only the current user's name is added, so a like another user saved meanwhile is kept.
     // saveInBackground returns before the server answers, so every count below comes from the
     // local list.
-    List<String> list = this.binding.xxparseObject.getList("likedby");
-    list.add(ParseUser.getCurrentUser().getUsername());
-    this.binding.xxparseObject.put("likedby", list);
+    this.binding.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
     this.binding.xxparseObject.saveInBackground();
     String str = null;
     try {
@@ -86,11 +84,9 @@ class PinAdapterBinding$48 implements OnLikeListener {
   
   @Override
   public void unLiked(LikeButton likeButton) {
-    // List.remove drops only the first occurrence of the current user's name. If the name is
-    // absent, the list is saved unchanged.
-    List<String> list = this.binding.xxparseObject.getList("likedby");
-    list.remove(ParseUser.getCurrentUser().getUsername());
-    this.binding.xxparseObject.put("likedby", list);
+    // removeAll takes out every copy of the name and sends only that removal, so a like another
+    // user saved meanwhile is kept.
+    this.binding.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
     this.binding.xxparseObject.saveInBackground();
     // "##,###,###" groups digits by three, e.g. 1234 gives "1,234" where the locale separator is a
     // comma.

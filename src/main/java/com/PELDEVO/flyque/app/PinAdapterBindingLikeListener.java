@@ -12,6 +12,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -27,15 +28,13 @@ class PinAdapterBindingLikeListener implements OnLikeListener {
 
     @Override
     public void liked(LikeButton likeButton) {
-        // The current username is appended and written back under "likedby", then saved in the
-        // background; the labels below read the local list, so they change without waiting for the
-        // save.
-        List<String> li = binding.xxparseObject.getList("likedby");
+        // Only the current username is added, so a like another user saved meanwhile is kept. It
+        // is saved in the background; the labels below read the local list, so they change without
+        // waiting for the save.
         // Nothing checks whether the name is already in the list, so each call adds one more
         // entry.
-        li.add(ParseUser.getCurrentUser().getUsername());
 
-        binding.xxparseObject.put("likedby", li);
+        binding.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         binding.xxparseObject.saveInBackground();
         String like = null;
         try {
@@ -184,11 +183,9 @@ class PinAdapterBindingLikeListener implements OnLikeListener {
      */
     @Override
     public void unLiked(LikeButton likeButton) {
-        List<String> ls = binding.xxparseObject.getList("likedby");
-        // List.remove(Object) drops only the first equal entry. If the name appears twice, one
-        // copy stays; if it is absent, the list is unchanged.
-        ls.remove(ParseUser.getCurrentUser().getUsername());
-        binding.xxparseObject.put("likedby", ls);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        binding.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         binding.xxparseObject.saveInBackground();
         // The pattern groups digits by three: 1234567 becomes "1,234,567" and 0 becomes "0".
         DecimalFormat formatter = new DecimalFormat("##,###,###");

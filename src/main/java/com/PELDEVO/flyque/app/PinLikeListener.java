@@ -8,7 +8,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Handles like and unlike for one post. Each updates the "likedby" username list on the bound
@@ -27,11 +27,9 @@ class PinLikeListener implements OnLikeListener {
     public void liked(LikeButton likeButton) {
 
 //save new list to Parse
-        List likedBy = binding.xxparseObject.getList("likedby");
         // List.add does not check for an existing entry, so a repeated like adds the same username
         // again.
-        likedBy.add(ParseUser.getCurrentUser().getUsername());
-        binding.xxparseObject.put("likedby", likedBy);
+        binding.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         // The UI below does not wait for this save to finish; every later read uses the list
         // already changed in memory.
         binding.xxparseObject.saveInBackground();
@@ -160,15 +158,13 @@ class PinLikeListener implements OnLikeListener {
     }
 
     /**
-     * List.remove(Object) drops only the first matching username. If the name is absent, the list
-     * is unchanged but is still saved.
+     * removeAll takes out every copy of the username and saves only that removal, so a like
+     * another user saved meanwhile is kept.
      */
     @Override
     public void unLiked(LikeButton likeButton) {
 
-        List likedBy = binding.xxparseObject.getList("likedby");
-        likedBy.remove(ParseUser.getCurrentUser().getUsername());
-        binding.xxparseObject.put("likedby", likedBy);
+        binding.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         binding.xxparseObject.saveInBackground();
 
 

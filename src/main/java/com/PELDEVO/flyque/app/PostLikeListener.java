@@ -13,6 +13,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -35,14 +36,11 @@ class PostLikeListener implements OnLikeListener {
     public void liked(LikeButton likeButton) {
 
 
-        // The list is edited and then put back under likedby, so the save below carries the
-        // change.
-        List<String> ListOfUserWhoLikesPost = outer.xxparseObject.getList("likedby");
+        // add sends only this name, so a like another user saved meanwhile is kept.
 
         // Appends the current username at the end. There is no check for an entry already present,
         // so each call adds exactly one.
-        ListOfUserWhoLikesPost.add(ParseUser.getCurrentUser().getUsername());
-        outer.xxparseObject.put("likedby", ListOfUserWhoLikesPost);
+        outer.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         // Saves without a callback. Everything below is drawn from the local list at once and does
         // not wait for the server.
         outer.xxparseObject.saveInBackground();
@@ -302,12 +300,10 @@ class PostLikeListener implements OnLikeListener {
     @Override
     public void unLiked(LikeButton likeButton) {
 
-        List<String> ListOfUserWhoLikesPost = outer.xxparseObject.getList("likedby");
 
-        // remove(Object) drops only the first matching entry. If the name is absent, the list is
-        // unchanged but is still put back and saved.
-        ListOfUserWhoLikesPost.remove(ParseUser.getCurrentUser().getUsername());
-        outer.xxparseObject.put("likedby", ListOfUserWhoLikesPost);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        outer.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         // Saved in the background, and the views below are redrawn from the local list without
         // waiting.
         outer.xxparseObject.saveInBackground();

@@ -6,7 +6,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Like-button handler for one feed post. It keeps the "likedby" username list, the two text
@@ -21,10 +21,8 @@ class PostLikeListener1 implements OnLikeListener {
 
     @Override
     public void liked(LikeButton likeButton) {
-        List list = feedBinder.post.getList("likedby");
         // Appends without a check, so a username already in the list is stored and counted twice.
-        list.add(ParseUser.getCurrentUser().getUsername());
-        feedBinder.post.put("likedby", list);
+        feedBinder.post.add("likedby", ParseUser.getCurrentUser().getUsername());
         feedBinder.post.saveInBackground();
         String likes = null;
         try {
@@ -106,11 +104,9 @@ class PostLikeListener1 implements OnLikeListener {
 
     @Override
     public void unLiked(LikeButton likeButton) {
-        List list = feedBinder.post.getList("likedby");
-        // Removes only the first matching entry. If the name is absent, the list is unchanged but
-        // is still saved.
-        list.remove(ParseUser.getCurrentUser().getUsername());
-        feedBinder.post.put("likedby", list);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        feedBinder.post.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         feedBinder.post.saveInBackground();
         // The pattern groups by three digits, so 1234567 gives "1,234,567" and zero gives "0".
         String likes = new DecimalFormat("##,###,###").format((long) feedBinder.post.getList("likedby").size());

@@ -8,7 +8,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Keeps one post's "likedby" list and its like widgets in step when the button toggles. Each
@@ -28,9 +28,7 @@ class PostLikeListener2 implements OnLikeListener {
     @Override
     public void liked(LikeButton likeButton) {
         // Add the current user to the likers and save
-        List<Object> curList = feedBinder.post.getList("likedby");
-        curList.add(ParseUser.getCurrentUser().getUsername());
-        feedBinder.post.put("likedby", curList);
+        feedBinder.post.add("likedby", ParseUser.getCurrentUser().getUsername());
         // The save runs asynchronously. The redraw below reads the list back from the local
         // object, so it already includes this change before the save finishes.
         feedBinder.post.saveInBackground();
@@ -111,11 +109,9 @@ class PostLikeListener2 implements OnLikeListener {
     @Override
     public void unLiked(LikeButton likeButton) {
         // Remove the current user from the likers and save
-        List<Object> curList = feedBinder.post.getList("likedby");
-        // With a List<Object>, remove(String) resolves to remove(Object), not remove(int). It
-        // drops the first matching entry and leaves the list unchanged if the name is absent.
-        curList.remove(ParseUser.getCurrentUser().getUsername());
-        feedBinder.post.put("likedby", curList);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        feedBinder.post.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         feedBinder.post.saveInBackground();
 
         // Update like count with comma formatting

@@ -6,7 +6,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Click handler for a post's like button. It edits the post's "likedby" list of usernames, saves
@@ -28,9 +28,7 @@ class PostLikeListener3 implements OnLikeListener {
     public void liked(LikeButton likeButton) {
         // The list is changed and redrawn locally before the background save finishes, so the UI
         // shows the local list even if the save later fails.
-        List<String> votes = this.xxparseObject.getList("likedby");
-        votes.add(ParseUser.getCurrentUser().getUsername());
-        this.xxparseObject.put("likedby", votes);
+        this.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         this.xxparseObject.saveInBackground();
         String formatted = null;
         try {
@@ -121,11 +119,9 @@ class PostLikeListener3 implements OnLikeListener {
 
     @Override
     public void unLiked(LikeButton likeButton) {
-        // List.remove(Object) drops only the first entry equal to the current username. If the
-        // name is not in the list, the list is left as it was.
-        List<String> votes = this.xxparseObject.getList("likedby");
-        votes.remove(ParseUser.getCurrentUser().getUsername());
-        this.xxparseObject.put("likedby", votes);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        this.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         this.xxparseObject.saveInBackground();
         String formatted = null;
         try {

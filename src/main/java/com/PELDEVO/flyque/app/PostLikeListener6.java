@@ -9,7 +9,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Handles the like button for one feed item. It edits the post's "likedby" list of usernames and
@@ -33,12 +33,9 @@ class PostLikeListener6 implements OnLikeListener {
 
     @Override
     public void liked(LikeButton likeButton) {
-        // The list is changed in place and put back, so "likedby" must already hold a list; add is
-        // called on it directly.
-        List<String> mylist = post.getList("likedby");
+        // add sends only this name, so a like another user saved meanwhile is kept.
         // Nothing checks for a repeat, so a username already present is appended a second time.
-        mylist.add(ParseUser.getCurrentUser().getUsername());
-        post.put("likedby", mylist);
+        post.add("likedby", ParseUser.getCurrentUser().getUsername());
         // The save runs in the background, so everything below reflects the local list, not a
         // confirmed server state.
         post.saveInBackground();
@@ -135,11 +132,9 @@ class PostLikeListener6 implements OnLikeListener {
      */
     @Override
     public void unLiked(LikeButton likeButton) {
-        List<String> mylist = post.getList("likedby");
-        // remove(Object) drops only the first match. If the name was stored twice, one copy stays
-        // and the count falls by one.
-        mylist.remove(ParseUser.getCurrentUser().getUsername());
-        post.put("likedby", mylist);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        post.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         post.saveInBackground();
         // Groups by thousands: 1234567 gives "1,234,567" and zero gives "0".
         DecimalFormat formatter = new DecimalFormat("##,###,###");

@@ -7,7 +7,7 @@ import com.like.OnLikeListener;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Like-button listener. It keeps the post's "likedby" username list in step with the row's like
@@ -24,11 +24,9 @@ class bekmerkadapter$1$127$45 implements OnLikeListener {
 	@Override
 	public void liked(LikeButton likeButton) {
 
-		// The list is changed in place and put back before saving, so every later getList call in
-		// this method already sees the new username.
-		List lu = this.clickHandler.parseObject.getList("likedby");
-		lu.add(ParseUser.getCurrentUser().getUsername());
-		this.clickHandler.parseObject.put("likedby", lu);
+		// add sends only this name, so a like another user saved meanwhile is kept. Every later
+		// getList call in this method already sees the new username.
+		this.clickHandler.parseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
 		// The save runs in the background. The labels below update from the local object without
 		// waiting for the save to finish.
 		this.clickHandler.parseObject.saveInBackground();
@@ -165,11 +163,9 @@ class bekmerkadapter$1$127$45 implements OnLikeListener {
 	@Override
 	public void unLiked(LikeButton likeButton) {
 
-		// List.remove drops only the first matching username, so a name stored twice still leaves
-		// one copy.
-		List lu = this.clickHandler.parseObject.getList("likedby");
-		lu.remove(ParseUser.getCurrentUser().getUsername());
-		this.clickHandler.parseObject.put("likedby", lu);
+		// removeAll takes out every copy of the name and sends only that removal, so a like another
+		// user saved meanwhile is kept.
+		this.clickHandler.parseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
 		this.clickHandler.parseObject.saveInBackground();
 
 		try {

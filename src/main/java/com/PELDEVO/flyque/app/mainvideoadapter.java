@@ -51,6 +51,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -819,9 +820,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
 
                         @Override
                         public void liked(LikeButton likeButton) {
-                            List<String> list21 = xxparseObject.getList("likedby");
-                            list21.add(ParseUser.getCurrentUser().getUsername());
-                            xxparseObject.put("likedby", list21);
+                            xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
                             xxparseObject.saveInBackground();
                             holder.totalleke.setText(Integer.toString(xxparseObject.getList("likedby").size()) + " likes");
 
@@ -1019,9 +1018,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
 
                         @Override
                         public void unLiked(LikeButton likeButton) {
-                            List<String> list21 = xxparseObject.getList("likedby");
-                            list21.remove(ParseUser.getCurrentUser().getUsername());
-                            xxparseObject.put("likedby", list21);
+                            xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
                             xxparseObject.saveInBackground();
                             holder.totalleke.setText(Integer.toString(xxparseObject.getList("likedby").size()) + " likes");
                             int index = xxparseObject.getList("likedby").size();

@@ -11,6 +11,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -51,13 +52,10 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
         // reaches the server.
         activity.saveInBackground();
 
-        // Requires the post to already hold a "likedby" list. The list is changed in place and put
-        // back so the field is saved with the new entry.
-        List<String> fffss1 =  row.callback.parseObject.getList("likedby");
+        // add sends only this name, so a like another user saved meanwhile is kept.
         // There is no duplicate check, so a name already in the list is appended again and counted
         // twice below.
-        fffss1.add(ParseUser.getCurrentUser().getUsername());
-        row.callback.parseObject.put("likedby", fffss1);
+        row.callback.parseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         row.callback.parseObject.saveInBackground();
 
         // The label reads the size after the append. For example, 4 existing likers plus this user
@@ -296,11 +294,9 @@ class mostviwedvideoadapter$28$1$24 implements OnLikeListener {
     @Override
     public void unLiked(LikeButton paramLikeButton) {
 
-        List<String>  fff1 =  row.callback.parseObject.getList("likedby");
-        // remove(Object) drops only the first matching name. If the user is not in the list, the
-        // list is unchanged but is still saved.
-        fff1.remove(ParseUser.getCurrentUser().getUsername());
-        row.callback.parseObject.put("likedby", fff1);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        row.callback.parseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         row.callback.parseObject.saveInBackground();
         row.callback.holder.totalleke.setText(Integer.toString(row.callback.parseObject.getList("likedby").size()) + " Likes");
 

@@ -40,6 +40,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -773,9 +774,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                             S.put("Id", object2.getObjectId());
                             S.saveInBackground();
 
-                            List pn = object3.getList("likedby");
-                            pn.add(ParseUser.getCurrentUser().getUsername());
-                            object3.put("likedby", pn);
+                            object3.add("likedby", ParseUser.getCurrentUser().getUsername());
                             object3.saveInBackground();
                             // Integer.toString adds no grouping separator. After a tap, a count of
                             // 1234 shows as "1234 Likes", while a fresh bind of the same count
@@ -945,11 +944,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
 
                         @Override
                         public void unLiked(final LikeButton likeButton) {
-                            // List.remove(Object) drops only the first matching entry. The
-                            // remaining size is shown without the "You and" prefix.
-                            List pn = object3.getList("likedby");
-                            pn.remove(ParseUser.getCurrentUser().getUsername());
-                            object3.put("likedby", pn);
+                            // removeAll takes out every copy of the name. The remaining size
+                            // is shown without the "You and" prefix.
+                            object3.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
                             object3.saveInBackground();
                             holder.totalleke.setText(Integer.toString(object3.getList("likedby").size()) + " Likes");
                             int likeCount = object3.getList("likedby").size();
@@ -1282,9 +1279,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                     S.put("Id", object3.getObjectId());
                                     S.saveInBackground();
 
-                                    List pn = object.getList("likedby");
-                                    pn.add(ParseUser.getCurrentUser().getUsername());
-                                    object.put("likedby", pn);
+                                    object.add("likedby", ParseUser.getCurrentUser().getUsername());
                                     object.saveInBackground();
 
                                     // Counts shown after a tap come from object's likedby, the
@@ -1452,9 +1447,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
 
                                 @Override
                                 public void unLiked(LikeButton likeButton) {
-                                    List pn = object.getList("likedby");
-                                    pn.remove(ParseUser.getCurrentUser().getUsername());
-                                    object.put("likedby", pn);
+                                    object.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
                                     object.saveInBackground();
                                     holder.totalleke.setText(Integer.toString(object.getList("likedby").size()) + " Likes");
                                     int likeCount = object.getList("likedby").size();

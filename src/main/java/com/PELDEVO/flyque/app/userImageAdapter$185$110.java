@@ -7,7 +7,7 @@ import com.like.OnLikeListener;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Like-button listener for a post's like row: it edits the post's "likedby" username list, saves
@@ -27,9 +27,7 @@ class userImageAdapter$185$110 implements OnLikeListener {
      */
     @Override
     public void liked(LikeButton likeButton) {
-        List<Object> like = parent.xxparseObject.getList("likedby");
-        like.add(ParseUser.getCurrentUser().getUsername());
-        parent.xxparseObject.put("likedby", like);
+        parent.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         // The save runs in the background, so the counts below come from the local list straight
         // away and do not wait for the server.
         parent.xxparseObject.saveInBackground();
@@ -113,14 +111,11 @@ class userImageAdapter$185$110 implements OnLikeListener {
     }
 
     /**
-     * Removes the current username from "likedby" and redraws the like row. List.remove(Object)
-     * drops only the first matching entry.
+     * Removes every copy of the current username from "likedby" and redraws the like row.
      */
     @Override
     public void unLiked(LikeButton likeButton) {
-        List<String> like = parent.xxparseObject.getList("likedby");
-        like.remove(ParseUser.getCurrentUser().getUsername());
-        parent.xxparseObject.put("likedby", like);
+        parent.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         parent.xxparseObject.saveInBackground();
         String likes_number = null;
         try {

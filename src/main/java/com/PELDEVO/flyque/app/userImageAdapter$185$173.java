@@ -8,7 +8,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Like listener for one post. It keeps the "likedby" username list in step with the button, then
@@ -29,13 +29,11 @@ class userImageAdapter$185$173 implements OnLikeListener {
     * and 3 People Like This Post".
     */
    public void liked(LikeButton likeButton) {
-      List likedBy = this.parseObject.getList("likedby");
       // The name is appended without a membership check, so a name already present is added a
       // second time.
-      likedBy.add(ParseUser.getCurrentUser().getUsername());
-      this.parseObject.put("likedby", likedBy);
+      this.parseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
       this.parseObject.saveInBackground();
-      // Every count below is read back from parseObject, which already holds the list put above.
+      // Every count below is read back from parseObject, which already holds the name added above.
       // The text therefore changes before the save completes.
       this.parent.viewHolderFeeds.totalleke.setText(Integer.toString(this.parseObject.getList("likedby").size()) + " likes");
       StringBuilder text = new StringBuilder();
@@ -110,13 +108,11 @@ class userImageAdapter$185$173 implements OnLikeListener {
    }
 
    /**
-    * Removes the current username and redraws the views. List.remove(Object) drops only the first
-    * matching entry, and a missing name leaves the list unchanged.
+    * Removes every copy of the current username and redraws the views; a missing name leaves the
+    * list unchanged.
     */
    public void unLiked(LikeButton likeButton) {
-      List likedBy = this.parseObject.getList("likedby");
-      likedBy.remove(ParseUser.getCurrentUser().getUsername());
-      this.parseObject.put("likedby", likedBy);
+      this.parseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
       this.parseObject.saveInBackground();
       this.parent.viewHolderFeeds.totalleke.setText(Integer.toString(this.parseObject.getList("likedby").size()) + " likes");
       String count = Integer.toString(this.parseObject.getList("likedby").size());

@@ -8,7 +8,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Like/unlike listener for one post. It edits the post's "likedby" username list, saves it in the
@@ -27,9 +27,7 @@ class userImageAdapter$185$48 implements OnLikeListener {
 	 * of the same post adds a second copy.
 	 */
 	public void liked(LikeButton likeButton) {
-		List list = this.this$1.xxparseObject.getList("likedby");
-		list.add(ParseUser.getCurrentUser().getUsername());
-		this.this$1.xxparseObject.put("likedby", list);
+		this.this$1.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
 		// The save is not awaited. Every label below reads the local list, so the screen changes
 		// before the server has stored the change.
 		this.this$1.xxparseObject.saveInBackground();
@@ -120,13 +118,11 @@ class userImageAdapter$185$48 implements OnLikeListener {
 	}
 
 	/**
-	 * List.remove(Object) drops only the first matching username and leaves the list unchanged
-	 * when the user is absent.
+	 * removeAll takes out every copy of the username and leaves the list unchanged when the user
+	 * is absent.
 	 */
 	public void unLiked(LikeButton likeButton) {
-		List list = this.this$1.xxparseObject.getList("likedby");
-		list.remove(ParseUser.getCurrentUser().getUsername());
-		this.this$1.xxparseObject.put("likedby", list);
+		this.this$1.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
 		this.this$1.xxparseObject.saveInBackground();
 		// "##,###,###" groups digits in threes, e.g. 1234567 becomes "1,234,567". The separator
 		// follows the default locale.

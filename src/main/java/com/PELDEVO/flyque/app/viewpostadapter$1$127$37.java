@@ -5,7 +5,7 @@ import com.like.OnLikeListener;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Listens to the post's like button and keeps the "likedby" list of usernames, the like counters
@@ -23,11 +23,9 @@ class viewpostadapter$1$127$37 implements OnLikeListener {
      * updated list.
      */
     public void liked(LikeButton likeButton) {
-        List newlist = this.this$2.xxparseObject.getList("likedby");
-        newlist.add(ParseUser.getCurrentUser().getUsername());
-        // Puts the changed list back on the object so the size reads below already include the new
-        // name.
-        this.this$2.xxparseObject.put("likedby", newlist);
+        // add sends only this name, so a like another user saved meanwhile is kept; the size reads
+        // below already include the new name.
+        this.this$2.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         // Returns at once; the row is redrawn from the local object without waiting for the server
         // save.
         this.this$2.xxparseObject.saveInBackground();
@@ -122,11 +120,9 @@ class viewpostadapter$1$127$37 implements OnLikeListener {
      * remains.
      */
     public void unLiked(LikeButton likeButton) {
-        List newlist = this.this$2.xxparseObject.getList("likedby");
-        // List.remove(Object) drops only the first matching entry; if the name is absent the list
-        // stays as it was.
-        newlist.remove(ParseUser.getCurrentUser().getUsername());
-        this.this$2.xxparseObject.put("likedby", newlist);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        this.this$2.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         this.this$2.xxparseObject.saveInBackground();
         String count = null;
         try {

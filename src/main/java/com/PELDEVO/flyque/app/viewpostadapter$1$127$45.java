@@ -11,6 +11,7 @@ import com.parse.ParseException;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -36,13 +37,10 @@ class viewpostadapter$1$127$45 implements OnLikeListener
      */
     @Override
     public void liked(final LikeButton likeButton) {
-        final List list = this.feedItem.xxparseObject.getList("likedby");
         // The username is appended without checking whether it is already there, so a repeated
         // like call stores it again and the count grows by one each time.
-        list.add(ParseUser.getCurrentUser().getUsername());
-        // Writing the list back with put makes the change part of the save that follows, rather
-        // than relying only on the in-place change to the list.
-        this.feedItem.xxparseObject.put("likedby", list);
+        // add sends only this name, so a like another user saved meanwhile is kept.
+        this.feedItem.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         // The save is not awaited. Every view update below reads the local list right away,
         // whether or not the save later succeeds.
         this.feedItem.xxparseObject.saveInBackground();
@@ -237,12 +235,9 @@ class viewpostadapter$1$127$45 implements OnLikeListener
      */
     @Override
     public void unLiked(final LikeButton likeButton) {
-        final List list = this.feedItem.xxparseObject.getList("likedby");
-        // List.remove(Object) drops only the first matching entry, and changes nothing if the
-        // username is absent.
-        list.remove(ParseUser.getCurrentUser().getUsername());
-        // This is the same write-back as on like, so the removal is included in the save.
-        this.feedItem.xxparseObject.put("likedby", list);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        this.feedItem.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         // As with liking, the save runs in the background and the views below update at once from
         // the local list.
         this.feedItem.xxparseObject.saveInBackground();

@@ -11,6 +11,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -33,11 +34,8 @@ class viewpostadapter$1$38 implements OnLikeListener {
     public void liked(LikeButton likeButton) {
             //Adding the current user to the likedby list
 
-            java.util.List list =xxparseObject.getList("likedby");
-            // The list is read from the post, changed in place and put back under the same key, so
-            // the change is part of what gets saved.
-            list.add(ParseUser.getCurrentUser().getUsername());
-              xxparseObject.put("likedby",list);
+            // add sends only this name, so a like another user saved meanwhile is kept.
+              xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
               // The save returns at once. Everything below reads the local list, so the screen
               // shows the new count even before the server has the change.
               xxparseObject.saveInBackground();
@@ -368,13 +366,11 @@ class viewpostadapter$1$38 implements OnLikeListener {
     public void unLiked(LikeButton likeButton) {
         //Removing the current user from the likedby list
 
-        java.util.List<String> list =xxparseObject.getList("likedby");
-        // remove(Object) drops only the first matching name, e.g. [a, b, a] becomes [b, a]. If the
-        // name is absent, the list is unchanged but is still saved.
-        list.remove(ParseUser.getCurrentUser().getUsername());
+        // removeAll takes out every copy of the name, e.g. [a, b, a] becomes [b], and sends only
+        // that removal, so a like another user saved meanwhile is kept.
 
 
-        xxparseObject.put("likedby",list);
+        xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         // The save is not awaited. The UI below uses the local list.
         xxparseObject.saveInBackground();
 

@@ -7,7 +7,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Handles like and unlike taps for one post row. It keeps the post's "likedby" username list, the
@@ -27,12 +27,10 @@ class viewpostadapter$1$48 implements OnLikeListener {
     public void liked(LikeButton likeButton) {
         int countpeoplewholike;
         ParseQuery<ParseUser> query;
-        List<String> likedby = this.val$parseObject.getList("likedby");
         // The current username is appended without a presence check. Then the post is saved in the
         // background, and the texts below read the local list, so they include this like without
         // waiting for the save.
-        likedby.add(ParseUser.getCurrentUser().getUsername());
-        this.val$parseObject.put("likedby", likedby);
+        this.val$parseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         this.val$parseObject.saveInBackground();
         String likescount = null;
         try {
@@ -117,15 +115,12 @@ class viewpostadapter$1$48 implements OnLikeListener {
     }
 
     /**
-     * List.remove(Object) takes out only the first occurrence of the current username before the
-     * background save.
+     * removeAll takes out every copy of the current username before the background save.
      */
     public void unLiked(LikeButton likeButton) {
         int countpeoplewholike;
         ParseQuery<ParseUser> query;
-        List<String> likedby = this.val$parseObject.getList("likedby");
-        likedby.remove(ParseUser.getCurrentUser().getUsername());
-        this.val$parseObject.put("likedby", likedby);
+        this.val$parseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         this.val$parseObject.saveInBackground();
         // The pattern groups by threes. For example, 1234567 names give "1,234,567 Likes".
         String likescount = new DecimalFormat("##,###,###").format(this.val$parseObject.getList("likedby").size());
