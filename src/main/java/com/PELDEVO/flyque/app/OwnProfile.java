@@ -74,6 +74,7 @@ public class OwnProfile extends AppCompatActivity {
      * Filled by the "users" lookup; an empty value means nothing is pinned.
      */
     String pinId="";
+    int loadId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -382,6 +383,7 @@ public class OwnProfile extends AppCompatActivity {
 
     ////this is a custom function to get ideas
     public void getidea() {
+        final int id = ++loadId;
         // Thoughts are listed newest first. With none, an empty-state card is shown in a
         // horizontal layout.
         ParseQuery<ParseObject> api = new ParseQuery<>("Ideas");
@@ -390,7 +392,7 @@ public class OwnProfile extends AppCompatActivity {
         api.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
-                if (e != null || objects == null) {
+                if (e != null || objects == null || id != loadId) {
                     return;
                 }
                 if (objects.size() > 0) {
@@ -413,6 +415,7 @@ public class OwnProfile extends AppCompatActivity {
 
     ////this is a custom function to get images
     public void image() {
+        final int id = ++loadId;
         // This user's media, newest first.
         ParseQuery<ParseObject> api = new ParseQuery("Media");
         api.whereEqualTo("Username", ParseUser.getCurrentUser().getUsername());
@@ -421,6 +424,7 @@ public class OwnProfile extends AppCompatActivity {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
 
+                if (id != loadId) return;
                 // When the query fails, the list keeps whatever the previous tab set.
                 if (e == null) {
                     try {
@@ -456,6 +460,7 @@ public class OwnProfile extends AppCompatActivity {
 
     ////this is a custom function to get mentions of @
     public void mentions() {
+        final int id = ++loadId;
         ParseQuery<ParseObject> api = new ParseQuery<>("Media");
         // Only posts that carry a "Tags" field are matched.
         api.whereNotEqualTo("Tags", null);
@@ -468,6 +473,7 @@ public class OwnProfile extends AppCompatActivity {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
 
+                if (id != loadId) return;
                 if (e == null) {
                     try {
 
@@ -496,6 +502,7 @@ public class OwnProfile extends AppCompatActivity {
 
     ////this is a custom function to get local places
     public void plaxce() {
+        final int id = ++loadId;
 
         // Places have no explicit sort order. With no results a placeholder is shown; on an
         // error the list keeps the previous tab's content.
@@ -508,6 +515,7 @@ public class OwnProfile extends AppCompatActivity {
             public void done(List<ParseObject> objects, ParseException e) {
 
 
+                if (id != loadId) return;
                 try {
                     if (e == null) {
                         if (objects.size() > 0) {
@@ -535,6 +543,7 @@ public class OwnProfile extends AppCompatActivity {
      * Short videos only, shown in a two-column grid.
      */
     public void clips() {
+        final int id = ++loadId;
         ParseQuery<ParseObject> api = new ParseQuery<>("Media");
         api.whereEqualTo("Type", "video");
         api.whereEqualTo("Username", ParseUser.getCurrentUser().getUsername());
@@ -546,7 +555,7 @@ public class OwnProfile extends AppCompatActivity {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
 
-                if (e != null || objects == null) {
+                if (e != null || objects == null || id != loadId) {
                     return;
                 }
                 if (objects.size() > 0) {
@@ -573,6 +582,7 @@ public class OwnProfile extends AppCompatActivity {
      * Posts whose "likedby" list contains this username.
      */
     public void likes() {
+        final int id = ++loadId;
         ParseQuery<ParseObject> api = new ParseQuery<>("Media");
         // As in mentions(), only posts that carry a "Tags" field are matched, so liked posts
         // without tags never appear here.
@@ -585,6 +595,7 @@ public class OwnProfile extends AppCompatActivity {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
 
+                if (id != loadId) return;
                 if (e == null) {
                     try {
 
@@ -645,6 +656,7 @@ public class OwnProfile extends AppCompatActivity {
      * All of this user's videos with no duration limit, in a single column, unlike clips().
      */
     public void vclips() {
+        final int id = ++loadId;
 
         ParseQuery<ParseObject> api = new ParseQuery<>("Media");
         api.whereEqualTo("Type", "video");
@@ -656,7 +668,7 @@ public class OwnProfile extends AppCompatActivity {
             public void done(List<ParseObject> objects, ParseException e) {
 
 
-                if (e != null || objects == null) {
+                if (e != null || objects == null || id != loadId) {
                     return;
                 }
                 if (objects.size() > 0) {
