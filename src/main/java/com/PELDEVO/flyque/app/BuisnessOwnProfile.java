@@ -71,6 +71,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
     TextInputEditText uiop;
     private TabLayout tabLayout;
     public static Activity activity;
+    int loadId;
 
     @Override
     protected void onCreate (Bundle savedInstanceState) {
@@ -356,15 +357,16 @@ public class BuisnessOwnProfile extends AppCompatActivity {
     /**
      * Every tab loader follows the same pattern. The list query replaces both the layout manager
      * and the adapter of the shared list. The count query runs separately, so the label and the
-     * list may update in either order.
+     * list may update in either order. Callbacks of a load that a later tab load replaced return.
      */
     public void ads(){
+        final int id = ++loadId;
         ParseQuery<ParseObject>parseQuery=new ParseQuery<ParseObject>("Ads");
         parseQuery.whereEqualTo("Username",ParseUser.getCurrentUser().getUsername());
         parseQuery.findInBackground((objects, e) -> {
             // With no rows, a placeholder adapter shows a title and a message in place of the
             // list.
-            if(e!=null) return;
+            if(e!=null || id != loadId) return;
             if(objects.size()>0){
                 RecyclerView recyclerView=(RecyclerView)findViewById(R.id.recyle);
                 recyclerView.setLayoutManager(new LinearLayoutManager(BuisnessOwnProfile.this,RecyclerView.VERTICAL,false));
@@ -379,7 +381,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
             }
         });
         parseQuery.countInBackground((count, e) -> {
-            if (e != null) return;
+            if (e != null || id != loadId) return;
             // Groups digits in threes with the locale's separator. For example, 1234567 becomes
             // "1,234,567" in an English locale.
             String  totalnumber1 = new DecimalFormat("##,###,###").format(count);
@@ -390,12 +392,13 @@ public class BuisnessOwnProfile extends AppCompatActivity {
      * Short clips: the current user's videos with a Duration of 60000 or less.
      */
     public void clips(){
+        final int id = ++loadId;
         ParseQuery<ParseObject> parseQuery = new ParseQuery<ParseObject>("Media");
         parseQuery.whereEqualTo("Type", "video");
         parseQuery.whereEqualTo("Username", ParseUser.getCurrentUser().getUsername());
         parseQuery.whereLessThan("Duration", 60001);
         parseQuery.findInBackground((objects, e) -> {
-            if (e != null) return;
+            if (e != null || id != loadId) return;
             if (objects.size() > 0) {
                 RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyle);
                 // A two-column staggered grid. The second argument, 1, is
@@ -411,7 +414,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
             }
         });
         parseQuery.countInBackground((count, e) -> {
-            if (e != null) return;
+            if (e != null || id != loadId) return;
             String  totalnumber1 = new DecimalFormat("##,###,###").format(count);
             textView257.setText(totalnumber1 + " Clips");
         });
@@ -420,11 +423,12 @@ public class BuisnessOwnProfile extends AppCompatActivity {
      * The current user's ideas, newest first.
      */
     public void getidea(){
+        final int id = ++loadId;
         ParseQuery<ParseObject> parseQuery = new ParseQuery<ParseObject>("Ideas");
         parseQuery.addDescendingOrder("createdAt");
         parseQuery.whereEqualTo("Username", ParseUser.getCurrentUser().getUsername());
         parseQuery.findInBackground((objects, e) -> {
-            if (e != null) return;
+            if (e != null || id != loadId) return;
             if (objects.size() > 0) {
                 RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyle);
                 recyclerView.setLayoutManager(new LinearLayoutManager(BuisnessOwnProfile.this, RecyclerView.VERTICAL,false));
@@ -441,7 +445,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
             }
         });
         parseQuery.countInBackground((count, e) -> {
-            if (e != null) return;
+            if (e != null || id != loadId) return;
             String  totalnumber1 = new DecimalFormat("##,###,###").format(count);
             textView257.setText(totalnumber1 + " Thoughts");
         });
@@ -451,10 +455,12 @@ public class BuisnessOwnProfile extends AppCompatActivity {
      * the first tab loaded on open.
      */
     public void image(){
+        final int id = ++loadId;
         ParseQuery<ParseObject> parseQuery3=new ParseQuery<ParseObject>("Media");
         parseQuery3.addDescendingOrder("createdAt");
         parseQuery3.whereEqualTo("Username",ParseUser.getCurrentUser().getUsername());
         parseQuery3.findInBackground((objects, e) -> {
+            if (id != loadId) return;
             // On a query error the list is left unchanged. The NullPointerException catch covers a
             // null result list.
             if(e==null)
@@ -477,7 +483,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
             }
         });
         parseQuery3.countInBackground((count, e) -> {
-            if (e != null) return;
+            if (e != null || id != loadId) return;
             String  totalnumber1 = new DecimalFormat("##,###,###").format(count);
             textView257.setText(totalnumber1 + " Posts");
         });
@@ -487,12 +493,14 @@ public class BuisnessOwnProfile extends AppCompatActivity {
      * array that holds the value.
      */
     public void mentions(){
+        final int id = ++loadId;
         ParseQuery<ParseObject> parseQuery2=new ParseQuery<ParseObject>("Media");
         parseQuery2.addDescendingOrder("createdAt");
         parseQuery2.whereNotEqualTo("Tags",null);
         parseQuery2.whereExists("Tags");
         parseQuery2.whereEqualTo("Tags", ParseUser.getCurrentUser().getUsername());
         parseQuery2.findInBackground((objects, e) -> {
+            if (id != loadId) return;
             if(e==null)
             try {
                 if (objects.size() > 0) {
@@ -513,7 +521,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
             }
         });
         parseQuery2.countInBackground((count, e) -> {
-            if (e != null) return;
+            if (e != null || id != loadId) return;
             String  totalnumber1 = new DecimalFormat("##,###,###").format(count);
             textView257.setText(totalnumber1 + " Mentions");
         });
@@ -524,10 +532,12 @@ public class BuisnessOwnProfile extends AppCompatActivity {
      * place of the list.
      */
     public void plaxce(){
+        final int id = ++loadId;
         ParseQuery<ParseObject>parseQuery1=new ParseQuery<ParseObject>("Places");
         parseQuery1.addDescendingOrder("createdAt");
         parseQuery1.whereEqualTo("Username",ParseUser.getCurrentUser().getUsername());
         parseQuery1.findInBackground((objects, e) -> {
+            if (id != loadId) return;
             try {
                 if (e == null) {
                     if (objects.size() > 0) {
@@ -549,7 +559,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
             }
         });
         parseQuery1.countInBackground((count, e) -> {
-            if (e != null) return;
+            if (e != null || id != loadId) return;
             String  totalnumber1 = new DecimalFormat("##,###,###").format(count);
             textView257.setText(totalnumber1 + " Local Corners");
         });
@@ -559,12 +569,14 @@ public class BuisnessOwnProfile extends AppCompatActivity {
      * same filter applies to the count.
      */
     public void likes(){
+        final int id = ++loadId;
         ParseQuery<ParseObject> parseQuery3=new ParseQuery<ParseObject>("Media");
         parseQuery3.whereNotEqualTo("Tags",null);
         parseQuery3.whereExists("Tags");
         parseQuery3.addDescendingOrder("createdAt");
         parseQuery3.whereEqualTo("likedby", ParseUser.getCurrentUser().getUsername());
         parseQuery3.findInBackground((objects, e) -> {
+            if (id != loadId) return;
             if(e==null)
             try{
                 if(objects.size()>0){
@@ -585,7 +597,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
             }
         });
         parseQuery3.countInBackground((count, e) -> {
-            if (e != null) return;
+            if (e != null || id != loadId) return;
             String  totalnumber1 = new DecimalFormat("##,###,###").format(count);
             textView257.setText(totalnumber1 + " Likes");
         });
@@ -715,11 +727,12 @@ public class BuisnessOwnProfile extends AppCompatActivity {
      * label shows the number of videos.
      */
     public void vclips(){
+        final int id = ++loadId;
         ParseQuery<ParseObject> parseQuery = new ParseQuery<ParseObject>("Media");
         parseQuery.whereEqualTo("Type", "video");
         parseQuery.whereEqualTo("Username", ParseUser.getCurrentUser().getUsername());
         parseQuery.findInBackground((objects, e) -> {
-            if (e != null) return;
+            if (e != null || id != loadId) return;
             if (objects.size() > 0) {
                 RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyle);
                 recyclerView.setLayoutManager(new LinearLayoutManager(BuisnessOwnProfile.this, RecyclerView.VERTICAL, false));
@@ -733,7 +746,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
             }
         });
         parseQuery.countInBackground((count, e) -> {
-            if (e != null) return;
+            if (e != null || id != loadId) return;
             String  totalnumber1 = new DecimalFormat("##,###,###").format(count);
             textView257.setText(totalnumber1 + " Videos");
         });
