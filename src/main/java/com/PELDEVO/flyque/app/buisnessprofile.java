@@ -75,6 +75,7 @@ public class buisnessprofile extends AppCompatActivity {
     TextView header;
     ImageView verified;
     CircularProgressBar circularProgressBar;
+    int loadId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -1131,6 +1132,7 @@ public class buisnessprofile extends AppCompatActivity {
     }
 
     public void clips() {
+        final int id = ++loadId;
         ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("Media");
         query.whereEqualTo("Type", "video");
         query.whereEqualTo("Username", intent.getStringExtra("followed"));
@@ -1138,6 +1140,7 @@ public class buisnessprofile extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
@@ -1159,7 +1162,7 @@ public class buisnessprofile extends AppCompatActivity {
         query.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
-                if (e != null) {
+                if (e != null || id != loadId) {
                     return;
                 }
                 String myFormattedNumber = new DecimalFormat("##,###,###").format(count);
@@ -1216,12 +1219,14 @@ public class buisnessprofile extends AppCompatActivity {
         Bungee.slideRight(this);
     }
 public void ads(){
+    final int id = ++loadId;
     ParseQuery<ParseObject> query3 = new ParseQuery<ParseObject>("Ads");
     query3.whereEqualTo("Username", getIntent().getStringExtra("followed"));
     query3.addDescendingOrder("createdAt");
     query3.findInBackground(new FindCallback<ParseObject>() {
         @Override
         public void done(List<ParseObject> objects, ParseException e) {
+            if (id != loadId) return;
             circularProgressBar.setVisibility(View.GONE);
             if (e != null || objects == null) {
                 return;
@@ -1243,7 +1248,7 @@ public void ads(){
     query3.countInBackground(new CountCallback() {
         @Override
         public void done(int count, ParseException e) {
-            if (e != null) {
+            if (e != null || id != loadId) {
                 return;
             }
             String myFormattedNumber = new DecimalFormat("##,###,###").format(count);
@@ -1253,12 +1258,14 @@ public void ads(){
 }
 
     public void getidea() {
+        final int id = ++loadId;
         ParseQuery<ParseUser> query = ParseUser.getQuery();
         query.addDescendingOrder("createdAt");
         query.whereEqualTo("username", getIntent().getStringExtra("followed"));
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
@@ -1277,6 +1284,7 @@ public void ads(){
                         query3.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
+                                if (id != loadId) return;
                                 try {
                                     if (e == null) {
                                         if (objects.size() > 0) {
@@ -1295,7 +1303,7 @@ public void ads(){
                         query3.countInBackground(new CountCallback() {
                             @Override
                             public void done(int count, ParseException e) {
-                                if (e != null) {
+                                if (e != null || id != loadId) {
                                     return;
                                 }
                                 String myFormattedNumber = new DecimalFormat("##,###,###").format(count);
@@ -1312,12 +1320,14 @@ public void ads(){
     }
 
     public void plaxce() {
+        final int id = ++loadId;
         ParseQuery<ParseUser> query = ParseUser.getQuery();
         query.addDescendingOrder("createdAt");
         query.whereEqualTo("username", getIntent().getStringExtra("followed"));
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
@@ -1336,6 +1346,7 @@ public void ads(){
                         query3.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
+                                if (id != loadId) return;
                                 try {
                                     if (e == null) {
                                         if (objects.size() > 0) {
@@ -1359,7 +1370,7 @@ public void ads(){
                         query3.countInBackground(new CountCallback() {
                             @Override
                             public void done(int count, ParseException e) {
-                                if (e != null) {
+                                if (e != null || id != loadId) {
                                     return;
                                 }
                                 String myFormattedNumber = new DecimalFormat("##,###,###").format(count);
@@ -1376,6 +1387,7 @@ public void ads(){
     }
 
     public void mentions() {
+        final int id = ++loadId;
         ParseQuery<ParseObject> query3 = new ParseQuery<ParseObject>("Media");
         query3.whereNotEqualTo("Tags", null);
         query3.addDescendingOrder("createdAt");
@@ -1384,6 +1396,7 @@ public void ads(){
         query3.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 try {
                     if (e == null) {
@@ -1408,7 +1421,7 @@ public void ads(){
         query3.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
-                if (e != null) {
+                if (e != null || id != loadId) {
                     return;
                 }
                 String myFormattedNumber = new DecimalFormat("##,###,###").format(count);
@@ -1421,6 +1434,7 @@ public void ads(){
     }
 
     public void image() {
+        final int id = ++loadId;
 
         ParseQuery<ParseUser> query = ParseUser.getQuery();
         query.addDescendingOrder("createdAt");
@@ -1428,6 +1442,7 @@ public void ads(){
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
@@ -1448,6 +1463,7 @@ public void ads(){
                         query3.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
+                                if (id != loadId) return;
                                 if (e == null) {
 
                                     if (objects.size() > 0) {
@@ -1469,7 +1485,7 @@ public void ads(){
                         query3.countInBackground(new CountCallback() {
                             @Override
                             public void done(int count, ParseException e) {
-                                if (e != null) {
+                                if (e != null || id != loadId) {
                                     return;
                                 }
                                 String myFormattedNumber = new DecimalFormat("##,###,###").format(count);
@@ -1486,6 +1502,7 @@ public void ads(){
     }
 
     public void likes() {
+        final int id = ++loadId;
         ParseQuery<ParseObject> query3 = new ParseQuery<ParseObject>("Media");
         query3.whereNotEqualTo("Tags", null);
         query3.whereExists("Tags");
@@ -1494,6 +1511,7 @@ public void ads(){
         query3.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 try {
                     if (e == null) {
@@ -1518,7 +1536,7 @@ public void ads(){
         query3.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
-                if (e != null) {
+                if (e != null || id != loadId) {
                     return;
                 }
                 String myFormattedNumber = new DecimalFormat("##,###,###").format(count);
@@ -1619,6 +1637,7 @@ public void ads(){
     }
 
     public void vclips() {
+        final int id = ++loadId;
         ParseQuery<ParseObject> query3 = new ParseQuery<ParseObject>("Media");
         query3.whereEqualTo("Type", "video");
         query3.whereEqualTo("Username", getIntent().getStringExtra("followed"));
@@ -1626,6 +1645,7 @@ public void ads(){
         query3.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
@@ -1647,7 +1667,7 @@ public void ads(){
         query3.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
-                if (e != null) {
+                if (e != null || id != loadId) {
                     return;
                 }
                 String myFormattedNumber = new DecimalFormat("##,###,###").format(count);
