@@ -60,6 +60,7 @@ public class profile extends AppCompatActivity {
     TextView firstlast,handlername;
     CircularProgressBar circularProgressBar;
     MaterialButton follow;
+    int loadId;
     MaterialButton more;
     TextView intrest;
     ImageView cover;
@@ -1088,12 +1089,14 @@ public class profile extends AppCompatActivity {
     /////all server code for posts and all i.e a main part of this screen
     // to get the idea of the user from server
     public void getidea(){
+        final int id = ++loadId;
         ParseQuery<ParseUser> public_or_private = ParseUser.getQuery();
         public_or_private.addDescendingOrder("createdAt");
         public_or_private.whereEqualTo("username", getIntent().getStringExtra("followed"));
         public_or_private.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
@@ -1110,6 +1113,7 @@ public class profile extends AppCompatActivity {
                         idea.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
+                                if (id != loadId) return;
                                 try {
                                     if (e == null) {
                                         if (objects.size() > 0) {
@@ -1134,12 +1138,14 @@ public class profile extends AppCompatActivity {
     }
     // to get the place of the user from server
     public void plaxce(){
+        final int id = ++loadId;
         ParseQuery<ParseUser> public_or_private = ParseUser.getQuery();
         public_or_private.addDescendingOrder("createdAt");
         public_or_private.whereEqualTo("username", getIntent().getStringExtra("followed"));
         public_or_private.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
@@ -1156,6 +1162,7 @@ public class profile extends AppCompatActivity {
                         place.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
+                                if (id != loadId) return;
                                 if (e == null) {
                                     try {
                                         if (objects.size() > 0) {
@@ -1184,6 +1191,7 @@ public class profile extends AppCompatActivity {
     }
     /// to get the mentions of the user.
     public void mentions(){
+        final int id = ++loadId;
         ParseQuery<ParseObject> mentionedby = ParseQuery.getQuery("Media");
         mentionedby.whereNotEqualTo("Tags", null);
         mentionedby.addDescendingOrder("createdAt");
@@ -1192,6 +1200,7 @@ public class profile extends AppCompatActivity {
         mentionedby.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 if (e == null) {
                     try {
@@ -1218,12 +1227,14 @@ public class profile extends AppCompatActivity {
     }
     // just passing the data to the function to get the servers of  all the posts. which contains the photos and videos
     public void image(){
+        final int id = ++loadId;
         ParseQuery<ParseUser> public_or_private = ParseUser.getQuery();
         public_or_private.addDescendingOrder("createdAt");
         public_or_private.whereEqualTo("username", getIntent().getStringExtra("followed"));
         public_or_private.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
@@ -1241,6 +1252,7 @@ public class profile extends AppCompatActivity {
                         mediadi.findInBackground(new FindCallback<ParseObject>() {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
+                                if (id != loadId) return;
                                 if (e == null) {
                                     if (objects.size() > 0) {
                                         RecyclerView images = (RecyclerView) findViewById(R.id.recyle);
@@ -1265,6 +1277,7 @@ public class profile extends AppCompatActivity {
     }
     ////  to get the clips of the user. i.e a small video here.
     public void clips(){
+        final int id = ++loadId;
         ParseQuery<ParseObject> davertical = ParseQuery.getQuery("Media");
         davertical.whereEqualTo("Type", "video");
         davertical.whereEqualTo("Username", intent.getStringExtra("followed"));
@@ -1272,6 +1285,7 @@ public class profile extends AppCompatActivity {
         davertical.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
@@ -1294,12 +1308,14 @@ public class profile extends AppCompatActivity {
     }
     //// to get all the videos of the user.
     public void vclips(){
+        final int id = ++loadId;
         ParseQuery<ParseObject> davertical = ParseQuery.getQuery("Media");
         davertical.whereEqualTo("Type", "video");
         davertical.whereEqualTo("Username", intent.getStringExtra("followed"));
         davertical.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 if (e != null || objects == null) {
                     return;
@@ -1322,6 +1338,7 @@ public class profile extends AppCompatActivity {
     }
     ////getting the posts liked by the user.
     public void likes(){
+        final int id = ++loadId;
         ParseQuery<ParseObject> mentionedby = ParseQuery.getQuery("Media");
         mentionedby.whereNotEqualTo("Tags", null);
         mentionedby.whereExists("Tags");
@@ -1329,6 +1346,7 @@ public class profile extends AppCompatActivity {
         mentionedby.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (id != loadId) return;
                 circularProgressBar.setVisibility(View.GONE);
                 if (e == null) {
                    try{
