@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -112,6 +113,7 @@ public class replyadapter extends RecyclerView.Adapter<replyadapter.ViewHolder> 
                                             public void done(ParseException e1) {
                                                 if (e1 != null) {
                                                     e1.printStackTrace();
+                                                    Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                     return;
                                                 }
                                                 final MinimalKSnack test;
@@ -120,6 +122,7 @@ public class replyadapter extends RecyclerView.Adapter<replyadapter.ViewHolder> 
                                                         .setBackgroundColor(R.color.MyAppColor)
                                                         .setAnimation(Slide.Up.getAnimation(test.getMinimalSnackView()), Slide.Down.getAnimation(test.getMinimalSnackView()))
                                                         .setDuration(3000).alignBottom().show();
+                                                sheetDialog.dismiss();
                                                 removeAt(position);
 
 
@@ -257,6 +260,7 @@ public class replyadapter extends RecyclerView.Adapter<replyadapter.ViewHolder> 
                                             public void done(ParseException e1) {
                                                 if (e1 != null) {
                                                     e1.printStackTrace();
+                                                    Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                     return;
                                                 }
                                                 final MinimalKSnack test;
@@ -372,6 +376,7 @@ public class replyadapter extends RecyclerView.Adapter<replyadapter.ViewHolder> 
                 }
             });
 
+            holder.imageView.setVisibility(View.GONE);
             holder.comments.setVisibility(View.VISIBLE);
             holder.account.setText(accountobject.get("Account").toString());
             holder.comments.setText(String.valueOf(accountobject.getString("Text")));
