@@ -76,19 +76,19 @@ public  class profileadsadaprter extends RecyclerView.Adapter<profileadsadaprter
                     adsquery1.findInBackground(new FindCallback<ParseObject>() {
                         @Override
                         public void done(List<ParseObject> objects, ParseException e) {
-                            if (e != null || objects == null) {
-                                return;
-                            }
-                            // The find can come back empty if rows disappear between the count and
-                            // the find. That case collapses the container like a zero count.
-                            if (objects.size()>0){
+                            // The find can fail, or come back empty if rows disappear between the
+                            // count and the find. Both cases collapse the container like a zero count.
+                            if (e == null && objects.size()>0){
+                                holder.adContainer.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                                 holder.adContainer.setVisibility(View.VISIBLE);
+                                holder.adContainer.requestLayout();
                                 for (final ParseObject xxparseObject : objects) {
                                     // "Where" decides what the button does. "My Website" opens
                                     // websiteredirect, and "My Profile" opens a profile screen.
                                     // Any other value sets nothing on the row.
                                     if (xxparseObject.getString("Where").equals("My Website")){
                                         if (xxparseObject.getString("Type").equals("Image")){
+                                            holder.imageView.setVisibility(View.VISIBLE);
                                             Glide.with(mcontext).asBitmap().load(xxparseObject.getParseFile("Image").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.imageView);
                                             // Image ad: the video view is sized to height 0 and
                                             // set to GONE, so only the image takes up space.
@@ -157,6 +157,7 @@ public  class profileadsadaprter extends RecyclerView.Adapter<profileadsadaprter
                                     }else if (xxparseObject.getString("Where").equals("My Profile")) {
                                         if (xxparseObject.getString("Type").equals("Image")) {
                                             holder.videoView.setVisibility(View.GONE);
+                                            holder.imageView.setVisibility(View.VISIBLE);
                                             Glide.with(mcontext).asBitmap().load(xxparseObject.getParseFile("Image").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.imageView);
                                         } else if (xxparseObject.getString("Type").equals("Video")) {
                                             ViewGroup.LayoutParams params = holder.videoView.getLayoutParams();
