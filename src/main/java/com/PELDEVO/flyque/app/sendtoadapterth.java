@@ -63,9 +63,10 @@ public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHo
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         final ParseUser user = mUser.get(position);
-        // Set first because the queries and click handlers below read the recipient back from this
-        // TextView.
+        // Set first because the name lookup and the row click handler below read the recipient back
+        // from this TextView.
         holder.handlkername.setText(user.getUsername());
+        holder.follow.setEnabled(true);
         // The placeholder stays until the "profilepic" file URL has loaded.
         Glide.with(mcontext)
                 .asBitmap()
@@ -95,6 +96,9 @@ public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHo
                 @Override
                 public void onClick(View v) {
 
+                    // The button stays disabled until this send ends, so a quick second tap sends
+                    // nothing.
+                    holder.follow.setEnabled(false);
                     // Sharing finds the current user's row in "users" and checks whether the
                     // recipient is already in its "Contact" list.
                     final ParseQuery<ParseObject> parseObjectParseQuery = new ParseQuery<>("users");
@@ -103,6 +107,7 @@ public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHo
                         @Override
                         public void done(List<ParseObject> objects, ParseException e) {
                             if (e != null || objects == null) {
+                                holder.follow.setEnabled(true);
                                 return;
                             }
                             // Every "users" row matching the current username is handled, so each
@@ -113,14 +118,14 @@ public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHo
                                 // An existing contact gets the message at once. Anyone else is
                                 // first appended to Contact, and the message follows only after
                                 // that save.
-                                if (mylist.contains(holder.handlkername.getText().toString())){
+                                if (mylist.contains(user.getUsername())){
                                     // Registered before constructing Messages so Parse maps the
                                     // subclass to its class.
                                     ParseObject.registerSubclass(Messages.class);
                                 Messages messages = new Messages();
                                 messages.setMessage(id);
                                 messages.setSender(ParseUser.getCurrentUser().getUsername());
-                                messages.setTo(holder.handlkername.getText().toString());
+                                messages.setTo(user.getUsername());
                                 messages.setState("Unread");
                                 // Both branches record Type "Idea".
                                 messages.setType("Idea");
@@ -129,6 +134,7 @@ public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHo
                                 messages.saveInBackground(new SaveCallback() {
                                     @Override
                                     public void done(ParseException e) {
+                                        holder.follow.setEnabled(true);
                                         if (e == null) {
                                             holder.follow.setText("Sended");
                                             holder.follow.setTextColor(mcontext.getResources().getColor(R.color.white60));
@@ -150,13 +156,14 @@ public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHo
                                         @Override
                                         public void done(final List<ParseObject> objects, ParseException e) {
                                             if (e != null || objects == null) {
+                                                holder.follow.setEnabled(true);
                                                 return;
                                             }
                                             for (final ParseObject object : objects) {
                                                 List<String> list = object.getList("Contact");
                                                 // The recipient name is appended without checking
                                                 // whether it is already present.
-                                                list.add(holder.handlkername.getText().toString());
+                                                list.add(user.getUsername());
                                                 // Putting the list back marks the field as changed
                                                 // so the save includes it.
                                                 object.put("Contact", list);
@@ -174,7 +181,7 @@ public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHo
 // Add data to the new ParseObject:
                                                             post.put("Message", id);
                                                             post.put("Sender", ParseUser.getCurrentUser().getUsername());
-                                                            post.put("To", holder.handlkername.getText().toString());
+                                                            post.put("To", user.getUsername());
                                                             post.put("State", "Unread");
                                                             post.put("Type", "Idea");
 
@@ -182,6 +189,7 @@ public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHo
                                                             post.saveInBackground(new SaveCallback() {
                                                                 @Override
                                                                 public void done(ParseException e) {
+                                                                    holder.follow.setEnabled(true);
                                                                     if (e == null) {
                                                                         holder.follow.setText("Sended");
                                                                         holder.follow.setTextColor(mcontext.getResources().getColor(R.color.white60));
@@ -197,6 +205,7 @@ public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHo
                                                             });
                                                         }
                                                         else {
+                                                            holder.follow.setEnabled(true);
                                                             Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                         }
                                                     }
