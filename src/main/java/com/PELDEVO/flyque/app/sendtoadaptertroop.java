@@ -2,6 +2,7 @@ package com.PELDEVO.flyque.app;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,6 +57,7 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
         TextView handlkername;
         ConstraintLayout constraintLayout;
         MaterialButton follow;
+        ColorStateList followColors;
         TextView firstlast;
         CircleImageView circleImageView;
         public ViewHolder(@NonNull View itemView) {
@@ -63,6 +65,7 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
             handlkername=(TextView)itemView.findViewById(R.id.mainnamesearch);
             constraintLayout=(ConstraintLayout)itemView.findViewById(R.id.clek);
             follow =(MaterialButton)itemView.findViewById(R.id.button22);
+            followColors=follow.getTextColors();
             firstlast=(TextView)itemView.findViewById(R.id.textView9);
             circleImageView=(CircleImageView)itemView.findViewById(R.id.circleImageView4);
         }
@@ -82,6 +85,8 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
 
         ParseUser parseObject = mUser.get(position);
         holder.handlkername.setText(parseObject.getUsername());
+        holder.follow.setText(R.string.send);
+        holder.follow.setTextColor(holder.followColors);
         // Every listed user is expected to have a "profilepic" file, because its URL is read
         // directly.
         ParseFile parseFile=parseObject.getParseFile("profilepic");
@@ -91,6 +96,7 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
                 .centerInside()
                 .load(parseFile.getUrl())
                 .into(holder.circleImageView);
+        holder.firstlast.setText("");
         // The full name comes from the separate "users" class, matched on its "user" column
         // against the username set just above. The setText on the name must run before this line.
         // If several records match, the last one's name stays.
@@ -124,6 +130,7 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
                         if (e != null || objects == null) {
+                            Toast.makeText(mcontext,"Something Went Wrong !!",Toast.LENGTH_SHORT).show();
                             return;
                         }
                         for(ParseObject  object : objects)
