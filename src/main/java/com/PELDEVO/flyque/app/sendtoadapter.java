@@ -2,6 +2,7 @@ package com.PELDEVO.flyque.app;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,6 +52,8 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final ParseUser parseObject=mUser.get(position);
         holder.handlkername.setText(parseObject.getUsername());
+        holder.follow.setText(R.string.send);
+        holder.follow.setTextColor(holder.followColors);
 
         Glide.with(mcontext)
                 .asBitmap()
@@ -62,6 +65,7 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
 
         // The full name is fetched separately by the row's username. The callback writes into this
         // holder only while it still shows this user.
+        holder.firstlast.setText("");
         final ParseQuery parseQuery=ParseUser.getQuery();
         parseQuery.whereEqualTo("username",holder.handlkername.getText().toString());
         parseQuery.findInBackground(new FindCallback<ParseUser>() {
@@ -265,6 +269,7 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
         TextView handlkername;
         TextView firstlast;
         MaterialButton follow;
+        ColorStateList followColors;
         ConstraintLayout constraintLayout;
 
         CircleImageView circleImageView;
@@ -273,6 +278,7 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
             handlkername=itemView.findViewById(R.id.mainnamesearch);
             constraintLayout=itemView.findViewById(R.id.clek);
             follow=itemView.findViewById(R.id.button22);
+            followColors=follow.getTextColors();
             firstlast=itemView.findViewById(R.id.textView9);
             circleImageView=itemView.findViewById(R.id.circleImageView4);
 

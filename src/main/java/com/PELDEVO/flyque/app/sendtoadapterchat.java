@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,6 +70,8 @@ public class sendtoadapterchat extends RecyclerView.Adapter<sendtoadapterchat.Vi
         // Set first because the name lookup and the row click handler below read the recipient back
         // from this TextView rather than from user.
         holder.handlkername.setText(user.getUsername());
+        holder.follow.setText(R.string.send);
+        holder.follow.setTextColor(holder.followColors);
         // The placeholder stays until the "profilepic" file URL has loaded.
         Glide.with(mcontext)
                 .asBitmap()
@@ -79,6 +82,7 @@ public class sendtoadapterchat extends RecyclerView.Adapter<sendtoadapterchat.Vi
 
         // The full name comes from a second lookup of the same username and arrives after binding
         // has returned.
+        holder.firstlast.setText("");
         final ParseQuery<ParseUser> parseUserParseQuery = ParseUser.getQuery();
         parseUserParseQuery.whereEqualTo("username", holder.handlkername.getText().toString());
         parseUserParseQuery.findInBackground(new FindCallback<ParseUser>() {
@@ -284,6 +288,7 @@ public class sendtoadapterchat extends RecyclerView.Adapter<sendtoadapterchat.Vi
         TextView handlkername;
         ConstraintLayout constraintLayout;
         MaterialButton follow;
+        ColorStateList followColors;
         TextView firstlast;
         CircleImageView circleImageView;
 
@@ -293,6 +298,7 @@ public class sendtoadapterchat extends RecyclerView.Adapter<sendtoadapterchat.Vi
             handlkername = itemView.findViewById(R.id.mainnamesearch);
             constraintLayout= itemView.findViewById(R.id.clek);
             follow = itemView.findViewById(R.id.button22);
+            followColors = follow.getTextColors();
             firstlast = itemView.findViewById(R.id.textView9);
             circleImageView=itemView.findViewById(R.id.circleImageView4);
         }

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,6 +68,8 @@ public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHo
         // from this TextView.
         holder.handlkername.setText(user.getUsername());
         holder.follow.setEnabled(true);
+        holder.follow.setText(R.string.send);
+        holder.follow.setTextColor(holder.followColors);
         // The placeholder stays until the "profilepic" file URL has loaded.
         Glide.with(mcontext)
                 .asBitmap()
@@ -76,6 +79,7 @@ public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHo
                 .into(holder.circleImageView);
         // The full name is read from the "users" class, matched on its "user" column, and arrives
         // after binding has returned.
+        holder.first.setText("");
         final ParseQuery<ParseObject> parseObjectParseQuery = new ParseQuery<>("users");
         parseObjectParseQuery.whereEqualTo("user", holder.handlkername.getText().toString());
         parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
@@ -293,6 +297,7 @@ public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHo
         TextView first;
         ConstraintLayout constraintLayout;
         MaterialButton follow;
+        ColorStateList followColors;
         CircleImageView circleImageView;
 
         public ViewHolder(@NonNull View itemView) {
@@ -302,6 +307,7 @@ public class sendtoadapterth extends RecyclerView.Adapter<sendtoadapterth.ViewHo
             first = itemView.findViewById(R.id.textView9);
             constraintLayout= itemView.findViewById(R.id.clek);
             follow = itemView.findViewById(R.id.button22);
+            followColors = follow.getTextColors();
             circleImageView = itemView.findViewById(R.id.circleImageView4);
         }
     }
