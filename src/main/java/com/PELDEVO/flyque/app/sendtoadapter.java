@@ -99,14 +99,14 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
                             // If the recipient is already in Contact, the message is saved
                             // straight away. Otherwise the else branch adds the recipient to
                             // Contact first.
-                            if (contact.contains(holder.handlkername.getText().toString())) {
+                            if (contact.contains(parseObject.getUsername())) {
                                 // The subclass is registered just before the first new Messages()
                                 // on this path.
                                 ParseObject.registerSubclass(Messages.class);
                                 Messages messages = new Messages();
                                 messages.setMessage(id);
                                 messages.setSender(ParseUser.getCurrentUser().getUsername());
-                                messages.setTo(holder.handlkername.getText().toString());
+                                messages.setTo(parseObject.getUsername());
                                 messages.setState("Unread");
                                 messages.setType("Post");
                                 messages.saveInBackground(new SaveCallback() {
@@ -145,7 +145,7 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
                                             List<String> list = object.getList("Contact");
                                             // The list from getList is changed in place and put
                                             // back, so the row is marked for saving.
-                                            list.add(holder.handlkername.getText().toString());
+                                            list.add(parseObject.getUsername());
                                             object.put("Contact", list);
                                             object.saveInBackground(new SaveCallback() {
                                                 @Override
@@ -157,10 +157,11 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
                                                         // These are the same five values as the Messages
                                                         // path above, set by key on a "Messages"
                                                         // object.
+                                                        final String to = parseObject.getUsername();
                                                         final ParseObject parseObject = ParseObject.create("Messages");
                                                         parseObject.put("Message", id);
                                                         parseObject.put("Sender", ParseUser.getCurrentUser().getUsername());
-                                                        parseObject.put("To", holder.handlkername.getText().toString());
+                                                        parseObject.put("To", to);
                                                         parseObject.put("State", "Unread");
                                                         parseObject.put("Type", "Post");
                                                         parseObject.saveInBackground(new SaveCallback() {

@@ -137,7 +137,7 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
                         {
                             // Already a contact: one message is saved with type "Troops" and state
                             // "Unread". The button shows "Sended" only after that save succeeds.
-                            if(object.getList("Contact").contains(holder.handlkername.getText().toString()))
+                            if(object.getList("Contact").contains(parseObject.getUsername()))
                             {
                                 // Parse needs the subclass registered before a Messages instance
                                 // is created.
@@ -145,7 +145,7 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
                                 Messages people=new Messages();
                                 people.setMessage(id);
                                 people.setSender(ParseUser.getCurrentUser().getUsername());
-                                people.setTo(holder.handlkername.getText().toString());
+                                people.setTo(parseObject.getUsername());
                                 people.setState("Unread");
                                 people.setType("Troops");
                                 people.saveInBackground(new SaveCallback() {
@@ -186,7 +186,7 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
                                         for(ParseObject object : objects)
                                         {
                                             List list=object.getList("Contact");
-                                            list.add(holder.handlkername.getText().toString());
+                                            list.add(parseObject.getUsername());
                                             object.put("Contact",list);
                                             object.saveInBackground(new SaveCallback() {
                                                 @Override
@@ -202,7 +202,7 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
                                                         people.put("Message", id);
 
                                                         people.put("Sender", ParseUser.getCurrentUser().getUsername());
-                                                        people.put("To", holder.handlkername.getText().toString());
+                                                        people.put("To", parseObject.getUsername());
                                                         people.put("State", "Unread");
                                                         people.put("Type", "Troops");
                                                         people.saveInBackground(new SaveCallback() {
