@@ -52,6 +52,7 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final ParseUser parseObject=mUser.get(position);
         holder.handlkername.setText(parseObject.getUsername());
+        holder.follow.setEnabled(true);
         holder.follow.setText(R.string.send);
         holder.follow.setTextColor(holder.followColors);
 
@@ -85,6 +86,9 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
         holder.follow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The button stays disabled until this send ends, so a quick second tap sends
+                // nothing.
+                holder.follow.setEnabled(false);
 
                 ParseQuery<ParseObject> parseQuery1=new ParseQuery<ParseObject>("users");
                 parseQuery1.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
@@ -92,6 +96,7 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
                         if (e != null || objects == null) {
+                            holder.follow.setEnabled(true);
                             return;
                         }
                         for (ParseObject object:objects){
@@ -112,6 +117,7 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
                                 messages.saveInBackground(new SaveCallback() {
                                     @Override
                                     public void done(ParseException e) {
+                                        holder.follow.setEnabled(true);
                                         // Only a successful save changes the button to "Sended".
                                         // On failure the button keeps its text and can be tapped
                                         // again.
@@ -139,6 +145,7 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
                                     @Override
                                     public void done(List<ParseObject> objects, ParseException e) {
                                         if (e != null || objects == null) {
+                                            holder.follow.setEnabled(true);
                                             return;
                                         }
                                         for (ParseObject object : objects) {
@@ -167,6 +174,7 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
                                                         parseObject.saveInBackground(new SaveCallback() {
                                                             @Override
                                                             public void done(ParseException e) {
+                                                                holder.follow.setEnabled(true);
                                                                 if (e == null) {
 
                                                                     holder.follow.setText("Sended");
@@ -180,6 +188,7 @@ public class sendtoadapter extends RecyclerView.Adapter<sendtoadapter.ViewHolder
                                                         });
 
                                                     } else {
+                                                        holder.follow.setEnabled(true);
                                                         Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                     }
                                                 }

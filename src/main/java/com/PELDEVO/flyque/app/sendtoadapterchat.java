@@ -70,6 +70,7 @@ public class sendtoadapterchat extends RecyclerView.Adapter<sendtoadapterchat.Vi
         // Set first because the name lookup and the row click handler below read the recipient back
         // from this TextView rather than from user.
         holder.handlkername.setText(user.getUsername());
+        holder.follow.setEnabled(true);
         holder.follow.setText(R.string.send);
         holder.follow.setTextColor(holder.followColors);
         // The placeholder stays until the "profilepic" file URL has loaded.
@@ -104,12 +105,16 @@ public class sendtoadapterchat extends RecyclerView.Adapter<sendtoadapterchat.Vi
         holder.follow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The button stays disabled until this send ends, so a quick second tap sends
+                // nothing.
+                holder.follow.setEnabled(false);
                 final ParseQuery<ParseObject> parseObjectParseQuery = new ParseQuery<>("users");
                 parseObjectParseQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 parseObjectParseQuery.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
                         if (e != null || objects == null) {
+                            holder.follow.setEnabled(true);
                             return;
                         }
                         // Every "users" row matching the current username is handled, so each one
@@ -134,6 +139,7 @@ public class sendtoadapterchat extends RecyclerView.Adapter<sendtoadapterchat.Vi
                                 messages.saveInBackground(new SaveCallback() {
                                     @Override
                                     public void done(ParseException e) {
+                                        holder.follow.setEnabled(true);
                                         if (e == null) {
                                             holder.follow.setText("Sended");
                                             holder.follow.setTextColor(mcontext.getResources().getColor(R.color.white60));
@@ -155,6 +161,7 @@ public class sendtoadapterchat extends RecyclerView.Adapter<sendtoadapterchat.Vi
                                     @Override
                                     public void done(final List<ParseObject> objects, ParseException e) {
                                         if (e != null || objects == null) {
+                                            holder.follow.setEnabled(true);
                                             return;
                                         }
                                         for (final ParseObject object : objects) {
@@ -187,6 +194,7 @@ public class sendtoadapterchat extends RecyclerView.Adapter<sendtoadapterchat.Vi
                                                         post.saveInBackground(new SaveCallback() {
                                                             @Override
                                                             public void done(ParseException e) {
+                                                                holder.follow.setEnabled(true);
                                                                 if (e == null) {
                                                                     holder.follow.setText("Sended");
                                                                     holder.follow.setTextColor(mcontext.getResources().getColor(R.color.white60));
@@ -199,6 +207,7 @@ public class sendtoadapterchat extends RecyclerView.Adapter<sendtoadapterchat.Vi
                                                         });
                                                     }
                                                     else {
+                                                        holder.follow.setEnabled(true);
                                                         Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                     }
                                                 }

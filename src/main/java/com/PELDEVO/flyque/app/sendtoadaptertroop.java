@@ -85,6 +85,7 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
 
         ParseUser parseObject = mUser.get(position);
         holder.handlkername.setText(parseObject.getUsername());
+        holder.follow.setEnabled(true);
         holder.follow.setText(R.string.send);
         holder.follow.setTextColor(holder.followColors);
         // Every listed user is expected to have a "profilepic" file, because its URL is read
@@ -124,12 +125,16 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
         holder.follow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The button stays disabled until this send ends, so a quick second tap sends
+                // nothing.
+                holder.follow.setEnabled(false);
                 ParseQuery<ParseObject> query2=new ParseQuery<ParseObject>("users");
                 query2.whereEqualTo("user",ParseUser.getCurrentUser().getUsername());
                 query2.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
                         if (e != null || objects == null) {
+                            holder.follow.setEnabled(true);
                             Toast.makeText(mcontext,"Something Went Wrong !!",Toast.LENGTH_SHORT).show();
                             return;
                         }
@@ -151,6 +156,7 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
                                 people.saveInBackground(new SaveCallback() {
                                     @Override
                                     public void done(ParseException e) {
+                                        holder.follow.setEnabled(true);
                                         if(e==null)
                                         {
                                             holder.follow.setText("Sended");
@@ -181,6 +187,7 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
                                     @Override
                                     public void done(List<ParseObject> objects, ParseException e) {
                                         if (e != null || objects == null) {
+                                            holder.follow.setEnabled(true);
                                             return;
                                         }
                                         for(ParseObject object : objects)
@@ -208,6 +215,7 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
                                                         people.saveInBackground(new SaveCallback() {
                                                             @Override
                                                             public void done(ParseException e) {
+                                                                holder.follow.setEnabled(true);
                                                                 if (e==null)
                                                                 {
 
@@ -224,6 +232,7 @@ public class sendtoadaptertroop extends RecyclerView.Adapter<sendtoadaptertroop.
                                                     }
                                                     else
                                                     {
+                                                        holder.follow.setEnabled(true);
                                                         Toast.makeText(mcontext,"Something Went Wrong !!",Toast.LENGTH_SHORT).show();
                                                     }
 
