@@ -77,7 +77,7 @@ public class AIA extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         notifyItemRemoved(position);
         // Later rows shift down one place, so they are rebound to keep any position-based binding
         // in step.
-        notifyItemRangeChanged(position, mimage.size());
+        notifyItemRangeChanged(position, mimage.size() - position);
     }
 
     /**

@@ -76,7 +76,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         notifyItemRemoved(position);
         // Rebinds the rows from position on so they pick up their shifted positions. With 5 items
         // and removeAt(2), the items at 3 and 4 move to 2 and 3.
-        notifyItemRangeChanged(position, mimage.size());
+        notifyItemRangeChanged(position, mimage.size() - position);
     }
 
 

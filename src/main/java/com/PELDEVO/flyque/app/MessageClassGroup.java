@@ -2050,6 +2050,6 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
         // Rows after the removed one are rebound, so their holders pick up their shifted indexes
         // before the next getPosition() call in a delete handler. For example, deleting row 2 of 6
         // leaves 5 rows and rebinds from index 2 on.
-        notifyItemRangeChanged(position, mMessage.size());
+        notifyItemRangeChanged(position, mMessage.size() - position);
     }
 }

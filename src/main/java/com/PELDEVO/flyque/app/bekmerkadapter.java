@@ -101,7 +101,7 @@ public class bekmerkadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         mList.remove(position);
         notifyItemRemoved(position);
         // Rebinds the rows after the removed one so their positions match the shorter list.
-        notifyItemRangeChanged(position, mList.size());
+        notifyItemRangeChanged(position, mList.size() - position);
     }
 
     /**

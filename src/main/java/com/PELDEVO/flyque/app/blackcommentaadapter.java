@@ -374,12 +374,12 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
     }
     /**
      * Shortens mcomments only, then rebinds from position to the end so later rows pick up their
-     * new indices. The range count passed is maccounts.size().
+     * new indices. The range count passed is maccounts.size() less position.
      */
     public void removeAt(int position) {
         mcomments.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, maccounts.size());
+        notifyItemRangeChanged(position, maccounts.size() - position);
     }
 
     @Override

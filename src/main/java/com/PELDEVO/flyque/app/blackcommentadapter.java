@@ -658,8 +658,8 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
         notifyItemRemoved(position);
         // This marks the rows from position onward as changed so that they rebind. For example,
         // removing row 2 of 5 rebinds rows 2 to 4 with fresh positions. The range length is taken
-        // from maccounts.size().
-        notifyItemRangeChanged(position, maccounts.size());
+        // from maccounts.size() less position.
+        notifyItemRangeChanged(position, maccounts.size() - position);
     }
 
     @Override

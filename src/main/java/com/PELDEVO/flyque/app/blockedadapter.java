@@ -118,7 +118,7 @@ public class blockedadapter extends RecyclerView.Adapter<blockedadapter.ViewHold
     public void removeAt(int position) {
         mList.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, mList.size());
+        notifyItemRangeChanged(position, mList.size() - position);
 
     }
 

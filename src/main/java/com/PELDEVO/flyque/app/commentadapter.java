@@ -656,14 +656,15 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
         }
     /**
      * Removes an entry from mcomments only. maccounts keeps its size, and the range notification
-     * is sized from it. For example, removing position 2 with 5 accounts rebinds rows 2 through 6.
+     * runs from position to its end. For example, removing position 2 with 5 accounts rebinds rows
+     * 2 through 4.
      */
     public void removeAt(int position) {
         mcomments.remove(position);
         // The removal must be notified after the list change, or RecyclerView's item count will
         // not match the data.
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, maccounts.size());
+        notifyItemRangeChanged(position, maccounts.size() - position);
     }
     @Override
     public int getItemCount() {

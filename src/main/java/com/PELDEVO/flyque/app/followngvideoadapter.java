@@ -173,12 +173,12 @@ public class followngvideoadapter extends RecyclerView.Adapter<followngvideoadap
 
     /**
      * Removes mimage[position] and announces the removal at the same adapter position. It then
-     * marks mimage.size() items from position onward as changed, so they rebind.
+     * marks the items from position to the end as changed, so they rebind.
      */
     public void removeAt(int position) {
         mimage.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, mimage.size());
+        notifyItemRangeChanged(position, mimage.size() - position);
     }
     @Override
     public int getItemViewType(int position) {

@@ -79,8 +79,8 @@ public class ideaadapter extends RecyclerView.Adapter<ideaadapter.ViewHolder>{
         parseObjects.remove(position);
         notifyItemRemoved(position);
         // Rebinds the rows from the removed slot onward so their held positions shift down. The
-        // count is the size after removal; with 5 items and position 1 removed, this is (1, 4).
-        notifyItemRangeChanged(position, parseObjects.size());
+        // count runs to the end of the list; with 5 items and position 1 removed, this is (1, 3).
+        notifyItemRangeChanged(position, parseObjects.size() - position);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

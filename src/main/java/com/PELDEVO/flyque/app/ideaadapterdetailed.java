@@ -85,7 +85,7 @@ public class ideaadapterdetailed extends RecyclerView.Adapter<ideaadapterdetaile
             notifyItemRemoved(position);
             // Rebinds the rows from position onward so they pick up their shifted indices, for
             // example in click handlers that captured the old position.
-            notifyItemRangeChanged(position, parseObjects.size());
+            notifyItemRangeChanged(position, parseObjects.size() - position);
         }
 
 

@@ -138,6 +138,6 @@ public class ideaadapterwithoutnothing extends RecyclerView.Adapter<ideaadapterw
         notifyItemRemoved(position);
         // Rows after the removed one move up by one, so they are rebound to show their new
         // positions.
-        notifyItemRangeChanged(position, parseObjects.size());
+        notifyItemRangeChanged(position, parseObjects.size() - position);
     }
 }

@@ -593,12 +593,12 @@ private Context mcontext;
     /**
      * Only mcomments is shortened here, so the count drops by one while maccounts keeps its
      * length. The range notice rebinds the rows from this position on, so their listeners get
-     * fresh positions. Its item count is taken from maccounts.size().
+     * fresh positions. Its item count is maccounts.size() less position.
      */
     public void removeAt(int position) {
         mcomments.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, maccounts.size());
+        notifyItemRangeChanged(position, maccounts.size() - position);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -1554,7 +1554,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
     public void removeAt(int position) {
         mimage.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, mimage.size());
+        notifyItemRangeChanged(position, mimage.size() - position);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

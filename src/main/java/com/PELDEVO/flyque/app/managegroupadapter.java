@@ -100,7 +100,7 @@ public class managegroupadapter extends RecyclerView.Adapter<managegroupadapter.
     public void leave(int position){
         mUser.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, mUser.size());
+        notifyItemRangeChanged(position, mUser.size() - position);
 
 
     }

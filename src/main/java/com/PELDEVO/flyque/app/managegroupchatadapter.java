@@ -149,6 +149,6 @@ public class managegroupchatadapter extends RecyclerView.Adapter<managegroupchat
     public void removeAt(int position) {
         mUser.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, mUser.size());
+        notifyItemRangeChanged(position, mUser.size() - position);
     }
 }

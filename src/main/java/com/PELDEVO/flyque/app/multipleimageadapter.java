@@ -60,7 +60,7 @@ public class multipleimageadapter extends RecyclerView.Adapter<multipleimageadap
     public void removeAt(int i) {
         this.mviedoes.remove(i);
         notifyItemRemoved(i);
-        notifyItemRangeChanged(i, this.mviedoes.size());
+        notifyItemRangeChanged(i, this.mviedoes.size() - i);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -430,7 +430,7 @@ public class notificationadapter extends RecyclerView.Adapter<notificationadapte
     public void removeAt(int position) {
         matters.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, matters.size());
+        notifyItemRangeChanged(position, matters.size() - position);
     }
 
 }

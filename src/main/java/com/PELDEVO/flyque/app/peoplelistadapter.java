@@ -253,6 +253,6 @@ public class peoplelistadapter extends RecyclerView.Adapter<peoplelistadapter.Vi
         // Rebinds the rows from the removed position onward so their click listeners capture the
         // shifted indices. For example, after removing row 2 of 5, the row that was 3 now removes
         // index 2.
-        notifyItemRangeChanged(position, mviedoes.size());
+        notifyItemRangeChanged(position, mviedoes.size() - position);
     }
 }

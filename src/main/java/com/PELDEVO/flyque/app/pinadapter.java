@@ -74,7 +74,7 @@ public class pinadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         notifyItemRemoved(position);
         // Rebinds from the removed slot onward, so rows below that shifted up by one get their new
         // positions.
-        notifyItemRangeChanged(position, mimage.size());
+        notifyItemRangeChanged(position, mimage.size() - position);
     }
 
 

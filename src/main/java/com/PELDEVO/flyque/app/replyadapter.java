@@ -443,7 +443,7 @@ public class replyadapter extends RecyclerView.Adapter<replyadapter.ViewHolder> 
     public void removeAt(int position) {
         mcomments.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, maccounts.size());
+        notifyItemRangeChanged(position, maccounts.size() - position);
 
     }
 

@@ -85,6 +85,6 @@ public class singlevideeoadapter extends RecyclerView.Adapter<singlevideeoadapte
         // Rebinds rows from position onward so their remove listeners capture their shifted
         // indexes. Without this, after removing item 1, the old item 2 (now at 1) would still
         // remove index 2.
-        notifyItemRangeChanged(position, mviedoes.size());
+        notifyItemRangeChanged(position, mviedoes.size() - position);
     }
 }

@@ -75,7 +75,7 @@ public class userImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         notifyItemRemoved(position);
         // Items after the removed one move down one index, so they are rebound to refresh any
         // position they captured when bound.
-        notifyItemRangeChanged(position, mimage.size());
+        notifyItemRangeChanged(position, mimage.size() - position);
     }
 
 
