@@ -25,7 +25,7 @@ public class ifnotfoundadapter extends RecyclerView.Adapter<ifnotfoundadapter.Vi
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-       View view=LayoutInflater.from(context).inflate(R.layout.resultnotfound,null);
+       View view=LayoutInflater.from(context).inflate(R.layout.resultnotfound,parent,false);
         return new ViewHolder(view);
     }
 
