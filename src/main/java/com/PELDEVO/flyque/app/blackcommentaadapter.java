@@ -188,6 +188,7 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
                                                         public void done(ParseException e) {
                                                             if (e != null) {
                                                                 e.printStackTrace();
+                                                                Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                                 return;
                                                             }
                                                             Toast.makeText(mcontext, "Comment Deleted", Toast.LENGTH_SHORT).show();
@@ -282,6 +283,7 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
                                                         public void done(ParseException e) {
                                                             if (e != null) {
                                                                 e.printStackTrace();
+                                                                Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                                 return;
                                                             }
                                                             Toast.makeText(mcontext, "Comment Deleted", Toast.LENGTH_SHORT).show();

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -250,8 +251,10 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
                                             public void done(ParseException e1) {
                                                 if (e1 != null) {
                                                     e1.printStackTrace();
+                                                    Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                     return;
                                                 }
+                                                dialogfinal.dismiss();
                                                 // This cast requires the adapter to have been built
                                                 // with an Activity as its context.
                                                 MinimalKSnack snack = new MinimalKSnack((Activity) mcontext);
@@ -461,6 +464,7 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
                                             public void done(ParseException e1) {
                                                 if (e1 != null) {
                                                     e1.printStackTrace();
+                                                    Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                     return;
                                                 }
                                                 dialogfinal.dismiss();

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -259,15 +260,17 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                                             if (e != null || object == null) {
                                                 return;
                                             }
-                                            // When the delete fails, the toast and the row removal
-                                            // below are skipped.
+                                            // When the delete fails, a toast says so, and the snack
+                                            // and the row removal below are skipped.
                                             object.deleteInBackground(new DeleteCallback() {
                                                 @Override
                                                 public void done(ParseException e1) {
                                                     if (e1 != null) {
                                                         e1.printStackTrace();
+                                                        Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                         return;
                                                     }
+                                                    RoundedBottomSheetDialog.dismiss();
                                                     // The cast requires the adapter to have been built
                                                     // with an Activity context, or this throws
                                                     // ClassCastException.
@@ -455,9 +458,10 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                                                 public void done(ParseException e1) {
                                                     if (e1 != null) {
                                                         e1.printStackTrace();
+                                                        Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                         return;
                                                     }
-                                                    // Unlike the emoji branch, this sheet is dismissed
+                                                    // As in the emoji branch, this sheet is dismissed
                                                     // after a delete that succeeded.
                                                     RoundedBottomSheetDialog.dismiss();
                                                     MinimalKSnack minimalKSnack = new MinimalKSnack((android.app.Activity) mcontext);

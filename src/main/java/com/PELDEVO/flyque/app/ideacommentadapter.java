@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -187,13 +188,14 @@ private Context mcontext;
                                         if(e != null || object == null) {
                                             return;
                                         }
-                                        // If the delete fails, the error is only logged, so the
-                                        // sheet stays open and no message shows.
+                                        // If the delete fails, the sheet stays open and a toast
+                                        // says so.
                                         object.deleteInBackground(new DeleteCallback() {
                                             @Override
                                             public void done(ParseException parseException) {
                                                 if (parseException != null) {
                                                     parseException.printStackTrace();
+                                                    Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                     return;
                                                 }
                                                 bottomSheetDialog.dismiss();
@@ -404,13 +406,14 @@ private Context mcontext;
                                         if(e != null || object == null) {
                                             return;
                                         }
-                                        // On a failed delete the error is only logged, and the
-                                        // row has already left the list.
+                                        // On a failed delete a toast says so, and the row has
+                                        // already left the list.
                                         object.deleteInBackground(new DeleteCallback() {
                                             @Override
                                             public void done(ParseException parseException) {
                                                 if (parseException != null) {
                                                     parseException.printStackTrace();
+                                                    Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                     return;
                                                 }
                                                 bottomSheetDialog.dismiss();
