@@ -909,14 +909,15 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                                 return;
                                             }
                                             // The delete runs in the background. If it fails, the
-                                            // error is logged, and the row and the open sheet both
-                                            // stay. The local row is removed only after the server
-                                            // delete returns.
+                                            // error is logged and a toast says so, and the row and
+                                            // the open sheet both stay. The local row is removed only
+                                            // after the server delete returns.
                                             object.deleteInBackground(new DeleteCallback() {
                                                 @Override
                                                 public void done(ParseException e1) {
                                                     if (e1 != null) {
                                                         e1.printStackTrace();
+                                                        Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                         return;
                                                     }
                                                     // The holder's current position is read when the
@@ -1152,6 +1153,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                                    public void done(ParseException e1) {
                                                        if (e1 != null) {
                                                            e1.printStackTrace();
+                                                           Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                            return;
                                                        }
                                                        removeAt(getPosition());
@@ -1243,6 +1245,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                                public void done(ParseException e1) {
                                                    if (e1 != null) {
                                                        e1.printStackTrace();
+                                                       Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                        return;
                                                    }
                                                    removeAt(getPosition());
@@ -1483,6 +1486,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                                public void done(ParseException e1) {
                                                    if (e1 != null) {
                                                        e1.printStackTrace();
+                                                       Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                        return;
                                                    }
                                                    removeAt(getPosition());
@@ -1613,6 +1617,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                                public void done(ParseException e1) {
                                                    if (e1 != null) {
                                                        e1.printStackTrace();
+                                                       Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                        return;
                                                    }
                                                    removeAt(getPosition());
@@ -1752,6 +1757,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                                public void done(ParseException e1) {
                                                    if (e1 != null) {
                                                        e1.printStackTrace();
+                                                       Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                        return;
                                                    }
                                                    removeAt(getPosition());
@@ -1918,6 +1924,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                                public void done(ParseException e1) {
                                                    if (e1 != null) {
                                                        e1.printStackTrace();
+                                                       Toast.makeText(mcontext, "Something Went Wrong !!", Toast.LENGTH_SHORT).show();
                                                        return;
                                                    }
                                                    removeAt(getPosition());
