@@ -72,14 +72,13 @@ public class blackadsadaprter extends RecyclerView.Adapter<blackadsadaprter.View
                     ads.findInBackground(new FindCallback<ParseObject>() {
                         @Override
                         public void done(List<ParseObject> objects, ParseException e) {
-                            if(e != null || objects == null) {
-                                return;
-                            }
-                            // With a limit of 1 this loop runs at most once. An empty result, such
-                            // as rows removed between the two queries, collapses the container
-                            // just as a zero count does.
-                            if(objects.size()>0) {
+                            // With a limit of 1 this loop runs at most once. A failed find or an
+                            // empty result, such as rows removed between the two queries,
+                            // collapses the container just as a zero count does.
+                            if(e == null && objects.size()>0) {
+                                holder.mainImageContainer.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                                 holder.mainImageContainer.setVisibility(View.VISIBLE);
+                                holder.mainImageContainer.requestLayout();
                                 for (final ParseObject xxparseObject : objects) {
                                     // "Where" decides what the button does. "My Website" opens a
                                     // URL and "My Profile" opens the advertiser's profile. Any
