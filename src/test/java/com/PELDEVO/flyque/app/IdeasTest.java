@@ -308,4 +308,19 @@ public class IdeasTest extends TestSupport {
         rows(listed, 1);
         assertEquals(ofInterest.getString("Content"), ((TextView) listed.getChildAt(0).findViewById(R.id.accountcontent)).getText().toString());
     }
+
+    @Test
+    public void aThoughtSentToANonContactIsSentOnceAndTheButtonWaitsMeanwhile() throws Exception {
+        ParseUser b = ParseUser.getQuery().whereEqualTo("username", ChatTest.member("thoughtb")).getFirst();
+        String a = ChatTest.member("thoughta");
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        sendtoadapterth adapter = new sendtoadapterth(screen, Collections.singletonList(b), "thought");
+        sendtoadapterth.ViewHolder row = adapter.onCreateViewHolder(new android.widget.FrameLayout(screen), 0);
+        adapter.onBindViewHolder(row, 0);
+        row.follow.performClick();
+        assertFalse(row.follow.isEnabled());
+        waitUntil(() -> "Sended".contentEquals(row.follow.getText()) && row.follow.isEnabled(), 20000);
+        assertEquals(1, ChatTest.messages(a, b.getUsername()).size());
+        assertEquals(Collections.singletonList(b.getUsername()), ChatTest.row(a).getList("Contact"));
+    }
 }

@@ -39,6 +39,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -243,5 +244,21 @@ public class PlacesTroopsTest extends TestSupport {
         Intent reply = StoriesTest.started(story, photocomments.class);
         assertEquals(fly.getObjectId(), reply.getStringExtra("imageid"));
         assertEquals(author.getUsername(), reply.getStringExtra("name"));
+    }
+
+    @Test
+    public void aTroopSentToOneUserDoesNotShowAsSentOnTheRecycledRowOfAnother() throws Exception {
+        ParseUser b = ParseUser.getQuery().whereEqualTo("username", ChatTest.member("troopb")).getFirst();
+        ParseUser c = ParseUser.getQuery().whereEqualTo("username", ChatTest.member("troopc")).getFirst();
+        ChatTest.member("troopa", b.getUsername());
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        android.widget.FrameLayout list = new android.widget.FrameLayout(screen);
+        sendtoadaptertroop adapter = new sendtoadaptertroop(screen, Arrays.asList(b, c), "troop");
+        sendtoadaptertroop.ViewHolder row = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(row, 0);
+        row.follow.performClick();
+        waitUntil(() -> "Sended".contentEquals(row.follow.getText()), 20000);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("Send", row.follow.getText().toString());
     }
 }
