@@ -19,6 +19,9 @@ class AIA$183$142$1$1$1 implements FindCallback<ParseUser> {
     }
 
     public void done(List<ParseUser> list, ParseException parseException) {
+        if (!this.contactCallback.textWatcher.editText.getText().toString().equals("")) {
+            return;
+        }
         // Every result builds a new adapter and a horizontal layout manager, replacing what the
         // list showed. The shared post's object id goes to the adapter.
         sendtoadapter sendtoadapter = new sendtoadapter(this.contactCallback.textWatcher.shareListener.feedBinder.feedAdapter.mcontext, list, this.contactCallback.textWatcher.shareListener.xxparseObject.getObjectId());

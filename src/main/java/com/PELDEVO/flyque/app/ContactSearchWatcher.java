@@ -29,8 +29,8 @@ class ContactSearchWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Empty search shows the current user's contacts, otherwise matching usernames
         if(editText.getText().toString().equals("")){
-            // Every change starts its own query and each reply replaces the adapter, so whichever
-            // reply arrives last decides the list.
+            // Every change starts its own query. The contacts reply is dropped if the user has
+            // typed again by the time it arrives.
             ParseQuery<ParseObject> query = new ParseQuery<>("users");
             query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             query.findInBackground(new ContactsByOwnerCallback(this));

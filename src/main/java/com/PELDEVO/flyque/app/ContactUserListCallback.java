@@ -22,6 +22,9 @@ class ContactUserListCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!contactsUsers.searchWatcher.editText.getText().toString().equals("")) {
+            return;
+        }
         // A new adapter and layout manager are set on every reply, replacing whatever list was
         // there before.
         sendtoadapter adapter = new sendtoadapter(contactsUsers.searchWatcher.shareDialog.imageViewer.binding.adapter.mcontext, objects, contactsUsers.searchWatcher.shareDialog.imageViewer.binding.xxparseObject.getObjectId());

@@ -22,6 +22,9 @@ class ContactUsersAdapterCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!contactsQueryCallback.searchTextWatcher.editText.getText().toString().equals("")) {
+            return;
+        }
         sendtoadapter obj = new sendtoadapter(contactsQueryCallback.searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.feedAdapter.mcontext, objects,
                 contactsQueryCallback.searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.post.getObjectId());
         contactsQueryCallback.searchTextWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(contactsQueryCallback.searchTextWatcher.shareSheetClickListener.imageViewerClickListener.feedBinder.feedAdapter.mcontext, RecyclerView.HORIZONTAL, false));

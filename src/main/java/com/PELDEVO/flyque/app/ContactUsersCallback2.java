@@ -19,6 +19,9 @@ class ContactUsersCallback2 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!owner.owner.editText.getText().toString().equals("")) {
+            return;
+        }
         // Three hops reach ShareDialogListener; its owner supplies the context and the post id
         // given to sendtoadapter.
         sendtoadapter adapter1 = new sendtoadapter(owner.owner.owner.owner.adapter.mcontext, objects, owner.owner.owner.owner.postObject.getObjectId());

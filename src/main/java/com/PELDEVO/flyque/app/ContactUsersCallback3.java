@@ -21,6 +21,9 @@ class ContactUsersCallback3 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!owner.owner.editText.getText().toString().equals("")) {
+            return;
+        }
         // owner.owner.owner reaches the dialog listener, which supplies the context and the post
         // id given to every row.
         sendtoadapter aa = new sendtoadapter(owner.owner.owner.outer.adapter.mcontext, objects, owner.owner.owner.xxparseObject.getObjectId());

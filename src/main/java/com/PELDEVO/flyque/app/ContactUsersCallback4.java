@@ -21,6 +21,9 @@ class ContactUsersCallback4 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!contactsCallback.watcher.editText.getText().toString().equals("")) {
+            return;
+        }
         sendtoadapter java = new sendtoadapter(contactsCallback.watcher.shareListener.feedItem.adapter.mcontext, objects, contactsCallback.watcher.shareListener.feedItem.xxparseObject.getObjectId());
         // A fresh layout manager and adapter are set each time, so this result fully replaces
         // whatever the list showed.

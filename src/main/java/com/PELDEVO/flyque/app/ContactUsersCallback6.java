@@ -17,6 +17,9 @@ class ContactUsersCallback6 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> parseUserscontacts, ParseException e) {
+        if (!parent.parent.editText.getText().toString().equals("")) {
+            return;
+        }
         // Each finished lookup replaces the list's adapter, so when several Contact rows match,
         // the last response to arrive is what shows.
         sendtoadapter adapters = new sendtoadapter(parent.parent.shareListener.binding.adapter.mcontext, parseUserscontacts, parent.parent.shareListener.binding.xxparseObject.getObjectId());

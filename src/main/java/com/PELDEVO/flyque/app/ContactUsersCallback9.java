@@ -23,6 +23,9 @@ class ContactUsersCallback9 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!outer.outer.editText.getText().toString().equals("")) {
+            return;
+        }
         // The adapter gets the context, the found users and the post's object id.
         sendtoadapter sendtoadapterviewholder = new sendtoadapter(outer.outer.outer.outer.adapter.mcontext, objects
                 , outer.outer.outer.outer.xxparseObject.getObjectId());

@@ -15,9 +15,12 @@ import java.util.List;
 class ContactsLoadedCallback implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!emptyCallback.searchWatcher.editText.getText().toString().equals("")) {
+            return;
+        }
         sendtoadapter adapter = new sendtoadapter(emptyCallback.searchWatcher.shareListener.binding.adapter.mcontext, objects, emptyCallback.searchWatcher.shareListener.binding.xxparseObject.getObjectId());
         emptyCallback.searchWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(emptyCallback.searchWatcher.shareListener.binding.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
-        // Replaces whatever adapter the list held, so whichever query finishes last decides what
+        // Replaces whatever adapter the list held, so with several rows the last reply decides what
         // is shown.
         emptyCallback.searchWatcher.recyclerView.setAdapter(adapter);
     }

@@ -23,6 +23,9 @@ implements FindCallback<ParseUser>
 	 */
 	public void done(List<ParseUser> parseUser, ParseException e)
 	{
+		if (!contactsCallback.shareSearchWatcher.editText.getText().toString().equals("")) {
+			return;
+		}
 		sendtoadapter adapter = new sendtoadapter(contactsCallback.shareSearchWatcher.shareClickListener.parent.adapter.mcontext,parseUser, contactsCallback.shareSearchWatcher.shareClickListener.parent.xxparseObject.getObjectId());
 		// A new vertical layout manager is set on every answer, along with the new adapter.
 		contactsCallback.shareSearchWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(contactsCallback.shareSearchWatcher.shareClickListener.parent.adapter.mcontext, LinearLayoutManager.VERTICAL, false));

@@ -20,6 +20,9 @@ class EmptySearchUsersCallback implements FindCallback<ParseUser> {
      * ImageAdapterFeedCallback, which supplies the context and the post id given to sendtoadapter.
      */
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!this.outer.outer.editText.getText().toString().equals("")) {
+            return;
+        }
         final sendtoadapter userListAdapter = new sendtoadapter(this.outer.outer.outer.outer.adapter.mcontext, objects, this.outer.outer.outer.outer.xxparseObject.getObjectId());
         this.outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
         this.outer.outer.recyclerView.setAdapter(userListAdapter);

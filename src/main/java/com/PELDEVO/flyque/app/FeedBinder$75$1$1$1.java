@@ -20,6 +20,9 @@ class FeedBinder$75$1$1$1 implements FindCallback<ParseUser> {
      * per matching "users" row, so the last reply sets the adapter.
      */
     public void done(final List<ParseUser> list, final ParseException err) {
+        if (!parent.parent.editText.getText().toString().equals("")) {
+            return;
+        }
         final sendtoadapter sendtoadapter = new sendtoadapter(parent.parent.parent.binder.feedAdapter.mcontext, list, parent.parent.parent.binder.post.getObjectId());
         parent.parent.recyclerView.setLayoutManager(new LinearLayoutManager(parent.parent.parent.binder.feedAdapter.mcontext, 0, false));
         parent.parent.recyclerView.setAdapter(sendtoadapter);

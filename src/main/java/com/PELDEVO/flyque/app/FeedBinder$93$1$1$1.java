@@ -18,6 +18,9 @@ class FeedBinder$93$1$1$1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!this.outer.outer.editText.getText().toString().equals("")) {
+            return;
+        }
         // Shows the contacts found and hands this post's id to the adapter. Each call builds a new
         // adapter and horizontal layout, replacing whatever the list showed before.
         sendtoadapter adapter = new sendtoadapter(this.outer.outer.outer.outer.feedAdapter.mcontext, objects, this.outer.outer.outer.outer.post.getObjectId());

@@ -22,6 +22,9 @@ class ForwardUsersAdapterCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!forwardContactsQueryCallback.userSearchTextWatcher.editText.getText().toString().equals("")) {
+            return;
+        }
         sendtoadapter objec = new sendtoadapter(forwardContactsQueryCallback.userSearchTextWatcher.sheet.binder.feedAdapter.mcontext, objects,
                 forwardContactsQueryCallback.userSearchTextWatcher.sheet.binder.post.getObjectId());
         forwardContactsQueryCallback.userSearchTextWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(forwardContactsQueryCallback.userSearchTextWatcher.sheet.binder.feedAdapter.mcontext, RecyclerView.HORIZONTAL, false));

@@ -18,6 +18,9 @@ class ImageAdapter$183$178$1$1$1 implements FindCallback<ParseUser> {
      ImageAdapter$183$178$1$1$1(ImageAdapter$183$178$1$1 outer) { this.outer = outer; }
  
     public void done(List<ParseUser> users, ParseException e) {
+        if (!outer.outer.editText.getText().toString().equals("")) {
+            return;
+        }
         sendtoadapter addapter = new sendtoadapter(outer.outer.parentClick.outerItem.adapter.mcontext, users, outer.outer.parentClick.outerItem.xxparseObject.getObjectId());
         LinearLayoutManager layoutManager = new LinearLayoutManager(outer.outer.parentClick.outerItem.adapter.mcontext, LinearLayoutManager.VERTICAL, false);
         // Each callback sets a new adapter, so if several queries run, only the last result stays

@@ -23,6 +23,9 @@ class PinAdapterBinding$178$1$1$1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
+        if (!this.this$2.this$1.val$editText.getText().toString().equals("")) {
+            return;
+        }
         sendtoadapter dkdofojfapodaafo = new sendtoadapter(this.this$2.this$1.this$0.binding.adapter.mcontext, list, this.this$2.this$1.this$0.binding.xxparseObject.getObjectId());
         this.this$2.this$1.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$2.this$1.this$0.binding.adapter.mcontext, RecyclerView.HORIZONTAL, false));
         this.this$2.this$1.val$recyclerView.setAdapter(dkdofojfapodaafo);

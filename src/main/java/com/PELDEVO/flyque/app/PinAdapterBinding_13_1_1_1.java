@@ -24,6 +24,9 @@ class PinAdapterBinding_13_1_1_1 implements FindCallback<ParseUser>
     @Override
     public void done(List<ParseUser> list, ParseException parseexception)
     {
+        if (!outer.outer.editText.getText().toString().equals("")) {
+            return;
+        }
         sendtoadapter sendtoadapter1 = new sendtoadapter(outer.outer.outer.outer.adapter.mcontext, list, outer.outer.outer.outer.xxparseObject.getObjectId());
         outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.outer.adapter.mcontext, 0, false));
         outer.outer.recyclerView.setAdapter(sendtoadapter1);

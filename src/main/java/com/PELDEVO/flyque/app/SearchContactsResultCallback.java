@@ -20,6 +20,9 @@ class SearchContactsResultCallback implements FindCallback<ParseUser> {
     }
 
     public void done(List<ParseUser> postList, ParseException ex) {
+        if (!outer.outer.editText.getText().toString().equals("")) {
+            return;
+        }
         sendtoadapter adapter = new sendtoadapter(outer.outer.outer.outer.outer.mcontext,postList,outer.outer.outer.outer.xxparseObject.getObjectId());
         LinearLayoutManager love = new LinearLayoutManager(outer.outer.outer.outer.outer.mcontext, RecyclerView.VERTICAL, false);
         // Each result replaces the previous adapter and layout manager.

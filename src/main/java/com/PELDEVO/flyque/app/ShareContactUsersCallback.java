@@ -22,6 +22,9 @@ class ShareContactUsersCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!contactsLookup.textWatcher.editText.getText().toString().equals("")) {
+            return;
+        }
         sendtoadapter mAdapter = new sendtoadapter(contactsLookup.textWatcher.shareClick.binding.adapter.mcontext, objects,
                 contactsLookup.textWatcher.shareClick.binding.xxparseObject.getObjectId());
         contactsLookup.textWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(contactsLookup.textWatcher.shareClick.binding.adapter.mcontext,

@@ -20,6 +20,9 @@ class ShareContactUsersLoadCallback implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!callback.watcher.editText.getText().toString().equals("")) {
+            return;
+        }
         // Each row is bound to the feed item's object id, so every contact offered targets the
         // same post.
         sendtoadapter adapterrrr=new sendtoadapter(callback.watcher.listener.binder.feedAdapter.mcontext,objects,callback.watcher.listener.binder.post.getObjectId());

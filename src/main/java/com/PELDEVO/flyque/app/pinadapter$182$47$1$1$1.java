@@ -20,6 +20,9 @@ class pinadapter$182$47$1$1$1 implements FindCallback<ParseUser> {
 	
 	@Override
 	public void done(List<ParseUser> list, ParseException e) {
+		if (!this$4.this$3.val$editText.getText().toString().equals("")) {
+			return;
+		}
 		// Builds sendtoadapter from the matched users and the post's object id, and shows them in
 		// a horizontal list. Each call replaces any earlier adapter.
 		sendtoadapter adapter = new sendtoadapter(this$4.this$3.this$2.this$1.adapter.mcontext,list,this$4.this$3.this$2.this$1.xxparseObject.getObjectId());

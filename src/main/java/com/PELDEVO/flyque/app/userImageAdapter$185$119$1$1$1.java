@@ -22,6 +22,9 @@ class userImageAdapter$185$119$1$1$1  implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> users, com.parse.ParseException e) {
+        if (!outer.outer.editText.getText().toString().equals("")) {
+            return;
+        }
 
         sendtoadapter adaptersender = new sendtoadapter(outer.outer.outer.parent.adapter.mcontext, users, outer.outer.outer.parent.xxparseObject.getObjectId());
         outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.parent.adapter.mcontext,LinearLayoutManager.VERTICAL,false));

@@ -21,6 +21,9 @@ class userImageAdapter$185$13$1$1$1 implements FindCallback<ParseUser>
      * so each row refers to this post.
      */
     public void done(final List<ParseUser> list, final ParseException ex) {
+        if (!this.this$4.this$3.editText.getText().toString().equals("")) {
+            return;
+        }
         final sendtoadapter sendtoadapter = new sendtoadapter(this.this$4.this$3.this$2.this$1.this$0.mcontext, list, this.this$4.this$3.this$2.this$1.val$xxparseObject.getObjectId());
         // Orientation 1 is vertical; false keeps the normal, non-reversed item order.
         this.this$4.this$3.recyclerView.setLayoutManager(new LinearLayoutManager(this.this$4.this$3.this$2.this$1.this$0.mcontext, 1, false));

@@ -20,6 +20,9 @@ class userImageAdapter$185$145$1$1$1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
+        if (!this.this$4.this$3.val$editText.getText().toString().equals("")) {
+            return;
+        }
         // Each call builds a fresh sendtoadapter for the post's objectId and replaces the previous
         // adapter.
         sendtoadapter superCardsAdapter = new sendtoadapter(this.this$4.this$3.this$2.owner.adapter.mcontext, objects, this.this$4.this$3.this$2.xxparseObject.getObjectId());

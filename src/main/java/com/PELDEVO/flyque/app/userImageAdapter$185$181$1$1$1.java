@@ -20,6 +20,9 @@ class userImageAdapter$185$181$1$1$1 implements FindCallback<ParseUser> {
     * lookup runs per "users" row, so with several rows the last to return sets the adapter.
     */
    public void done(List<ParseUser> parseUsers, ParseException e) {
+      if (!this.parent.parent.editText.getText().toString().equals("")) {
+         return;
+      }
       sendtoadapter adapter = new sendtoadapter(this.parent.parent.parent.parent.adapter.mcontext, parseUsers, this.parent.parent.parent.parent.parseObject.getObjectId());
       LinearLayoutManager manager = new LinearLayoutManager(this.parent.parent.parent.parent.adapter.mcontext, 1, false);
       this.parent.parent.recyclerView.setLayoutManager(manager);

@@ -20,6 +20,9 @@ class userImageAdapter$185$47$1$1$1 implements FindCallback<ParseUser> {
      * replacing the whole list. Orientation 1 is vertical, not reversed.
      */
     public void done(List<ParseUser> users, ParseException e) {
+        if (!this.this$4.this$3.val$editText.getText().toString().equals("")) {
+            return;
+        }
         sendtoadapter adapter = new sendtoadapter(this.this$4.this$3.this$2.this$1.adapter.mcontext, users, this.this$4.this$3.this$2.this$1.xxparseObject.getObjectId());
         this.this$4.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$4.this$3.this$2.this$1.adapter.mcontext, 1, false));
         this.this$4.this$3.val$recyclerView.setAdapter(adapter);
