@@ -82,6 +82,7 @@ class FeedBinder$13 implements View.OnClickListener {
                                                                         usernameShareToUsernamem.findInBackground(new FindCallback<ParseUser>() {
                                                                             @Override
                                                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                                                if (!ff.getText().toString().equals("")) return;
 
                                                                                 // The post id passed to the adapter comes from
                                                                                 // parent.xxparseObject, not from dodo or object0.

@@ -152,6 +152,7 @@ class PhotoClickListener implements View.OnClickListener {
                                         userQuery.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> users, ParseException usersError) {
+                                                if (!editText.getText().toString().equals("")) return;
                                                 // Each contact result replaces the adapter, and the
                                                 // adapter is given the post's object id.
                                                 sendtoadapter adapter = new sendtoadapter(parent.adapter.mcontext, users, parent.xxparseObject.getObjectId());

@@ -52,6 +52,7 @@ class PinAdapterBindingSearchWatcher implements TextWatcher {
                         mm.findInBackground(new FindCallback<ParseUser>() {
                             @Override
                             public void done(List<ParseUser> objects, ParseException e) {
+                                if (!editText.getText().toString().equals("")) return;
                                 sendtoadapter application = new sendtoadapter(share.this$0.adapter.mcontext, objects, share.xxparseObject.getObjectId());
                                 recyclerView.setLayoutManager(new LinearLayoutManager(share.this$0.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
                                 recyclerView.setAdapter(application);

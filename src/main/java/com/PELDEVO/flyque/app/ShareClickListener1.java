@@ -70,10 +70,10 @@ class ShareClickListener1 implements View.OnClickListener {
                                 query.whereContainedIn("username", liked);
                                 query.findInBackground(new FindCallback<ParseUser>() {
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (!editText.getText().toString().equals("")) return;
                                         sendtoadapter itemView = new sendtoadapter(feedBinder.feedAdapter.mcontext, objects, feedBinder.post.getObjectId());
-                                        // Each result replaces the layout manager and the adapter.
-                                        // Whichever query finishes last decides what the list
-                                        // shows.
+                                        // Each result replaces the layout manager and the adapter
+                                        // while the box is still empty.
                                         recyclerView.setLayoutManager(new LinearLayoutManager(feedBinder.feedAdapter.mcontext, RecyclerView.HORIZONTAL, false));
                                         recyclerView.setAdapter(itemView);
                                     }

@@ -78,11 +78,9 @@ class ShareClickListener8 implements View.OnClickListener {
                                 parseQuery.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> list, ParseException e) {
+                                        if (!text.getText().toString().equals("")) return;
 
 
-                                        // A new adapter is set on every reply. A late reply to an
-                                        // earlier keystroke can therefore replace the list for
-                                        // later text.
                                         sendtoadapter adapter = new sendtoadapter(feedItem.adapter.mcontext,list,feedItem.post.getObjectId());
                                         view1.setLayoutManager(new LinearLayoutManager(feedItem.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
                                         view1.setAdapter(adapter);

@@ -707,6 +707,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                                     parseQuery2.findInBackground(new FindCallback<ParseUser>() {
                                                         @Override
                                                         public void done(List<ParseUser> objects, com.parse.ParseException e) {
+                                                            if (!editText.getText().toString().equals("")) return;
                                                             sendtoadapter adapter = new sendtoadapter(mcontext, objects, xxparseObject.getObjectId());
                                                             recyclerView.setLayoutManager(new LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL, false));
                                                             recyclerView.setAdapter(adapter);

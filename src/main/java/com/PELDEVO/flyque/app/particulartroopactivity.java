@@ -226,6 +226,7 @@ public class particulartroopactivity extends AppCompatActivity {
                                 male.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (!editText.getText().toString().equals("")) return;
                                         // Each result adapter is given the troop id from the "Id"
                                         // extra.
                                         sendtoadaptertroop adapter = new sendtoadaptertroop(particulartroopactivity.this, objects, getIntent().getStringExtra("Id"));

@@ -141,6 +141,7 @@ ImageView sorry;
                                         query12.findInBackground(new FindCallback<ParseUser>() {
                                             @Override
                                             public void done(List<ParseUser> objects, ParseException e) {
+                                                if (!textView.getText().toString().equals("")) return;
                                                 // Passes the current user's objectId so the adapter
                                                 // knows which user is sending.
                                                 sendtoadapterchat adapter2 = new sendtoadapterchat(profilesettingpage.this, objects, ParseUser.getCurrentUser().getObjectId());
