@@ -665,6 +665,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
                                 query1.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (!editText.getText().toString().equals("")) return;
                                         sendtoadapterchat sendtoadapterchat = new sendtoadapterchat(BuisnessOwnProfile.this, objects, ParseUser.getCurrentUser().getObjectId());
                                         recyclerView.setLayoutManager(new LinearLayoutManager(BuisnessOwnProfile.this, RecyclerView.VERTICAL, false));
                                         recyclerView.setAdapter(sendtoadapterchat);

@@ -1575,6 +1575,7 @@ public void ads(){
                                 query2.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (!search.getText().toString().equals("")) return;
                                         sendtoadapterchat detailsAdaptor1 = new sendtoadapterchat(buisnessprofile.this, objects, userid);
                                         recyclerView.setLayoutManager(new LinearLayoutManager(buisnessprofile.this, RecyclerView.VERTICAL, false));
                                         recyclerView.setAdapter(detailsAdaptor1);

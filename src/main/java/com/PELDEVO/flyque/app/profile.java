@@ -1405,6 +1405,7 @@ public class profile extends AppCompatActivity {
                                 jkk.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
                                     public void done(List<ParseUser> objects, ParseException e) {
+                                        if (!editText.getText().toString().equals("")) return;
                                         sendtoadapterchat iuo = new sendtoadapterchat(profile.this,objects,userid);
                                         ll.setLayoutManager(new LinearLayoutManager(profile.this,LinearLayoutManager.VERTICAL,false));
                                         ll.setAdapter(iuo);
