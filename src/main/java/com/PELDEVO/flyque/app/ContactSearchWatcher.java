@@ -40,7 +40,7 @@ class ContactSearchWatcher implements TextWatcher {
             // whereContains matches anywhere in the username and is case sensitive: "an" matches
             // "Dan" and "Hannah" but not "ANDY".
             users.whereContains("username", editText.getText().toString());
-            users.findInBackground(new ContactSearchCallback(this));
+            users.findInBackground(new ContactSearchCallback(this, editText.getText().toString()));
         }
     }
 

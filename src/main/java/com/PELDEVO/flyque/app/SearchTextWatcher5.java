@@ -11,8 +11,8 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 /**
- * Filters the send-to list as the user types. Every change starts a new query, and each result
- * replaces the list when it arrives.
+ * Filters the send-to list as the user types. Every change starts a new query, and a result
+ * replaces the list only while its text is still in the field.
  */
 class SearchTextWatcher5 implements TextWatcher {
 
@@ -54,7 +54,7 @@ class SearchTextWatcher5 implements TextWatcher {
             // Parse whereContains is a case-sensitive substring match, so "ann" finds "joanne" but
             // not "Anna".
             query.whereContains("username",editText.getText().toString());
-            query.findInBackground(new SearchUsersCallback(this));
+            query.findInBackground(new SearchUsersCallback(this, editText.getText().toString()));
         }
     }
 }

@@ -43,7 +43,7 @@ class userImageAdapter$185$181$1 implements TextWatcher {
          ParseQuery<ParseUser> query = ParseUser.getQuery();
          // Matches any username that contains the typed text as a substring.
          query.whereContains("username", this.editText.getText().toString());
-         query.findInBackground(new userImageAdapter$185$181$1$2(this));
+         query.findInBackground(new userImageAdapter$185$181$1$2(this, this.editText.getText().toString()));
       }
 
    }
