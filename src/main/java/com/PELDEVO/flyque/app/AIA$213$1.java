@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -22,11 +23,10 @@ class AIA$213$1 implements FindCallback<ParseObject> {
         while(iterator.hasNext()) {
             ParseObject objetr = (ParseObject)iterator.next();
             // Toggles this post's object id in Saves and saves the row in the background. The
-            // label changes before the save completes. remove drops only the first copy of a
-            // duplicated id.
+            // label changes before the save completes. Every copy of a duplicated id is removed.
             if (objetr.getList("Saves").contains(this.outer.val$parseObject.getObjectId())) {
                 List<String> arrayList = objetr.getList("Saves");
-                arrayList.remove(this.outer.val$parseObject.getObjectId());
+                arrayList.removeAll(Collections.singleton(this.outer.val$parseObject.getObjectId()));
                 objetr.put("Saves", arrayList);
                 objetr.saveInBackground();
                 this.outer.val$buttonVerify.setText("Save This Post");

@@ -12,6 +12,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -74,8 +75,8 @@ class BookmarkLikeListener3 implements OnLikeListener {
                 }
                 for (ParseObject grrr : parseObjects) {
                     List<String> saver = grrr.getList("Saves");
-                    // List.remove(Object) drops only the first occurrence of the id.
-                    saver.remove(feedBinder.post.getObjectId());
+                    // Every copy of the id is dropped, in case it was stored more than once.
+                    saver.removeAll(Collections.singleton(feedBinder.post.getObjectId()));
                     grrr.put("Saves", saver);
                     grrr.saveInBackground();
                 }

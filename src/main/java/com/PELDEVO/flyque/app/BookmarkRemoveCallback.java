@@ -4,11 +4,12 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
- * List.remove(Object) drops only the first matching objectId from "Saves". The row is saved even
- * when nothing was removed.
+ * Drops every copy of the post's objectId from "Saves". The row is saved even when nothing was
+ * removed.
  */
 class BookmarkRemoveCallback implements FindCallback<ParseObject> {
     final BookmarkLikeListener2 host;
@@ -25,7 +26,7 @@ class BookmarkRemoveCallback implements FindCallback<ParseObject> {
         // "Saves" must already hold a list on each row.
         for(ParseObject ingredient : ingredients){
             List<String> likes = ingredient.getList("Saves");
-            likes.remove(host.binder.post.getObjectId());
+            likes.removeAll(Collections.singleton(host.binder.post.getObjectId()));
             ingredient.put("Saves",likes);
             ingredient.saveInBackground();
 

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class BookmarkRemoveCallback2 implements FindCallback<ParseObject> {
@@ -14,8 +15,8 @@ class BookmarkRemoveCallback2 implements FindCallback<ParseObject> {
     }
 
     /**
-     * List.remove(Object) drops only the first matching id, and an id that is not there leaves
-     * "Saves" unchanged before the save.
+     * Every copy of the id is dropped, and an id that is not there leaves "Saves" unchanged before
+     * the save.
      */
     public void done(List<ParseObject> objects, ParseException e) {
         if (e != null || objects == null) {
@@ -23,7 +24,7 @@ class BookmarkRemoveCallback2 implements FindCallback<ParseObject> {
         }
         for (ParseObject dd : objects) {
             List<String> list = dd.getList("Saves");
-            list.remove(this.outer.outer.xxparseObject.getObjectId());
+            list.removeAll(Collections.singleton(this.outer.outer.xxparseObject.getObjectId()));
             dd.put("Saves", list);
             dd.saveInBackground();
         }

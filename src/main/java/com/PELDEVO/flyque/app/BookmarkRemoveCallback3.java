@@ -4,11 +4,11 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
- * Removes the ID of outer.outer.xxparseObject from each matched row's "Saves" list;
- * List.remove(Object) drops only the first match.
+ * Removes every copy of the ID of outer.outer.xxparseObject from each matched row's "Saves" list.
  */
 class BookmarkRemoveCallback3 implements FindCallback<ParseObject> {
     final BookmarkLikeListener12 outer;
@@ -25,7 +25,7 @@ class BookmarkRemoveCallback3 implements FindCallback<ParseObject> {
         for (ParseObject obj : objects) {
             List<String> like = obj.getList("Saves");
 
-            like.remove(outer.outer.xxparseObject.getObjectId());
+            like.removeAll(Collections.singleton(outer.outer.xxparseObject.getObjectId()));
 
             obj.put("Saves", like);
 

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -24,8 +25,8 @@ class BookmarkRemoveCallback4 implements FindCallback<ParseObject> {
         }
         for (ParseObject object : objects) {
             List<String> votes = object.getList("Saves");
-            // List.remove(Object) drops only the first copy of the id.
-            votes.remove(this.listener.xxparseObject.getObjectId());
+            // Every copy of the id is dropped, in case it was stored more than once.
+            votes.removeAll(Collections.singleton(this.listener.xxparseObject.getObjectId()));
             object.put("Saves", votes);
             object.saveInBackground();
         }

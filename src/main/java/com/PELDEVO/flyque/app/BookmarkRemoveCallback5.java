@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class BookmarkRemoveCallback5 implements FindCallback<ParseObject> {
@@ -19,9 +20,8 @@ class BookmarkRemoveCallback5 implements FindCallback<ParseObject> {
         if (e != null || objects == null) return;
         for (ParseObject object : objects){
             List<String> saves = object.getList("Saves");
-            // List.remove(Object) drops only the first matching id, so a post saved twice still
-            // appears once in Saves.
-            saves.remove(listener.outer.parseObject.getObjectId());
+            // Every copy of the id is dropped, so a post saved twice leaves Saves too.
+            saves.removeAll(Collections.singleton(listener.outer.parseObject.getObjectId()));
             object.put("Saves",saves);
             object.saveInBackground();
         }

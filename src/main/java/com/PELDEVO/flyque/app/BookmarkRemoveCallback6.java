@@ -4,11 +4,11 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
- * Removes this post's id from Saves on each matched row. List.remove(Object) drops only the first
- * occurrence, so a duplicated id leaves one copy.
+ * Removes every copy of this post's id from Saves on each matched row.
  */
 class BookmarkRemoveCallback6 implements FindCallback<ParseObject>
 
@@ -32,7 +32,7 @@ class BookmarkRemoveCallback6 implements FindCallback<ParseObject>
         for (ParseObject object1: objects){
 
             List<String> string = object1.getList("Saves");
-            string.remove(outer.parseObject.getObjectId());
+            string.removeAll(Collections.singleton(outer.parseObject.getObjectId()));
             object1.put("Saves", string);
             object1.saveInBackground();
         }

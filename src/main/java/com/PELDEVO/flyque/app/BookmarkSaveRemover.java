@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class BookmarkSaveRemover implements com.parse.FindCallback<com.parse.ParseObject> {
@@ -17,9 +18,9 @@ class BookmarkSaveRemover implements com.parse.FindCallback<com.parse.ParseObjec
 
             for (com.parse.ParseObject liuu : ob) {
                 List<Object> littu = liuu.getList("Saves");
-                // List.remove(Object) takes out only the first matching objectId; rows without it
-                // are still saved, unchanged.
-                littu.remove(outer.outer.xxparseObject.getObjectId());
+                // Every copy of the objectId is taken out; rows without it are still saved,
+                // unchanged.
+                littu.removeAll(Collections.singleton(outer.outer.xxparseObject.getObjectId()));
                 liuu.put("Saves", littu);
                 liuu.saveInBackground();
 

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -26,9 +27,9 @@ class FeedBinder$144$2 implements FindCallback<ParseObject> {
         }
         for (ParseObject xxobject : objects) {
             List<String> xsaves =  xxobject.getList("Saves");
-            // Removes only the first matching entry. If there is no match, the list is written
-            // back unchanged.
-            xsaves.remove(this.this$1.xxparseObject.getObjectId());
+            // Removes every matching entry. If there is no match, the list is written back
+            // unchanged.
+            xsaves.removeAll(Collections.singleton(this.this$1.xxparseObject.getObjectId()));
             xxobject.put( "Saves", xsaves );
             xxobject.saveInBackground();
         }

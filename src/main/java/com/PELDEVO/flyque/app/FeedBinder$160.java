@@ -9,6 +9,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -47,7 +48,7 @@ class  FeedBinder$160 implements View.OnClickListener {
                 for(ParseObject mm : objects){
                     if(mm.getList("Saves").contains(xxparseObject.getObjectId())){
                         List<String> mb = mm.getList("Saves");
-                        mb.remove(xxparseObject.getObjectId());
+                        mb.removeAll(Collections.singleton(xxparseObject.getObjectId()));
                         // The edited list is put back under "Saves" so the save stores it.
                         mm.put("Saves",mb);
 

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
  /**
@@ -24,7 +25,7 @@ import java.util.List;
             for(ParseObject mm : objects){
                 if(mm.getList("Saves").contains(saveListener.xxparseObject.getObjectId())){
                     List<String> mb = mm.getList("Saves");
-                    mb.remove(saveListener.xxparseObject.getObjectId());
+                    mb.removeAll(Collections.singleton(saveListener.xxparseObject.getObjectId()));
                     mm.put("Saves",mb);
 
                     mm.saveInBackground();

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class FeedBinder$46$2 implements FindCallback<ParseObject> {
@@ -20,9 +21,8 @@ class FeedBinder$46$2 implements FindCallback<ParseObject> {
         }
         for (ParseObject parseObject : list) {
             List list2 = parseObject.getList("Saves");
-            // remove(Object) drops only the first occurrence of the id. The updated list is saved
-            // in the background.
-            list2.remove(this.this$1.binder.post.getObjectId());
+            // Every copy of the id is dropped. The updated list is saved in the background.
+            list2.removeAll(Collections.singleton(this.this$1.binder.post.getObjectId()));
             parseObject.put("Saves", list2);
             parseObject.saveInBackground();
         }

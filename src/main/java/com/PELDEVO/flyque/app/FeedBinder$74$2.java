@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class FeedBinder$74$2 implements FindCallback<ParseObject> {
@@ -14,8 +15,8 @@ class FeedBinder$74$2 implements FindCallback<ParseObject> {
     }
 
     /**
-     * Removes the first occurrence of the bound object's id from "Saves" on every matching "users"
-     * row, then saves each row.
+     * Removes every copy of the bound object's id from "Saves" on every matching "users" row, then
+     * saves each row.
      */
     public void done(final List<ParseObject> objects, final ParseException e) {
         if (e != null || objects == null) {
@@ -23,7 +24,7 @@ class FeedBinder$74$2 implements FindCallback<ParseObject> {
         }
         for (final ParseObject saves : objects) {
             final List<String> list = saves.getList("Saves");
-            list.remove((Object)parent.binder.post.getObjectId());
+            list.removeAll(Collections.singleton(parent.binder.post.getObjectId()));
             saves.put("Saves", (Object)list);
             saves.saveInBackground();
         }

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class FeedBinder$91$1 implements FindCallback<ParseObject> {
@@ -23,7 +24,7 @@ class FeedBinder$91$1 implements FindCallback<ParseObject> {
         for (ParseObject parseObject : objects) {
             if (parseObject.getList("Saves").contains(this.outer.xxparseObject.getObjectId())) {
                 List<String> users = parseObject.getList("Saves");
-                users.remove(this.outer.xxparseObject.getObjectId());
+                users.removeAll(Collections.singleton(this.outer.xxparseObject.getObjectId()));
                 // Putting the list back records the change for the save.
                 parseObject.put("Saves", users);
                 parseObject.saveInBackground();

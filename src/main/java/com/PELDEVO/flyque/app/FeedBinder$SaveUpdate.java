@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -27,9 +28,8 @@ class FeedBinder$SaveUpdate implements FindCallback<ParseObject> {
             // The label flips right away, before saveInBackground finishes.
             if (eachUser.getList("Saves").contains(this.click.post.getObjectId())) {
                 List<String> saveList = eachUser.getList("Saves");
-                // remove(Object) drops only the first occurrence, so an id saved twice needs two
-                // removals.
-                saveList.remove(this.click.post.getObjectId());
+                // Every copy is dropped, so an id saved twice goes in one removal.
+                saveList.removeAll(Collections.singleton(this.click.post.getObjectId()));
                 eachUser.put("Saves", saveList);
                 eachUser.saveInBackground();
                 this.click.button.setText("Save This Post");

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -26,9 +27,9 @@ class FeedItemClickHandler$43$2 implements FindCallback<ParseObject> {
             }
             ParseObject object = (ParseObject) iterator.next();
             List saves = object.getList("Saves");
-            // List.remove(Object) drops only the first matching id, so a duplicated entry survives
-            // one unlike. If the id is missing, the list is unchanged.
-            saves.remove(parent.handler.parseObject.getObjectId());
+            // Every copy of the id is dropped, so a duplicated entry goes too. If the id is
+            // missing, the list is unchanged.
+            saves.removeAll(Collections.singleton(parent.handler.parseObject.getObjectId()));
             object.put("Saves", saves);
             object.saveInBackground();
         }

@@ -9,6 +9,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -43,7 +44,7 @@ class ImageAdapter$143 implements View.OnClickListener {
                 for (ParseObject parseObject : objects) {
                     if (parseObject.getList("Saves").contains(xxparseObject.getObjectId())) {
                         List<String> whatever = parseObject.getList("Saves");
-                        whatever.remove(xxparseObject.getObjectId());
+                        whatever.removeAll(Collections.singleton(xxparseObject.getObjectId()));
                         parseObject.put("Saves", whatever);
                         // Saves without a callback, so the label changes before the server
                         // confirms the save.

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class ImageAdapter$175$1 implements FindCallback<ParseObject> {
@@ -25,7 +26,7 @@ class ImageAdapter$175$1 implements FindCallback<ParseObject> {
         for (ParseObject userObject : list) {
             if (userObject.getList("Saves").contains(this.outer.xxparseObject.getObjectId())) {
                 List list1 = userObject.getList("Saves");
-                list1.remove(this.outer.xxparseObject.getObjectId());
+                list1.removeAll(Collections.singleton(this.outer.xxparseObject.getObjectId()));
                 userObject.put("Saves", list1);
                 userObject.saveInBackground();
                 this.outer.materialButton1.setText("Save This Post");

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class ImageAdapter$183$12$2
@@ -17,7 +18,7 @@ class ImageAdapter$183$12$2
   }
   
   /**
-   * Removes one occurrence of the post's objectId from "Saves" on each returned object; an absent
+   * Removes every copy of the post's objectId from "Saves" on each returned object; an absent
    * id leaves the list unchanged.
    */
   public void done(List<ParseObject> list, ParseException e)
@@ -28,7 +29,7 @@ class ImageAdapter$183$12$2
     for (ParseObject object : list)
     {
       List<String> saves = object.getList("Saves");
-      saves.remove(this.outer.this$1.val$xxparseObject.getObjectId());
+      saves.removeAll(Collections.singleton(this.outer.this$1.val$xxparseObject.getObjectId()));
       object.put("Saves", saves);
       object.saveInBackground();
     }

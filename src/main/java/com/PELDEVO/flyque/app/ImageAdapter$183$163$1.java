@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -28,7 +29,7 @@ class ImageAdapter$183$163$1 implements FindCallback<ParseObject> {
          ParseObject object = (ParseObject)iterator.next();
          if (object.getList("Saves").contains(this.outer.xxparseObject.getObjectId())) {
             List saves = object.getList("Saves");
-            saves.remove(this.outer.xxparseObject.getObjectId());
+            saves.removeAll(Collections.singleton(this.outer.xxparseObject.getObjectId()));
             object.put("Saves", saves);
             object.saveInBackground();
             this.outer.materialButton1.setText("Save This Post");

@@ -4,10 +4,11 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
- * Removes the first occurrence of this post's objectId from Saves on every matching users row,
+ * Removes every copy of this post's objectId from Saves on every matching users row,
  * then saves each row in the background.
  */
 class ImageAdapter$183$177$2 implements FindCallback<ParseObject> {
@@ -21,7 +22,7 @@ class ImageAdapter$183$177$2 implements FindCallback<ParseObject> {
         }
         for (ParseObject object : ob) {
             List<String> Saves = object.getList("Saves");
-            Saves.remove(click.item.xxparseObject.getObjectId());
+            Saves.removeAll(Collections.singleton(click.item.xxparseObject.getObjectId()));
             object.put("Saves", Saves);
             object.saveInBackground();
         }

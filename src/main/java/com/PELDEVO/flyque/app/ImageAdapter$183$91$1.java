@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -28,7 +29,7 @@ class ImageAdapter$183$91$1 implements FindCallback<ParseObject> {
                     List list = parseObject.getList("Saves");
                     if (list.contains(this.this$2.val$xxparseObject.getObjectId())) {
                         list = parseObject.getList("Saves");
-                        list.remove(this.this$2.val$xxparseObject.getObjectId());
+                        list.removeAll(Collections.singleton(this.this$2.val$xxparseObject.getObjectId()));
                         parseObject.put("Saves", list);
                         parseObject.saveInBackground();
                         this.this$2.val$materialButton1.setText("Save This Post");

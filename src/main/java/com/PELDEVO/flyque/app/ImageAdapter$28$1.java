@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ class ImageAdapter$28$1 implements FindCallback<ParseObject> {
             if (parseObject1.getList("Saves").contains(parent.xxparseObject.getObjectId())) {
 
                 List<String> allfo = parseObject1.getList("Saves");
-                allfo.remove(parent.xxparseObject.getObjectId());
+                allfo.removeAll(Collections.singleton(parent.xxparseObject.getObjectId()));
                 parseObject1.put("Saves", allfo);
                 parseObject1.saveInBackground();
 

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,7 +26,7 @@ class ImageAdapter183SaveCallback implements FindCallback<ParseObject> {
         for(ParseObject object : objects) {
             if (object.getList("Saves").contains(outer.xxparseObject.getObjectId())) {
                 List myList2= object.getList("Saves");
-                myList2.remove(outer.xxparseObject.getObjectId());
+                myList2.removeAll(Collections.singleton(outer.xxparseObject.getObjectId()));
                 object.put("Saves", myList2);
                 object.saveInBackground();
                 outer.materialButton1.setText("Save This Post");

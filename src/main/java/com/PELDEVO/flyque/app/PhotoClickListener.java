@@ -293,7 +293,7 @@ class PhotoClickListener implements View.OnClickListener {
                         }
                         for (ParseObject eddg : objects) {
                             List<String> saves = eddg.getList("Saves");
-                            saves.remove(parent.xxparseObject.getObjectId());
+                            saves.removeAll(Collections.singleton(parent.xxparseObject.getObjectId()));
                             eddg.put("Saves", saves);
                             eddg.saveInBackground();
                         }

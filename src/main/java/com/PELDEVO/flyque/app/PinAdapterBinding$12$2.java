@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -27,9 +28,9 @@ class PinAdapterBinding$12$2 implements FindCallback<ParseObject> {
         for(Iterator<ParseObject> iterator = parseObjects.iterator(); iterator.hasNext(); parseObject.saveInBackground()) {
             parseObject = iterator.next();
             List<String> stringList = parseObject.getList("Saves");
-            // remove drops only the first occurrence. If the id is not present, the row is saved
+            // Every copy of the id is dropped. If the id is not present, the row is saved
             // unchanged.
-            stringList.remove(this.listener.binding.xxparseObject.getObjectId());
+            stringList.removeAll(Collections.singleton(this.listener.binding.xxparseObject.getObjectId()));
             parseObject.put("Saves", stringList);
         }
     }

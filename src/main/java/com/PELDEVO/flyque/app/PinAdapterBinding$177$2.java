@@ -4,11 +4,12 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
- * Removes the shown post's id from the "Saves" list of each matching row. Only the first
- * occurrence is removed, and an absent id leaves the list unchanged.
+ * Removes the shown post's id from the "Saves" list of each matching row. Every copy is removed,
+ * and an absent id leaves the list unchanged.
  */
 class PinAdapterBinding$177$2 implements FindCallback<ParseObject> {
     final PinAdapterBinding$177 this$1;
@@ -24,7 +25,7 @@ class PinAdapterBinding$177$2 implements FindCallback<ParseObject> {
         }
         for (ParseObject object : list) {
             List lolololo = object.getList("Saves");
-            lolololo.remove(this.this$1.this$0.xxparseObject.getObjectId());
+            lolololo.removeAll(Collections.singleton(this.this$1.this$0.xxparseObject.getObjectId()));
             object.put("Saves", lolololo);
             object.saveInBackground();
         }

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ class PinAdapterBinding$31$1 implements FindCallback<ParseObject> {
 			List<String> arrayList = object.getList("Saves");
 			if (arrayList.contains(this.parent.xxparseObject.getObjectId())) {
 				List<String> saves = object.getList("Saves");
-				saves.remove(this.parent.xxparseObject.getObjectId());
+				saves.removeAll(Collections.singleton(this.parent.xxparseObject.getObjectId()));
 				object.put("Saves", saves);
 				object.saveInBackground();
 				this.parent.materialButton1.setText("Save This Post");

@@ -2,6 +2,7 @@ package com.PELDEVO.flyque.app;
 
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class PinAdapterBinding$SaveClick$Done implements com.parse.FindCallback<ParseObject> {
@@ -20,7 +21,7 @@ class PinAdapterBinding$SaveClick$Done implements com.parse.FindCallback<ParseOb
             // put back so the change is saved.
             if (applistapp.getList("Saves").contains(outer.xxparseObject.getObjectId())) {
                 List temp = applistapp.getList("Saves");
-                temp.remove(outer.xxparseObject.getObjectId());
+                temp.removeAll(Collections.singleton(outer.xxparseObject.getObjectId()));
                 applistapp.put("Saves", temp);
                 applistapp.saveInBackground();
                 // The label names the next action, matching the texts SaveStatus sets.

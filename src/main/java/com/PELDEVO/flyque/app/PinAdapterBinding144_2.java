@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -23,9 +24,8 @@ class PinAdapterBinding144_2 implements FindCallback<ParseObject> {
         }
         for (ParseObject next : list) {
             List list2 = next.getList("Saves");
-            // The id is a String, so remove(Object) is used and only the first occurrence is
-            // dropped.
-            list2.remove(this.this$1.xxparseObject.getObjectId());
+            // Every copy of the id is dropped, in case it was stored more than once.
+            list2.removeAll(Collections.singleton(this.this$1.xxparseObject.getObjectId()));
             next.put("Saves", list2);
             next.saveInBackground();
         }

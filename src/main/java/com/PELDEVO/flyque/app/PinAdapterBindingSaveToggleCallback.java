@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ class PinAdapterBindingSaveToggleCallback implements FindCallback<ParseObject> {
         for(ParseObject user : users) {
             if (user.getList("Saves").contains(click.post.getObjectId())) {
                 List<String> saves = user.getList("Saves");
-                saves.remove(click.post.getObjectId());
+                saves.removeAll(Collections.singleton(click.post.getObjectId()));
                 user.put("Saves", saves);
                 user.saveInBackground();
                 // The label is set without waiting for the save to finish.

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -22,8 +23,8 @@ class PostBindCallback$103$2 implements FindCallback<ParseObject> {
         }
         for (final ParseObject parseObject : list) {
             final List<String> value = parseObject.getList("Saves");
-            // List.remove(Object) drops only the first copy of the id.
-            value.remove(this.bookmarkListener.xxparseObject.getObjectId());
+            // Every copy of the id is dropped, in case it was stored more than once.
+            value.removeAll(Collections.singleton(this.bookmarkListener.xxparseObject.getObjectId()));
             parseObject.put("Saves", value);
             parseObject.saveInBackground();
         }

@@ -4,11 +4,11 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
- * Removes binding.xxparseObject's id from "Saves" on every returned row. List.remove(Object) drops
- * only the first occurrence of that id.
+ * Removes every copy of binding.xxparseObject's id from "Saves" on every returned row.
  */
 class RemoveBookmarkCallback implements FindCallback<ParseObject> {
     final BookmarkLikeListener9 listener;
@@ -24,7 +24,7 @@ class RemoveBookmarkCallback implements FindCallback<ParseObject> {
         }
         for (ParseObject user : userslist) {
             List<String> loves = user.getList("Saves");
-            loves.remove(listener.binding.xxparseObject.getObjectId());
+            loves.removeAll(Collections.singleton(listener.binding.xxparseObject.getObjectId()));
             user.put("Saves", loves);
             user.saveInBackground();
         }

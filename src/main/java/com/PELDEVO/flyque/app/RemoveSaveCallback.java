@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class  RemoveSaveCallback implements FindCallback<ParseObject> {
@@ -12,8 +13,7 @@ class  RemoveSaveCallback implements FindCallback<ParseObject> {
     RemoveSaveCallback(PostLikeListener4 parent) {this.parent = parent;}
 
     /**
-     * Takes this post's id out of Saves on each matched row; List.remove drops only the
-     * first occurrence, leaving any duplicates.
+     * Takes every copy of this post's id out of Saves on each matched row.
      */
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
@@ -22,7 +22,7 @@ class  RemoveSaveCallback implements FindCallback<ParseObject> {
         }
         for (ParseObject party : objects) {
             List<String> btssby = party.getList("Saves");
-            btssby.remove(parent.parent.callback.parseObject.getObjectId());
+            btssby.removeAll(Collections.singleton(parent.parent.callback.parseObject.getObjectId()));
             party.put("Saves", btssby);
 
             party.saveInBackground();

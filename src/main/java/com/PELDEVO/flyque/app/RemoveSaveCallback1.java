@@ -4,11 +4,11 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
- * Removes this item's id from "Saves" in each matching row. List.remove(Object) drops only the
- * first occurrence.
+ * Removes every copy of this item's id from "Saves" in each matching row.
  */
 class RemoveSaveCallback1 implements FindCallback<ParseObject> {
     final SaveLikeListener owner;
@@ -24,7 +24,7 @@ class RemoveSaveCallback1 implements FindCallback<ParseObject> {
         }
         for(ParseObject okt:objects){
             List<String> lSt = okt.getList("Saves");
-            lSt.remove(owner.xxparseObject.getObjectId());
+            lSt.removeAll(Collections.singleton(owner.xxparseObject.getObjectId()));
             okt.put("Saves",lSt);
             okt.saveInBackground();
         }

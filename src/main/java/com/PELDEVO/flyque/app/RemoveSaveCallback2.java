@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class RemoveSaveCallback2 implements FindCallback<ParseObject> {
@@ -14,8 +15,8 @@ class RemoveSaveCallback2 implements FindCallback<ParseObject> {
     }
 
     /**
-     * List.remove(Object) drops only the first matching id. An absent id leaves the list
-     * unchanged, but the row is still saved.
+     * Every copy of the id is dropped. An absent id leaves the list unchanged, but the row is
+     * still saved.
      */
     public void done(List<ParseObject> objects, ParseException e) {
         if (e != null || objects == null) {
@@ -23,7 +24,7 @@ class RemoveSaveCallback2 implements FindCallback<ParseObject> {
         }
         for (ParseObject obj : objects) {
             List<String> Users = obj.getList("Saves");
-            Users.remove(saveLikeListener.parseObject.getObjectId());
+            Users.removeAll(Collections.singleton(saveLikeListener.parseObject.getObjectId()));
             obj.put("Saves", Users);
             obj.saveInBackground();
         }

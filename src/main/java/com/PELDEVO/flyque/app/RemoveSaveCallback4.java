@@ -4,11 +4,12 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
- * Removes this feed item's id from "Saves" on each matching users row. List.remove drops only the
- * first occurrence, and removing an absent id does nothing.
+ * Removes every copy of this feed item's id from "Saves" on each matching users row; removing an
+ * absent id does nothing.
  */
 class RemoveSaveCallback4 implements FindCallback<ParseObject> {
     final   SaveLikeListener3  outer;
@@ -24,7 +25,7 @@ class RemoveSaveCallback4 implements FindCallback<ParseObject> {
         for (ParseObject post : postList) {
 
             List<String>    listValue = post.getList("Saves");
-            listValue.remove(outer.outer.xxparseObject.getObjectId());
+            listValue.removeAll(Collections.singleton(outer.outer.xxparseObject.getObjectId()));
             post.put("Saves", listValue);
             post.saveInBackground();
         }

@@ -4,11 +4,12 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
- * Removes this post's object id from "Saves" on each returned row. List.remove(Object) drops only
- * the first match and does nothing when the id is absent.
+ * Removes every copy of this post's object id from "Saves" on each returned row, and does nothing
+ * when the id is absent.
  */
 class RemoveSaveFindCallback implements FindCallback<ParseObject> {
     final userImageAdapter$185$46 parent;
@@ -24,7 +25,7 @@ class RemoveSaveFindCallback implements FindCallback<ParseObject> {
         }
         for(ParseObject object: objectList) {
             List<String>saved = object.getList("Saves");
-            saved.remove(parent.this$1.xxparseObject.getObjectId());
+            saved.removeAll(Collections.singleton(parent.this$1.xxparseObject.getObjectId()));
             object.put("Saves",saved);
             object.saveInBackground();
         }

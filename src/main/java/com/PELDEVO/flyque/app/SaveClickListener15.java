@@ -9,6 +9,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -46,8 +47,8 @@ class SaveClickListener15 implements View.OnClickListener
                     if (x.getList("Saves").contains(xxparseObject.getObjectId()))
                     {
                         List<String> follows = x.getList("Saves");
-                        // Only the first occurrence of the id is removed.
-                        follows.remove(xxparseObject.getObjectId());
+                        // Every copy of the id is removed.
+                        follows.removeAll(Collections.singleton(xxparseObject.getObjectId()));
                         x.put("Saves", follows);
                         // The label below changes right away, before this save completes.
                         x.saveInBackground();

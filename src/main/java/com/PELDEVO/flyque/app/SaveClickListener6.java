@@ -9,6 +9,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -40,7 +41,7 @@ class SaveClickListener6 implements View.OnClickListener {
                ParseObject object = (ParseObject)iterator.next();
                if (object.getList("Saves").contains(SaveClickListener6.this.xxparseObject.getObjectId())) {
                   List saves = object.getList("Saves");
-                  saves.remove(SaveClickListener6.this.xxparseObject.getObjectId());
+                  saves.removeAll(Collections.singleton(SaveClickListener6.this.xxparseObject.getObjectId()));
                   // Putting the list back marks the field as changed, so the save sends it.
                   object.put("Saves", saves);
                   object.saveInBackground();

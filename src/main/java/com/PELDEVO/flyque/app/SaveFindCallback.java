@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ class SaveFindCallback implements FindCallback<ParseObject> {
         for(ParseObject object: objectList) {
             if (object.getList("Saves").contains(parent.parent.xxparseObject.getObjectId()) == true) {
                 List<String>saved = object.getList("Saves");
-                saved.remove(parent.parent.xxparseObject.getObjectId());
+                saved.removeAll(Collections.singleton(parent.parent.xxparseObject.getObjectId()));
                 object.put("Saves",saved);
                 object.saveInBackground();
                 // The label changes at once, without waiting for saveInBackground to finish.

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,8 +26,8 @@ class SaveQueryCallback1 implements FindCallback<ParseObject> {
         for (ParseObject object1 : list) {
             if (object1.getList("Saves").contains(saveClickListener.parseObject.getObjectId())) {
                 List existing = object1.getList("Saves");
-                // List.remove(Object) drops only the first matching id.
-                existing.remove(saveClickListener.parseObject.getObjectId());
+                // Every copy of the id is dropped, in case it was stored more than once.
+                existing.removeAll(Collections.singleton(saveClickListener.parseObject.getObjectId()));
 
                 object1.put("Saves", existing);
                 object1.saveInBackground();

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,9 +26,8 @@ class SaveRemoveCallback implements FindCallback<ParseObject> {
 
             List<String> strings = object.getList("Saves");
 
-            // List.remove(Object) drops only the first occurrence; an absent id leaves the list
-            // unchanged.
-            strings.remove(bookmarkLikeListener.imageViewerClickListener.feedBinder.post.getObjectId());
+            // Every copy of the id is dropped; an absent id leaves the list unchanged.
+            strings.removeAll(Collections.singleton(bookmarkLikeListener.imageViewerClickListener.feedBinder.post.getObjectId()));
             object.put("Saves", strings);
 
             object.saveInBackground();

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -23,8 +24,8 @@ class SaveRemoveCallback2 implements FindCallback<ParseObject> {
           }
           for (ParseObject parseObject: removeSave) {
             List<String> allsaves = parseObject.getList("Saves");
-            // remove(Object) drops one occurrence, so an id stored twice leaves one copy behind.
-            allsaves.remove(button.outer.parseObject.getObjectId());
+            // Every copy is dropped, so an id stored twice leaves no copy behind.
+            allsaves.removeAll(Collections.singleton(button.outer.parseObject.getObjectId()));
             parseObject.put("Saves", allsaves);
             parseObject.saveInBackground();
         }

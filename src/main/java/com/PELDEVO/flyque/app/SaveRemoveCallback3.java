@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -24,8 +25,8 @@ class SaveRemoveCallback3 implements FindCallback<ParseObject> {
         }
         for (ParseObject objectz : objects) {
             List<String> AddToSaveList = objectz.getList("Saves");
-            // List.remove(Object) drops only the first occurrence of the id.
-            AddToSaveList.remove(bookmarkLike.imageViewer.binding.xxparseObject.getObjectId());
+            // Every copy of the id is dropped, in case it was stored more than once.
+            AddToSaveList.removeAll(Collections.singleton(bookmarkLike.imageViewer.binding.xxparseObject.getObjectId()));
             objectz.put("Saves", AddToSaveList);
             objectz.saveInBackground();
         }

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -19,9 +20,8 @@ class SaveRemoveCallback4 implements FindCallback<ParseObject> {
         for (ParseObject object : objects) {
 
             List<String> padules = object.getList("Saves");
-            // List.remove(Object) drops only the first equal entry. An absent id leaves the list
-            // unchanged.
-            padules.remove(likeListener.binding.xxparseObject.getObjectId());
+            // Every equal entry is dropped. An absent id leaves the list unchanged.
+            padules.removeAll(Collections.singleton(likeListener.binding.xxparseObject.getObjectId()));
             object.put("Saves", padules);
             object.saveInBackground();
         }

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class SaveRemoveCallback5 implements FindCallback<ParseObject> {
@@ -18,11 +19,10 @@ class SaveRemoveCallback5 implements FindCallback<ParseObject> {
         if (e != null || list == null) {
             return;
         }
-        // List.remove drops only the first occurrence of the post's id, and an absent id changes
-        // nothing.
+        // Every copy of the post's id is dropped, and an absent id changes nothing.
         for (ParseObject object : list) {
             List temp = object.getList("Saves");
-            temp.remove(outer.outer.xxparseObject.getObjectId());
+            temp.removeAll(Collections.singleton(outer.outer.xxparseObject.getObjectId()));
             object.put("Saves", temp);
             object.saveInBackground();
         }

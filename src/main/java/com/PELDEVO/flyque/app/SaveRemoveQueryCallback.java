@@ -4,11 +4,11 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
- * Removes the feed item's object id from "Saves" on each matching row. List.remove(Object) drops
- * only the first copy.
+ * Removes every copy of the feed item's object id from "Saves" on each matching row.
  */
 class SaveRemoveQueryCallback implements FindCallback<ParseObject> {
 
@@ -25,7 +25,7 @@ class SaveRemoveQueryCallback implements FindCallback<ParseObject> {
         }
         for (ParseObject object : list) {
             List<String> saves = object.getList("Saves");
-            saves.remove(likeListener.handler.parseObject.getObjectId());
+            saves.removeAll(Collections.singleton(likeListener.handler.parseObject.getObjectId()));
             object.put("Saves", saves);
             object.saveInBackground();
         }

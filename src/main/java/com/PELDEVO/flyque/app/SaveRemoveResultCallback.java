@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,8 +26,8 @@ class SaveRemoveResultCallback implements FindCallback<ParseObject> {
         }
         for (ParseObject object : objects) {
             List<String> AddToSaveList = object.getList("Saves");
-            // List.remove(Object) drops only the first matching id.
-            AddToSaveList.remove(bookmarkSave.binding.xxparseObject.getObjectId());
+            // Every copy of the id is dropped, in case it was stored more than once.
+            AddToSaveList.removeAll(Collections.singleton(bookmarkSave.binding.xxparseObject.getObjectId()));
             object.put("Saves", AddToSaveList);
             object.saveInBackground();
         }

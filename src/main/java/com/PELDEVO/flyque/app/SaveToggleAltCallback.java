@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,8 +26,8 @@ class SaveToggleAltCallback implements FindCallback<ParseObject> {
         for (ParseObject parseObject : parseUserList) {
             if (parseObject.getList("Saves").contains(this$0.val$xxparseObject.getObjectId())) {
                 List list = parseObject.getList("Saves");
-                // remove(Object) drops only the first matching entry.
-                list.remove(this$0.val$xxparseObject.getObjectId());
+                // Every matching entry is dropped, in case the id was stored more than once.
+                list.removeAll(Collections.singleton(this$0.val$xxparseObject.getObjectId()));
                 // Writing the list back with put lets saveInBackground send the change.
                 parseObject.put("Saves", list);
                 parseObject.saveInBackground();

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,8 +26,8 @@ class SaveToggleCallback1 implements FindCallback<ParseObject> {
         for (ParseObject parseObject : parseUserList) {
             if (parseObject.getList("Saves").contains(this$0.val$xxparseObject.getObjectId())) {
                 List list = parseObject.getList("Saves");
-                // remove(Object) drops only the first matching entry.
-                list.remove(this$0.val$xxparseObject.getObjectId());
+                // Every matching entry is dropped, in case the id was stored more than once.
+                list.removeAll(Collections.singleton(this$0.val$xxparseObject.getObjectId()));
                 // put writes the edited list back into the row so that saveInBackground sends it.
                 parseObject.put("Saves", list);
                 parseObject.saveInBackground();

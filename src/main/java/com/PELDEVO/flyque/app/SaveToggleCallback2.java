@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 // Adds the post to the user's saves or removes it, and updates the button text.
@@ -24,7 +25,7 @@ class SaveToggleCallback2 implements FindCallback<ParseObject> {
         for (ParseObject xuser : list) {
             if (xuser.getList("Saves").contains(this.listener.xxparseObject.getObjectId())) {
                 List<Object> saves = xuser.getList("Saves");
-                saves.remove(this.listener.xxparseObject.getObjectId());
+                saves.removeAll(Collections.singleton(this.listener.xxparseObject.getObjectId()));
                 xuser.put("Saves", saves);
                 // The button text changes as soon as the save starts, without waiting for it to
                 // finish.

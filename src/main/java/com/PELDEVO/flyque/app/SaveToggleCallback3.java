@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ class SaveToggleCallback3 implements FindCallback<ParseObject> {
                 // The edited list is put back, so the change is recorded on the object before
                 // saving.
                 List f=i.getList("Saves");
-                f.remove(saveButtonListener.post.getObjectId());
+                f.removeAll(Collections.singleton(saveButtonListener.post.getObjectId()));
                 i.put("Saves",f);
                 i.saveInBackground();
                 saveButtonListener.saveButton.setText("Save This Post");

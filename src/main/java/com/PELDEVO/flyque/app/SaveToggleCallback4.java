@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,7 +26,7 @@ class SaveToggleCallback4 implements FindCallback<ParseObject> {
         for (ParseObject object : objects) {
             if (object.getList("Saves").contains(outer.xxparseObject.getObjectId())) {
                 List<String> list = object.getList("Saves");
-                list.remove(outer.xxparseObject.getObjectId());
+                list.removeAll(Collections.singleton(outer.xxparseObject.getObjectId()));
                 object.put("Saves", list);
                 // The save runs in the background. The label below doesn't wait for it.
                 object.saveInBackground();

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class SaveToggleCallback7 implements FindCallback<ParseObject> {
@@ -23,7 +24,7 @@ class SaveToggleCallback7 implements FindCallback<ParseObject> {
         for (ParseObject d : objects) {
             if (d.getList("Saves").contains(saveClick.parseObject.getObjectId())) {
                 List followedtemp = d.getList("Saves");
-                followedtemp.remove(saveClick.parseObject.getObjectId());
+                followedtemp.removeAll(Collections.singleton(saveClick.parseObject.getObjectId()));
                 d.put("Saves", followedtemp);
                 d.saveInBackground();
 

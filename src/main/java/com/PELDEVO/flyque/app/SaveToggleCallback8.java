@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -29,9 +30,8 @@ class SaveToggleCallback8 implements FindCallback<ParseObject> {
         for (ParseObject saves : objects) {
             if (saves.getList("Saves").contains(this.outer.outer.xxparseObject.getObjectId())) {
                 List<String> theList = saves.getList("Saves");
-                // remove(Object) drops only the first copy of the id. A list holding it twice
-                // still holds it once after this.
-                theList.remove(this.outer.outer.xxparseObject.getObjectId());
+                // Every copy of the id is dropped, so a list holding it twice no longer holds it.
+                theList.removeAll(Collections.singleton(this.outer.outer.xxparseObject.getObjectId()));
                 saves.put("Saves", theList);
                 saves.saveInBackground();
                 this.outer.materialButton1.setText("Save This Idea");

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,8 +26,8 @@ class SaveToggleFindCallback implements FindCallback<ParseObject> {
         for (ParseObject object : objects) {
             if (object.getList("Saves").contains(listener.parseObject.getObjectId())) {
                 List<String> saveList = object.getList("Saves");
-                // Removing a String drops only the first equal entry.
-                saveList.remove(listener.parseObject.getObjectId());
+                // Every equal entry is dropped, in case the id was stored more than once.
+                saveList.removeAll(Collections.singleton(listener.parseObject.getObjectId()));
                 object.put("Saves", saveList);
                 object.saveInBackground();
                 listener.saveButton.setText("Save This Post");

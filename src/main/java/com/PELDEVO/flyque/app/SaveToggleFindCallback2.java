@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class SaveToggleFindCallback2 implements FindCallback<ParseObject> {
@@ -27,8 +28,8 @@ class SaveToggleFindCallback2 implements FindCallback<ParseObject> {
             if (user.getList("Saves").contains(outer.xxparseObject.getObjectId())) {
 
                 List<String> intList = user.getList("Saves");
-                // remove(Object) drops one occurrence, so a duplicated id would still be in Saves.
-                intList.remove(outer.xxparseObject.getObjectId());
+                // Every copy is dropped, so a duplicated id is not left in Saves.
+                intList.removeAll(Collections.singleton(outer.xxparseObject.getObjectId()));
                 user.put("Saves", intList);
                 user.saveInBackground();
                 outer.materialButton1.setText("Save This Post");

@@ -9,6 +9,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -42,8 +43,8 @@ class SaveToggleListener2 implements View.OnClickListener {
                     if (upo.getList("Saves").contains(xxparseObject.getObjectId())) {
 
                         List saves = upo.getList("Saves");
-                        // remove(Object) drops only the first matching id.
-                        saves.remove(xxparseObject.getObjectId());
+                        // Every copy of the id is dropped, in case it was stored more than once.
+                        saves.removeAll(Collections.singleton(xxparseObject.getObjectId()));
                         upo.put("Saves", saves);
                         // Background save with no callback; the label changes before the save
                         // finishes.

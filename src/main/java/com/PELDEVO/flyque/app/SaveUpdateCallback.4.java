@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -27,8 +28,8 @@ class SaveUpdateCallback implements FindCallback<ParseObject> {
             List<String> q = o.getList("Saves");
             if (q.contains(owner.post.getObjectId())) {
                 List<String> d = o.getList("Saves");
-                // List.remove(Object) drops only the first matching id.
-                d.remove(owner.post.getObjectId());
+                // Every copy of the id is dropped, in case it was stored more than once.
+                d.removeAll(Collections.singleton(owner.post.getObjectId()));
                 o.put("Saves", d);
                 o.saveInBackground();
                 owner.saveButton.setText("Save This Post");

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -26,9 +27,8 @@ final class SaveUpdateCallback implements FindCallback<ParseObject> {
 
             if (object.getList("Saves").contains(saveClickListener.post.getObjectId())){
                 List<String> list = object.getList("Saves");
-                // The id is a String, so this calls remove(Object) rather than remove(int), and
-                // only the first occurrence goes.
-                list.remove(saveClickListener.post.getObjectId());
+                // Every copy of the id goes, in case it was stored more than once.
+                list.removeAll(Collections.singleton(saveClickListener.post.getObjectId()));
                 object.put("Saves", list);
                 object.saveInBackground();
                 saveClickListener.saveButton.setText("Save This Post");

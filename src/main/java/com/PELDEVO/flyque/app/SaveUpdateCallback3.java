@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ class SaveUpdateCallback3 implements FindCallback<ParseObject> {
         for (ParseObject user : users) {
             if (user.getList("Saves").contains(click.object.getObjectId())) {
                 List<String> Following = user.getList("Saves");
-                Following.remove(click.object.getObjectId());
+                Following.removeAll(Collections.singleton(click.object.getObjectId()));
                 user.put("Saves", Following);
                 // The save runs in the background, and the label does not wait for its result.
                 user.saveInBackground();

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -24,9 +25,8 @@ class TagSaveRemoveCallback implements FindCallback<ParseObject> {
         for (ParseObject object : objects) {
             List<String> strings = object.getList("Saves");
 
-            // List.remove(Object) drops only the first occurrence; an absent id leaves the list
-            // unchanged.
-            strings.remove(tagBookmarkLikeListener.feedBinder.post.getObjectId());
+            // Every copy of the id is dropped; an absent id leaves the list unchanged.
+            strings.removeAll(Collections.singleton(tagBookmarkLikeListener.feedBinder.post.getObjectId()));
             object.put("Saves", strings);
 
             object.saveInBackground();

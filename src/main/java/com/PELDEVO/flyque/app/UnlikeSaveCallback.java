@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -24,7 +25,7 @@ class UnlikeSaveCallback implements FindCallback<ParseObject> {
         }
         for (ParseObject parseObject : objects) {
             List<String> likes = parseObject.getList("Saves");
-            likes.remove(likeListener.feedItem.xxparseObject.getObjectId());
+            likes.removeAll(Collections.singleton(likeListener.feedItem.xxparseObject.getObjectId()));
             parseObject.put("Saves", likes);
             parseObject.saveInBackground();
         }

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class UnsaveLikeCallback implements FindCallback<ParseObject>
@@ -25,9 +26,8 @@ class UnsaveLikeCallback implements FindCallback<ParseObject>
         for(ParseObject parseobject : list)
         {
             List list1 = parseobject.getList("Saves");
-            // List.remove(Object) drops only the first match, so an id saved twice stays saved
-            // once.
-            list1.remove(likeListener.parent.xxparseObject.getObjectId());
+            // Every copy is dropped, so an id saved twice does not stay saved.
+            list1.removeAll(Collections.singleton(likeListener.parent.xxparseObject.getObjectId()));
             parseobject.put("Saves", list1);
             parseobject.saveInBackground();
         }

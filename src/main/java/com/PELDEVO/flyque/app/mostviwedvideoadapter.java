@@ -229,9 +229,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                     }
                                     for (ParseObject object : objects) {
                                         List list = object.getList("Saves");
-                                        // remove drops only the first occurrence, so an id
-                                        // stored twice stays in the list once.
-                                        list.remove(object3.getObjectId());
+                                        // Every copy is dropped, so an id stored twice
+                                        // leaves the list too.
+                                        list.removeAll(Collections.singleton(object3.getObjectId()));
                                         object.put("Saves", list);
                                         object.saveInBackground();
                                     }
@@ -639,7 +639,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                             // The contains test above sends an id that is
                                                             // already present to this removal branch. The add
                                                             // branch therefore only runs when the id is absent.
-                                                            list.remove(object.getObjectId());
+                                                            list.removeAll(Collections.singleton(object.getObjectId()));
                                                             object2.put("Saves", list);
                                                             object2.saveInBackground(new SaveCallback() {
                                                                 @Override

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class pinadapter$142$1 implements FindCallback<ParseObject> {
@@ -25,7 +26,7 @@ class pinadapter$142$1 implements FindCallback<ParseObject> {
         for (ParseObject object : objects) {
             if (object.getList("Saves").contains(this.this$1.val$xxparseObject.getObjectId())) {
                 List<String> likeslist = object.getList("Saves");
-                likeslist.remove(this.this$1.val$xxparseObject.getObjectId());
+                likeslist.removeAll(Collections.singleton(this.this$1.val$xxparseObject.getObjectId()));
                 object.put("Saves", likeslist);
                 object.saveInBackground();
                 this.this$1.val$materialButton.setText("Save This Post");

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class pinadapter$174$1 implements FindCallback<ParseObject> {
@@ -22,7 +23,7 @@ class pinadapter$174$1 implements FindCallback<ParseObject> {
         for (ParseObject parseObject1 : objects) {
             if (parseObject1.getList("Saves").contains(outer.parseObject.getObjectId())) {
                 List list = parseObject1.getList("Saves");
-                list.remove(outer.parseObject.getObjectId());
+                list.removeAll(Collections.singleton(outer.parseObject.getObjectId()));
                 parseObject1.put("Saves", list);
                 parseObject1.saveInBackground();
                 outer.button.setText("Save This Post");

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class pinadapter$182$91$1 implements FindCallback<ParseObject> {
@@ -26,7 +27,7 @@ class pinadapter$182$91$1 implements FindCallback<ParseObject> {
 		for (ParseObject ks:list){
 			if (ks.getList("Saves").contains(this$2.val$xxparseObject.getObjectId())){
 				List hhhh = ks.getList("Saves");
-				hhhh.remove(this$2.val$xxparseObject.getObjectId());
+				hhhh.removeAll(Collections.singleton(this$2.val$xxparseObject.getObjectId()));
 				ks.put("Saves",hhhh);
 				ks.saveInBackground();
 				this$2.val$materialButton1.setText("Save This Post");

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -28,7 +29,7 @@ class pinadapter$27$1 implements FindCallback<ParseObject> {
 
                 List<String>  likelist = xxparseObject.getList("Saves");
 
-                likelist.remove(outer.parseObject.getObjectId());
+                likelist.removeAll(Collections.singleton(outer.parseObject.getObjectId()));
                 xxparseObject.put("Saves", likelist);
                 xxparseObject.saveInBackground();
 

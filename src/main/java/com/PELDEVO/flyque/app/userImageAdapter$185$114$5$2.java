@@ -4,11 +4,11 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
- * Removes this media's id from "Saves" on each matching row; List.remove drops only the first
- * occurrence.
+ * Removes every copy of this media's id from "Saves" on each matching row.
  */
 class userImageAdapter$185$114$5$2 implements FindCallback<ParseObject> {
     final userImageAdapter$185$114$5 outer;
@@ -24,7 +24,7 @@ class userImageAdapter$185$114$5$2 implements FindCallback<ParseObject> {
         }
         for (ParseObject post : posts) {
             List<String> xxx = post.getList("Saves");
-            xxx.remove(outer.outer.outer.xxparseObject.getObjectId());
+            xxx.removeAll(Collections.singleton(outer.outer.outer.xxparseObject.getObjectId()));
             post.put("Saves", xxx);
             post.saveInBackground();
 

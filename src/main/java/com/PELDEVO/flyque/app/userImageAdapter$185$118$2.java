@@ -4,10 +4,11 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
- * Feed-row unbookmark: removes one occurrence of this post's id from "Saves" on each matching row,
+ * Feed-row unbookmark: removes every copy of this post's id from "Saves" on each matching row,
  * then saves.
  */
 class userImageAdapter$185$118$2 implements FindCallback<ParseObject> {
@@ -24,7 +25,7 @@ class userImageAdapter$185$118$2 implements FindCallback<ParseObject> {
         }
         for (ParseObject post : posts) {
             List<String> xxx = post.getList("Saves");
-            xxx.remove(outer.outer.xxparseObject.getObjectId());
+            xxx.removeAll(Collections.singleton(outer.outer.xxparseObject.getObjectId()));
             post.put("Saves", xxx);
             post.saveInBackground();
 

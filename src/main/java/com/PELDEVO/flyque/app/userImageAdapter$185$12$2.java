@@ -18,9 +18,8 @@ class userImageAdapter$185$12$2 implements FindCallback<ParseObject> {
 		}
 		for (ParseObject object : objects) {
 			java.util.List<String> saves = object.getList("Saves");
-			// A String argument picks remove(Object), so only the first matching id is dropped and
-			// any duplicates stay.
-			saves.remove(parent.parent.xxparseObject.getObjectId());
+			// Every copy of the id is dropped, so no duplicate stays.
+			saves.removeAll(java.util.Collections.singleton(parent.parent.xxparseObject.getObjectId()));
 			object.put("Saves", saves);
 			object.saveInBackground();
 		}

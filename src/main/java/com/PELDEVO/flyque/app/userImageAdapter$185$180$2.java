@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -15,7 +16,7 @@ class userImageAdapter$185$180$2 implements FindCallback<ParseObject> {
    }
 
    /**
-    * Removes one occurrence of this post's id from each matched row's "Saves". A row without the
+    * Removes every copy of this post's id from each matched row's "Saves". A row without the
     * id is unchanged but still saved.
     */
    public void done(List<ParseObject> parseObjects, ParseException e) {
@@ -27,7 +28,7 @@ class userImageAdapter$185$180$2 implements FindCallback<ParseObject> {
       while(iterator.hasNext()) {
          ParseObject object = (ParseObject)iterator.next();
          List saves = object.getList("Saves");
-         saves.remove(this.parent.parent.xxparseObject.getObjectId());
+         saves.removeAll(Collections.singleton(this.parent.parent.xxparseObject.getObjectId()));
          object.put("Saves", saves);
          object.saveInBackground();
       }

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class viewpostadapter$1$127$43$2 implements FindCallback<ParseObject> {
@@ -14,7 +15,7 @@ class viewpostadapter$1$127$43$2 implements FindCallback<ParseObject> {
     }
 
     /**
-     * Drops the first occurrence of this post's id from "Saves"; if it is absent the record is
+     * Drops every copy of this post's id from "Saves"; if it is absent the record is
      * saved unchanged.
      */
     public void done(List<ParseObject> objects, ParseException e) {
@@ -23,7 +24,7 @@ class viewpostadapter$1$127$43$2 implements FindCallback<ParseObject> {
         }
         for (ParseObject object : objects) {
             List list = object.getList("Saves");
-            list.remove(this.this$3.this$2.xxparseObject.getObjectId());
+            list.removeAll(Collections.singleton(this.this$3.this$2.xxparseObject.getObjectId()));
             object.put("Saves", list);
             object.saveInBackground();
         }

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -16,7 +17,7 @@ class viewpostadapter$1$46$2 implements FindCallback<ParseObject> {
 
    /**
     * Removes this post's id from each matched row's "Saves" list and saves in the background.
-    * remove(Object) drops only the first occurrence; an absent id changes nothing.
+    * Every copy of the id is dropped; an absent id changes nothing.
     */
    public void done(List<ParseObject> objects, ParseException e) {
       if (e != null || objects == null) {
@@ -27,7 +28,7 @@ class viewpostadapter$1$46$2 implements FindCallback<ParseObject> {
       while(iterator.hasNext()) {
          ParseObject object = (ParseObject)iterator.next();
          List saves = object.getList("Saves");
-         saves.remove(this.this$2.val$xxparseObject.getObjectId());
+         saves.removeAll(Collections.singleton(this.this$2.val$xxparseObject.getObjectId()));
          object.put("Saves", saves);
          object.saveInBackground();
       }

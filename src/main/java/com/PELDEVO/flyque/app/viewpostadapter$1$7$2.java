@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -24,8 +25,8 @@ class viewpostadapter$1$7$2 implements FindCallback<ParseObject> {
         }
         for (ParseObject parseObject : users) {
             List savelist = parseObject.getList("Saves");
-            // List.remove drops only the first match. A missing id leaves the list unchanged.
-            savelist.remove(outer.xxparseObject.getObjectId());
+            // Every copy of the id is dropped. A missing id leaves the list unchanged.
+            savelist.removeAll(Collections.singleton(outer.xxparseObject.getObjectId()));
             parseObject.put("Saves", savelist);
             parseObject.saveInBackground();
         }
