@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class RemoveVideoSaveCallback implements FindCallback<ParseObject> {
@@ -14,8 +15,8 @@ class RemoveVideoSaveCallback implements FindCallback<ParseObject> {
     }
 
     /**
-     * List.remove(Object) drops only the first matching id from VideoSaves. An absent id leaves it
-     * unchanged, but the row is still saved.
+     * Every copy of the id is dropped from VideoSaves. An absent id leaves it unchanged, but the
+     * row is still saved.
      */
     public void done(List<ParseObject> objects, ParseException e) {
         if (e != null || objects == null) {
@@ -23,7 +24,7 @@ class RemoveVideoSaveCallback implements FindCallback<ParseObject> {
         }
         for (ParseObject obj : objects) {
             List<String> Users = obj.getList("VideoSaves");
-            Users.remove(videoLikeListener.parseObject.getObjectId());
+            Users.removeAll(Collections.singleton(videoLikeListener.parseObject.getObjectId()));
             obj.put("VideoSaves", Users);
             obj.saveInBackground();
         }

@@ -9,6 +9,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -44,7 +45,7 @@ class SaveClickListener13 implements View.OnClickListener {
                     // absent means add.
                     if (parseObject.getList("VideoSaves").contains(xxparseObject.getObjectId())) {
                         List saves = parseObject.getList("VideoSaves");
-                        saves.remove(xxparseObject.getObjectId());
+                        saves.removeAll(Collections.singleton(xxparseObject.getObjectId()));
                         // put hands the edited list back to the object so the field goes out with
                         // the save.
                         parseObject.put("VideoSaves", saves);

@@ -9,6 +9,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -37,11 +38,11 @@ class SaveClickListener3 implements View.OnClickListener {
                 }
                 for (ParseObject object : objects) {
                     List<String> favSavesList = object.getList("VideoSaves");
-                    // Present removes the first occurrence and absent appends one, so repeated
-                    // taps alternate.
+                    // Present removes every copy and absent appends one, so repeated taps
+                    // alternate.
                     if (favSavesList.contains(post.getObjectId())) {
                         // Remove from saves
-                        favSavesList.remove(post.getObjectId());
+                        favSavesList.removeAll(Collections.singleton(post.getObjectId()));
                         object.put("VideoSaves", favSavesList);
                         // The label changes without waiting for the background save to finish.
                         object.saveInBackground();

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,8 +26,8 @@ class SaveToggleFindCallback implements FindCallback<ParseObject> {
             if (parseObject.getList("VideoSaves").contains(saveToggleListener.xxparseObject.getObjectId())) {
                 // Removing from saves
                 List<String> list = parseObject.getList("VideoSaves");
-                // remove(Object) drops only the first equal entry.
-                list.remove(saveToggleListener.xxparseObject.getObjectId());
+                // Every equal entry is dropped, in case the id was stored more than once.
+                list.removeAll(Collections.singleton(saveToggleListener.xxparseObject.getObjectId()));
                 // put marks VideoSaves as changed, so saveInBackground sends it.
                 parseObject.put("VideoSaves", list);
                 parseObject.saveInBackground();

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -33,7 +34,7 @@ class SaveUpdateCallback2 implements FindCallback<ParseObject> {
             if (saves.contains(parent.object.getObjectId())){
 
                 List<String> savestring = list.getList("VideoSaves");
-                savestring.remove(parent.object.getObjectId());
+                savestring.removeAll(Collections.singleton(parent.object.getObjectId()));
                 list.put("VideoSaves",savestring);
                 // Saved in background. The label shows the new state before the save completes.
                 list.saveInBackground();

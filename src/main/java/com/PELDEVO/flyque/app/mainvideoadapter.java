@@ -392,7 +392,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                     }
                                     for (ParseObject object1 : list) {
                                         List<String> listx = object1.getList("VideoSaves");
-                                        listx.remove(xxparseObject.getObjectId());
+                                        listx.removeAll(Collections.singleton(xxparseObject.getObjectId()));
                                         object1.put("VideoSaves", listx);
                                         object1.saveInBackground();
                                     }

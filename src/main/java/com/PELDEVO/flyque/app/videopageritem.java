@@ -44,6 +44,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
 import java.text.DecimalFormat;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
@@ -211,10 +212,9 @@ public class videopageritem extends RecyclerView.Adapter<videopageritem.videopag
                                         // as it was.
                                         if (users.getList("VideoSaves").contains(parseObject.getObjectId())) {
                                             List<String> jkl = users.getList("VideoSaves");
-                                            // remove(Object) takes out the first occurrence of the
-                                            // id. An id is added only when it is absent, so this
-                                            // path keeps each id at most once.
-                                            jkl.remove(parseObject.getObjectId());
+                                            // Every copy of the id is taken out, in case another
+                                            // path stored it more than once.
+                                            jkl.removeAll(Collections.singleton(parseObject.getObjectId()));
                                             users.put("VideoSaves", jkl);
                                             users.saveInBackground();
                                             // The label shows the action now available: "Save This

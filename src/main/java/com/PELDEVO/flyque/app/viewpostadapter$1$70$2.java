@@ -4,10 +4,11 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
- * Removes the first occurrence of this post's id from each row's "VideoSaves"; a missing id
+ * Removes every copy of this post's id from each row's "VideoSaves"; a missing id
  * changes nothing.
  */
 class viewpostadapter$1$70$2 implements FindCallback<ParseObject> {
@@ -25,7 +26,7 @@ class viewpostadapter$1$70$2 implements FindCallback<ParseObject> {
         }
         for (ParseObject parseObject : users) {
             List savelist = parseObject.getList("VideoSaves");
-            savelist.remove(outer.xxparseObject.getObjectId());
+            savelist.removeAll(Collections.singleton(outer.xxparseObject.getObjectId()));
             parseObject.put("VideoSaves", savelist);
             parseObject.saveInBackground();
         }
