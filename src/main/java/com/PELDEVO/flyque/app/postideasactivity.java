@@ -241,11 +241,7 @@ public class postideasactivity extends AppCompatActivity {
                 @Override
                 public void done(ParseException e) {
                     // Shows "Done" on success, or else Parse's error message.
-                    if (e == null) {
-                        Toast.makeText(context, "Done", Toast.LENGTH_SHORT).show();
-                    } else {
-                        Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
-                    }
+                    Toast.makeText(context, e == null ? "Done" : e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
 

@@ -54,30 +54,20 @@ public class updatepassword extends AppCompatActivity {
             parseUser.saveInBackground(new SaveCallback() {
                 @Override
                 public void done(ParseException e) {
-                    if (e != null) {
-                        MinimalKSnack errorKSnack = new MinimalKSnack(updatepassword.this);
-                        errorKSnack.setMessage(e.getMessage())
-                                .setStyle(2)
-                                .setBackgroundColor(android.R.color.holo_red_dark)
-                                .setAnimation(Slide.Up.getAnimation(errorKSnack.getMinimalSnackView()),
-                                        Slide.Down.getAnimation(errorKSnack.getMinimalSnackView()))
-                                .setDuration(3000)
-                                .alignBottom()
-                                .show();
-                        return;
-                    }
-
+                    // A failed save shows Parse's message in red and keeps the screen open.
                     MinimalKSnack minimalKSnack = new MinimalKSnack(updatepassword.this);
-                    minimalKSnack.setMessage("Password Changed")
+                    minimalKSnack.setMessage(e == null ? "Password Changed" : e.getMessage())
                             .setStyle(2)
-                            .setBackgroundColor(R.color.MyAppColor)
+                            .setBackgroundColor(e == null ? R.color.MyAppColor : android.R.color.holo_red_dark)
                             .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),
                                     Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))
                             .setDuration(3000)
                             .alignBottom()
                             .show();
-                    finish();
-                    Bungee.card(updatepassword.this);
+                    if (e == null) {
+                        finish();
+                        Bungee.card(updatepassword.this);
+                    }
                 }
             });
 
