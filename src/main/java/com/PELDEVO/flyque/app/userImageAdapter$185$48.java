@@ -56,7 +56,7 @@ class userImageAdapter$185$48 implements OnLikeListener {
 			this.this$1.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
 		} else {
 			byte limit = 3;
-			if (likeCount <= limit) {
+			if (likeCount < limit) {
 				this.this$1.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
 				int size = this.this$1.xxparseObject.getList("likedby").size();
 				// Two likers: slot c2 is shown and c3 hidden. The usernames at index 0 and 1 are
@@ -89,10 +89,10 @@ class userImageAdapter$185$48 implements OnLikeListener {
 					query0.findInBackground(new userImageAdapter$185$48$1(this));
 				}
 			} else {
-				// More than three likers: all three slots are shown and indices 0, 1 and 2 are
+				// Three or more likers: all three slots are shown and indices 0, 1 and 2 are
 				// looked up. Likers past the third get no avatar.
 				likeCount = this.this$1.xxparseObject.getList("likedby").size();
-				if (likeCount > limit) {
+				if (likeCount >= limit) {
 					this.this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
 					this.this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 					ParseQuery query2 = ParseUser.getQuery();
@@ -141,7 +141,7 @@ class userImageAdapter$185$48 implements OnLikeListener {
 			this.this$1.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
 		} else {
 			byte limit = 3;
-			if (likeCount <= limit) {
+			if (likeCount < limit) {
 				this.this$1.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
 				int size = this.this$1.xxparseObject.getList("likedby").size();
 				if (size != 1) {
@@ -171,7 +171,7 @@ class userImageAdapter$185$48 implements OnLikeListener {
 				}
 			} else {
 				likeCount = this.this$1.xxparseObject.getList("likedby").size();
-				if (likeCount > limit) {
+				if (likeCount >= limit) {
 					this.this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
 					this.this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 					ParseQuery query2 = ParseUser.getQuery();
