@@ -65,6 +65,7 @@ public class userclipadapter extends RecyclerView.Adapter<userclipadapter.ViewHo
 
         // Looks up the uploader by the clip's "Username" on every bind. The picture arrives after
         // the row is already shown.
+        Glide.with(context).clear(holder.circleImageView);
         ParseQuery<ParseUser> parseUserParseQuery = ParseUser.getQuery();
 
         parseUserParseQuery.whereEqualTo("username", parseObject.getString("Username"));
@@ -76,7 +77,7 @@ public class userclipadapter extends RecyclerView.Adapter<userclipadapter.ViewHo
                 if (holder.itemView.getTag() != parseObject) return;
                 if(e == null){
                     // Each matching user loads into the same view, so the last one wins. With no
-                    // match, the row keeps whatever image it had before.
+                    // match, the row stays without a profile picture.
                     for(ParseObject parseObject1 : objects){
                         Glide.with(context)
                                 .asBitmap()
