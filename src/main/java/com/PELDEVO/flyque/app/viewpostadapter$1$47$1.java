@@ -32,9 +32,12 @@ class viewpostadapter$1$47$1 implements View.OnClickListener {
          // external cache.
          File file = new File(this.this$2.this$1.outer.mcontext.getExternalCacheDir(), File.separator + "camera.png");
          FileOutputStream stream = new FileOutputStream(file);
-         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-         stream.flush();
-         stream.close();
+         try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            stream.flush();
+         } finally {
+            stream.close();
+         }
          file.setReadable(true, false);
          Intent intent = new Intent("android.intent.action.SEND");
          intent.setFlags(268435456);
