@@ -29,6 +29,7 @@ import com.google.android.material.button.MaterialButton;
 import com.hendraanggrian.appcompat.widget.SocialTextView;
 import com.hendraanggrian.appcompat.widget.SocialView;
 import com.like.LikeButton;
+import com.parse.DeleteCallback;
 import com.parse.FindCallback;
 import com.parse.GetCallback;
 import com.parse.ParseException;
@@ -369,7 +370,7 @@ public class viewpostadapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                     // If several rows match, the last fullName wins. No match
                                     // leaves the text unchanged.
                                     for (final ParseObject object1 : objects){
-                                        ((ViewHolderFeeds) holder).wholike.setText("Liked By "+ object1.getString("fullName") + " and others");
+                                        ((ViewHolderFeeds) holder).wholike.setText("Liked By "+ object1.getString("fullName"));
                                     }
                                 }
                                 else
@@ -439,7 +440,7 @@ public class viewpostadapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
                     // An empty imageFile selects the first branch, which shows the video
-                    // placeholder and videoviews text. Otherwise an empty url list shows the
+                    // placeholder and videoviews text. Otherwise an empty url shows the
                     // slider with an ad button. Otherwise a non-empty adlink shows the slider.
                     if (object.getString("imageFile").isEmpty())
                     {
@@ -462,7 +463,7 @@ public class viewpostadapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         ((ViewHolderFeeds) holder).share.setOnClickListener(new ShareClickListener16(viewpostadapter.this, (ViewHolderFeeds) holder, object));
 
                     }
-                    else if (object.getList("url").isEmpty())
+                    else if (object.getString("url").isEmpty())
                     {
                         ((ViewHolderFeeds) holder).slider.setVisibility(View.VISIBLE);
 
@@ -507,6 +508,8 @@ public class viewpostadapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // A one-element list matches Media rows whose Like array includes the current
                     // username.
                     parseQuery.whereContainsAll("Like", Arrays.asList(ParseUser.getCurrentUser().getUsername()));
+
+                    parseQuery.whereEqualTo("objectId", object.getObjectId());
 
                     parseQuery.findInBackground(new FindCallback<ParseObject>() {
                         @Override
@@ -592,20 +595,20 @@ public class viewpostadapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     // Location For Post And Tagged User
 
-                    if (!object.getString("lcodanite").isEmpty())
+                    if (!object.getString("lcodanite").isEmpty() && !object.getString("tagusers").isEmpty())
                     {
                         ((ViewHolderFeeds) holder).tags.setText("With" + " " +object.getString("tagusers") + " " + "In"+ " "+object.getString("loca"));
                     }
 
-                    else if (object.getString("lcodanite").isEmpty())
+                    else if (object.getString("lcodanite").isEmpty() && !object.getString("tagusers").isEmpty())
                     {
                         ((ViewHolderFeeds) holder).tags.setText("With" + " " +object.getString("tagusers"));
                     }
 
-                    else if (object.getString("tagusers").isEmpty())
+                    else if (object.getString("tagusers").isEmpty() && !object.getString("lcodanite").isEmpty())
                     {
 
-                        ((ViewHolderFeeds) holder). hashatgs.setText("In " + object.getString("loca") + " With " + ((ViewHolderFeeds) holder).hashatgs.getText().toString());
+                        ((ViewHolderFeeds) holder).tags.setText("In" + " " + object.getString("loca"));
                     }
 
                     else if (object.getString("tagusers").isEmpty())
@@ -724,16 +727,27 @@ public class viewpostadapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                         if (e ==null)
                         {
-                            // deleteInBackground is not awaited. The toast, dismissal and Feeds
-                            // launch happen before the server confirms the delete.
-                            object.deleteInBackground();
-                            Toast.makeText(constraintLayout.getContext().getApplicationContext(),"Deleted",Toast.LENGTH_LONG).show();
+                            // The toast, dismissal and Feeds launch happen once the server
+                            // confirms the delete.
+                            object.deleteInBackground(new DeleteCallback() {
+                                @Override
+                                public void done(ParseException e1) {
+                                    if (e1 == null)
+                                    {
+                                        Toast.makeText(constraintLayout.getContext().getApplicationContext(),"Deleted",Toast.LENGTH_LONG).show();
 
-                            bottomSheetDialog.dismiss();
+                                        bottomSheetDialog.dismiss();
 
-                            Intent intent =  new Intent(constraintLayout.getContext(), Feeds.class);
+                                        Intent intent =  new Intent(constraintLayout.getContext(), Feeds.class);
 
-                            constraintLayout.getContext().startActivity(intent);
+                                        constraintLayout.getContext().startActivity(intent);
+                                    }
+                                    else
+                                    {
+                                        Toast.makeText(constraintLayout.getContext().getApplicationContext(),e1.getMessage(),Toast.LENGTH_LONG).show();
+                                    }
+                                }
+                            });
                         }
                         else
                         {
