@@ -165,8 +165,8 @@ public class whatisyourintrest extends AppCompatActivity {
             builderdialog1.setView(view_1);
             final AlertDialog alertDialog = builderdialog1.create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            // The dialog cannot be cancelled by back or an outside tap. Only the full-success path
-            // below dismisses it.
+            // The dialog cannot be cancelled by back or an outside tap. The code below dismisses
+            // it on success or on any failure.
             alertDialog.setCancelable(false);
             alertDialog.setCanceledOnTouchOutside(false);
             alertDialog.show();
@@ -194,10 +194,14 @@ public class whatisyourintrest extends AppCompatActivity {
             {
                 try {
                     // bitma is shared by both pictures and overwritten on each load. If this read
-                    // throws, compress below runs on whatever bitma held before.
+                    // throws, the sign-up stops here and the dialog is closed.
                     bitma = MediaStore.Images.Media.getBitmap(getContentResolver(),profilepicselection.url);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    alertDialog.dismiss();
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(whatisyourintrest.this,e.getMessage(),Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -224,6 +228,10 @@ public class whatisyourintrest extends AppCompatActivity {
                     bitma = MediaStore.Images.Media.getBitmap(getContentResolver(),coverpictureactivity.url);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    alertDialog.dismiss();
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(whatisyourintrest.this,e.getMessage(),Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -332,11 +340,19 @@ public class whatisyourintrest extends AppCompatActivity {
                                                             if (coverpictureactivity.activity != null) coverpictureactivity.activity.finish();
 
                                                         }
+                                                        else
+                                                        {
+                                                            alertDialog.dismiss();
+                                                            progressBar.setVisibility(View.GONE);
+                                                            Toast.makeText(whatisyourintrest.this,e.getMessage(),Toast.LENGTH_SHORT).show();
+                                                        }
                                                     }
                                                 });
                                             }
                                             else
                                             {
+                                                alertDialog.dismiss();
+                                                progressBar.setVisibility(View.GONE);
                                                 Toast.makeText(whatisyourintrest.this,e.getMessage(),Toast.LENGTH_SHORT).show();
                                             }
                                         }
@@ -344,6 +360,8 @@ public class whatisyourintrest extends AppCompatActivity {
                                 }
                                 else
                                 {
+                                    alertDialog.dismiss();
+                                    progressBar.setVisibility(View.GONE);
                                     Toast.makeText(whatisyourintrest.this,e.getMessage(),Toast.LENGTH_SHORT).show();
                                 }
                             }
@@ -352,6 +370,8 @@ public class whatisyourintrest extends AppCompatActivity {
                     }
                     else
                     {
+                        alertDialog.dismiss();
+                        progressBar.setVisibility(View.GONE);
                         Toast.makeText(whatisyourintrest.this,e.getMessage(),Toast.LENGTH_SHORT).show();
                     }
                 }
