@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -70,10 +71,13 @@ MaterialButton materialButton;
                     public void done(ParseException e) {
                         // Only a successful save closes this screen and chatcamera.a,
                         // returning to the screen beneath them.
+                        alertDialog.dismiss();
                         if (e==null){
                             finish();
                             if (chatcamera.a != null) chatcamera.a.finish();
                             Bungee.slideRight(whenpostcomechat.this);
+                        } else {
+                            Toast.makeText(whenpostcomechat.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
