@@ -385,6 +385,7 @@ LinearLayout linearLayout;
                // Duration is read from the file's metadata and stored as "Duration"; parseLong
                // needs the key to be present and numeric.
                final long duration=Long.parseLong(mediaMetadataRetriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_DURATION));
+               mediaMetadataRetriever.release();
                Log.i("Deration", String.valueOf(duration));
                try {
                    ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -395,8 +396,12 @@ LinearLayout linearLayout;
                    // held in memory, and toByteArray makes a second copy of it.
                    byte[] buf = new byte[1024];
                    int n;
-                   while (-1 != (n = iStream.read(buf)))
-                       bos.write(buf, 0, n);
+                   try {
+                       while (-1 != (n = iStream.read(buf)))
+                           bos.write(buf, 0, n);
+                   } finally {
+                       iStream.close();
+                   }
                    byte[] video = bos.toByteArray();
                    // Uploaded under the fixed name "video.mp4", whatever the source file is
                    // called.
@@ -453,6 +458,7 @@ LinearLayout linearLayout;
 
 
                            } else {
+                               alertDialog.dismiss();
                                Toast.makeText(whenphotocomeforpost.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                            }
 
@@ -463,8 +469,12 @@ LinearLayout linearLayout;
 
                } catch (FileNotFoundException ex) {
                    ex.printStackTrace();
+                   alertDialog.dismiss();
+                   Toast.makeText(whenphotocomeforpost.this, ex.getMessage(), Toast.LENGTH_SHORT).show();
                } catch (IOException ex) {
                    ex.printStackTrace();
+                   alertDialog.dismiss();
+                   Toast.makeText(whenphotocomeforpost.this, ex.getMessage(), Toast.LENGTH_SHORT).show();
                }
 
            } catch (IllegalStateException e) {
@@ -534,6 +544,7 @@ LinearLayout linearLayout;
                           minimalKSnack.setMessage("Posted").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
                   }
                       else {
+                          alertDialog.dismiss();
                           Toast.makeText(whenphotocomeforpost.this, e.getMessage(), Toast.LENGTH_SHORT).show();
 
                       }
