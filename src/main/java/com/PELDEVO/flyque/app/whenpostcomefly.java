@@ -191,7 +191,7 @@ public class whenpostcomefly extends AppCompatActivity {
             //Show Progress Dialogue
             Toast.makeText(this, "Video", Toast.LENGTH_SHORT).show();
             // The dialog cannot be dismissed by an outside touch. It is closed in the save
-            // callback.
+            // callback, or when the video cannot be read.
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
             View your_view = LayoutInflater.from(this).inflate(R.layout.progressdialog, null);
             alertDialog.setView(your_view);
@@ -218,6 +218,7 @@ public class whenpostcomefly extends AppCompatActivity {
                 // The duration is in milliseconds and is only logged, not saved.
                 long duratione = Long.parseLong(mmr.extractMetadata("duration"));
                 Log.i("Deration", String.valueOf(duratione));
+                mmr.release();
 
                 // Read the whole video file into memory
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -227,8 +228,12 @@ public class whenpostcomefly extends AppCompatActivity {
                 // Copies in 1024-byte chunks until read() returns -1. The whole file ends up in
                 // memory, and toByteArray() copies it again. A 20 MB video therefore needs at
                 // least 40 MB of heap for a moment.
-                for (int readNum; (readNum = fis.read(buf)) != -1; ) {
-                    bos.write(buf, 0, readNum);
+                try {
+                    for (int readNum; (readNum = fis.read(buf)) != -1; ) {
+                        bos.write(buf, 0, readNum);
+                    }
+                } finally {
+                    fis.close();
                 }
                 byte[] bytes = bos.toByteArray();
                 ParseFile videoFile = new ParseFile("video.mp4", bytes);
@@ -250,6 +255,10 @@ public class whenpostcomefly extends AppCompatActivity {
                     @Override
                     public void done(ParseException e) {
                         progressdialogue.dismiss();
+                        if (e != null) {
+                            Toast.makeText(whenpostcomefly.this, "Could not share your Fly. Please try again", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         finish();
                         if (Storyactivity.activity != null) Storyactivity.activity.finish();
                         if (cameraforfly.currentActivity != null) cameraforfly.currentActivity.finish();
@@ -267,8 +276,12 @@ public class whenpostcomefly extends AppCompatActivity {
                 });
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                progressdialogue.dismiss();
+                Toast.makeText(this, "Could not read the video", Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 e.printStackTrace();
+                progressdialogue.dismiss();
+                Toast.makeText(this, "Could not read the video", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -312,6 +325,10 @@ public class whenpostcomefly extends AppCompatActivity {
                     @Override
                     public void done(ParseException e) {
                         progressdialogue.dismiss();
+                        if (e != null) {
+                            Toast.makeText(whenpostcomefly.this, "Could not share your Fly. Please try again", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         finish();
                         if (Storyactivity.activity != null) Storyactivity.activity.finish();
                         if (cameraforfly.currentActivity != null) cameraforfly.currentActivity.finish();
@@ -327,6 +344,7 @@ public class whenpostcomefly extends AppCompatActivity {
                 });
             } catch (IllegalArgumentException e) {
                 // The file is too large to be uploaded
+                progressdialogue.dismiss();
                 MinimalKSnack minimalKSnack = new MinimalKSnack(this);
                 minimalKSnack.setMessage("You Can Only Upload A File Upto 20 mb Sorry ! \ud83d\ude14")
                         .setStyle(2)
