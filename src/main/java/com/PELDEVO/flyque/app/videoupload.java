@@ -38,10 +38,12 @@ public class videoupload extends AppCompatActivity {
 
 
     /**
-     * Requires a picked uri; before a result arrives, uri is null and toString throws. The
-     * returned bytes are not used.
+     * Does nothing until a uri has been picked. The returned bytes are not used.
      */
     public void cho(View view) {
+        if (uri == null) {
+            return;
+        }
         Toast.makeText(this, uri.toString(), Toast.LENGTH_SHORT).show();
         convert(this,uri);
     }
@@ -49,8 +51,7 @@ public class videoupload extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-     if(requestCode == 1){
-         // data is null when the picker is cancelled, so getData needs a non-null result.
+     if(requestCode == 1 && resultCode == RESULT_OK && data != null){
          uri = data.getData();
      }
 
