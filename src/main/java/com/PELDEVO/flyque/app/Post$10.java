@@ -63,6 +63,8 @@ class Post$10 implements SaveCallback {
             return;
         }
         // On failure nothing is written and the screen stays open.
+        this.alertDialog.dismiss();
+        this.this$0.progressBar.setVisibility(View.GONE);
         Toast.makeText(this.this$0, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,6 +2,7 @@ package com.PELDEVO.flyque.app;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -59,7 +60,9 @@ class Post$11 implements SaveCallback {
             NotificationManagerCompat.from(this.this$0).notify(29, builder.build());
             return;
         }
-        // On failure only a stack trace is logged; the dialog stays up.
-        e.printStackTrace();
+        // On failure the dialog closes and the error text is shown.
+        this.alertDialog.dismiss();
+        this.this$0.progressBar.setVisibility(View.GONE);
+        Toast.makeText(this.this$0, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

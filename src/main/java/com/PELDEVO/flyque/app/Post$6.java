@@ -28,7 +28,6 @@ class Post$6 implements SaveCallback {
 
     public void done(ParseException e) {
         if (e == null) {
-            // Dismissed only on success; on failure the spinner stays up behind the toast.
             this.progressDialog.dismiss();
             // Empty Post.strings writes no Notifications rows.
             for (int j = 0; j < Post.strings.size(); j++) {
@@ -60,6 +59,7 @@ class Post$6 implements SaveCallback {
             NotificationManagerCompat.from(this.this$0).notify(29, builder.build());
             return;
         }
+        this.progressDialog.dismiss();
         Toast.makeText(this.this$0, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

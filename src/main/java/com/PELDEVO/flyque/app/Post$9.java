@@ -61,7 +61,9 @@ class Post$9 implements SaveCallback {
             NotificationManagerCompat.from(this.this$0).notify(29, builder.build());
             return;
         }
-        // Failure shows the error text; dialog and progress bar stay visible.
+        // Failure hides the dialog and progress bar and shows the error text.
+        this.alertDialog.dismiss();
+        this.this$0.progressBar.setVisibility(View.GONE);
         Toast.makeText(this.this$0, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }
