@@ -66,8 +66,8 @@ public class addanotherpassword extends AppCompatActivity {
                             unique.setError("This Username Already Taken");
                         }
                         else{
-                            // Touching outside the dialog does not close it. It is dismissed only
-                            // on the final success path below.
+                            // Touching outside the dialog does not close it. It is dismissed on
+                            // success or on any failure below.
                             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(addanotherpassword.this);
                             LayoutInflater inflater = LayoutInflater.from(addanotherpassword.this);
                             View dialogView = inflater.inflate(R.layout.progressdialog, null);
@@ -211,16 +211,22 @@ public class addanotherpassword extends AppCompatActivity {
                                                                             startActivity(i);
                                                                             Bungee.slideLeft(addanotherpassword.this);
                                                                         }
+                                                                        else{
+                                                                            alertDialog.dismiss();
+                                                                            Toast.makeText(addanotherpassword.this,e.getMessage(),Toast.LENGTH_SHORT).show();
+                                                                        }
                                                                     }
                                                                 });
                                                             }
                                                             else{
+                                                                alertDialog.dismiss();
                                                                 Toast.makeText(addanotherpassword.this,e.getMessage(),Toast.LENGTH_SHORT).show();
                                                             }
                                                         }
                                                     });
                                                 }
                                                 else{
+                                                    alertDialog.dismiss();
                                                     Toast.makeText(addanotherpassword.this,e.getMessage(),Toast.LENGTH_SHORT).show();
                                                 }
                                             }
@@ -228,6 +234,7 @@ public class addanotherpassword extends AppCompatActivity {
 
                                     }
                                     else{
+                                        alertDialog.dismiss();
                                         Toast.makeText(addanotherpassword.this,e.getMessage(),Toast.LENGTH_SHORT).show();
 
                                     }
