@@ -151,6 +151,7 @@ public class creartegroupchat extends AppCompatActivity {
                                 Bungee.swipeRight(creartegroupchat.this);
                                 dialoag.dismiss();
                             } else {
+                                dialoag.dismiss();
                                 Toast.makeText(creartegroupchat.this, "Hmm!,Something Went Wrong", Toast.LENGTH_SHORT).show();
                             }
                         }

@@ -97,8 +97,8 @@ public class createtroops extends AppCompatActivity {
                                 .petalThickness(5)
                                 .textAlpha(1f)
                                 .fadeColor(Color.DKGRAY).build();
-                        // The dialog is shown before either image is decoded. The success callback
-                        // and the NullPointerException handler both dismiss it.
+                        // The dialog is shown before either image is decoded. The save callback
+                        // and the NullPointerException handler dismiss it.
                         dialoag2.show();
                         try {
                             // A failed read is only logged. bitma then keeps whatever it held
@@ -162,6 +162,8 @@ public class createtroops extends AppCompatActivity {
                                             .notify(29, b.build());
                                 } else {
                                     e.printStackTrace();
+                                    dialoag2.dismiss();
+                                    Toast.makeText(createtroops.this, e.getMessage(), Toast.LENGTH_SHORT).show();
 
                                 }
 
