@@ -74,12 +74,12 @@ public class createmomentactivity extends AppCompatActivity {
                 pobj.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
-                        // On failure the error message is shown, then the same
-                        // dismiss-and-open-Feeds path as success follows.
+                        // On failure the error message is shown and the screen stays open.
+                        dialoag.dismiss();
                         if (e != null) {
                             Toast.makeText(createmomentactivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                            return;
                         }
-                        dialoag.dismiss();
                         Intent intent = new Intent(createmomentactivity.this, Feeds.class);
                         startActivity(intent);
                         finish();

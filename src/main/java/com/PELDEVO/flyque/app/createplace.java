@@ -172,9 +172,11 @@ public class createplace extends AppCompatActivity {
                     placesparseo.saveInBackground(new SaveCallback() {
                         @Override
                         public void done(ParseException e) {
-                            // The dialog closes and the screen finishes whether or not the save
-                            // succeeded.
                             dialoag.dismiss();
+                            if (e != null) {
+                                Toast.makeText(createplace.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             finish();
                         }
                     });
@@ -206,6 +208,10 @@ public class createplace extends AppCompatActivity {
                         @Override
                         public void done(ParseException e) {
                             dialoag.dismiss();
+                            if (e != null) {
+                                Toast.makeText(createplace.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             finish();
                         }
                     });
