@@ -168,8 +168,12 @@ public class adspaymentoverview extends AppCompatActivity implements PaymentResu
                     FileInputStream fis = new FileInputStream(videoFile);
                     byte[] buf = new byte[1024];
                     int n;
-                    while (-1 != (n = fis.read(buf)))
-                        baos.write(buf, 0, n);
+                    try {
+                        while (-1 != (n = fis.read(buf)))
+                            baos.write(buf, 0, n);
+                    } finally {
+                        fis.close();
+                    }
                     byte[] videoBytes = baos.toByteArray();
                     final ParseFile vid = new ParseFile("video.mp4", videoBytes);
                     ParseObject object = new ParseObject("Ads");
@@ -296,8 +300,12 @@ public class adspaymentoverview extends AppCompatActivity implements PaymentResu
                     FileInputStream fis = new FileInputStream(videoFile);
                     byte[] buf = new byte[1024];
                     int n;
-                    while (-1 != (n = fis.read(buf)))
-                        baos.write(buf, 0, n);
+                    try {
+                        while (-1 != (n = fis.read(buf)))
+                            baos.write(buf, 0, n);
+                    } finally {
+                        fis.close();
+                    }
                     byte[] videoBytes = baos.toByteArray();
                     final ParseFile vid = new ParseFile("video.mp4", videoBytes);
                     ParseObject object = new ParseObject("Ads");

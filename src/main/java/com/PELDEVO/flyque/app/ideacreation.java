@@ -846,8 +846,12 @@ public class ideacreation extends AppCompatActivity {
                 int len = 0;
                 File file = new File(vuri.getPath());
                 InputStream inputStream = new FileInputStream(file);
-                while ((len = inputStream.read(buffer)) != -1) {
-                    byteBuffer.write(buffer, 0, len);
+                try {
+                    while ((len = inputStream.read(buffer)) != -1) {
+                        byteBuffer.write(buffer, 0, len);
+                    }
+                } finally {
+                    inputStream.close();
                 }
                 byte[] videoBytes = byteBuffer.toByteArray();
                 ParseFile parseFile = new ParseFile("video.mp4", videoBytes);
