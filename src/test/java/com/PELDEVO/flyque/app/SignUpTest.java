@@ -1,6 +1,7 @@
 package com.PELDEVO.flyque.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -27,6 +29,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -138,6 +142,24 @@ public class SignUpTest extends TestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             screen = next(screen, c.asSubclass(Activity.class));
         }
+    }
+
+    @Test
+    public void aUsernameTakenByTheLastStepClosesTheProgressDialog() throws Exception {
+        String taken = newUser("late").getUsername();
+        ParseUser.logOut();
+        profilepicselection.url = PlacesTroopsTest.picked().getData();
+        coverpictureactivity.ish = "Skp";
+        Intent intent = new Intent().putExtra("username", taken).putExtra("password", "secret123");
+        for (String extra : new String[] {"Firstname", "Lastname", "phonenumber", "Gender", "dateofbirth", "bio"}) intent.putExtra(extra, "x");
+        whatisyourintrest interests = Robolectric.buildActivity(whatisyourintrest.class, intent).setup().get();
+        ChipGroup chips = interests.findViewById(R.id.chipgroup);
+        for (int i = 0; i < 4; i++) ((android.widget.Checkable) chips.getChildAt(i)).setChecked(true);
+        interests.nextstep(null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        waitUntil(() -> !dialog.isShowing(), 20000);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("already exists"));
+        assertFalse(interests.isFinishing());
     }
 
     @Test
