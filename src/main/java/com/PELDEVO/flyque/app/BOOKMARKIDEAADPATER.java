@@ -195,9 +195,12 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                             try {
                                 File file = new File(context.getExternalCacheDir(), File.separator + "camera.png");
                                 FileOutputStream fOut = new FileOutputStream(file);
-                                icon.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-                                fOut.flush();
-                                fOut.close();
+                                try {
+                                    icon.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                                    fOut.flush();
+                                } finally {
+                                    fOut.close();
+                                }
                                 file.setReadable(true, false);
                                 final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -443,9 +446,12 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     try {
                                         File file = new File(context.getExternalCacheDir(), File.separator + "camera.png");
                                         FileOutputStream fOut = new FileOutputStream(file);
-                                        icon.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-                                        fOut.flush();
-                                        fOut.close();
+                                        try {
+                                            icon.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                                            fOut.flush();
+                                        } finally {
+                                            fOut.close();
+                                        }
                                         file.setReadable(true, false);
                                         final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
                                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -502,9 +508,12 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     try {
                                         File file = new File(context.getExternalCacheDir(), File.separator + "camera.png");
                                         FileOutputStream fOut = new FileOutputStream(file);
-                                        icon.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-                                        fOut.flush();
-                                        fOut.close();
+                                        try {
+                                            icon.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                                            fOut.flush();
+                                        } finally {
+                                            fOut.close();
+                                        }
                                         file.setReadable(true, false);
                                         final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
                                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -2497,9 +2506,12 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 try {
                                                     File file = new File(context.getExternalCacheDir(), File.separator + "camera.png");
                                                     FileOutputStream fOut = new FileOutputStream(file);
-                                                    icon.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-                                                    fOut.flush();
-                                                    fOut.close();
+                                                    try {
+                                                        icon.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                                                        fOut.flush();
+                                                    } finally {
+                                                        fOut.close();
+                                                    }
                                                     file.setReadable(true, false);
                                                     final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
                                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -2532,9 +2544,12 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                         try {
                                             File file = new File(context.getExternalCacheDir(), File.separator + "camera.png");
                                             FileOutputStream fOut = new FileOutputStream(file);
-                                            icon.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-                                            fOut.flush();
-                                            fOut.close();
+                                            try {
+                                                icon.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                                                fOut.flush();
+                                            } finally {
+                                                fOut.close();
+                                            }
                                             file.setReadable(true, false);
                                             final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
                                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -32,9 +32,12 @@ class FeedItemClickHandler$44$1 implements View.OnClickListener {
             File file = new File(parent.handler.outer.adapter.mcontext.getExternalCacheDir(), File.separator + "camera." + "png");
             FileOutputStream stream = new FileOutputStream(file);
             // PNG is lossless, so the quality value 10 does not change the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 10, stream);
-            stream.flush();
-            stream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 10, stream);
+                stream.flush();
+            } finally {
+                stream.close();
+            }
             file.setReadable(true, false);
             Intent intent = new Intent("android.intent.action.SEND");
             // 268435456 is FLAG_ACTIVITY_NEW_TASK.

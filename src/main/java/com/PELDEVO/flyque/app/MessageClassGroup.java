@@ -1524,9 +1524,12 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                        FileOutputStream FO = new FileOutputStream(file);
                                        // PNG is lossless, so the quality value of 100 has no
                                        // effect on the output.
-                                       bitmap.compress(Bitmap.CompressFormat.PNG, 100, FO);
-                                       FO.flush();
-                                       FO.close();
+                                       try {
+                                           bitmap.compress(Bitmap.CompressFormat.PNG, 100, FO);
+                                           FO.flush();
+                                       } finally {
+                                           FO.close();
+                                       }
                                        file.setReadable(true, false);
                                        Intent intent = new Intent(Intent.ACTION_SEND);
 
@@ -1651,9 +1654,12 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
 
                                        File file = new File(mcontext.getExternalCacheDir(), File.separator + "camera.png");
                                        FileOutputStream FO = new FileOutputStream(file);
-                                       bitmap.compress(Bitmap.CompressFormat.PNG, 100, FO);
-                                       FO.flush();
-                                       FO.close();
+                                       try {
+                                           bitmap.compress(Bitmap.CompressFormat.PNG, 100, FO);
+                                           FO.flush();
+                                       } finally {
+                                           FO.close();
+                                       }
                                        file.setReadable(true, false);
                                        Intent intent = new Intent(Intent.ACTION_SEND);
                                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

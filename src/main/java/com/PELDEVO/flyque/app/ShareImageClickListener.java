@@ -38,9 +38,12 @@ class ShareImageClickListener implements View.OnClickListener {
                     File.separator + "camera.png");
             FileOutputStream fOut = new FileOutputStream(file);
             // PNG is lossless, so the quality value 10 has no effect.
-            imageWithWatermark.compress(Bitmap.CompressFormat.PNG, 10, fOut);
-            fOut.flush();
-            fOut.close();
+            try {
+                imageWithWatermark.compress(Bitmap.CompressFormat.PNG, 10, fOut);
+                fOut.flush();
+            } finally {
+                fOut.close();
+            }
             file.setReadable(true, false);
 
             Intent intent = new Intent(Intent.ACTION_SEND);

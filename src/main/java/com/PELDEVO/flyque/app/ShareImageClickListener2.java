@@ -37,9 +37,15 @@ class ShareImageClickListener2 implements View.OnClickListener
             File file = new File(shareClickListener.parent.adapter.mcontext.getExternalCacheDir(), (new StringBuilder()).append(File.separator).append("camera.png").toString());
             FileOutputStream fileoutputstream = new FileOutputStream(file);
             // PNG is lossless, so the quality value 10 is ignored.
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 10, fileoutputstream);
-            fileoutputstream.flush();
-            fileoutputstream.close();
+            try
+            {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 10, fileoutputstream);
+                fileoutputstream.flush();
+            }
+            finally
+            {
+                fileoutputstream.close();
+            }
             file.setReadable(true, false);
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setFlags(0x10000000);

@@ -37,9 +37,12 @@ class ShareToAnotherClickListener7 implements View.OnClickListener {
                     File.separator + "camera.png");
             FileOutputStream fileOutputStream = new FileOutputStream(pictureFile);
             // PNG is lossless, so the quality value 10 is ignored for this format.
-            icon.compress(Bitmap.CompressFormat.PNG, 10, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                icon.compress(Bitmap.CompressFormat.PNG, 10, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             pictureFile.setReadable(true, false);
             // share the image.
             final Intent share = new Intent(Intent.ACTION_SEND);

@@ -197,11 +197,14 @@ public class cameraforfly extends Activity {
                     FileOutputStream myOutput = new FileOutputStream(myFile);
                     byte[] buffer = new byte[1024];
                     int length;
-                    while((length=tempFInput.read(buffer))>0){
-                        myOutput.write(buffer, 0, length);
+                    try {
+                        while((length=tempFInput.read(buffer))>0){
+                            myOutput.write(buffer, 0, length);
+                        }
+                    } finally {
+                        myOutput.close();
+                        tempFInput.close();
                     }
-                    tempFInput.close();
-                    myOutput.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -38,9 +38,12 @@ class userImageAdapter$185$119$3  implements View.OnClickListener {
             File file = new File(outer.parent.adapter.mcontext.getExternalCacheDir(), File.separator+"camera.png");
             out = new FileOutputStream(file);
             // PNG is lossless, so Bitmap.compress ignores the quality value here.
-            bmp.compress(Bitmap.CompressFormat.PNG, 10, out);
-            out.flush();
-            out.close();
+            try {
+                bmp.compress(Bitmap.CompressFormat.PNG, 10, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
 
             file.setReadable(true, false);
             final Intent intent = new Intent(android.content.Intent.ACTION_SEND);

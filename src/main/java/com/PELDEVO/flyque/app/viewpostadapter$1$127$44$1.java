@@ -30,9 +30,12 @@ class viewpostadapter$1$127$44$1 implements View.OnClickListener {
             File file = new File(this.this$3.this$2.outer$1.outer.mcontext.getExternalCacheDir(), File.separator + "camera.png");
             FileOutputStream fOut = new FileOutputStream(file);
             // PNG is lossless, so the quality value 10 has no effect on the output.
-            icon.compress(Bitmap.CompressFormat.PNG, 10, fOut);
-            fOut.flush();
-            fOut.close();
+            try {
+                icon.compress(Bitmap.CompressFormat.PNG, 10, fOut);
+                fOut.flush();
+            } finally {
+                fOut.close();
+            }
             file.setReadable(true, false);
             // The authority has to match a FileProvider declared in the manifest, or getUriForFile
             // throws.
