@@ -20,6 +20,6 @@ class viewpostadapter$1$127$44$1$1 implements GetCallback<ParseObject> {
         }
         object.increment("share");
         object.saveInBackground();
-        this.this$4.this$3.this$2.viewHolderFeeds.sharetext.setText(this.this$4.this$3.val$dodo.getNumber("share").toString() + " People Shares");
+        this.this$4.this$3.this$2.viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
     }
 }

@@ -9,7 +9,7 @@ import com.parse.ParseObject;
 class viewpostadapter$1$127$44 implements View.OnClickListener {
     final /* synthetic */ viewpostadapter$1$127 this$2;
     /**
-     * The row's post object; the share callback reads its "share" value for the label.
+     * The row's post object.
      */
     final /* synthetic */ ParseObject val$dodo;
 
