@@ -18,8 +18,6 @@ class FeedItemClickHandler$44$1$1 implements GetCallback<ParseObject> {
         }
         object.increment("share");
         object.saveInBackground();
-        // The label reads "share" from the parent's dodo object, not from the object incremented
-        // and saved just above.
-        parent.parent.handler.viewHolder.sharetext.setText(parent.parent.dodo.getNumber("share").toString() + " People Shares");
+        parent.parent.handler.viewHolder.sharetext.setText(object.getNumber("share").toString() + " People Shares");
     }
 }

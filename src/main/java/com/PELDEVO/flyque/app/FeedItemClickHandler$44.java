@@ -18,7 +18,7 @@ class FeedItemClickHandler$44 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // A new sheet is built on every tap. sharetoanother sends the shown image to other apps,
-        // and shareonthis opens Post. Both listeners read dodo through this object.
+        // and shareonthis opens Post for dodo.
         BottomSheetDialog dialog = new BottomSheetDialog(handler.outer.adapter.mcontext);
         dialog.setContentView(R.layout.bottom_sheet_layout_share);
         ((MaterialButton) dialog.findViewById(R.id.sharetoanother)).setOnClickListener(new FeedItemClickHandler$44$1(this));

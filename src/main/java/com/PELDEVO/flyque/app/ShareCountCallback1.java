@@ -23,8 +23,6 @@ class ShareCountCallback1 implements GetCallback<ParseObject>
         }
         parseobject1.increment("share");
         parseobject1.saveInBackground();
-        // The label takes its count from the post handed to the sheet, not from parseobject1,
-        // which was just incremented.
-        shareImageClickListener.shareClickListener.parent.viewHolderFeeds.sharetext.setText((new StringBuilder()).append(shareImageClickListener.shareClickListener.sharedObject.getNumber("share").toString()).append(" People Shares").toString());
+        shareImageClickListener.shareClickListener.parent.viewHolderFeeds.sharetext.setText((new StringBuilder()).append(parseobject1.getNumber("share").toString()).append(" People Shares").toString());
     }
 }

@@ -24,6 +24,6 @@ class ShareCountUpdateCallback implements GetCallback<ParseObject> {
         object.increment("share");
         object.saveInBackground();
         // Shows the count as, for example, "3 People Shares".
-        shareImage.sheet.binder.viewHolder.sharetext.setText(shareImage.sheet.dodo.getNumber("share").toString() + " People Shares");
+        shareImage.sheet.binder.viewHolder.sharetext.setText(object.getNumber("share").toString() + " People Shares");
     }
 }

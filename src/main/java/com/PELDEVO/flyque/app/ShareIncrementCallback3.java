@@ -21,7 +21,6 @@ class ShareIncrementCallback3 implements GetCallback<ParseObject> {
         }
         object.increment("share");
         object.saveInBackground();
-        // The label reads "share" from dodo, not from the object just incremented.
-        shareToAnother.shareClick.binding.viewHolderFeeds.sharetext.setText(shareToAnother.shareClick.dodo.getNumber("share").toString() + " People Shares");
+        shareToAnother.shareClick.binding.viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
     }
 }

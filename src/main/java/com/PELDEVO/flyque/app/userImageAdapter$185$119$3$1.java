@@ -5,7 +5,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 
 /**
- * Adds one to the media's "share" count and saves it. The label then shows the count held on dodo.
+ * Adds one to the media's "share" count and saves it. The label then shows the new count.
  */
 class userImageAdapter$185$119$3$1  implements GetCallback<ParseObject> {
     final userImageAdapter$185$119$3 outer;
@@ -22,7 +22,7 @@ class userImageAdapter$185$119$3$1  implements GetCallback<ParseObject> {
         }
         object.increment("share");
         object.saveInBackground();
-        outer.outer.parent.viewHolderFeeds.sharetext.setText(outer.outer.dodo.getNumber("share").toString()+" People Shares");
+        outer.outer.parent.viewHolderFeeds.sharetext.setText(object.getNumber("share").toString()+" People Shares");
 
     }
 }
