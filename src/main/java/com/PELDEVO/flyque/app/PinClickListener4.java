@@ -51,6 +51,9 @@ class PinClickListener4 implements View.OnClickListener {
             // logged-in user.
             query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             query.findInBackground((List<ParseObject> parseObjects, ParseException exception) -> {
+                if (exception != null || parseObjects == null) {
+                    return;
+                }
                 // Each row matching the username gets "Pin" overwritten, so a row holds one pin at
                 // a time. With no match nothing is saved and the dialog stays open.
                 for (ParseObject objects : parseObjects) {
