@@ -178,6 +178,7 @@ public class UserPostsTest extends TestSupport {
         sheet.findViewById(R.id.sharetoanother).performClick();
         assertEquals(Intent.ACTION_CHOOSER, nextStarted(screen).getAction());
         waitForServer(post, o -> o.getInt("share") == 1);
+        waitUntil(() -> "1 People Shares".equals(text(row, R.id.textView58)), 15000);
     }
 
     @Test
