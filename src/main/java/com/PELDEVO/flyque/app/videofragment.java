@@ -110,9 +110,10 @@ public class videofragment extends Fragment {
                                             mainvideoadapter mainvideoadapter = new mainvideoadapter(getContext(), objects, recyclerView);
                                             recyclerView.setAdapter(mainvideoadapter);
                                             // done() can arrive after the fragment has been
-                                            // detached. This check runs before getView() and
-                                            // getContext() are used for the chip bar.
-                                            if (getActivity() != null) {
+                                            // detached or its view destroyed. This check runs
+                                            // before getView() and getContext() are used for the
+                                            // chip bar.
+                                            if (getActivity() != null && getView() != null) {
                                                 ChipGroup chipGroup = getView().findViewById(R.id.cgroup);
                                                 // ChipGroup holds a single checked-change listener,
                                                 // and each set call replaces the previous one. Every
@@ -236,7 +237,7 @@ public class videofragment extends Fragment {
                                             recyclerView.setLayoutManager(linearLayoutManager);
                                             mainvideoadapter mainvideoadapter = new mainvideoadapter(getContext(), objects, recyclerView);
                                             recyclerView.setAdapter(mainvideoadapter);
-                                            if (getActivity() != null) {
+                                            if (getActivity() != null && getView() != null) {
                                                 ChipGroup chipGroup = getView().findViewById(R.id.cgroup);
                                                 chipGroup.setOnCheckedChangeListener(new ChipGroup.OnCheckedChangeListener() {
                                                     @Override
@@ -358,7 +359,7 @@ public class videofragment extends Fragment {
                                                                     recyclerView.setLayoutManager(linearLayoutManager);
                                                                     mainvideoadapter mainvideoadapter = new mainvideoadapter(getContext(), objects, recyclerView);
                                                                     recyclerView.setAdapter(mainvideoadapter);
-                                                                    if (getActivity() != null) {
+                                                                    if (getActivity() != null && getView() != null) {
                                                                         // Re-registering after every refresh replaces the
                                                                         // previous chip listener with an identical one, so
                                                                         // the number of handlers stays at one.
@@ -435,7 +436,7 @@ public class videofragment extends Fragment {
                                     });
                                     // The chip bar is wired after the first non-empty load. Its
                                     // routing is the same as in the switch handler.
-                                    if (getActivity() != null) {
+                                    if (getActivity() != null && getView() != null) {
                                         ChipGroup chipGroup = getView().findViewById(R.id.cgroup);
                                         chipGroup.setOnCheckedChangeListener(new ChipGroup.OnCheckedChangeListener() {
                                             @Override
@@ -520,7 +521,7 @@ public class videofragment extends Fragment {
                                                                     recyclerView.setLayoutManager(linearLayoutManager);
                                                                     mainvideoadapter mainvideoadapter = new mainvideoadapter(getContext(), objects, recyclerView);
                                                                     recyclerView.setAdapter(mainvideoadapter);
-                                                                    if (getActivity() != null) {
+                                                                    if (getActivity() != null && getView() != null) {
                                                                         ChipGroup chipGroup = getView().findViewById(R.id.cgroup);
                                                                         chipGroup.setOnCheckedChangeListener(new ChipGroup.OnCheckedChangeListener() {
                                                                             @Override
@@ -594,7 +595,7 @@ public class videofragment extends Fragment {
                                     // The chip bar is wired even when the first load is empty, so
                                     // category screens stay reachable while the placeholder is
                                     // shown.
-                                    if (getActivity() != null) {
+                                    if (getActivity() != null && getView() != null) {
                                         ChipGroup chipGroup = getView().findViewById(R.id.cgroup);
                                         chipGroup.setOnCheckedChangeListener(new ChipGroup.OnCheckedChangeListener() {
                                             @Override
