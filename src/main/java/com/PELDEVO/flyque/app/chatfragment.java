@@ -129,7 +129,7 @@ emptyStateLayout = (ConstraintLayout)rootView.findViewById(R.id.ab);
                                     for(ParseObject object : objects){
                                         List<String> contacts = object.getList("Contact");
                                         if(contacts.size() > 0){
-                                            if(getActivity() != null) {
+                                            if(getActivity() != null && getView() != null) {
                                                 emptyStateLayout.setVisibility(View.GONE);
                                                 chatfriendadapter contactad = new chatfriendadapter(getContext(), contacts);
                                                 getListView().setAdapter(contactad);
@@ -159,7 +159,7 @@ emptyStateLayout = (ConstraintLayout)rootView.findViewById(R.id.ab);
                             for(ParseObject object : objects){
                                 List<String> contactnames = object.getList("Contact");
                                 if(contactnames.size() > 0){
-                                    if(getActivity() != null) {
+                                    if(getActivity() != null && getView() != null) {
                                         emptyStateLayout.setVisibility(View.GONE);
                                         chatfriendadapter contactad = new chatfriendadapter(getContext(), contactnames);
                                         getListView().setAdapter(contactad);

@@ -143,7 +143,7 @@ public class ideasfragment extends Fragment {
                                                 return;
                                             }
                                             // if there are no ideas, show the no data page instead of the list
-                                            if(getActivity() != null){
+                                            if(getActivity() != null && getView() != null){
 
                                                 // Only this first following-feed result decides
                                                 // whether the page becomes interactive. When it has
@@ -160,8 +160,7 @@ public class ideasfragment extends Fragment {
                                                     progressBarc.setVisibility(View.VISIBLE);
                                                     // getView() returns the root view made in
                                                     // onCreateView, so this is the same RecyclerView as
-                                                    // recyclerViewx. It is null if the fragment's view
-                                                    // has been destroyed by the time the callback runs.
+                                                    // recyclerViewx.
                                                     RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.recyler);
                                                     LinearLayoutManager manager = new LinearLayoutManager(getContext());
                                                     manager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -364,11 +363,11 @@ public class ideasfragment extends Fragment {
                                                                                             return;
                                                                                         }
                                                                                         // The callback can arrive after the fragment has
-                                                                                        // left its activity. getActivity() is then null and
-                                                                                        // getContext() would be too, so nothing is bound.
+                                                                                        // left its activity or its view was destroyed, so
+                                                                                        // nothing is bound then.
                                                                                         // The following-feed callbacks that choose between
                                                                                         // the idea list and ifcountnull make this check.
-                                                                                        if(getActivity() != null){
+                                                                                        if(getActivity() != null && getView() != null){
                                                                                             // if there are no ideas, show the no data page instead of the list
                                                                                             if(bjs.size() > 0){
 
