@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -171,6 +172,32 @@ public class ClipsTest extends TestSupport {
         assertEquals(player.simpleExoPlayer, player.playerView.getPlayer());
         await(() -> Integer.valueOf(2).equals(server("Media", clip.getObjectId(), "Views")) ? true : null);
         assertEquals("2 views", ((TextView) player.findViewById(R.id.textView247)).getText().toString());
+    }
+
+    @Test
+    public void aPagerPageDropsTheStretchOfTheClipItShowedBefore() throws Exception {
+        member("shape", new ArrayList<>(), new ArrayList<>());
+        ParseObject clip = clip("Music", today(), new ArrayList<>());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), videoviewpager.class).putExtra("Id", clip.getObjectId());
+        ViewPager2 pager = Robolectric.buildActivity(videoviewpager.class, open).setup().get().findViewById(R.id.viewpagers);
+        shown(pager, videopageritem.class);
+        VideoView video = firstRow(pager).findViewById(R.id.video);
+        MediaPlayer.OnPreparedListener prepared = shadowOf(video).getOnPreparedListener();
+
+        prepared.onPrepared(sized(1920, 1080));
+        assertTrue(video.getScaleX() > 1f);
+        prepared.onPrepared(sized(1080, 4000));
+        assertEquals(1f, video.getScaleX(), 0f);
+        assertTrue(video.getScaleY() > 1f);
+    }
+
+    /** A player whose clip has the given size. */
+    static MediaPlayer sized(int width, int height) {
+        return new MediaPlayer() {
+            @Override public int getVideoWidth() { return width; }
+            @Override public int getVideoHeight() { return height; }
+            @Override public void start() { }
+        };
     }
 
     @Test
