@@ -73,8 +73,8 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 int otherTagCount = -1 + parseObject.getList("Tags").size();
                 TextView tagsView = ((ViewHolderFeeds)holder).tags;
                 // The first tag is named and the rest are counted. For example, Tags [a, b, c]
-                // gives "With a and 2 Others", and a single tag gives "With a and 0 Others".
-                String tagsText = (new StringBuilder()).append("With ").append(parseObject.getList("Tags").get(0).toString()).append(" and ").append(otherTagCount).append(" Others").toString();
+                // gives "With a and 2 Others", and a single tag gives "With a".
+                String tagsText = otherTagCount == 0 ? "With " + parseObject.getList("Tags").get(0).toString() : (new StringBuilder()).append("With ").append(parseObject.getList("Tags").get(0).toString()).append(" and ").append(otherTagCount).append(" Others").toString();
                 tagsView.setText(tagsText);
                 ((ViewHolderFeeds)holder).tags.setOnClickListener(new viewpostadapter$1$39(this, parseObject));
             }
@@ -202,8 +202,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                     firstOfThreeFilter.findInBackground(new viewpostadapter$1$30(this, (ViewHolderFeeds)holder));
                     ParseQuery secondOfThreeQuery = ParseUser.getQuery();
                     ParseQuery secondOfThreeFilter = secondOfThreeQuery.whereEqualTo("username", parseObject.getList("likedby").get(1));
-                    // c2 and c3 are set again here to the same values as at the top of this case,
-                    // so their final state does not depend on these lines.
+                    // c2 and c3 are set again here, and c3 is made visible for the third liker.
                     secondOfThreeFilter.findInBackground(new viewpostadapter$1$31(this, (ViewHolderFeeds)holder));
                     ((ViewHolderFeeds)holder).c2.setVisibility(View.VISIBLE);
                     ((ViewHolderFeeds)holder).c3.setVisibility(View.VISIBLE);
@@ -385,7 +384,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 ((ViewHolderFeeds)holder).tags.setVisibility(View.VISIBLE);
                 int otherTagCount = -1 + parseObject.getList("Tags").size();
                 TextView tagsView = ((ViewHolderFeeds)holder).tags;
-                String tagsText = (new StringBuilder()).append("With ").append(parseObject.getList("Tags").get(0).toString()).append(" and ").append(otherTagCount).append(" Others").toString();
+                String tagsText = otherTagCount == 0 ? "With " + parseObject.getList("Tags").get(0).toString() : (new StringBuilder()).append("With ").append(parseObject.getList("Tags").get(0).toString()).append(" and ").append(otherTagCount).append(" Others").toString();
                 tagsView.setText(tagsText);
                 ((ViewHolderFeeds)holder).tags.setOnClickListener(new viewpostadapter$1$39(this, parseObject));
             }
@@ -600,7 +599,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 ((ViewHolderFeeds)holder).tags.setVisibility(View.VISIBLE);
                 int otherTagCount = -1 + parseObject.getList("Tags").size();
                 TextView tagsView = ((ViewHolderFeeds)holder).tags;
-                String tagsText = (new StringBuilder()).append("With ").append(parseObject.getList("Tags").get(0).toString()).append(" and ").append(otherTagCount).append(" Others").toString();
+                String tagsText = otherTagCount == 0 ? "With " + parseObject.getList("Tags").get(0).toString() : (new StringBuilder()).append("With ").append(parseObject.getList("Tags").get(0).toString()).append(" and ").append(otherTagCount).append(" Others").toString();
                 tagsView.setText(tagsText);
                 ((ViewHolderFeeds)holder).tags.setOnClickListener(new viewpostadapter$1$71(this, parseObject));
             }
@@ -795,7 +794,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 ((ViewHolderFeeds)holder).tags.setVisibility(View.VISIBLE);
                 int otherTagCount = -1 + parseObject.getList("Tags").size();
                 TextView tagsView = ((ViewHolderFeeds)holder).tags;
-                String tagsText = (new StringBuilder()).append("With ").append(parseObject.getList("Tags").get(0).toString()).append(" and ").append(otherTagCount).append(" Others").toString();
+                String tagsText = otherTagCount == 0 ? "With " + parseObject.getList("Tags").get(0).toString() : (new StringBuilder()).append("With ").append(parseObject.getList("Tags").get(0).toString()).append(" and ").append(otherTagCount).append(" Others").toString();
                 tagsView.setText(tagsText);
                 ((ViewHolderFeeds)holder).tags.setOnClickListener(new viewpostadapter$1$39(this, parseObject));
             }
