@@ -132,9 +132,9 @@ class FeedBinder implements GetCallback<ParseObject> {
             } else {
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 // The count excludes the first tag, which is named directly. For example, tags [a,
-                // b, c] give "With a and 2 Others", and a single tag gives "With a and 0 Others".
+                // b, c] give "With a and 2 Others", and a single tag gives "With a".
                 int length = post.getList("Tags").size() - 1;
-                viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + length + " Others");
+                viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + (length == 0 ? "" : " and " + length + " Others"));
                 viewHolder.tags.setOnClickListener(new FeedBinder$4(this));
             }
             viewHolder.reshared.setOnClickListener(new OpenPostClickListener2(this, object));
@@ -435,7 +435,7 @@ class FeedBinder implements GetCallback<ParseObject> {
             } else {
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int length = post.getList("Tags").size() - 1;
-                viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + length + " Others");
+                viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + (length == 0 ? "" : " and " + length + " Others"));
                 viewHolder.tags.setOnClickListener(new FeedBinder$38(this));
             }
 
@@ -672,7 +672,7 @@ class FeedBinder implements GetCallback<ParseObject> {
             } else {
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int length = ob.getList("Tags").size() - 1;
-                viewHolder.tags.setText("With " + ob.getList("Tags").get(0).toString() + " and " + length + " Others");
+                viewHolder.tags.setText("With " + ob.getList("Tags").get(0).toString() + (length == 0 ? "" : " and " + length + " Others"));
                 viewHolder.tags.setOnClickListener(new WhoInPhotoListener1(this));
             }
 
@@ -1013,7 +1013,7 @@ class FeedBinder implements GetCallback<ParseObject> {
                 // label reads "With x and 2 Others". post's list must be non-empty whenever
                 // object's is.
                 int length = post.getList("Tags").size() - 1;
-                viewHolder.tags.setText("With " + object.getList("Tags").get(0).toString() + " and " + length + " Others");
+                viewHolder.tags.setText("With " + object.getList("Tags").get(0).toString() + (length == 0 ? "" : " and " + length + " Others"));
                 viewHolder.tags.setOnClickListener(new FeedBinder$38(this));
             }
 
@@ -1298,7 +1298,7 @@ class FeedBinder implements GetCallback<ParseObject> {
             } else {
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int length = co.getList("Tags").size() - 1;
-                viewHolder.tags.setText("With " + co.getList("Tags").get(0).toString() + " and " + length + " Others");
+                viewHolder.tags.setText("With " + co.getList("Tags").get(0).toString() + (length == 0 ? "" : " and " + length + " Others"));
                 viewHolder.tags.setOnClickListener(new FeedBinder$145(this, co));
             }
             if (co.getString("Hash").equals("") | co.getString("Hash").length() == 0) {
@@ -1518,7 +1518,7 @@ class FeedBinder implements GetCallback<ParseObject> {
             } else {
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int length = post.getList("Tags").size() - 1;
-                viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + length + " Others");
+                viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + (length == 0 ? "" : " and " + length + " Others"));
                 viewHolder.tags.setOnClickListener(new FeedBinder$4(this));
             }
             viewHolder.sharetext.setText(post.getNumber("share").toString() + " People Share");

@@ -81,11 +81,11 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             ArrayList<String> arrayList = new ArrayList<String>();
             // Any empty list equals a new empty ArrayList, so this is an emptiness test. Tags must
             // be present because equals is called on the returned list. With ["a","b","c"] the
-            // label reads "With a and 2 Others", and a single tag gives "and 0 Others".
+            // label reads "With a and 2 Others", and a single tag gives "With a".
             if (!parseObject.getList("Tags").equals(arrayList)) {
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int num = parseObject.getList("Tags").size() - 1;
-                viewHolder.tags.setText("With " + parseObject.getList("Tags").get(0).toString() + " and " + num + " Others");
+                viewHolder.tags.setText("With " + parseObject.getList("Tags").get(0).toString() + (num == 0 ? "" : " and " + num + " Others"));
                 viewHolder.tags.setOnClickListener(new FeedItemClickHandler$38(this));
             } else {
                 viewHolder.tags.setVisibility(View.GONE);
@@ -378,7 +378,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             if (!post.getList("Tags").equals(arrayList)) {
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int num = parseObject.getList("Tags").size() - 1;
-                viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + num + " Others");
+                viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + (num == 0 ? "" : " and " + num + " Others"));
                 viewHolder.tags.setOnClickListener(new FeedItemClickHandler$38(this));
             } else {
                 viewHolder.tags.setVisibility(View.GONE);
@@ -600,7 +600,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             if (!parseObject.getList("Tags").equals(arrayList)) {
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int num = parseObject.getList("Tags").size() - 1;
-                viewHolder.tags.setText("With " + parseObject.getList("Tags").get(0).toString() + " and " + num + " Others");
+                viewHolder.tags.setText("With " + parseObject.getList("Tags").get(0).toString() + (num == 0 ? "" : " and " + num + " Others"));
                 viewHolder.tags.setOnClickListener(new OpenTaggedPeopleListener(this));
             } else {
                 viewHolder.tags.setVisibility(View.GONE);
@@ -771,7 +771,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             if (!parseObject.getList("Tags").equals(arrayList)) {
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int num = parseObject.getList("Tags").size() - 1;
-                viewHolder.tags.setText("With " + parseObject.getList("Tags").get(0).toString() + " and " + num + " Others");
+                viewHolder.tags.setText("With " + parseObject.getList("Tags").get(0).toString() + (num == 0 ? "" : " and " + num + " Others"));
                 viewHolder.tags.setOnClickListener(new PeopleTagClickListener(this));
             } else {
                 viewHolder.tags.setVisibility(View.GONE);

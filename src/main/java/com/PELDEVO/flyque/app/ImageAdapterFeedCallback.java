@@ -166,9 +166,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             if (!xxparseObject.getList("Tags").equals(xdefaulttags)) {
                 viewHolderFeeds.tags.setVisibility(View.VISIBLE);
                 // The count excludes the first tag. Tags ["a","b","c"] gives "With a and 2
-                // Others", and a single tag gives "With a and 0 Others".
+                // Others", and a single tag gives "With a".
                 int xr = xxparseObject.getList("Tags").size() - 1;
-                viewHolderFeeds.tags.setText("With " + xxparseObject.getList("Tags").get(0).toString() + " and " + xr + " Others");
+                viewHolderFeeds.tags.setText("With " + xxparseObject.getList("Tags").get(0).toString() + (xr == 0 ? "" : " and " + xr + " Others"));
                 viewHolderFeeds.tags.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -726,7 +726,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             if (!xxparseObject.getList("Tags").equals(xdefaulttags)) {
                 viewHolderFeeds.tags.setVisibility(View.VISIBLE);
                 int xr = xxparseObject.getList("Tags").size() - 1;
-                viewHolderFeeds.tags.setText("With " + xxparseObject.getList("Tags").get(0).toString() + " and " + xr + " Others");
+                viewHolderFeeds.tags.setText("With " + xxparseObject.getList("Tags").get(0).toString() + (xr == 0 ? "" : " and " + xr + " Others"));
                 viewHolderFeeds.tags.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1183,7 +1183,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             if (!xparseObject.getList("Tags").equals(xdefaulttags)) {
                 viewHolderFeeds.tags.setVisibility(View.VISIBLE);
                 int xr = xparseObject.getList("Tags").size() - 1;
-                viewHolderFeeds.tags.setText("With " + xparseObject.getList("Tags").get(0).toString() + " and " + xr + " Others");
+                viewHolderFeeds.tags.setText("With " + xparseObject.getList("Tags").get(0).toString() + (xr == 0 ? "" : " and " + xr + " Others"));
                 viewHolderFeeds.tags.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1773,7 +1773,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             if (!parseObject.getList("Tags").equals(xdefaulttags)) {
                 viewHolderFeeds.tags.setVisibility(View.VISIBLE);
                 int xr = xxparseObject.getList("Tags").size() - 1;
-                viewHolderFeeds.tags.setText("With " + parseObject.getList("Tags").get(0).toString() + " and " + xr + " Others");
+                viewHolderFeeds.tags.setText("With " + parseObject.getList("Tags").get(0).toString() + (xr == 0 ? "" : " and " + xr + " Others"));
                 viewHolderFeeds.tags.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2309,7 +2309,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 viewHolderFeeds.tags.setVisibility(View.VISIBLE);
                 int xr = xparseObject.getList("Tags").size() - 1;
                 // Tags ["a","b","c"] gives "With a and 2 Others".
-                viewHolderFeeds.tags.setText("With " + xparseObject.getList("Tags").get(0).toString() + " and " + xr + " Others");
+                viewHolderFeeds.tags.setText("With " + xparseObject.getList("Tags").get(0).toString() + (xr == 0 ? "" : " and " + xr + " Others"));
                 viewHolderFeeds.tags.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2715,7 +2715,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             if (!xxparseObject.getList("Tags").equals(xdefaulttags)) {
                 viewHolderFeeds.tags.setVisibility(View.VISIBLE);
                 int xr = xxparseObject.getList("Tags").size() - 1;
-                viewHolderFeeds.tags.setText("With " + xxparseObject.getList("Tags").get(0).toString() + " and " + xr + " Others");
+                viewHolderFeeds.tags.setText("With " + xxparseObject.getList("Tags").get(0).toString() + (xr == 0 ? "" : " and " + xr + " Others"));
                 viewHolderFeeds.tags.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

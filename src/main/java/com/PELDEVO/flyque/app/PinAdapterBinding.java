@@ -106,9 +106,9 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             if (!post.getList("Tags").equals(empty)) {//have tages
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 // The first tag is named and the rest are counted. With Tags of size 3 the text is
-                // "With <first> and 2 Others". With size 1 it reads "and 0 Others".
+                // "With <first> and 2 Others". With size 1 it reads "With <first>".
                 int tags = (post.getList("Tags").size() - 1);
-                viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + tags + " Others");
+                viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + (tags == 0 ? "" : " and " + tags + " Others"));
                 viewHolder.tags.setOnClickListener(new PinAdapterBinding$109(this));
             } else {
                 viewHolder.tags.setVisibility(View.GONE);
@@ -397,7 +397,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                 // The same rule as the music branch applies: the first tag is named and the
                 // remaining count is size minus 1.
                 int tags = (post.getList("Tags").size() - 1);
-                viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + tags + " Others");
+                viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + (tags == 0 ? "" : " and " + tags + " Others"));
                 viewHolder.tags.setOnClickListener(new EmptyClickListener(this));
             } else {
                 viewHolder.tags.setVisibility(View.GONE);
@@ -640,7 +640,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             if (!finetags2.getList("Tags").equals(emptympty)) {//have tages
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int tags = (finetags2.getList("Tags").size() - 1);
-                viewHolder.tags.setText("With " + finetags2.getList("Tags").get(0).toString() + " and " + tags + " Others");
+                viewHolder.tags.setText("With " + finetags2.getList("Tags").get(0).toString() + (tags == 0 ? "" : " and " + tags + " Others"));
                 viewHolder.tags.setOnClickListener(new WhoLikedPhotoClick(this));
             } else {
                 viewHolder.tags.setVisibility(View.GONE);
@@ -956,7 +956,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             if (!shared.getList("Tags").equals(empty4)) {//have tages
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int tags = (post.getList("Tags").size() - 1);
-                viewHolder.tags.setText("With " + shared.getList("Tags").get(0).toString() + " and " + tags + " Others");
+                viewHolder.tags.setText("With " + shared.getList("Tags").get(0).toString() + (tags == 0 ? "" : " and " + tags + " Others"));
                 viewHolder.tags.setOnClickListener(new PinAdapterBinding$109(this));
             } else {
                 viewHolder.tags.setVisibility(View.GONE);
@@ -1246,7 +1246,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             if (!finetags33455.getList("Tags").equals(emptyvideo)) {//have tages
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int tags = (finetags33455.getList("Tags").size() - 1);
-                viewHolder.tags.setText("With " + finetags33455.getList("Tags").get(0).toString() + " and " + tags + " Others");
+                viewHolder.tags.setText("With " + finetags33455.getList("Tags").get(0).toString() + (tags == 0 ? "" : " and " + tags + " Others"));
                 viewHolder.tags.setOnClickListener(new PinAdapterBinding145(this, finetags33455));
             } else {
                 viewHolder.tags.setVisibility(View.GONE);
@@ -1469,7 +1469,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             if (!post.getList("Tags").equals(empty8)) {//have tages
                 viewHolder.tags.setVisibility(View.VISIBLE);
                 int tags = (post.getList("Tags").size() - 1);
-                viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + tags + " Others");
+                viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + (tags == 0 ? "" : " and " + tags + " Others"));
                 viewHolder.tags.setOnClickListener(new PinAdapterBinding$171(this));
             } else {
                 viewHolder.tags.setVisibility(View.GONE);

@@ -81,10 +81,9 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 holder1.tags.setVisibility(View.VISIBLE);
 
                 // Only the first tag is named and the rest are counted. For example, Tags [x, y,
-                // z] gives total 2 and the text "With x and 2 Others". A single tag gives "With x
-                // and 0 Others".
+                // z] gives total 2 and the text "With x and 2 Others". A single tag gives "With x".
                 int total = post.getList("Tags").size() - 1;
-                holder1.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + total + " Others");
+                holder1.tags.setText("With " + post.getList("Tags").get(0).toString() + (total == 0 ? "" : " and " + total + " Others"));
 
                 holder1.tags.setOnClickListener(new TagPeopleClickListener(this, post));
             } else {
@@ -436,7 +435,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 holder1.tags.setVisibility(View.VISIBLE);
 
                 int total = post.getList("Tags").size() - 1;
-                holder1.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + total + " Others");
+                holder1.tags.setText("With " + post.getList("Tags").get(0).toString() + (total == 0 ? "" : " and " + total + " Others"));
 
                 holder1.tags.setOnClickListener(new OpenTagPeopleClickListener(this, post));
             } else {
@@ -713,7 +712,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 holder1.tags.setVisibility(View.VISIBLE);
 
                 int total = post.getList("Tags").size() - 1;
-                holder1.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + total + " Others");
+                holder1.tags.setText("With " + post.getList("Tags").get(0).toString() + (total == 0 ? "" : " and " + total + " Others"));
 
                 holder1.tags.setOnClickListener(new OpenTagsOnClick(this, post));
             } else {
@@ -934,7 +933,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 holder1.tags.setVisibility(View.VISIBLE);
 
                 int total = post.getList("Tags").size() - 1;
-                holder1.tags.setText("With " + post.getList("Tags").get(0).toString() + " and " + total + " Others");
+                holder1.tags.setText("With " + post.getList("Tags").get(0).toString() + (total == 0 ? "" : " and " + total + " Others"));
 
                 holder1.tags.setOnClickListener(new PeopleWhoTagClickListener(this, post));
             } else {

@@ -81,7 +81,7 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                 if (!mParseFile.getList("Tags").equals(arrayList)) {
                     this.callback.holder.tags.setVisibility(View.VISIBLE);
                     int size = mParseFile.getList("Tags").size() - 1;
-                    this.callback.holder.tags.setText("With " + mParseFile.getList("Tags").get(0).toString() + " and " + size + " Others");
+                    this.callback.holder.tags.setText("With " + mParseFile.getList("Tags").get(0).toString() + (size == 0 ? "" : " and " + size + " Others"));
                     this.callback.holder.tags.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view) {

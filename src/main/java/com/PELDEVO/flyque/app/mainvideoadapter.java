@@ -406,7 +406,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                     if (!object.getList("Tags").equals(list)) {
                         holder.tags.setVisibility(View.VISIBLE);
                         int index2 = object.getList("Tags").size() - 1;
-                        holder.tags.setText("With " + object.getList("Tags").get(0).toString() + " and " + index2 + " Others");
+                        holder.tags.setText("With " + object.getList("Tags").get(0).toString() + (index2 == 0 ? "" : " and " + index2 + " Others"));
                         holder.tags.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -247,9 +247,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                     if (!object.getList("Tags").equals(list2)) {
                         holder.tags.setVisibility(View.VISIBLE);
                         // o counts the tagged users after the first, so a single tag gives "With
-                        // u1 and 0 Others".
+                        // u1".
                         int o = object.getList("Tags").size() - 1;
-                        holder.tags.setText("With " + object.getList("Tags").get(0).toString() + " and " + o + " Others");
+                        holder.tags.setText("With " + object.getList("Tags").get(0).toString() + (o == 0 ? "" : " and " + o + " Others"));
                         holder.tags.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

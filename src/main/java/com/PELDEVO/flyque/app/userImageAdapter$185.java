@@ -53,7 +53,7 @@ class userImageAdapter$185 implements GetCallback<ParseObject> {
         show(viewHolderFeeds.hashatgs, parseObject.getString("Hash"));
         viewHolderFeeds.hashatgs.setOnHashtagClickListener(new userImageAdapter$185$112(this));
         List<Object> tags = parseObject.getList("Tags");
-        show(viewHolderFeeds.tags, tags == null || tags.isEmpty() ? null : "With " + tags.get(0) + " and " + (tags.size() - 1) + " Others");
+        show(viewHolderFeeds.tags, tags == null || tags.isEmpty() ? null : "With " + tags.get(0) + (tags.size() == 1 ? "" : " and " + (tags.size() - 1) + " Others"));
         viewHolderFeeds.tags.setOnClickListener(new userImageAdapter$185$111(this));
         viewHolderFeeds.sharetext.setText(parseObject.getNumber("share") + " People Share");
 

@@ -98,8 +98,8 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     viewHolderFeeds.tags.setVisibility(View.VISIBLE);
     int count = xxparseObject.getList("Tags").size();
     // The first tag plus the number of remaining tags, for example ["anna", "ben", "cy"] gives
-    // "With anna and 2 Others". A single tag gives "With anna and 0 Others".
-    String tagString = "With " + xxparseObject.getList("Tags").get(0).toString() + " and " + ((count) - 1) + " Others";
+    // "With anna and 2 Others". A single tag gives "With anna".
+    String tagString = "With " + xxparseObject.getList("Tags").get(0).toString() + (count == 1 ? "" : " and " + ((count) - 1) + " Others");
     viewHolderFeeds.tags.setText(tagString);
     // Listeners are set again on every bind. Each setOnClickListener replaces the listener left on
     // this holder by the post bound before it.
@@ -665,7 +665,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     } else {
     viewHolderFeeds.tags.setVisibility(View.VISIBLE);
     int count = xxparseObject.getList("Tags").size();
-    String tagString = "With "+ object.getList("Tags").get(0).toString() + " and " + ((count) - 1) + " Others";
+    String tagString = "With "+ object.getList("Tags").get(0).toString() + (count == 1 ? "" : " and " + ((count) - 1) + " Others");
     viewHolderFeeds.tags.setText(tagString);
     viewHolderFeeds.tags.setOnClickListener(new View.OnClickListener() {
     @Override
@@ -1077,7 +1077,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     viewHolderFeeds.tags.setVisibility(View.VISIBLE);
     int count = xxparseObject.getList("Tags").size();
     String tagString = "With "+ xxparseObject.getList("Tags").get(0).toString()
-    + " and " + ((count) - 1) + " Others";
+    + (count == 1 ? "" : " and " + ((count) - 1) + " Others");
     viewHolderFeeds.tags.setText(tagString);
     viewHolderFeeds.tags.setOnClickListener(new View.OnClickListener() {
     @Override
@@ -1424,7 +1424,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     } else {
     viewHolderFeeds.tags.setVisibility(View.VISIBLE);
     int count = xxparseObject.getList("Tags").size();
-    String tagString = "With "+ xxparseObject.getList("Tags").get(0).toString() + " and " + ((count) - 1) + " Others";
+    String tagString = "With "+ xxparseObject.getList("Tags").get(0).toString() + (count == 1 ? "" : " and " + ((count) - 1) + " Others");
     viewHolderFeeds.tags.setText(tagString);
     viewHolderFeeds.tags.setOnClickListener(new View.OnClickListener() {
     @Override

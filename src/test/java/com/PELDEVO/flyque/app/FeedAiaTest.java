@@ -70,7 +70,7 @@ public class FeedAiaTest extends TestSupport {
                 PostDetailTest.open(resultanthastag.class, "Name", tag).findViewById(R.id.peopler));
         for (RecyclerView list : lists) {
             View row = boundRow(list, author.getUsername());
-            assertEquals(Arrays.asList("caption", tag + " now", "With " + author.getUsername() + " and 0 Others",
+            assertEquals(Arrays.asList("caption", tag + " now", "With " + author.getUsername(),
                             "1 likes", "You and 0 People Like This Post"),
                     Arrays.asList(text(row, R.id.cption), text(row, R.id.hashtag), text(row, R.id.textView98),
                             text(row, R.id.videolike), text(row, R.id.textView30)));

@@ -81,7 +81,7 @@ public class FeedImageTest extends TestSupport {
     @Test
     public void theFeedShowsFollowedUsersPublicPostsNewestFirstEachByItsTypeAndOpensTheirScreens() throws Exception {
         openHome();
-        assertEquals(Arrays.asList("caption", "With " + author.getUsername() + " and 0 Others", "0 People Share"),
+        assertEquals(Arrays.asList("caption", "With " + author.getUsername(), "0 People Share"),
                 Arrays.asList(text(2, R.id.cption), text(2, R.id.textView98), text(2, R.id.textView58)));
         assertEquals("7 Listeners", text(1, R.id.textView218));
 
