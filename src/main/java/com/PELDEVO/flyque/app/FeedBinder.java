@@ -322,6 +322,7 @@ class FeedBinder implements GetCallback<ParseObject> {
                 // The three lookups are independent background queries and can finish in any
                 // order. Which avatar view each result fills is fixed by its callback class, not
                 // by arrival order.
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
                 viewHolder.c2.setVisibility(View.VISIBLE);
                 viewHolder.c3.setVisibility(View.VISIBLE);
 
@@ -586,10 +587,9 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             } else if (post.getList("likedby").size() > 3) {
 
-                // In this branch only the second avatar slot is shown and the third stays hidden,
-                // although the third liker is still looked up.
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
                 viewHolder.c2.setVisibility(View.VISIBLE);
-                viewHolder.c3.setVisibility(View.GONE);
+                viewHolder.c3.setVisibility(View.VISIBLE);
 
                 ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
                 pq3a.whereEqualTo("username", post.getList("likedby").get(0));
@@ -600,7 +600,7 @@ class FeedBinder implements GetCallback<ParseObject> {
                 pq3b.findInBackground(new FeedSecondAvatarRetryLoader(this));
 
                 viewHolder.c2.setVisibility(View.VISIBLE);
-                viewHolder.c3.setVisibility(View.GONE);
+                viewHolder.c3.setVisibility(View.VISIBLE);
 
                 ParseQuery<ParseUser> pq3c = ParseUser.getQuery();
                 pq3c.whereEqualTo("username", post.getList("likedby").get(2));
@@ -807,6 +807,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             } else if (post.getList("likedby").size() > 3) {
 
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
                 viewHolder.c2.setVisibility(View.VISIBLE);
                 viewHolder.c3.setVisibility(View.VISIBLE);
 
@@ -1126,13 +1127,14 @@ class FeedBinder implements GetCallback<ParseObject> {
 
                         break;
                     }
-                    // Only the second liker, index 1, is looked up in this case. The first slot is
-                    // left as it was.
                     case 2: {
 
                         viewHolder.c2.setVisibility(View.VISIBLE);
                         viewHolder.c3.setVisibility(View.GONE);
 
+                        ParseQuery<ParseUser> pq3a = ParseUser.getQuery();
+                        pq3a.whereEqualTo("username", co.getList("likedby").get(0));
+                        pq3a.findInBackground(new FeedAvatarCallback1(this));
 
                         ParseQuery<ParseUser> pq3b = ParseUser.getQuery();
                         pq3b.whereEqualTo("username", co.getList("likedby").get(1));
@@ -1171,6 +1173,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             } else if (co.getList("likedby").size() > 3) {
 
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
                 viewHolder.c2.setVisibility(View.VISIBLE);
                 viewHolder.c3.setVisibility(View.VISIBLE);
 
@@ -1402,6 +1405,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             } else if (co.getList("likedby").size() > 3) {
 
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
                 viewHolder.c2.setVisibility(View.VISIBLE);
                 viewHolder.c3.setVisibility(View.VISIBLE);
 
@@ -1675,6 +1679,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             } else if (co.getList("likedby").size() > 3) {
 
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
                 viewHolder.c2.setVisibility(View.VISIBLE);
                 viewHolder.c3.setVisibility(View.VISIBLE);
 

@@ -490,6 +490,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             } else if (xxparseObject.getList("likedby").size() > 3) {
                 // Over three likers, only indexes 0 to 2 are fetched. For 10 likers, three queries
                 // run and seven likers get no avatar.
+                viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                 viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                 ParseQuery<ParseUser> firstLiker = ParseUser.getQuery();
@@ -996,8 +997,9 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     }
                 }
             } else if (xxparseObject.getList("likedby").size() > 3) {
+                viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                viewHolderFeeds.c3.setVisibility(View.GONE);
+                viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                 ParseQuery<ParseUser> firstLiker = ParseUser.getQuery();
                 firstLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                 firstLiker.findInBackground(new FindCallback<ParseUser>() {
@@ -1021,7 +1023,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     }
                 });
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                viewHolderFeeds.c3.setVisibility(View.GONE);
+                viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                 ParseQuery<ParseUser> thirdLiker = ParseUser.getQuery();
                 thirdLiker.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                 thirdLiker.findInBackground(new FindCallback<ParseUser>() {
@@ -1378,6 +1380,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     }
                 }
             } else if (xxparseObject.getList("likedby").size() > 3) {
+                viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                 viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                 ParseQuery<ParseUser> firstLiker = ParseUser.getQuery();
@@ -1965,10 +1968,22 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                         });
                         break;
                     }
-                    // With two likers, c3 is hidden and the second entry's avatar goes into c2.
+                    // With two likers, c3 is hidden and the first and second entries' avatars go
+                    // into c1 and c2.
                     case 2: {
                         viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                         viewHolderFeeds.c3.setVisibility(View.GONE);
+                        ParseQuery<ParseUser> firstLiker = ParseUser.getQuery();
+                        firstLiker.whereEqualTo("username", lParseObject.getList("likedby").get(0));
+                        firstLiker.findInBackground(new FindCallback<ParseUser>() {
+                            public void done(List<ParseUser> objects, ParseException e) {
+                                if (viewHolderFeeds.itemView.getTag() != xxparseObject) return;
+                                if (e != null || objects == null) {
+                                    return;
+                                }
+                                Glide.with(adapter.mcontext).asBitmap().load(objects.get(0).getParseFile("profilepic").getUrl()).centerCrop().into(viewHolderFeeds.c1);
+                            }
+                        });
                         ParseQuery<ParseUser> secondLiker = ParseUser.getQuery();
                         secondLiker.whereEqualTo("username", lParseObject.getList("likedby").get(1));
                         secondLiker.findInBackground(new FindCallback<ParseUser>() {
@@ -2025,6 +2040,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 }
             } else if (lParseObject.getList("likedby").size() > 3) {
                 // For more than three likers, only the first three usernames are queried.
+                viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                 viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                 ParseQuery<ParseUser> firstLiker = ParseUser.getQuery();
@@ -2440,6 +2456,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     }
                 }
             } else if (xparseObject.getList("likedby").size() > 3) {
+                viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                 viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                 ParseQuery<ParseUser> firstLiker = ParseUser.getQuery();
@@ -2966,6 +2983,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     }
                 }
             } else if (lParseObject.getList("likedby").size() > 3) {
+                viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
                 viewHolderFeeds.c2.setVisibility(View.VISIBLE);
                 viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                 ParseQuery<ParseUser> firstLiker = ParseUser.getQuery();

@@ -280,6 +280,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             } else if (post.getList("likedby").size() > 3) {
                 // With more than three likers, only the first three usernames (indexes 0–2) are
                 // looked up for avatars.
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
                 viewHolder.c2.setVisibility(View.VISIBLE);
                 viewHolder.c3.setVisibility(View.VISIBLE);
 
@@ -543,8 +544,9 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                         break;
                 }
             } else if (post.getList("likedby").size() > 3) {
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
                 viewHolder.c2.setVisibility(View.VISIBLE);
-                viewHolder.c3.setVisibility(View.GONE);
+                viewHolder.c3.setVisibility(View.VISIBLE);
 
                 //get first user who liked
 
@@ -559,7 +561,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
                 // Get third user who liked
                 viewHolder.c2.setVisibility(View.VISIBLE);
-                viewHolder.c3.setVisibility(View.GONE);
+                viewHolder.c3.setVisibility(View.VISIBLE);
 
                 ParseQuery<ParseUser> likuser9 = ParseUser.getQuery();
                 likuser9.whereEqualTo("username", post.getList("likedby").get(2));
@@ -765,6 +767,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                         break;
                 }
             } else if (post.getList("likedby").size() > 3) {
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
                 viewHolder.c2.setVisibility(View.VISIBLE);
                 viewHolder.c3.setVisibility(View.VISIBLE);
 
@@ -1063,11 +1066,14 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                     case 2:
 
 
-                        // With two likers, only index 1 is looked up here.
                         viewHolder.c2.setVisibility(View.VISIBLE);
                         viewHolder.c3.setVisibility(View.GONE);
 
                         //Get user who liked this image
+
+                        ParseQuery<ParseUser> aplhauser2 = ParseUser.getQuery();
+                        aplhauser2.whereEqualTo("username", clickedImageData.getList("likedby").get(0));
+                        aplhauser2.findInBackground(new PinAdapterBinding$121(this));
 
                         ParseQuery<ParseUser> aplhauser = ParseUser.getQuery();
                         aplhauser.whereEqualTo("username", clickedImageData.getList("likedby").get(1));
@@ -1102,6 +1108,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                         break;
                 }
             } else if (clickedImageData.getList("likedby").size() > 3) {
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
                 viewHolder.c2.setVisibility(View.VISIBLE);
                 viewHolder.c3.setVisibility(View.VISIBLE);
 
@@ -1342,6 +1349,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                         break;
                 }
             } else if (finetags33455.getList("likedby").size() > 3) {
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
                 viewHolder.c2.setVisibility(View.VISIBLE);
                 viewHolder.c3.setVisibility(View.VISIBLE);
 
@@ -1620,6 +1628,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
                         break;
                 }
             } else if (clickedImageData.getList("likedby").size() > 3) {
+                viewHolder.cccccccc.setVisibility(View.VISIBLE);
                 viewHolder.c2.setVisibility(View.VISIBLE);
                 viewHolder.c3.setVisibility(View.VISIBLE);
 

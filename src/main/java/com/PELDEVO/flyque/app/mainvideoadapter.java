@@ -586,8 +586,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                 break;
                         }
                     } else if (xxparseObject.getList("likedby").size() > 3) {
+                        holder.likesAvatarsLayout.setVisibility(View.VISIBLE);
                         holder.c2.setVisibility(View.VISIBLE);
-                        holder.c3.setVisibility(View.GONE);
+                        holder.c3.setVisibility(View.VISIBLE);
                         ParseQuery<ParseUser> spoopdas = ParseUser.getQuery();
                         spoopdas.whereEqualTo("username", xxparseObject.getList("likedby").get(0));
                         spoopdas.findInBackground(new FindCallback<ParseUser>() {
@@ -625,7 +626,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                             }
                         });
                         holder.c2.setVisibility(View.VISIBLE);
-                        holder.c3.setVisibility(View.GONE);
+                        holder.c3.setVisibility(View.VISIBLE);
                         ParseQuery<ParseUser> spoopsdddaas = ParseUser.getQuery();
                         spoopsdddaas.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                         spoopsdddaas.findInBackground(new FindCallback<ParseUser>() {
