@@ -78,6 +78,18 @@ public class FeedAiaTest extends TestSupport {
     }
 
     @Test
+    public void aRowLeftByAPostWithoutLikersShowsTheLikerStripForFourLikers() throws Exception {
+        ParseUser author = ProfileTest.member("author", "Personal", "No");
+        ParseObject post = imagePost("", new ArrayList<>(), Arrays.asList("ann", "bo", "cy", "di"));
+        RecyclerView list = PostDetailTest.open(viewpost.class, "Id", post.getObjectId()).findViewById(R.id.recyler);
+        View row = boundRow(list, author.getUsername());
+        View strip = row.findViewById(R.id.constraintLayout15);
+        strip.setVisibility(View.GONE); // as a post without likers bound to this row before left it
+        list.getAdapter().onBindViewHolder(list.getChildViewHolder(row), 0);
+        waitUntil(() -> strip.getVisibility() == View.VISIBLE, 20000);
+    }
+
+    @Test
     public void theRowsActionsWriteLikesSavesFollowsAndPinsAndOpenTheirScreens() throws Exception {
         ParseUser viewer = ProfileTest.member("viewer", "Personal", "No");
         ParseUser author = ProfileTest.member("author", "Personal", "No");
