@@ -39,7 +39,7 @@ class PinAdapterBinding$48 implements OnLikeListener {
     // Visibility 8 is View.GONE and 0 is View.VISIBLE. With no names left, cccccccc is hidden.
     if (this.binding.xxparseObject.getList("likedby").size() == 0) {
       this.binding.viewHolderFeeds.cccccccc.setVisibility(8);
-    } else if (this.binding.xxparseObject.getList("likedby").size() <= 3) {
+    } else if (this.binding.xxparseObject.getList("likedby").size() < 3) {
       this.binding.viewHolderFeeds.cccccccc.setVisibility(0);
       // Each shown name is looked up by its own background query, and their callbacks may finish
       // in any order.
@@ -64,8 +64,8 @@ class PinAdapterBinding$48 implements OnLikeListener {
           query2.findInBackground(new pinadapter$182$48$3(this));
           return;
       } 
-    } else if (this.binding.xxparseObject.getList("likedby").size() > 3) {
-      // Above three names only the first three are looked up; the rest count only in the totals.
+    } else if (this.binding.xxparseObject.getList("likedby").size() >= 3) {
+      // From three names on, only the first three are looked up; the rest count only in the totals.
       this.binding.viewHolderFeeds.c2.setVisibility(0);
       this.binding.viewHolderFeeds.c3.setVisibility(0);
       ParseQuery query = ParseUser.getQuery();
@@ -99,7 +99,7 @@ class PinAdapterBinding$48 implements OnLikeListener {
     // removal.
     if (this.binding.xxparseObject.getList("likedby").size() == 0) {
       this.binding.viewHolderFeeds.cccccccc.setVisibility(8);
-    } else if (this.binding.xxparseObject.getList("likedby").size() <= 3) {
+    } else if (this.binding.xxparseObject.getList("likedby").size() < 3) {
       this.binding.viewHolderFeeds.cccccccc.setVisibility(0);
       switch (this.binding.xxparseObject.getList("likedby").size()) {
         case 1:
@@ -122,7 +122,7 @@ class PinAdapterBinding$48 implements OnLikeListener {
           query2.findInBackground(new pinadapter$182$48$9(this));
           return;
       } 
-    } else if (this.binding.xxparseObject.getList("likedby").size() > 3) {
+    } else if (this.binding.xxparseObject.getList("likedby").size() >= 3) {
       this.binding.viewHolderFeeds.c2.setVisibility(0);
       this.binding.viewHolderFeeds.c3.setVisibility(0);
       ParseQuery query = ParseUser.getQuery();

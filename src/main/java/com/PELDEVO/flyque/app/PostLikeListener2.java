@@ -53,7 +53,7 @@ class PostLikeListener2 implements OnLikeListener {
         // Handle visibility and images based on number of likes
         if (feedBinder.post.getList("likedby").size() == 0) {
             feedBinder.viewHolder.cccccccc.setVisibility(View.GONE);
-        } else if (feedBinder.post.getList("likedby").size() <= 3) {
+        } else if (feedBinder.post.getList("likedby").size() < 3) {
             feedBinder.viewHolder.cccccccc.setVisibility(View.VISIBLE);
 
             switch (feedBinder.post.getList("likedby").size()) {
@@ -77,8 +77,8 @@ class PostLikeListener2 implements OnLikeListener {
                     query20.findInBackground(new LikeSecondOfTwoLoadCallback(this));
                     break;
             }
-        } else if (feedBinder.post.getList("likedby").size() > 3) {
-            // With more than three likers, only the first three names are fetched; the rest show
+        } else if (feedBinder.post.getList("likedby").size() >= 3) {
+            // With three or more likers, only the first three names are fetched; the rest show
             // only in the count.
             feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
             feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
@@ -128,7 +128,7 @@ class PostLikeListener2 implements OnLikeListener {
         // Handle visibility and images based on number of likes
         if (feedBinder.post.getList("likedby").size() == 0) {
             feedBinder.viewHolder.cccccccc.setVisibility(View.GONE);
-        } else if (feedBinder.post.getList("likedby").size() <= 3) {
+        } else if (feedBinder.post.getList("likedby").size() < 3) {
             feedBinder.viewHolder.cccccccc.setVisibility(View.VISIBLE);
 
             switch (feedBinder.post.getList("likedby").size()) {
@@ -152,7 +152,7 @@ class PostLikeListener2 implements OnLikeListener {
                     query20.findInBackground(new UnlikeSecondOfTwoLoadCallback(this));
                     break;
             }
-        } else if (feedBinder.post.getList("likedby").size() > 3) {
+        } else if (feedBinder.post.getList("likedby").size() >= 3) {
             feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
             feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
 

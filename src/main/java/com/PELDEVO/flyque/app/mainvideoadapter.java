@@ -1028,7 +1028,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                             if (xxparseObject.getList("likedby").size() == 0) {
                                 holder.likesAvatarsLayout.setVisibility(View.GONE);
                             }
-                            if (xxparseObject.getList("likedby").size() <= 3) {
+                            if (xxparseObject.getList("likedby").size() < 3) {
                                 holder.likesAvatarsLayout.setVisibility(View.VISIBLE);
                                 switch (xxparseObject.getList("likedby").size()) {
                                     case 1:
@@ -1094,7 +1094,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                         break;
                                 }
 
-                            } else if (xxparseObject.getList("likedby").size() > 3) {
+                            } else if (xxparseObject.getList("likedby").size() >= 3) {
                                 holder.c2.setVisibility(View.VISIBLE);
                                 holder.c3.setVisibility(View.VISIBLE);
                                 ParseQuery<ParseUser> spoopdas = ParseUser.getQuery();
