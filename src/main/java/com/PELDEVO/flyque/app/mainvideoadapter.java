@@ -996,7 +996,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                     }
                                 });
                                 holder.c2.setVisibility(View.VISIBLE);
-                                holder.c3.setVisibility(View.GONE);
+                                holder.c3.setVisibility(View.VISIBLE);
                                 ParseQuery<ParseUser> spoopsdddaaz = ParseUser.getQuery();
                                 spoopsdddaaz.whereEqualTo("username", xxparseObject.getList("likedby").get(2));
                                 spoopsdddaaz.findInBackground(new FindCallback<ParseUser>() {
