@@ -154,6 +154,14 @@ public class UserPostsTest extends TestSupport {
     }
 
     @Test
+    public void aLikeThatMakesThreeLikersShowsTheThirdLiker() throws Exception {
+        View row = open(new Object[]{"Type", "image", "Caption", "third", "image", file(), "likedby", Arrays.asList("x", "y")}).get("third");
+        assertEquals(View.GONE, shown(row, R.id.circleImageView15));
+        row.findViewById(R.id.button24).performClick();
+        assertEquals(View.VISIBLE, shown(row, R.id.circleImageView15));
+    }
+
+    @Test
     public void likeInThePhotoViewerKeepsAnotherUsersLike() throws Exception {
         View row = open(new Object[]{"Type", "image", "Caption", "view me", "image", file()}).get("view me");
         ParseObject post = ParseQuery.getQuery("Media").whereEqualTo("Username", me.getUsername()).getFirst();
