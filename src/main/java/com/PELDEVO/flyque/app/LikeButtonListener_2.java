@@ -7,7 +7,7 @@ import com.like.OnLikeListener;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Handles like and unlike taps for one feed item. It edits the item's "likedby" username list,
@@ -30,9 +30,8 @@ class LikeButtonListener_2 implements OnLikeListener
     @Override
     public void liked( LikeButton likeButton )
     {
-        List<String> likedbylist = handler.parseObject.getList( "likedby" );
-        likedbylist.add( ParseUser.getCurrentUser().getUsername() );
-        handler.parseObject.put( "likedby", likedbylist );
+        // add sends only this name, so a like another user saved meanwhile is kept.
+        handler.parseObject.add( "likedby", ParseUser.getCurrentUser().getUsername() );
         // The save runs in the background. The texts below are set from the local list right away,
         // without waiting for the save to finish or succeed.
         handler.parseObject.saveInBackground();
@@ -130,15 +129,13 @@ class LikeButtonListener_2 implements OnLikeListener
     }
 
     /**
-     * Removes only the first matching entry. If the name is absent, the list and count are
-     * unchanged but are still saved.
+     * Removes every copy of the name, sending only that removal. If the name is absent, the list
+     * and count are unchanged but are still saved.
      */
     @Override
     public void unLiked( LikeButton likeButton )
     {
-        List<String> likedbylist = handler.parseObject.getList( "likedby" );
-        likedbylist.remove( ParseUser.getCurrentUser().getUsername() );
-        handler.parseObject.put( "likedby", likedbylist );
+        handler.parseObject.removeAll( "likedby", Collections.singleton( ParseUser.getCurrentUser().getUsername() ) );
         handler.parseObject.saveInBackground();
 
         String totallikekw = null;

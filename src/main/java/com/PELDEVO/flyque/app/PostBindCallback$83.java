@@ -8,7 +8,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Like button for one feed row. It keeps the post's "likedby" username list, the row's like
@@ -32,11 +32,8 @@ class PostBindCallback$83 implements OnLikeListener {
     @Override
     public void liked(LikeButton likeButton) {
         String str = "likedby";
-        List<String> list = parseObject.getList(str);
-        list.add(ParseUser.getCurrentUser().getUsername());
-        // The list is stored back under the same key so that saveInBackground writes the new
-        // names.
-        parseObject.put(str, list);
+        // add sends only this name, so a like another user saved meanwhile is kept.
+        parseObject.add(str, ParseUser.getCurrentUser().getUsername());
         parseObject.saveInBackground();
         viewHolder.totalleke.setText(Integer.toString(parseObject.getList(str).size())+" Likes");
         // The current user is left out of this count. For example, with 4 names the row reads "You
@@ -118,15 +115,14 @@ class PostBindCallback$83 implements OnLikeListener {
     }
 
     /**
-     * Removes the first occurrence of the current username from "likedby" and saves in the
+     * Removes every copy of the current username from "likedby" and saves in the
      * background. The counters and avatars follow the same thresholds as liked.
      */
     @Override
     public void unLiked(LikeButton likeButton) {
         String str = "likedby";
-        List<String> list = parseObject.getList(str);
-        list.remove(ParseUser.getCurrentUser().getUsername());
-        parseObject.put(str, list);
+        // removeAll sends only this removal, so a like another user saved meanwhile is kept.
+        parseObject.removeAll(str, Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         parseObject.saveInBackground();
         viewHolder.totalleke.setText(Integer.toString(parseObject.getList(str).size())+" Likes");
         // This count covers every remaining name, because the current user is no longer in the
