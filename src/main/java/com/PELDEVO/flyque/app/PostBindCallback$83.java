@@ -83,7 +83,7 @@ class PostBindCallback$83 implements OnLikeListener {
                         query2.whereEqualTo(usernameKey2, parseObject.getList(str).get(1));
                         query2.findInBackground(new PostBindCallback$83$7(this));
                         viewHolder.c2.setVisibility(View.VISIBLE);
-                        viewHolder.c3.setVisibility(View.GONE);
+                        viewHolder.c3.setVisibility(View.VISIBLE);
                         final ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                         String usernameKey3 = "username";
                         query3.whereEqualTo(usernameKey3, parseObject.getList(str).get(2));
@@ -171,7 +171,7 @@ class PostBindCallback$83 implements OnLikeListener {
                         query2.whereEqualTo(usernameKey2, parseObject.getList(str).get(1));
                         query2.findInBackground(new PostBindCallback$83$15(this));
                         viewHolder.c2.setVisibility(View.VISIBLE);
-                        viewHolder.c3.setVisibility(View.GONE);
+                        viewHolder.c3.setVisibility(View.VISIBLE);
                         final ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                         String usernameKey3 = "username";
                         query3.whereEqualTo(usernameKey3, parseObject.getList(str).get(2));
