@@ -131,8 +131,8 @@ class PostBindCallback$83 implements OnLikeListener {
         if (parseObject.getList(str).size() == 0) {
             viewHolder.cccccccc.setVisibility(View.GONE);
         }
-        // Two names left: only the second is fetched into c2. One name left: c2 and c3 are hidden
-        // and the first name loads into c1.
+        // Two names left: the first is fetched into c1 and the second into c2. One name left: c2
+        // and c3 are hidden and the first name loads into c1.
         if (parseObject.getList(str).size() < 3) {
             viewHolder.cccccccc.setVisibility(View.VISIBLE);
             int likeCount = parseObject.getList(str).size();
@@ -140,6 +140,9 @@ class PostBindCallback$83 implements OnLikeListener {
                 if (likeCount == 2) {
                     viewHolder.c2.setVisibility(View.VISIBLE);
                     viewHolder.c3.setVisibility(View.GONE);
+                    final ParseQuery<ParseUser> query0 = ParseUser.getQuery();
+                    query0.whereEqualTo("username", parseObject.getList(str).get(0));
+                    query0.findInBackground(new PostBindCallback$83$12(this));
                     final ParseQuery<ParseUser> query = ParseUser.getQuery();
                     String usernameKey = "username";
                     query.whereEqualTo(usernameKey, parseObject.getList(str).get(1));
