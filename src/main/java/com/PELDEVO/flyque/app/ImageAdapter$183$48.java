@@ -25,7 +25,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
     final ImageAdapterFeedCallback parent ;
 
     /**
-     * Fills c1 for the first name after an unlike that leaves more than three names.
+     * Fills c1 for the first name after an unlike that leaves three or more names.
      */
     class ImageAdapter$183$48$10 implements FindCallback<ParseUser> {
         ImageAdapter$183$48$10() {
@@ -44,7 +44,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
     }
 
     /**
-     * Fills c2 for the second name after an unlike that leaves more than three names.
+     * Fills c2 for the second name after an unlike that leaves three or more names.
      */
     class ImageAdapter$183$48$11 implements FindCallback<ParseUser> {
         ImageAdapter$183$48$11() {
@@ -61,7 +61,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
     }
 
     /**
-     * Fills c3 for the third name after an unlike that leaves more than three names.
+     * Fills c3 for the third name after an unlike that leaves three or more names.
      */
     class ImageAdapter$183$48$12 implements FindCallback<ParseUser> {
         ImageAdapter$183$48$12() {
@@ -129,7 +129,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
     }
 
     /**
-     * Fills c1 for the first name after a like that leaves more than three names.
+     * Fills c1 for the first name after a like that leaves three or more names.
      */
     class ImageAdapter$183$48$4 implements FindCallback<ParseUser> {
         ImageAdapter$183$48$4() {
@@ -146,7 +146,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
     }
 
     /**
-     * Fills c2 for the second name after a like that leaves more than three names.
+     * Fills c2 for the second name after a like that leaves three or more names.
      */
     class ImageAdapter$183$48$5 implements FindCallback<ParseUser> {
         ImageAdapter$183$48$5() {
@@ -163,7 +163,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
     }
 
     /**
-     * Fills c3 for the third name after a like that leaves more than three names.
+     * Fills c3 for the third name after a like that leaves three or more names.
      */
     class ImageAdapter$183$48$6 implements FindCallback<ParseUser> {
         ImageAdapter$183$48$6() {
@@ -258,7 +258,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
         // from the front of the list.
         if (parent.xxparseObject.getList("likedby").size()  == 0) {
             parent.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
-        }else if (parent.xxparseObject.getList("likedby").size()  <= 3) {
+        }else if (parent.xxparseObject.getList("likedby").size()  < 3) {
             parent.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             // One name fills c1 and hides c2 and c3. Two names fill c1 and c2 and hide c3.
             switch (parent.xxparseObject.getList("likedby").size()) {
@@ -289,7 +289,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
                 default:
                     break;
             }
-        }else if (parent.xxparseObject.getList("likedby").size()  > 3) {
+        }else if (parent.xxparseObject.getList("likedby").size()  >= 3) {
             parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
             parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query = ParseUser.getQuery();
@@ -328,7 +328,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
         // Uses the same avatar rules as liked, applied to the count after removal.
         if (parent.xxparseObject.getList("likedby").size()  == 0) {
             parent.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
-        }else if (parent.xxparseObject.getList("likedby").size()  <= 3) {
+        }else if (parent.xxparseObject.getList("likedby").size()  < 3) {
             parent.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             switch (parent.xxparseObject.getList("likedby").size()) {
                 case 1:
@@ -358,7 +358,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
                 default:
                     break;
             }
-        }else if (parent.xxparseObject.getList("likedby").size()  > 3) {
+        }else if (parent.xxparseObject.getList("likedby").size()  >= 3) {
             parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
             parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
 
