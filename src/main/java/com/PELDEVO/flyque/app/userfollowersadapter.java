@@ -27,6 +27,7 @@ import com.parse.SaveCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.Collections;
 import java.util.List;
 
 import spencerstudios.com.bungeelib.Bungee;
@@ -132,9 +133,7 @@ public class userfollowersadapter extends RecyclerView.Adapter<userfollowersadap
                         }
                         for (final ParseObject parseObject1 : objects) {
                             if (parseObject1.getList("Following").contains(holder.handlkername.getText().toString())) {
-                                List<String> strings = parseObject1.getList("Following");
-                                strings.remove(holder.handlkername.getText().toString());
-                                parseObject1.put("Following", strings);
+                                parseObject1.removeAll("Following", Collections.singleton(holder.handlkername.getText().toString()));
                                 parseObject1.saveInBackground();
 
                                 ParseQuery<ParseObject> parseQuery2 = new ParseQuery<ParseObject>("users");
@@ -146,9 +145,7 @@ public class userfollowersadapter extends RecyclerView.Adapter<userfollowersadap
                                             return;
                                         }
                                         for (final ParseObject parseObject2 : objects) {
-                                            List<String> stringList = parseObject2.getList("Followers");
-                                            stringList.remove(ParseUser.getCurrentUser().getUsername());
-                                            parseObject2.put("Followers", stringList);
+                                            parseObject2.removeAll("Followers", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
                                             parseObject2.saveInBackground();
 
                                             holder.follow.setText("Follow");
