@@ -25,6 +25,7 @@ import com.parse.SaveCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.Collections;
 import java.util.List;
 
 import spencerstudios.com.bungeelib.Bungee;
@@ -121,9 +122,7 @@ public class userfollowingersadapter extends RecyclerView.Adapter<userfollowinge
                         for (ParseObject object:objects){
                             if (object.getList("Following").contains(holder.handlkername.getText().toString())){
 
-                                final List<String > strings= object.getList("Following");
-                                strings.remove(holder.handlkername.getText().toString());
-                                object.put("Following",strings);
+                                object.removeAll("Following", Collections.singleton(holder.handlkername.getText().toString()));
                                 object.saveInBackground();
 
                                 ParseQuery<ParseObject> query = new ParseQuery<>("users");
@@ -136,9 +135,7 @@ public class userfollowingersadapter extends RecyclerView.Adapter<userfollowinge
                                         }
                                         for (final ParseObject object1:objects){
 
-                                            List<String > strings1= object1.getList("Followers");
-                                            strings1.remove(ParseUser.getCurrentUser().getUsername());
-                                            object1.put("Followers",strings1);
+                                            object1.removeAll("Followers", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
                                             object1.saveInBackground();
 
 
