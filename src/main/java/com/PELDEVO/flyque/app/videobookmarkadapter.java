@@ -48,16 +48,19 @@ public class videobookmarkadapter extends RecyclerView.Adapter<videobookmarkadap
     @Override
     public void onBindViewHolder(@NonNull videobookmarkadapter.ViewHolder holder, int position) {
         final List<String> mviedoes = this.mviedoes;
+        final String id = mviedoes.get(position);
+        holder.itemView.setTag(id);
         ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("Media");
         query.whereEqualTo("Type", "Video");
 
         // A new fetch starts on every bind, including when a holder is rebound while scrolling.
-        query.getInBackground(mviedoes.get(position), new GetCallback<ParseObject>() {
+        query.getInBackground(id, new GetCallback<ParseObject>() {
             @Override
             public void done(ParseObject object, ParseException e) {
                 if (e != null || object == null) {
                     return;
                 }
+                if (holder.itemView.getTag() != id) return;
                 // Glide's asBitmap on the video URL loads one frame as the thumbnail.
                 Glide.with(mcontext).asBitmap().
                         load(object.getParseFile("video").getUrl()).centerCrop().placeholder(R.drawable.placeholder).into(holder.imageView);
