@@ -104,6 +104,7 @@ private Context mcontext;
                         @Override
                         public void done(List<ParseUser> objects, ParseException e) {
                             if (objects == null) {
+                                Toast.makeText(mcontext, "Please Check Your Internet", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             // One profile screen is started per matching user. The username is
