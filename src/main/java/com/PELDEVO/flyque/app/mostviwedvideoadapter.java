@@ -50,8 +50,8 @@ import maes.tech.intentanim.CustomIntent;
 /**
  * Feed adapter over Parse "Media" objects. Row 0 is a horizontal strip of all videos. Every other
  * row is a card for a "video" post, or for a "Shared" post that points at another Media row. Reads
- * and writes go through background Parse queries, whose callbacks write into the holder they
- * captured, whatever row it displays by the time they return.
+ * and writes go through background Parse queries. The callbacks started at bind write into the
+ * holder they captured only while it still shows the same post.
  */
 public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoadapter.ViewHolder> {
     Bitmap storybitmap;
@@ -132,6 +132,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                 // read and write through all three, so a change made through one is seen through
                 // the others.
                 final ParseObject object3 = mimage.get(position);
+                holder.itemView.setTag(object3);
                 // Every item past index 0 must carry a non-null Type, since equals is called on
                 // it. A row whose Type is neither "video" nor "Shared" gets no updates and keeps
                 // whatever the recycled holder last showed.
@@ -166,6 +167,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                             if (e != null || objects == null) {
                                 return;
                             }
+                            if (holder.itemView.getTag() != object3) return;
                             // If several users rows match, the last one decides the button state.
                             // If none match, the button keeps the state from the holder's previous
                             // binding.
@@ -300,7 +302,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                 ParseQuery<ParseUser> p11 = ParseUser.getQuery();
                                 // A liker's avatar is found by matching their name against the
                                 // "username" column of the user class. The picture lands when the
-                                // query returns, in whatever row the holder shows by then.
+                                // query returns, unless the holder shows another post by then.
                                 p11.whereEqualTo("username", object3.getList("likedby").get(0));
                                 p11.findInBackground(new FindCallback<ParseUser>() {
                                     @Override
@@ -308,6 +310,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         if (e != null || objects == null) {
                                             return;
                                         }
+                                        if (holder.itemView.getTag() != object3) return;
                                         for (ParseObject object : objects) {
                                             // Every liker's user row must have profilepic set,
                                             // because getParseFile returns null otherwise and
@@ -328,6 +331,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         if (e != null || objects == null) {
                                             return;
                                         }
+                                        if (holder.itemView.getTag() != object3) return;
                                         for (ParseObject object : objects) {
                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                         }
@@ -341,6 +345,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         if (e != null || objects == null) {
                                             return;
                                         }
+                                        if (holder.itemView.getTag() != object3) return;
                                         for (ParseObject object : objects) {
                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar2);
                                         }
@@ -362,6 +367,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         if (e != null || objects == null) {
                                             return;
                                         }
+                                        if (holder.itemView.getTag() != object3) return;
                                         for (ParseObject object : objects) {
                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                         }
@@ -379,6 +385,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         if (e != null || objects == null) {
                                             return;
                                         }
+                                        if (holder.itemView.getTag() != object3) return;
                                         for (ParseObject object : objects) {
                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                         }
@@ -392,6 +399,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         if (e != null || objects == null) {
                                             return;
                                         }
+                                        if (holder.itemView.getTag() != object3) return;
                                         for (ParseObject object : objects) {
                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar2);
                                         }
@@ -411,6 +419,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         if (e != null || objects == null) {
                                             return;
                                         }
+                                        if (holder.itemView.getTag() != object3) return;
                                         for (ParseObject object : objects) {
                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar1);
                                         }
@@ -424,6 +433,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         if (e != null || objects == null) {
                                             return;
                                         }
+                                        if (holder.itemView.getTag() != object3) return;
                                         for (ParseObject object : objects) {
                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar2);
                                         }
@@ -440,6 +450,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         if (e != null || objects == null) {
                                             return;
                                         }
+                                        if (holder.itemView.getTag() != object3) return;
                                         for (ParseObject object : objects) {
                                             Glide.with(mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.likeAvatar3);
                                         }
@@ -457,6 +468,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                     query3.findInBackground(new FindCallback<ParseUser>() {
                         @Override
                         public void done(final List<ParseUser> objects5, ParseException g) {
+                            if (holder.itemView.getTag() != object3) return;
                             if (g == null) {
                                 for (ParseObject object : objects5) {
                                     Glide.with(mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(holder.statusimages);
@@ -1179,6 +1191,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                     sharedQuery.getInBackground(object3.getString("Id"), new GetCallback<ParseObject>() {
                         @Override
                         public void done(ParseObject object, ParseException e) {
+                            if (holder.itemView.getTag() != object3) return;
                             // The share count here is read from the sharing row, object3, not from
                             // the referenced post.
                             holder.sharetext.setText(object3.getNumber("share").toString() + " People Shares");
@@ -1197,6 +1210,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                             query3.findInBackground(new FindCallback<ParseUser>() {
                                 @Override
                                 public void done(final List<ParseUser> objects5, ParseException g) {
+                                    if (holder.itemView.getTag() != object3) return;
                                     if (g == null) {
                                         for (ParseObject object : objects5) {
 
