@@ -70,6 +70,7 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
         // Type other than "Emoji" or "Text" binds nothing, so the reused holder keeps what it last
         // showed.
         final ParseObject accountobject = maccounts.get(position);
+        holder.itemView.setTag(accountobject);
         final ParseObject tpeparse = mcomments.get(position);
         if(tpeparse.getString("Type").equals("Emoji")){
             // Holders are reused across both row types, so each branch sets both the gif and the
@@ -95,6 +96,7 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
                     if(e != null || objects == null) {
                         return;
                     }
+                    if (holder.itemView.getTag() != accountobject) return;
                     for (ParseObject like : objects) {
                         Glide.with(mcontext).asBitmap().load(like.getParseFile("profilepic").getUrl()).centerInside().into(holder.statusimages);
 
@@ -114,6 +116,7 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
                     if (e != null) {
                         return;
                     }
+                    if (holder.itemView.getTag() != accountobject) return;
                     holder.reply.setText("View " + count + " Replies");
 
                 }
@@ -336,6 +339,7 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
                         if(e != null || objects == null) {
                             return;
                         }
+                        if (holder.itemView.getTag() != accountobject) return;
                         for (ParseObject like : objects) {
                             try {
                                 Glide.with(mcontext).asBitmap().load(like.getParseFile("profilepic").getUrl()).centerInside().into(holder.statusimages);
@@ -358,6 +362,7 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
                     if (e != null) {
                         return;
                     }
+                    if (holder.itemView.getTag() != accountobject) return;
                     holder.reply.setText("View " + count + " Replies");
                 }
             });

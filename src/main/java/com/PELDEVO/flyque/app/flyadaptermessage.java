@@ -45,6 +45,8 @@ public class flyadaptermessage extends RecyclerView.Adapter<flyadaptermessage.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         List<String> usernames = mviedoes;
+        final String shown = usernames.get(position);
+        holder.itemView.setTag(shown);
         ParseQuery<ParseUser> userParseQuery = ParseUser.getQuery();
         // The user class is matched on lowercase "username", while the "Fly" class below is
         // matched on "Username" with a capital U.
@@ -55,6 +57,7 @@ public class flyadaptermessage extends RecyclerView.Adapter<flyadaptermessage.Vi
                 if(e != null || objects == null) {
                     return;
                 }
+                if (holder.itemView.getTag() != shown) return;
                 // Every matching user loads into the same view, so if there are duplicates the
                 // last load to finish is the one shown.
                 for(ParseObject ob : objects){
@@ -75,6 +78,7 @@ public class flyadaptermessage extends RecyclerView.Adapter<flyadaptermessage.Vi
                 if(e != null || objects == null) {
                     return;
                 }
+                if (holder.itemView.getTag() != shown) return;
                 // The border shows whether the user has any "Fly" row: the app colour for at least
                 // one, white for none.
                 if(objects.size() >0){

@@ -55,6 +55,7 @@ public class flyforyou extends RecyclerView.Adapter<flyforyou.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ParseObject parseObject = mcomments.get(position);
+        holder.itemView.setTag(parseObject);
         // The cast unboxes through Integer, so "Start" and "End" must be stored as Integer colour
         // values; a Long or Double throws ClassCastException.
         int from =(int) parseObject.getNumber("Start");
@@ -74,6 +75,7 @@ public class flyforyou extends RecyclerView.Adapter<flyforyou.ViewHolder> {
                 if (e != null || objects == null) {
                     return;
                 }
+                if (holder.itemView.getTag() != parseObject) return;
                 // The tile's click listener is set only after this query returns, so taps do
                 // nothing before then and nothing at all if no user matches. With several matches,
                 // the last user's listener stays.

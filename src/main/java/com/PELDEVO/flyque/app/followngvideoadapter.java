@@ -105,6 +105,7 @@ public class followngvideoadapter extends RecyclerView.Adapter<followngvideoadap
             case 1:
                 // position 0 is the header row, so videos start at index position - 1
                 ParseObject xxparseObject = mimage.get(position - 1);
+                holder.itemView.setTag(xxparseObject);
                 // The video file's URL is loaded as a bitmap, so Glide shows a still frame as the
                 // thumbnail.
                 Glide.with(mcontext).
@@ -121,6 +122,7 @@ public class followngvideoadapter extends RecyclerView.Adapter<followngvideoadap
                         if (e != null || objects == null) {
                             return;
                         }
+                        if (holder.itemView.getTag() != xxparseObject) return;
                         // Every matching user loads into the same avatar view, so the last load to
                         // finish wins.
                         for (ParseObject getpopup : objects) {

@@ -69,6 +69,7 @@ CircleImageView circleImageView;
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position)
     {
         final  ParseObject object = parseObjects.get(position);
+        holder.itemView.setTag(object);
         holder.maintext.setText(object.getString("Content"));
         // The username is shown before the query because the avatar lookup reads it back from this
         // view.
@@ -86,6 +87,7 @@ CircleImageView circleImageView;
                 if (e != null || objects == null) {
                     return;
                 }
+                if (holder.itemView.getTag() != object) return;
                 for (ParseObject object : objects)
                 {
                     final String urlv =object.getParseFile("profilepic").getUrl();

@@ -69,6 +69,7 @@ public class localplaceadapter extends RecyclerView.Adapter<localplaceadapter.Vi
         switch (viewType) {
             case 0:
                 final ParseObject parseObject = mplace.get(position);
+                holder.itemView.setTag(parseObject);
                 holder.title.setText(parseObject.getString("Title"));
                 holder.locality.setText(parseObject.getString("Locality"));
                 Date date = parseObject.getCreatedAt();
@@ -82,6 +83,7 @@ public class localplaceadapter extends RecyclerView.Adapter<localplaceadapter.Vi
                         if (e != null) {
                             return;
                         }
+                        if (holder.itemView.getTag() != parseObject) return;
                         holder.totalcomments.setText(count + " Opinions");
                     }
                 });
@@ -98,6 +100,7 @@ public class localplaceadapter extends RecyclerView.Adapter<localplaceadapter.Vi
                         if (e != null || objects == null) {
                             return;
                         }
+                        if (holder.itemView.getTag() != parseObject) return;
                         for(final ParseObject parseObject : objects) {
                             Glide.with(mcontect).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(holder.userstatus);
                         }

@@ -79,6 +79,9 @@ public class  mainhashtagsadapter extends RecyclerView.Adapter<mainhashtagsadapt
                         if (e != null || scores == null) {
                             return;
                         }
+                        if (holder.getAdapterPosition() != position) {
+                            return;
+                        }
                         hestgastadaptyer adapter = new hestgastadaptyer(scores, mccontext);
                         holder.recyclerView.setHasFixedSize(false);
                         holder.recyclerView.setAdapter(adapter);

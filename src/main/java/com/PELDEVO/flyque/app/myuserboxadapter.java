@@ -48,6 +48,7 @@ public class myuserboxadapter extends RecyclerView.Adapter<myuserboxadapter.View
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
         final ParseObject parseObject = mcomments.get(position);
+        holder.itemView.setTag(parseObject);
 
         // "Type" must be set on every object, because equals is called on it directly. Values are
         // matched case-sensitively: "multiimage", "image", "video", "Gif", "Music", "Shared",
@@ -106,6 +107,7 @@ public class myuserboxadapter extends RecyclerView.Adapter<myuserboxadapter.View
                     if(e != null || object == null){
                         return;
                     }
+                    if (holder.itemView.getTag() != parseObject) return;
                     holder.textView.setText(object.getString("Caption"));
                     // The cover follows the original post's Type, using the same field rules as
                     // the direct branches. The badge keeps the reshare icon.

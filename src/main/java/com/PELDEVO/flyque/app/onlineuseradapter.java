@@ -40,6 +40,8 @@ public class onlineuseradapter extends RecyclerView.Adapter<onlineuseradapter.Vi
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
     final List<String> usernames=accounts;
+    final String shown = usernames.get(position);
+    holder.itemView.setTag(shown);
     ParseQuery<ParseUser> parseUserParseQuery=ParseUser.getQuery();
     parseUserParseQuery.whereEqualTo("username",usernames.get(position));
     parseUserParseQuery.findInBackground(new FindCallback<ParseUser>() {
@@ -48,6 +50,7 @@ public class onlineuseradapter extends RecyclerView.Adapter<onlineuseradapter.Vi
             if (e != null || objects == null) {
                 return;
             }
+            if (holder.itemView.getTag() != shown) return;
             for(ParseUser d: objects) {
                 if (d.getString("Online").equals("Yes")) {
                     holder.circleImageView.setVisibility(View.VISIBLE);

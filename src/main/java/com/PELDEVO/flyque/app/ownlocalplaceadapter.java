@@ -48,6 +48,7 @@ public class ownlocalplaceadapter extends RecyclerView.Adapter<ownlocalplaceadap
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         final ParseObject parseObject = mplace.get(position);
+        holder.itemView.setTag(parseObject);
         holder.title.setText(parseObject.getString("Title"));
         holder.locality.setText(parseObject.getString("Locality"));
         holder.date.setReferenceTime(parseObject.getCreatedAt().getTime());
@@ -61,6 +62,7 @@ public class ownlocalplaceadapter extends RecyclerView.Adapter<ownlocalplaceadap
                 if (e != null) {
                     return;
                 }
+                if (holder.itemView.getTag() != parseObject) return;
                 holder.totalcomments.setText(count + " Opinions");
             }
         });

@@ -50,6 +50,8 @@ public class peopleifollowadapter extends RecyclerView.Adapter<peopleifollowadap
 
     public void onBindViewHolder(ViewHolder holder, int i) {
         final List<String> objects = mviedoes;
+        final String shown = objects.get(i);
+        holder.itemView.setTag(shown);
 
         ParseQuery<ParseUser> query = ParseUser.getQuery();
         // One user query per bind, so scrolling a row back into view runs it again.
@@ -60,6 +62,7 @@ public class peopleifollowadapter extends RecyclerView.Adapter<peopleifollowadap
                 if (e != null || objects == null) {
                     return;
                 }
+                if (viewHolder.itemView.getTag() != shown) return;
                 for (ParseObject object : objects) {
                     Glide.with(mcontext)
                             .load(object.getParseFile("profilepic").getUrl())
