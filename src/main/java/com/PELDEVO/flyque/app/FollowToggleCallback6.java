@@ -35,11 +35,7 @@ class FollowToggleCallback6 implements FindCallback<ParseObject> {
                 // The label is set immediately, not after saveInBackground finishes.
                 outer.materialButton.setText("Follow" + " " + obj.getString("Username"));
             } else {
-                List<String> like = obj.getList("Following");
-
-                like.add(obj.getString("Username"));
-
-                obj.put("Following", like);
+                obj.addUnique("Following", obj.getString("Username"));
 
                 obj.saveInBackground();
 

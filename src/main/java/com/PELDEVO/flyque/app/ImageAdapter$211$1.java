@@ -37,10 +37,7 @@ class ImageAdapter$211$1 implements FindCallback<ParseObject> {
 
 
             } else {
-                List<String> allfo = parseObject1.getList("Following");
-                allfo.add(parent.xxparseObject.getString("Username"));
-
-                parseObject1.put("Following", allfo);
+                parseObject1.addUnique("Following", parent.xxparseObject.getString("Username"));
                 parseObject1.saveInBackground();
 
                 parent.materialButton.setText("Unfollow " + parent.xxparseObject.getString("Username"));

@@ -39,10 +39,7 @@ class ImageAdapter$26$1 implements FindCallback<ParseObject> {
 
             } else {
 
-                List<String> allfo = parseObject1.getList("Following");
-                allfo.add(parseObject1.getString("user"));
-
-                parseObject1.put("Following", allfo);
+                parseObject1.addUnique("Following", parseObject1.getString("user"));
                 parseObject1.saveInBackground();
 
                 parent.materialButton2.setText("Unfollow " + parseObject1.getString("user"));

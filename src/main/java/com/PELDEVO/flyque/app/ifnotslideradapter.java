@@ -164,9 +164,7 @@ public class ifnotslideradapter extends RecyclerView.Adapter<ifnotslideradapter.
                                     });
                                 }
                                  else{
-                                    List list=object.getList("Following");
-                                    list.add(holder.username.getText().toString());
-                                    object.put("Following",list);
+                                    object.addUnique("Following", holder.username.getText().toString());
                                     object.saveInBackground();
                                      ParseQuery<ParseObject>parseQuery1=new ParseQuery<ParseObject>("users");
                                      parseQuery1.whereEqualTo("user",holder.username.getText().toString());
@@ -177,9 +175,7 @@ public class ifnotslideradapter extends RecyclerView.Adapter<ifnotslideradapter.
                                                  return;
                                              }
                                              for(ParseObject object1:objects){
-                                                 List list1=object1.getList("Followers");
-                                                 list1.add(ParseUser.getCurrentUser().getUsername());
-                                                 object1.put("Followers",list1);
+                                                 object1.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
                                                  object1.saveInBackground();
                                                  holder.follow.setText("Unfollow");
                                                  holder.follow.setStrokeColor(context.getResources().getColorStateList(R.color.qhenfollow));

@@ -245,11 +245,9 @@ public class ifnotslidervideoadapter extends  RecyclerView.Adapter<ifnotslidervi
 
 
                                 }else {
-                                    List list = object.getList("Following");
-                                    // This branch runs only when the name is absent, so the
-                                    // viewer's "Following" list never gets the same name twice.
-                                    list.add(parseObject.getString("Username"));
-                                    object.put("Following",list);
+                                    // addUnique keeps an already-followed name out, even on a
+                                    // quick second tap.
+                                    object.addUnique("Following", parseObject.getString("Username"));
                                     object.saveInBackground();
 
                                     final ParseQuery<ParseObject> query6 = new ParseQuery<ParseObject>("users");
@@ -261,9 +259,7 @@ public class ifnotslidervideoadapter extends  RecyclerView.Adapter<ifnotslidervi
                                                 return;
                                             }
                                             for (ParseObject object : objects){
-                                                List list2 = object.getList("Followers");
-                                                list2.add(ParseUser.getCurrentUser().getUsername());
-                                                object.put("Followers",list2);
+                                                object.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
                                                 object.saveInBackground();
 
                                                 holder.follow.setText("Unfollow");

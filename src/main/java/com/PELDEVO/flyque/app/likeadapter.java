@@ -180,9 +180,7 @@ public class likeadapter extends RecyclerView.Adapter<likeadapter.ViewHolder> {
                                         });
                                     } else{
 
-                                        final List<String>woman = follow.getList("Following");
-                                        woman.add(holder.handlkername.getText().toString());
-                                        follow.put("Following",woman);
+                                        follow.addUnique("Following", holder.handlkername.getText().toString());
                                         follow.saveInBackground(new SaveCallback() {
                                             @Override
                                             public void done(ParseException e) {
@@ -197,9 +195,7 @@ public class likeadapter extends RecyclerView.Adapter<likeadapter.ViewHolder> {
                                                         }
                                                         for(ParseObject follow : objects)
                                                         {
-                                                            List<String>beefruit = follow.getList("Followers");
-                                                            beefruit.add(ParseUser.getCurrentUser().getUsername());
-                                                            follow.put("Followers",beefruit);
+                                                            follow.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
                                                             follow.saveInBackground();
                                                             holder.follow.setText("Unfollow");
                                                             holder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.qhenfollow));

@@ -30,9 +30,7 @@ class pinadapter$171$1 implements FindCallback<ParseObject> {
                 // The label flips at once, before the background save reports back.
                 this.this$1.val$materialButton.setText("Follow " + this.this$1.val$xxparseObject.getString("Username"));
             } else {
-                List<String> likeslist2 = object.getList("Following");
-                likeslist2.add(this.this$1.val$xxparseObject.getString("Username"));
-                object.put("Following", likeslist2);
+                object.addUnique("Following", this.this$1.val$xxparseObject.getString("Username"));
                 object.saveInBackground();
                 this.this$1.val$materialButton.setText("Unfollow " + this.this$1.val$xxparseObject.getString("Username"));
             }

@@ -39,9 +39,7 @@ class pinadapter$210$1 implements FindCallback<ParseObject> {
 
               } else {
 
-                  List<String>  likelist = xxparseObject.getList("Following");
-                  likelist.add(outer.parseObject.getString("Username"));
-                  xxparseObject.put("Following", likelist);
+                  xxparseObject.addUnique("Following", outer.parseObject.getString("Username"));
                   xxparseObject.saveInBackground();
 
                   outer.materialButton.setText("Unfollow "+outer.parseObject.getString("Username"));

@@ -39,9 +39,7 @@ class pinadapter$25$1 implements FindCallback<ParseObject> {
 
              } else {
 
-                 List<String>  likelist = xxparseObject.getList("Following");
-                 likelist.add(xxparseObject.getString("user"));
-                 xxparseObject.put("Following", likelist);
+                 xxparseObject.addUnique("Following", xxparseObject.getString("user"));
                  xxparseObject.saveInBackground();
 
                  outer.materialButton2.setText("Unfollow "+xxparseObject.getString("user"));

@@ -41,11 +41,7 @@ class viewpostadapter$1$117$1 implements FindCallback<ParseObject> {
         parent.materialButton.setText("Follow "+xparseObject9.getString("Username"));
 
       }else {
-        List following = xparseObject9.getList("Following");
-
-        following.add(xparseObject9.getString("Username"));
-
-        xparseObject9.put("Following",following);
+        xparseObject9.addUnique("Following", xparseObject9.getString("Username"));
 
         xparseObject9.saveInBackground();
 
