@@ -559,22 +559,22 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                 List array = object1.getList("Following");
                                                 array.remove(object.getString("Username"));
                                                 object1.put("Following", array);
-                                                // The label flips inside the save callback whether
-                                                // or not e is null.
+                                                // The label flips inside the save callback once the
+                                                // save succeeds.
                                                 object1.saveInBackground(new SaveCallback() {
                                                     @Override
                                                     public void done(ParseException e) {
+                                                        if (e != null) return;
                                                         follow.setText("Follow");
                                                     }
                                                 });
 
                                             } else {
-                                                List n = object1.getList("Following");
-                                                n.add(object.getString("Username"));
-                                                object1.put("Following", n);
+                                                object1.addUnique("Following", object.getString("Username"));
                                                 object1.saveInBackground(new SaveCallback() {
                                                     @Override
                                                     public void done(ParseException e) {
+                                                        if (e != null) return;
                                                         follow.setText("Unfollow");
                                                     }
                                                 });
