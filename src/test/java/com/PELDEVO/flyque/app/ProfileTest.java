@@ -7,6 +7,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -96,6 +100,17 @@ public class ProfileTest extends TestSupport {
 
     static boolean has(String name, String list, String who) throws ParseException {
         return row(name).getList(list).contains(who);
+    }
+
+    /** Whether a Parse callback waits on the main looper: its query has answered, the callback has not run. */
+    static boolean parseReplyWaits() {
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        synchronized (queue) {
+            for (Message m = ReflectionHelpers.getField(queue, "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+                if (m.getCallback() != null && m.getCallback().getClass().getName().startsWith("com.parse.")) return true;
+            }
+        }
+        return false;
     }
 
     @Test
@@ -246,6 +261,28 @@ public class ProfileTest extends TestSupport {
         screen.findViewById(R.id.materialButton10).performClick();
         eventually(() -> (myName + " Just Started Following You").equals(ParseQuery.getQuery("Notifications")
                 .whereEqualTo("Who", myName).whereEqualTo("Where", name).getFirst().getString("Content")));
+    }
+
+    @Test
+    public void unfollowingFromTheFollowingListKeepsAFollowSavedMeanwhile() throws Exception {
+        String followed = member("unf", "Personal", "No").getUsername();
+        String other = member("oth", "Personal", "No").getUsername();
+        String myName = member("lister", "Personal", "No").getUsername();
+        setRow(myName, "Following", Arrays.asList(followed));
+        FollowingList list = start(FollowingList.class, new Intent(RuntimeEnvironment.getApplication(), FollowingList.class).putExtra("followed", myName));
+        listed(list, R.id.lily, userfollowersadapter.class);
+        View row = PostDetailTest.laidOut(list.findViewById(R.id.lily)).getChildAt(0);
+        TextView button = row.findViewById(R.id.button22);
+        // The row's own lookups have run (the button starts as "Unfollow"; the gray says it was set).
+        waitUntil(() -> !text(row, R.id.textView142).isEmpty() && button.getCurrentTextColor() == list.getColor(R.color.gray), 20000);
+        button.performClick();
+        for (int i = 0; i < 2000 && !parseReplyWaits(); i++) Thread.sleep(10); // the tap has read the list; its callback has not run
+        ParseObject mine = row(myName);
+        mine.addUnique("Following", other);
+        mine.save();
+        waitUntil(() -> "Follow".equals(text(row, R.id.button22)), 20000);
+        eventually(() -> !has(myName, "Following", followed));
+        assertTrue(has(myName, "Following", other));
     }
 
     @Test
