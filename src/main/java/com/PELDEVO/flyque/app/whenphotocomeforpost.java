@@ -44,7 +44,6 @@ import com.parse.SaveCallback;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -467,10 +466,6 @@ LinearLayout linearLayout;
                    });
 
 
-               } catch (FileNotFoundException ex) {
-                   ex.printStackTrace();
-                   alertDialog.dismiss();
-                   Toast.makeText(whenphotocomeforpost.this, ex.getMessage(), Toast.LENGTH_SHORT).show();
                } catch (IOException ex) {
                    ex.printStackTrace();
                    alertDialog.dismiss();

@@ -36,7 +36,6 @@ import com.parse.SaveCallback;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -274,10 +273,6 @@ public class whenpostcomefly extends AppCompatActivity {
                         notificationManagerCompat.notify(29, builder1.build());
                     }
                 });
-            } catch (FileNotFoundException e) {
-                e.printStackTrace();
-                progressdialogue.dismiss();
-                Toast.makeText(this, "Could not read the video", Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 e.printStackTrace();
                 progressdialogue.dismiss();
