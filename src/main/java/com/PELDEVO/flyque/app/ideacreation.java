@@ -404,9 +404,6 @@ public class ideacreation extends AppCompatActivity {
                 counter.setTextColor(getResources().getColor(android.R.color.black));
                 hu.setEnabled(true);
             }
-            if (socialEditTextx.length()>=250|socialEditTextx.length()==0){
-                hu.setEnabled(false);
-            }
             if (Post.strings.size()<=0){
                 remover.setVisibility(View.GONE);
                 tags.setVisibility(View.GONE);
