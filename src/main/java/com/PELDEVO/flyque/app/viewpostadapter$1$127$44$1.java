@@ -10,7 +10,6 @@ import androidx.core.content.FileProvider;
 import com.parse.ParseQuery;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -49,11 +48,8 @@ class viewpostadapter$1$127$44$1 implements View.OnClickListener {
             intent.addFlags(1);
             intent.setType("image/png");
             this.this$3.this$2.outer$1.outer.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
-            return;
-        } catch (IOException e2) {
-            e2.printStackTrace();
             return;
         }
         // The share count is bumped once the chooser opens (the file was written), even if

@@ -95,17 +95,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     this.feedItem.viewHolderFeeds.c3.setVisibility(8);
                     final ParseQuery<ParseUser> query9 = ParseUser.getQuery();
                     query9.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
-                    query9.findInBackground(new FindCallback<ParseUser>() {
-                        @Override
-                        public void done(final List<ParseUser> list, final ParseException ex) {
-                            if (ex != null || list == null) {
-                                return;
-                            }
-                            for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
-                            }
-                        }
-                    });
+                    query9.findInBackground(new viewpostadapter$1$127$45$1(this));
                     final ParseQuery<ParseUser> query2 = ParseUser.getQuery();
                     query2.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(1));
                     query2.findInBackground(new FindCallback<ParseUser>() {
@@ -282,17 +272,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     this.feedItem.viewHolderFeeds.c3.setVisibility(8);
                     final ParseQuery<ParseUser> query9 = ParseUser.getQuery();
                     query9.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
-                    query9.findInBackground(new FindCallback<ParseUser>() {
-                        @Override
-                        public void done(final List<ParseUser> list, final ParseException ex) {
-                            if (ex != null || list == null) {
-                                return;
-                            }
-                            for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
-                            }
-                        }
-                    });
+                    query9.findInBackground(new viewpostadapter$1$127$45$1(this));
                     final ParseQuery<ParseUser> query2 = ParseUser.getQuery();
                     query2.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(1));
                     query2.findInBackground(new FindCallback<ParseUser>() {

@@ -129,20 +129,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
                     viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<com.parse.ParseUser> query1 = com.parse.ParseUser.getQuery();
                     query1.whereEqualTo("username",  xxparseObject.getList("likedby").get(0));
-                    query1.findInBackground(new FindCallback<com.parse.ParseUser>() {
-                        public void done(List<com.parse.ParseUser> objects, ParseException e) {
-                                if (e != null || objects == null) {
-                                    return;
-                                }
-                                for (ParseObject parseObject : objects) {
-                                    Glide.with(outer.outer.mcontext)
-                                            .load(parseObject.getParseFile("profilepic").getUrl())
-                                            .centerInside()
-                                            .placeholder(R.drawable.placeholder)
-                                            .into( viewHolderFeeds.c1);
-                                }
-                        }
-                    });
+                    query1.findInBackground(new viewpostadapter$1$38$1(this));
 
 
 
@@ -447,20 +434,7 @@ class viewpostadapter$1$38 implements OnLikeListener {
                     viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<com.parse.ParseUser> query1series = ParseUser.getQuery();
                     query1series.whereEqualTo("username",  xxparseObject.getList("likedby").get(0));
-                    query1series.findInBackground(new FindCallback<ParseUser>() {
-                        public void done(List<ParseUser> objects, ParseException e) {
-                                if (e != null || objects == null) {
-                                    return;
-                                }
-                                for (ParseObject parseObject : objects) {
-                                    Glide.with(outer.outer.mcontext)
-                                            .load(parseObject.getParseFile("profilepic").getUrl())
-                                            .centerInside()
-                                            .placeholder(R.drawable.placeholder)
-                                            .into( viewHolderFeeds.c1);
-                                }
-                        }
-                    });
+                    query1series.findInBackground(new viewpostadapter$1$38$1(this));
 
                     ParseQuery<com.parse.ParseUser> query2series = ParseUser.getQuery();
                     query2series.whereEqualTo("username",  xxparseObject.getList("likedby").get(1));

@@ -10,7 +10,6 @@ import androidx.core.content.FileProvider;
 import com.parse.ParseQuery;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -48,9 +47,6 @@ class viewpostadapter$1$47$1 implements View.OnClickListener {
          intent.addFlags(1);
          intent.setType("image/png");
          this.this$2.this$1.outer.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
-      } catch (FileNotFoundException e) {
-         e.printStackTrace();
-         return;
       } catch (IOException e) {
          e.printStackTrace();
          return;
