@@ -4,18 +4,12 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
-import com.parse.ParseObject;
 
 class viewpostadapter$1$127$44 implements View.OnClickListener {
     final /* synthetic */ viewpostadapter$1$127 this$2;
-    /**
-     * The row's post object.
-     */
-    final /* synthetic */ ParseObject val$dodo;
 
-    viewpostadapter$1$127$44(viewpostadapter$1$127 this$2, ParseObject parseObject) {
+    viewpostadapter$1$127$44(viewpostadapter$1$127 this$2) {
         this.this$2 = this$2;
-        this.val$dodo = parseObject;
     }
 
     /**
