@@ -28,9 +28,10 @@ class Post$10 implements SaveCallback {
     }
 
     public void done(ParseException e) {
+        // The dialog and progress bar close whatever the outcome.
+        this.alertDialog.dismiss();
+        this.this$0.progressBar.setVisibility(View.GONE);
         if (e == null) {
-            this.alertDialog.dismiss();
-            this.this$0.progressBar.setVisibility(View.GONE);
             for (int j = 0; j < Post.strings.size(); j++) {
                 ParseObject userObject = new ParseObject("Notifications");
                 userObject.put("Content", ParseUser.getCurrentUser().getUsername() + " Mentions You In There Post");
@@ -63,8 +64,6 @@ class Post$10 implements SaveCallback {
             return;
         }
         // On failure nothing is written and the screen stays open.
-        this.alertDialog.dismiss();
-        this.this$0.progressBar.setVisibility(View.GONE);
         Toast.makeText(this.this$0, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -28,9 +28,10 @@ class Post$11 implements SaveCallback {
     }
 
     public void done(ParseException e) {
+        // The dialog and progress bar close whatever the outcome.
+        this.alertDialog.dismiss();
+        this.this$0.progressBar.setVisibility(View.GONE);
         if (e == null) {
-            this.alertDialog.dismiss();
-            this.this$0.progressBar.setVisibility(View.GONE);
             // An empty Post.strings writes no Notifications rows.
             for (int j = 0; j < Post.strings.size(); j++) {
                 ParseObject userObject = new ParseObject("Notifications");
@@ -60,9 +61,7 @@ class Post$11 implements SaveCallback {
             NotificationManagerCompat.from(this.this$0).notify(29, builder.build());
             return;
         }
-        // On failure the dialog closes and the error text is shown.
-        this.alertDialog.dismiss();
-        this.this$0.progressBar.setVisibility(View.GONE);
+        // On failure the error text is shown.
         Toast.makeText(this.this$0, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -27,8 +27,9 @@ class Post$6 implements SaveCallback {
     }
 
     public void done(ParseException e) {
+        // The dialog closes whatever the outcome.
+        this.progressDialog.dismiss();
         if (e == null) {
-            this.progressDialog.dismiss();
             // Empty Post.strings writes no Notifications rows.
             for (int j = 0; j < Post.strings.size(); j++) {
                 ParseObject userObject = new ParseObject("Notifications");
@@ -59,7 +60,6 @@ class Post$6 implements SaveCallback {
             NotificationManagerCompat.from(this.this$0).notify(29, builder.build());
             return;
         }
-        this.progressDialog.dismiss();
         Toast.makeText(this.this$0, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

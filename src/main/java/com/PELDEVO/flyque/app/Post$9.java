@@ -29,9 +29,10 @@ class Post$9 implements SaveCallback {
     }
 
     public void done(ParseException e) {
+        // The dialog and progress bar close whatever the outcome.
+        this.alertDialog.dismiss();
+        this.this$0.progressBar.setVisibility(View.GONE);
         if (e == null) {
-            this.alertDialog.dismiss();
-            this.this$0.progressBar.setVisibility(View.GONE);
             // Runs zero times when Post.strings is empty, so no mention rows are written.
             for (int j = 0; j < Post.strings.size(); j++) {
                 ParseObject userObject = new ParseObject("Notifications");
@@ -61,9 +62,7 @@ class Post$9 implements SaveCallback {
             NotificationManagerCompat.from(this.this$0).notify(29, builder.build());
             return;
         }
-        // Failure hides the dialog and progress bar and shows the error text.
-        this.alertDialog.dismiss();
-        this.this$0.progressBar.setVisibility(View.GONE);
+        // Failure shows the error text.
         Toast.makeText(this.this$0, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }
