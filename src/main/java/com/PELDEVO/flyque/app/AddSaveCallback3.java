@@ -3,7 +3,6 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
-import com.parse.ParseUser;
 
 import java.util.List;
 
