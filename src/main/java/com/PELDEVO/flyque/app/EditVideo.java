@@ -29,6 +29,8 @@ public class EditVideo extends AppCompatActivity {
             if (e == null) {
                 post = object;
                 caption.setText(object.getString("Caption"));
+            } else {
+                Toast.makeText(this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
             }
         });
     }
