@@ -51,7 +51,7 @@ public class EmailVerification extends AppCompatActivity {
         else {
         ParseUser.requestPasswordResetInBackground(useremail, new RequestPasswordResetCallback() {
             public void done(ParseException e) {
-                // Only success shows a message; a failed request shows nothing.
+                // Success shows a message; a failed request puts its error on the input layout.
                 if (e == null) {
                     // The Snackbar is set up through static calls, with show() last after type,
                     // message and duration.
@@ -60,6 +60,8 @@ public class EmailVerification extends AppCompatActivity {
                     Snackbar.message("Email Sent To Your's Email Address");
                     Snackbar.duration(Duration.SHORT);
                     Snackbar.show();
+                } else {
+                    textInputLayout.setError(e.getMessage());
                 }
             }
         });
