@@ -1,6 +1,7 @@
 package com.PELDEVO.flyque.app;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import com.onurkagan.ksnack_lib.Animations.Slide;
 import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
@@ -25,6 +26,7 @@ class CaptionUpdateCallback implements GetCallback<ParseObject> {
     @Override
     public void done(ParseObject object, ParseException e) {
         if (e != null || object == null) {
+            Toast.makeText(this.outer.outer.outer.outer.adapter.mcontext, "Some Error Occurred", Toast.LENGTH_SHORT).show();
             return;
         }
         final String caption = this.outer.editText.getText().toString();
@@ -33,6 +35,7 @@ class CaptionUpdateCallback implements GetCallback<ParseObject> {
             @Override
             public void done(ParseException saveError) {
                 if (saveError != null) {
+                    Toast.makeText(CaptionUpdateCallback.this.outer.outer.outer.outer.adapter.mcontext, "Some Error Occurred", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The row shows the new caption once saveInBackground has finished.
