@@ -37,10 +37,13 @@ class ExternalShareClickListener implements View.OnClickListener {
             // overwrites the previous file.
             File cachePath = new File(this.shareListener.callback.adapter.mcontext.getExternalCacheDir(), File.separator + "camera.png");
             FileOutputStream stream = new FileOutputStream(cachePath);
-            // PNG is lossless, so the quality value of 100 has no effect.
-            b.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.flush();
-            stream.close();
+            try {
+                // PNG is lossless, so the quality value of 100 has no effect.
+                b.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                stream.flush();
+            } finally {
+                stream.close();
+            }
             cachePath.setReadable(true, false);
             Intent intent2 = new Intent("android.intent.action.SEND");
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets the chooser start from a context
