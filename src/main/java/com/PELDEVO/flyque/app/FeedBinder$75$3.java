@@ -31,14 +31,5 @@ class FeedBinder$75$3 implements View.OnClickListener {
         // Fetches by the clicked object's id in "Media". startActivity returns at once, so this
         // runs without waiting for the user's choice.
         new ParseQuery<ParseObject>("Media").getInBackground(parent.parseObject.getObjectId(), new FeedBinder$75$3$1(this));
-        final String packageName2 = parent.binder.feedAdapter.mcontext.getApplicationContext().getPackageName();
-        final Intent chooser2 = new Intent();
-        chooser2.putExtra("android.intent.extra.SUBJECT", "Flyque");
-        chooser2.setAction("android.intent.action.SEND");
-        chooser2.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + parent.binder.viewHolder.profilename.getText().toString() + ". " + "Check It Out on Flyque" + " " + "https://play.google.com/store/apps/details?id=" + packageName2);
-        chooser2.setType("text/plain");
-        Intent.createChooser(chooser2, (CharSequence)"Share");
-        parent.binder.feedAdapter.mcontext.startActivity(shareDialog);
-        new ParseQuery<ParseObject>("Media").getInBackground(parent.parseObject.getObjectId(), new FeedBinder$75$3$2(this));
     }
 }
