@@ -31,20 +31,5 @@ class SendToAnotherClickListener implements View.OnClickListener {
         ParseQuery<ParseObject> querysharefrommessage = new ParseQuery("Media");
 
         querysharefrommessage.getInBackground(outer.parseObject.getObjectId(), new ShareIncrementCallback2(SendToAnotherClickListener.this));
-
-        String app_package_name_i = outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
-        Intent share_intent_i = new Intent();
-        share_intent_i.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
-        share_intent_i.setAction(Intent.ACTION_SEND);
-        share_intent_i.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " + outer.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + app_package_name_i);
-        share_intent_i.setType("text/plain");
-        // this chooser is not used; the first chooser is started again
-        Intent.createChooser(share_intent_i, "Share");
-        // Each tap starts the chooser twice and makes two increment calls, so "share" goes up by
-        // two per tap.
-        outer.outer.adapter.mcontext.startActivity(chooser);
-        ParseQuery<ParseObject> querysharefrommessages = new ParseQuery("Media");
-
-        querysharefrommessages.getInBackground(outer.parseObject.getObjectId(), new ShareIncrementRetryCallback(SendToAnotherClickListener.this));
     }
 }

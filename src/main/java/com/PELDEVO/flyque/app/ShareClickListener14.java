@@ -41,27 +41,5 @@ class ShareClickListener14 implements View.OnClickListener {
         ParseQuery<ParseObject>    query = ParseQuery.getQuery("Media");
         // The counter is changed on a freshly fetched Media object by id.
         query.getInBackground(outer.parseObject.getObjectId(), new ShareCountCallback2(this));
-
-
-        final String package_namez=outer.outer.outer.mcontext.getApplicationContext().getPackageName();
-
-        Intent sharingIntentz = new Intent();
-        sharingIntentz.putExtra(android.content.Intent.EXTRA_SUBJECT, "Flyque");
-        sharingIntentz.setAction(Intent.ACTION_SEND);
-        sharingIntentz
-                .putExtra(
-                        android.content.Intent.EXTRA_TEXT,
-                        "Hey I Like This Post of " + outer.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id="
-                                + package_namez);
-        sharingIntentz.setType("text/plain");
-        Intent.createChooser(sharingIntentz,
-                "Share");
-        outer.outer.outer.mcontext.startActivity(nsharingIntent);
-
-        ParseQuery<ParseObject>    queryz = ParseQuery.getQuery("Media");
-        queryz.getInBackground(outer.parseObject.getObjectId(), new SecondShareCountCallback2(this));
-        
-        
-        
     }
 }

@@ -29,20 +29,6 @@ class ShareExternalClickListener2 implements View.OnClickListener {
         // The count is raised on a copy fetched from the server by object id, not on the in-memory
         // post.
         query.getInBackground(shareListener.parseObject.getObjectId(), new ShareCountCallback7(this));
-        final String second = shareListener.binding.adapter.mcontext.getApplicationContext().getPackageName();
-        Intent j = new Intent();
-        j.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
-        j.setAction(Intent.ACTION_SEND);
-        j.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " + shareListener.binding.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + second);
-        j.setType("text/plain");
-        Intent secondIntent = Intent.createChooser(j, "Share");
-
-        shareListener.binding.adapter.mcontext.startActivity(indent);
-
-        ParseQuery<ParseObject> querydrash = new ParseQuery<>("Media");
-        querydrash.getInBackground(shareListener.parseObject.getObjectId(), new SecondShareCountCallback(this));
-
-
     }
 
     final

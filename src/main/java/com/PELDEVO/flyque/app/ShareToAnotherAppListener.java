@@ -34,17 +34,5 @@ class ShareToAnotherAppListener implements View.OnClickListener {
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Media");
         // startActivity returns at once, so the count rises whether or not the share is completed.
         query.getInBackground(outer.outer.parseObject.getObjectId(), new ShareCountCallbackOne(this));
-
-        String packageName1 = outer.outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
-        Intent shareIntent1 = new Intent();
-        shareIntent1.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
-        shareIntent1.setAction(Intent.ACTION_SEND);
-        shareIntent1.putExtra(Intent.EXTRA_TEXT, "Hey" + " I Like This Post of " + outer.outer.viewHolder.profilename.getText().toString() + "." + " Check It Out on" + " " + "Flyque" + " " + "https://play.google.com/store/apps/details?id=" + packageName1);
-        shareIntent1.setType("text/plain");
-        Intent shareIntent12 = Intent.createChooser(shareIntent1, "Share");
-        outer.outer.outer.adapter.mcontext.startActivity(shareIntent2);
-
-        ParseQuery<ParseObject> query2 = ParseQuery.getQuery("Media");
-        query2.getInBackground(outer.outer.parseObject.getObjectId(), new ShareCountCallbackTwo(this));
     }
 }

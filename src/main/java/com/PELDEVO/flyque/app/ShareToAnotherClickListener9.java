@@ -32,15 +32,5 @@ class ShareToAnotherClickListener9 implements View.OnClickListener {
         // whether or not anything is actually sent.
         ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("Media");
         query.getInBackground(shareSheet.outer.xxparseObject.getObjectId(), new IncrementShareCallback3(this));
-        String appPackageName1 = shareSheet.outer.outer$1.outer.mcontext.getApplicationContext().getPackageName();
-        Intent send1 = new Intent();
-        send1.putExtra(Intent.EXTRA_SUBJECT,"Flyque");
-        send1.setAction(Intent.ACTION_SEND);
-        send1.putExtra(Intent.EXTRA_TEXT,"Hey I Like This Post of " + shareSheet.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName1);
-        send1.setType("text/plain");
-        Intent i1 = Intent.createChooser(send1 , "Share");
-        shareSheet.outer.outer$1.outer.mcontext.startActivity(i);
-        ParseQuery<ParseObject> query1 = new ParseQuery<ParseObject>("Media");
-        query1.getInBackground(shareSheet.outer.xxparseObject.getObjectId(), new IncrementShareCallbackAgain(this));
     }
 }
