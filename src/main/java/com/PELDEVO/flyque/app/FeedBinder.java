@@ -1009,11 +1009,9 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             } else {
                 viewHolder.tags.setVisibility(View.VISIBLE);
-                // The count comes from post's tag list, while the emptiness test and the first
-                // name come from object's. With object tags [x, y] and post tags [p, q, r], the
-                // label reads "With x and 2 Others". post's list must be non-empty whenever
-                // object's is.
-                int length = post.getList("Tags").size() - 1;
+                // The count, the emptiness test and the first name all come from object's tag
+                // list. With object tags [x, y], the label reads "With x and 1 Others".
+                int length = object.getList("Tags").size() - 1;
                 viewHolder.tags.setText("With " + object.getList("Tags").get(0).toString() + (length == 0 ? "" : " and " + length + " Others"));
                 viewHolder.tags.setOnClickListener(new FeedBinder$38(this));
             }
@@ -1283,7 +1281,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             }
 
-            // This text is overwritten further down in this branch with a different suffix.
+            // This text is set again further down in this branch with the same label.
             viewHolder.sharetext.setText(co.getNumber("share").toString() + " People Share");
             ParseQuery<ParseObject> check = ParseQuery.getQuery("users");
             check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
@@ -1325,9 +1323,8 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             viewHolder.profilename.setText(String.valueOf(co.getString("Username")));
 
-            // This overwrites the share text set at the top of this branch. The visible label ends
-            // in "People Shares".
-            viewHolder.sharetext.setText(co.getNumber("share").toString() + " People Shares");
+            // This sets the share text again, with the same label as at the top of this branch.
+            viewHolder.sharetext.setText(co.getNumber("share").toString() + " People Share");
 
             DecimalFormat decim = new DecimalFormat("##,###,###");
             String likes = decim.format(co.getList("likedby").size());
