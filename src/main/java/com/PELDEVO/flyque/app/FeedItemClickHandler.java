@@ -377,7 +377,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             ArrayList<String> arrayList = new ArrayList<String>();
             if (!post.getList("Tags").equals(arrayList)) {
                 viewHolder.tags.setVisibility(View.VISIBLE);
-                int num = parseObject.getList("Tags").size() - 1;
+                int num = post.getList("Tags").size() - 1;
                 viewHolder.tags.setText("With " + post.getList("Tags").get(0).toString() + (num == 0 ? "" : " and " + num + " Others"));
                 viewHolder.tags.setOnClickListener(new FeedItemClickHandler$38(this));
             } else {

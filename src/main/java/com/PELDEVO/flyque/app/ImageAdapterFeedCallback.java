@@ -1771,11 +1771,11 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
         // homeiMAGE, and a tap opens it through ACTION_VIEW.
         if (parseObject.getString("Type").equals("image")) {
             ArrayList<String> xdefaulttags = new ArrayList<>();
-            // Emptiness is checked on the fetched post, while the count comes from the
-            // constructor's post. Tags ["a","b"] gives "With a and 1 Others".
+            // Emptiness, count and first name come from the fetched post. Tags ["a","b"] gives
+            // "With a and 1 Others".
             if (!parseObject.getList("Tags").equals(xdefaulttags)) {
                 viewHolderFeeds.tags.setVisibility(View.VISIBLE);
-                int xr = xxparseObject.getList("Tags").size() - 1;
+                int xr = parseObject.getList("Tags").size() - 1;
                 viewHolderFeeds.tags.setText("With " + parseObject.getList("Tags").get(0).toString() + (xr == 0 ? "" : " and " + xr + " Others"));
                 viewHolderFeeds.tags.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -958,7 +958,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             //tags
             if (!shared.getList("Tags").equals(empty4)) {//have tages
                 viewHolder.tags.setVisibility(View.VISIBLE);
-                int tags = (post.getList("Tags").size() - 1);
+                int tags = (shared.getList("Tags").size() - 1);
                 viewHolder.tags.setText("With " + shared.getList("Tags").get(0).toString() + (tags == 0 ? "" : " and " + tags + " Others"));
                 viewHolder.tags.setOnClickListener(new PinAdapterBinding$109(this));
             } else {

@@ -657,14 +657,14 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
 
 
     ArrayList<String> products = new ArrayList<>();
-    // The empty test reads Tags from the fetched object, but the count below reads it from
-    // xxparseObject. Both must be non-null lists.
+    // The empty test and the count below read Tags from the fetched object, which must hold a
+    // non-null list.
     if (object.getList("Tags").equals(products)) {
     viewHolderFeeds.tags.setVisibility(View.GONE);
 
     } else {
     viewHolderFeeds.tags.setVisibility(View.VISIBLE);
-    int count = xxparseObject.getList("Tags").size();
+    int count = object.getList("Tags").size();
     String tagString = "With "+ object.getList("Tags").get(0).toString() + (count == 1 ? "" : " and " + ((count) - 1) + " Others");
     viewHolderFeeds.tags.setText(tagString);
     viewHolderFeeds.tags.setOnClickListener(new View.OnClickListener() {
