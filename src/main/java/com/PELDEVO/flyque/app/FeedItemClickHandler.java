@@ -622,7 +622,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             }
             viewHolder.cpttion.setText(parseObject.getString("Caption"));
             viewHolder.profilename.setText(String.valueOf(parseObject.getString("Username")));
-            viewHolder.sharetext.setText(parseObject.getNumber("share").toString() + " People Shares");
+            viewHolder.sharetext.setText(parseObject.getNumber("share").toString() + " People Share");
             DecimalFormat myFormatter = new DecimalFormat("##,###,###");
             String output = myFormatter.format(parseObject.getList("likedby").size());
             viewHolder.totalleke.setText(output + " Likes");

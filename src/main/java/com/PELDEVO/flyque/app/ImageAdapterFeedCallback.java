@@ -2271,7 +2271,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     }
                 });
             }
-            // Replaced by the "People Shares" text set further down. Only that later text remains.
+            // Set again further down with the same label.
             viewHolderFeeds.sharetext.setText(xparseObject.getNumber("share").toString() + " People Share");
             ParseQuery<ParseObject> useri = new ParseQuery<>("users");
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
@@ -2356,8 +2356,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             }
             viewHolderFeeds.cpttion.setText(xparseObject.getString("Caption"));
             viewHolderFeeds.profilename.setText(String.valueOf(xparseObject.getString("Username")));
-            // The final share label for this layout. A share of 3 shows "3 People Shares".
-            viewHolderFeeds.sharetext.setText(xparseObject.getNumber("share").toString() + " People Shares");
+            // The final share label for this layout. A share of 3 shows "3 People Share".
+            viewHolderFeeds.sharetext.setText(xparseObject.getNumber("share").toString() + " People Share");
             DecimalFormat formatter = new DecimalFormat("##,###,###");
             // 1234567 likers shows "1,234,567 likes", grouped by the default locale.
             String formattedpType = formatter.format(xparseObject.getList("likedby").size());

@@ -1280,7 +1280,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             viewHolder.cpttion.setText(finetags33455.getString("Caption"));
 
             viewHolder.profilename.setText(String.valueOf(finetags33455.getString("Username")));
-            viewHolder.sharetext.setText(finetags33455.getNumber("share").toString() + " People Shares");
+            viewHolder.sharetext.setText(finetags33455.getNumber("share").toString() + " People Share");
 
             // For example, 1234567 likes formats as "1,234,567 likes".
             DecimalFormat formatter = new DecimalFormat("##,###,###");

@@ -745,7 +745,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
 
             holder1.profilename.setText(String.valueOf(post.getString("Username")));
-            holder1.sharetext.setText(post.getNumber("share").toString() + " People Shares");
+            holder1.sharetext.setText(post.getNumber("share").toString() + " People Share");
             // Same grouping as the image branch: 1234567 likes shows as "1,234,567 Likes" in an
             // English locale.
             DecimalFormat formatter = new DecimalFormat("##,###,###");

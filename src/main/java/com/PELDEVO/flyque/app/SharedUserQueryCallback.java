@@ -99,7 +99,7 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                 }
                 this.callback.holder.cpttion.setText(mParseFile.getString("Caption"));
                 this.callback.holder.profilename.setText(String.valueOf(mParseFile.getString("Username")));
-                this.callback.holder.sharetext.setText(mParseFile.getNumber("share").toString() + " People Shares");
+                this.callback.holder.sharetext.setText(mParseFile.getNumber("share").toString() + " People Share");
                 String format = new DecimalFormat("##,###,###").format((long) mParseFile.getList("likedby").size());
                 this.callback.holder.totalleke.setText(format + " Likes");
                 // Show the avatars of the first users who liked the post

@@ -279,9 +279,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                     // String.valueOf turns a missing Username into the text "null" rather than
                     // throwing.
                     holder.profilename.setText(String.valueOf((object.getString("Username"))));
-                    // This overwrites the share text set near the top of this branch, so this
-                    // wording is the one shown.
-                    holder.sharetext.setText(object.getNumber("share").toString() + " People Shares");
+                    // This sets the share text again, with the same label as near the top of
+                    // this branch.
+                    holder.sharetext.setText(object.getNumber("share").toString() + " People Share");
                     // The pattern groups digits in threes and has no fraction part, so 1234567
                     // likes shows as "1,234,567 Likes". The separator character follows the
                     // default locale.
@@ -1194,7 +1194,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                             if (holder.itemView.getTag() != object3) return;
                             // The share count here is read from the sharing row, object3, not from
                             // the referenced post.
-                            holder.sharetext.setText(object3.getNumber("share").toString() + " People Shares");
+                            holder.sharetext.setText(object3.getNumber("share").toString() + " People Share");
                             if (e != null || object == null) {
                                 return;
                             }

@@ -1114,7 +1114,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     }
     viewHolderFeeds.cpttion.setText(xxparseObject.getString("Caption"));
     viewHolderFeeds.profilename.setText(String.valueOf(xxparseObject.getString("Username")));
-    viewHolderFeeds.sharetext.setText(xxparseObject.getNumber("share").toString() + " People Shares");
+    viewHolderFeeds.sharetext.setText(xxparseObject.getNumber("share").toString() + " People Share");
     String likescount = new DecimalFormat("##,###,###").format(xxparseObject.getList("likedby").size());
     viewHolderFeeds.totalleke.setText(likescount + " Likes");
 

@@ -623,7 +623,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
             }
             ((ViewHolderFeeds)holder).cpttion.setText(parseObject.getString("Caption"));
             ((ViewHolderFeeds)holder).profilename.setText(String.valueOf(parseObject.getString("Username")));
-            ((ViewHolderFeeds)holder).sharetext.setText((new StringBuilder()).append(parseObject.getNumber("share").toString()).append(" People Shares").toString());
+            ((ViewHolderFeeds)holder).sharetext.setText((new StringBuilder()).append(parseObject.getNumber("share").toString()).append(" People Share").toString());
             DecimalFormat likesFormat = new DecimalFormat("##,###,###");
             int likeTotal = parseObject.getList("likedby").size();
             String formattedLikes = likesFormat.format(likeTotal);
