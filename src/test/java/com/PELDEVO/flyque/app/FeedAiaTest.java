@@ -90,6 +90,17 @@ public class FeedAiaTest extends TestSupport {
     }
 
     @Test
+    public void aReshareOfAnImageTaggingTwoCountsTheImagesOtherTag() throws Exception {
+        ParseUser author = ProfileTest.member("author", "Personal", "No");
+        ParseObject image = imagePost("", Arrays.asList("ann", "bo"), new ArrayList<>());
+        ParseObject shared = PostDetailTest.post("Shared", "", new ArrayList<>(), new ArrayList<>());
+        shared.put("Id", image.getObjectId());
+        shared.save();
+        View row = boundRow(PostDetailTest.open(viewpost.class, "Id", shared.getObjectId()).findViewById(R.id.recyler), author.getUsername());
+        assertEquals("With ann and 1 Others", text(row, R.id.textView98));
+    }
+
+    @Test
     public void theRowsActionsWriteLikesSavesFollowsAndPinsAndOpenTheirScreens() throws Exception {
         ParseUser viewer = ProfileTest.member("viewer", "Personal", "No");
         ParseUser author = ProfileTest.member("author", "Personal", "No");
