@@ -14,17 +14,15 @@ class FeedBinder$74$1 implements FindCallback<ParseObject> {
     }
 
     /**
-     * Appends the bound object's id to "Saves" on every matching "users" row, then saves each row
-     * in the background.
+     * Adds the bound object's id to "Saves" on every matching "users" row (addUnique, so only the
+     * change is sent), then saves each row in the background.
      */
     public void done(final List<ParseObject> objects, final ParseException e) {
         if (e != null || objects == null) {
             return;
         }
         for (final ParseObject saves : objects) {
-            final List<String> list = saves.getList("Saves");
-            list.add(parent.binder.post.getObjectId());
-            saves.put("Saves", (Object)list);
+            saves.addUnique("Saves", parent.binder.post.getObjectId());
             saves.saveInBackground();
         }
     }
