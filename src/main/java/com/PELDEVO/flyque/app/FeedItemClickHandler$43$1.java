@@ -25,11 +25,9 @@ class FeedItemClickHandler$43$1 implements FindCallback<ParseObject> {
                 return;
             }
             ParseObject object = (ParseObject) iterator.next();
-            List saves = object.getList("Saves");
-            // Appends the post id without checking whether it is already there, so liking twice
-            // stores it twice. Each row is saved in the background without waiting.
-            saves.add(parent.handler.parseObject.getObjectId());
-            object.put("Saves", saves);
+            // addUnique sends only the change and skips an id already there. Each row is saved in
+            // the background without waiting.
+            object.addUnique("Saves", parent.handler.parseObject.getObjectId());
             object.saveInBackground();
         }
     }
