@@ -21,10 +21,7 @@ class AIA$183$144$1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject parseObject : list) {
-            List list2 = parseObject.getList("Saves");
-            // The add does not check for an id already present, so saving twice stores it twice.
-            list2.add(this.saveListener.xxparseObject.getObjectId());
-            parseObject.put("Saves", list2);
+            parseObject.addUnique("Saves", this.saveListener.xxparseObject.getObjectId());
             parseObject.saveInBackground();
         }
     }

@@ -25,15 +25,11 @@ class AIA$213$1 implements FindCallback<ParseObject> {
             // Toggles this post's object id in Saves and saves the row in the background. The
             // label changes before the save completes. Every copy of a duplicated id is removed.
             if (objetr.getList("Saves").contains(this.outer.val$parseObject.getObjectId())) {
-                List<String> arrayList = objetr.getList("Saves");
-                arrayList.removeAll(Collections.singleton(this.outer.val$parseObject.getObjectId()));
-                objetr.put("Saves", arrayList);
+                objetr.removeAll("Saves", Collections.singleton(this.outer.val$parseObject.getObjectId()));
                 objetr.saveInBackground();
                 this.outer.val$buttonVerify.setText("Save This Post");
             } else {
-                List<String> arrayList = objetr.getList("Saves");
-                arrayList.add(this.outer.val$parseObject.getObjectId());
-                objetr.put("Saves", arrayList);
+                objetr.addUnique("Saves", this.outer.val$parseObject.getObjectId());
                 objetr.saveInBackground();
                 this.outer.val$buttonVerify.setText("Delete from Saves");
             }

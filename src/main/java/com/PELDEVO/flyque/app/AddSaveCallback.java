@@ -7,8 +7,7 @@ import com.parse.ParseObject;
 import java.util.List;
 
 /**
- * Appends this item's id to "Saves" in each matching users row. Saving again adds a duplicate
- * entry.
+ * Adds this item's id to "Saves" (once) in each matching users row.
  */
 class AddSaveCallback implements FindCallback<ParseObject> {
     final SaveLikeListener owner;
@@ -23,9 +22,7 @@ class AddSaveCallback implements FindCallback<ParseObject> {
             return;
         }
         for(ParseObject okt:objects){
-            List<String> lSt = okt.getList("Saves");
-            lSt.add(owner.xxparseObject.getObjectId());
-            okt.put("Saves",lSt);
+            okt.addUnique("Saves", owner.xxparseObject.getObjectId());
             okt.saveInBackground();
         }
     }

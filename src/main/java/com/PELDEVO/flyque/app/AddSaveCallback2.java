@@ -14,17 +14,15 @@ class AddSaveCallback2 implements FindCallback<ParseObject> {
     }
 
     /**
-     * Appends the post id to every matched row's Saves. List.add does not skip an id that is
-     * already present.
+     * Adds the post id to every matched row's Saves. addUnique skips an id that is already
+     * present.
      */
     public void done(List<ParseObject> objects, ParseException e) {
         if (e != null || objects == null) {
             return;
         }
         for (ParseObject obj : objects) {
-            List<String> Users = obj.getList("Saves");
-            Users.add(saveLikeListener.parseObject.getObjectId());
-            obj.put("Saves", Users);
+            obj.addUnique("Saves", saveLikeListener.parseObject.getObjectId());
             obj.saveInBackground();
         }
     }

@@ -12,8 +12,7 @@ class  AddSaveCallback3 implements FindCallback<ParseObject> {
     AddSaveCallback3(PostLikeListener4 parent) {this.parent = parent;}
 
     /**
-     * Adds this post's id to Saves on each matched row; List.add allows duplicates, so
-     * repeated likes store it again.
+     * Adds this post's id to Saves on each matched row; addUnique stores it only once.
      */
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
@@ -21,9 +20,7 @@ class  AddSaveCallback3 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject party : objects) {
-            List<String> btssby = party.getList("Saves");
-            btssby.add(parent.parent.callback.parseObject.getObjectId());
-            party.put("Saves", btssby);
+            party.addUnique("Saves", parent.parent.callback.parseObject.getObjectId());
 
             party.saveInBackground();
 

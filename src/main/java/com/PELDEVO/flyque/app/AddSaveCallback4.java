@@ -7,8 +7,8 @@ import com.parse.ParseObject;
 import java.util.List;
 
 /**
- * Appends this feed item's id to "Saves" on each matching users row and saves it in the
- * background. An id already present is added again.
+ * Adds this feed item's id to "Saves" (once) on each matching users row and saves it in the
+ * background.
  */
 class AddSaveCallback4 implements FindCallback<ParseObject> {
     final   SaveLikeListener3  outer;
@@ -23,9 +23,7 @@ class AddSaveCallback4 implements FindCallback<ParseObject> {
         }
         for (ParseObject post : postList) {
 
-            List<String>    listValue = post.getList("Saves");
-            listValue.add(outer.outer.xxparseObject.getObjectId());
-            post.put("Saves", listValue);
+            post.addUnique("Saves", outer.outer.xxparseObject.getObjectId());
             post.saveInBackground();
         }
     }

@@ -7,8 +7,7 @@ import com.parse.ParseObject;
 import java.util.List;
 
 /**
- * Appends this post's object id to "Saves" on each returned row. An id already in the list is
- * added again.
+ * Adds this post's object id to "Saves" (once) on each returned row.
  */
 class AddSaveFindCallback implements FindCallback<ParseObject> {
     final userImageAdapter$185$46 parent;
@@ -23,9 +22,7 @@ class AddSaveFindCallback implements FindCallback<ParseObject> {
             return;
         }
         for(ParseObject object: objectList) {
-            List<String> saved = object.getList("Saves");
-            saved.add(parent.this$1.xxparseObject.getObjectId());
-            object.put("Saves",saved);
+            object.addUnique("Saves", parent.this$1.xxparseObject.getObjectId());
             object.saveInBackground();
         }
     }

@@ -7,8 +7,7 @@ import com.parse.ParseObject;
 import java.util.List;
 
 /**
- * Appends this post's objectId to the "Saves" list of every matching users row. An id that is
- * already saved is appended again.
+ * Adds this post's objectId to the "Saves" list (once) of every matching users row.
  */
 class BookmarkAddCallback implements FindCallback<ParseObject> {
     final BookmarkLikeListener2 host;
@@ -23,9 +22,7 @@ class BookmarkAddCallback implements FindCallback<ParseObject> {
         // "Saves" must already hold a list on each row.
         for(ParseObject ingredient : ingredients){
 
-            List<String> likes = ingredient.getList("Saves");
-            likes.add(host.binder.post.getObjectId());
-            ingredient.put("Saves",likes);
+            ingredient.addUnique("Saves", host.binder.post.getObjectId());
             ingredient.saveInBackground();
         }
     }

@@ -23,11 +23,8 @@ class BookmarkAddCallback2 implements FindCallback<ParseObject> {
         }
 
         for (ParseObject obj : objects) {
-            List<String> like = obj.getList("Saves");
 
-            like.add(outer.outer.xxparseObject.getObjectId());
-
-            obj.put("Saves", like);
+            obj.addUnique("Saves", outer.outer.xxparseObject.getObjectId());
 
             obj.saveInBackground();
         }

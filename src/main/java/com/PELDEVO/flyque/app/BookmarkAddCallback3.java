@@ -22,11 +22,8 @@ class BookmarkAddCallback3 implements FindCallback<ParseObject> {
         if (e != null || objects == null) {
             return;
         }
-        // No duplicate check, so bookmarking again adds the id again.
         for (ParseObject object : objects) {
-            List<String> votes = object.getList("Saves");
-            votes.add(this.listener.xxparseObject.getObjectId());
-            object.put("Saves", votes);
+            object.addUnique("Saves", this.listener.xxparseObject.getObjectId());
             object.saveInBackground();
         }
     }

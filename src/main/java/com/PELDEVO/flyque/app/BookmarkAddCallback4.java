@@ -19,12 +19,10 @@ class BookmarkAddCallback4 implements FindCallback<ParseObject> {
         if (e != null) {
             return;
         }
-        // Appends this post's id to the Saves list of every matched users row and saves in the
-        // background. An id already present is added again.
+        // Adds this post's id (once) to the Saves list of every matched users row and saves in the
+        // background.
         for (ParseObject object : objects){
-            List<String> saves = object.getList("Saves");
-            saves.add(listener.outer.parseObject.getObjectId());
-            object.put("Saves",saves);
+            object.addUnique("Saves", listener.outer.parseObject.getObjectId());
             object.saveInBackground();
         }
     }

@@ -7,8 +7,7 @@ import com.parse.ParseObject;
 import java.util.List;
 
 /**
- * Appends this post's id to Saves on each matched users row and saves in the background. A second
- * add stores the id twice.
+ * Adds this post's id to Saves (once) on each matched users row and saves in the background.
  */
 class BookmarkAddCallback5 implements FindCallback<ParseObject>
 {
@@ -30,11 +29,7 @@ class BookmarkAddCallback5 implements FindCallback<ParseObject>
 
         for (ParseObject object1: objects){
 
-            List<String> string = object1.getList("Saves");
-
-            string.add(outer.parseObject.getObjectId());
-
-            object1.put("Saves", string);
+            object1.addUnique("Saves", outer.parseObject.getObjectId());
 
             object1.saveInBackground();
 

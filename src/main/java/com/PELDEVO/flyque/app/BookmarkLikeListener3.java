@@ -37,14 +37,9 @@ class BookmarkLikeListener3 implements OnLikeListener {
                     e.printStackTrace();
                     return;
                 }
-                // Every matching "users" row is read, changed and written back on its own
-                // background save.
+                // Every matching "users" row is changed and saved on its own background save.
                 for (ParseObject grrr : parseObjects) {
-                    List<String> saver = grrr.getList("Saves");
-                    // The id is appended without checking for it first, so liking twice stores it
-                    // twice.
-                    saver.add(feedBinder.post.getObjectId());
-                    grrr.put("Saves", saver);
+                    grrr.addUnique("Saves", feedBinder.post.getObjectId());
                     grrr.saveInBackground();
                 }
             }
@@ -74,10 +69,8 @@ class BookmarkLikeListener3 implements OnLikeListener {
                     return;
                 }
                 for (ParseObject grrr : parseObjects) {
-                    List<String> saver = grrr.getList("Saves");
                     // Every copy of the id is dropped, in case it was stored more than once.
-                    saver.removeAll(Collections.singleton(feedBinder.post.getObjectId()));
-                    grrr.put("Saves", saver);
+                    grrr.removeAll("Saves", Collections.singleton(feedBinder.post.getObjectId()));
                     grrr.saveInBackground();
                 }
             }

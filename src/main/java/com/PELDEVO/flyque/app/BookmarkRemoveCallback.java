@@ -25,9 +25,7 @@ class BookmarkRemoveCallback implements FindCallback<ParseObject> {
         }
         // "Saves" must already hold a list on each row.
         for(ParseObject ingredient : ingredients){
-            List<String> likes = ingredient.getList("Saves");
-            likes.removeAll(Collections.singleton(host.binder.post.getObjectId()));
-            ingredient.put("Saves",likes);
+            ingredient.removeAll("Saves", Collections.singleton(host.binder.post.getObjectId()));
             ingredient.saveInBackground();
 
         }

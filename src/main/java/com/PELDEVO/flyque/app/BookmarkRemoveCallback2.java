@@ -23,9 +23,7 @@ class BookmarkRemoveCallback2 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject dd : objects) {
-            List<String> list = dd.getList("Saves");
-            list.removeAll(Collections.singleton(this.outer.outer.xxparseObject.getObjectId()));
-            dd.put("Saves", list);
+            dd.removeAll("Saves", Collections.singleton(this.outer.outer.xxparseObject.getObjectId()));
             dd.saveInBackground();
         }
     }

@@ -23,11 +23,8 @@ class BookmarkRemoveCallback3 implements FindCallback<ParseObject> {
         }
 
         for (ParseObject obj : objects) {
-            List<String> like = obj.getList("Saves");
 
-            like.removeAll(Collections.singleton(outer.outer.xxparseObject.getObjectId()));
-
-            obj.put("Saves", like);
+            obj.removeAll("Saves", Collections.singleton(outer.outer.xxparseObject.getObjectId()));
 
             obj.saveInBackground();
         }

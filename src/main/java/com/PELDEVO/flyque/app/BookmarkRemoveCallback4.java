@@ -24,10 +24,8 @@ class BookmarkRemoveCallback4 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            List<String> votes = object.getList("Saves");
             // Every copy of the id is dropped, in case it was stored more than once.
-            votes.removeAll(Collections.singleton(this.listener.xxparseObject.getObjectId()));
-            object.put("Saves", votes);
+            object.removeAll("Saves", Collections.singleton(this.listener.xxparseObject.getObjectId()));
             object.saveInBackground();
         }
     }

@@ -19,10 +19,8 @@ class BookmarkRemoveCallback5 implements FindCallback<ParseObject> {
     public void done(List<ParseObject> objects, ParseException e) {
         if (e != null || objects == null) return;
         for (ParseObject object : objects){
-            List<String> saves = object.getList("Saves");
             // Every copy of the id is dropped, so a post saved twice leaves Saves too.
-            saves.removeAll(Collections.singleton(listener.outer.parseObject.getObjectId()));
-            object.put("Saves",saves);
+            object.removeAll("Saves", Collections.singleton(listener.outer.parseObject.getObjectId()));
             object.saveInBackground();
         }
     }

@@ -31,9 +31,7 @@ class BookmarkRemoveCallback6 implements FindCallback<ParseObject>
 
         for (ParseObject object1: objects){
 
-            List<String> string = object1.getList("Saves");
-            string.removeAll(Collections.singleton(outer.parseObject.getObjectId()));
-            object1.put("Saves", string);
+            object1.removeAll("Saves", Collections.singleton(outer.parseObject.getObjectId()));
             object1.saveInBackground();
         }
     }

@@ -14,12 +14,10 @@ class BookmarkSaveAdder implements com.parse.FindCallback<com.parse.ParseObject>
             if (e != null || ob == null) {
                 return;
             }
-            // Every row the query returns gets this post's objectId appended to "Saves" and is
+            // Every row the query returns gets this post's objectId added to "Saves" (once) and is
             // saved in the background; an empty result changes nothing.
             for (com.parse.ParseObject liuu : ob) {
-                List<Object> littu = liuu.getList("Saves");
-                littu.add(outer.outer.xxparseObject.getObjectId());
-                liuu.put("Saves", littu);
+                liuu.addUnique("Saves", outer.outer.xxparseObject.getObjectId());
                 liuu.saveInBackground();
 
             }

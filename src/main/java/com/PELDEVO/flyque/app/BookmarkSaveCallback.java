@@ -14,17 +14,14 @@ class BookmarkSaveCallback implements FindCallback<ParseObject> {
     }
 
     /**
-     * Appends this post's id to "Saves" on each matching record and saves without waiting. An id
-     * already present is added again.
+     * Adds this post's id to "Saves" (once) on each matching record and saves without waiting.
      */
     public void done(List<ParseObject> objects, ParseException e) {
         if (e != null || objects == null) {
             return;
         }
         for (ParseObject dd : objects) {
-            List<String> list = dd.getList("Saves");
-            list.add(this.outer.outer.xxparseObject.getObjectId());
-            dd.put("Saves", list);
+            dd.addUnique("Saves", this.outer.outer.xxparseObject.getObjectId());
             dd.saveInBackground();
         }
     }

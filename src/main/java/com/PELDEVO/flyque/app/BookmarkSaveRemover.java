@@ -17,11 +17,9 @@ class BookmarkSaveRemover implements com.parse.FindCallback<com.parse.ParseObjec
             }
 
             for (com.parse.ParseObject liuu : ob) {
-                List<Object> littu = liuu.getList("Saves");
                 // Every copy of the objectId is taken out; rows without it are still saved,
                 // unchanged.
-                littu.removeAll(Collections.singleton(outer.outer.xxparseObject.getObjectId()));
-                liuu.put("Saves", littu);
+                liuu.removeAll("Saves", Collections.singleton(outer.outer.xxparseObject.getObjectId()));
                 liuu.saveInBackground();
 
             }

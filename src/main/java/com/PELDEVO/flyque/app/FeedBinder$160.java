@@ -47,18 +47,13 @@ class  FeedBinder$160 implements View.OnClickListener {
                 // overwrites it.
                 for(ParseObject mm : objects){
                     if(mm.getList("Saves").contains(xxparseObject.getObjectId())){
-                        List<String> mb = mm.getList("Saves");
-                        mb.removeAll(Collections.singleton(xxparseObject.getObjectId()));
-                        // The edited list is put back under "Saves" so the save stores it.
-                        mm.put("Saves",mb);
+                        mm.removeAll("Saves", Collections.singleton(xxparseObject.getObjectId()));
 
                         mm.saveInBackground();
 
                         materialButton.setText("Save This Post");
                     }else{
-                        List<String> mb = mm.getList("Saves");
-                        mb.add(xxparseObject.getObjectId());
-                        mm.put("Saves",mb);
+                        mm.addUnique("Saves", xxparseObject.getObjectId());
 
                         mm.saveInBackground();
 

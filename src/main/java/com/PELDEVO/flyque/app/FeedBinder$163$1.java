@@ -24,18 +24,14 @@ import java.util.List;
             }
             for(ParseObject mm : objects){
                 if(mm.getList("Saves").contains(saveListener.xxparseObject.getObjectId())){
-                    List<String> mb = mm.getList("Saves");
-                    mb.removeAll(Collections.singleton(saveListener.xxparseObject.getObjectId()));
-                    mm.put("Saves",mb);
+                    mm.removeAll("Saves", Collections.singleton(saveListener.xxparseObject.getObjectId()));
 
                     mm.saveInBackground();
 
                     // The label changes immediately, before the background save completes.
                     saveListener.materialButton1.setText("Save This Post");
                 }else{
-                    List<String> mb = mm.getList("Saves");
-                    mb.add(saveListener.xxparseObject.getObjectId());
-                    mm.put("Saves",mb);
+                    mm.addUnique("Saves", saveListener.xxparseObject.getObjectId());
 
                     mm.saveInBackground();
 

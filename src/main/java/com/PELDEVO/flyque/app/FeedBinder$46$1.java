@@ -19,11 +19,8 @@ class FeedBinder$46$1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject parseObject : list) {
-            List list2 = parseObject.getList("Saves");
-            // Appends the post id to each matched row's "Saves" list. An id already present is
-            // added again.
-            list2.add(this.this$1.binder.post.getObjectId());
-            parseObject.put("Saves", list2);
+            // Adds the post id to each matched row's "Saves" list, once.
+            parseObject.addUnique("Saves", this.this$1.binder.post.getObjectId());
             parseObject.saveInBackground();
         }
     }

@@ -20,10 +20,8 @@ class FeedBinder$46$2 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject parseObject : list) {
-            List list2 = parseObject.getList("Saves");
-            // Every copy of the id is dropped. The updated list is saved in the background.
-            list2.removeAll(Collections.singleton(this.this$1.binder.post.getObjectId()));
-            parseObject.put("Saves", list2);
+            // Every copy of the id is dropped, and the row is saved in the background.
+            parseObject.removeAll("Saves", Collections.singleton(this.this$1.binder.post.getObjectId()));
             parseObject.saveInBackground();
         }
     }

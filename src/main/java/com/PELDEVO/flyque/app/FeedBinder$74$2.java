@@ -23,9 +23,7 @@ class FeedBinder$74$2 implements FindCallback<ParseObject> {
             return;
         }
         for (final ParseObject saves : objects) {
-            final List<String> list = saves.getList("Saves");
-            list.removeAll(Collections.singleton(parent.binder.post.getObjectId()));
-            saves.put("Saves", (Object)list);
+            saves.removeAll("Saves", Collections.singleton(parent.binder.post.getObjectId()));
             saves.saveInBackground();
         }
     }

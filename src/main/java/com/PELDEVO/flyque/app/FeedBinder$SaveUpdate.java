@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Each matching row is read and written from its own fetched list.
+ * Each matching row is toggled from its own fetched list; only the change is sent.
  */
 class FeedBinder$SaveUpdate implements FindCallback<ParseObject> {
 
@@ -27,18 +27,12 @@ class FeedBinder$SaveUpdate implements FindCallback<ParseObject> {
         for (ParseObject eachUser : parseObjects) {
             // The label flips right away, before saveInBackground finishes.
             if (eachUser.getList("Saves").contains(this.click.post.getObjectId())) {
-                List<String> saveList = eachUser.getList("Saves");
                 // Every copy is dropped, so an id saved twice goes in one removal.
-                saveList.removeAll(Collections.singleton(this.click.post.getObjectId()));
-                eachUser.put("Saves", saveList);
+                eachUser.removeAll("Saves", Collections.singleton(this.click.post.getObjectId()));
                 eachUser.saveInBackground();
                 this.click.button.setText("Save This Post");
             } else {
-                List<String> saveList2 = eachUser.getList("Saves");
-                // add does not check for duplicates; the contains test above is what prevents
-                // them.
-                saveList2.add(this.click.post.getObjectId());
-                eachUser.put("Saves", saveList2);
+                eachUser.addUnique("Saves", this.click.post.getObjectId());
                 eachUser.saveInBackground();
                 this.click.button.setText("Delete from Saves");
             }

@@ -26,11 +26,9 @@ class FeedItemClickHandler$43$2 implements FindCallback<ParseObject> {
                 return;
             }
             ParseObject object = (ParseObject) iterator.next();
-            List saves = object.getList("Saves");
             // Every copy of the id is dropped, so a duplicated entry goes too. If the id is
             // missing, the list is unchanged.
-            saves.removeAll(Collections.singleton(parent.handler.parseObject.getObjectId()));
-            object.put("Saves", saves);
+            object.removeAll("Saves", Collections.singleton(parent.handler.parseObject.getObjectId()));
             object.saveInBackground();
         }
     }

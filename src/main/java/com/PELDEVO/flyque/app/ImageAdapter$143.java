@@ -43,18 +43,14 @@ class ImageAdapter$143 implements View.OnClickListener {
                 // the same.
                 for (ParseObject parseObject : objects) {
                     if (parseObject.getList("Saves").contains(xxparseObject.getObjectId())) {
-                        List<String> whatever = parseObject.getList("Saves");
-                        whatever.removeAll(Collections.singleton(xxparseObject.getObjectId()));
-                        parseObject.put("Saves", whatever);
+                        parseObject.removeAll("Saves", Collections.singleton(xxparseObject.getObjectId()));
                         // Saves without a callback, so the label changes before the server
                         // confirms the save.
                         parseObject.saveInBackground();
                         materialButton1.setText("Save This Post");
 
                     } else {
-                        List<String> whatever = parseObject.getList("Saves");
-                        whatever.add(xxparseObject.getObjectId());
-                        parseObject.put("Saves", whatever);
+                        parseObject.addUnique("Saves", xxparseObject.getObjectId());
                         parseObject.saveInBackground();
                         materialButton1.setText("Delete from Saves");
                     }

@@ -25,16 +25,12 @@ class ImageAdapter$175$1 implements FindCallback<ParseObject> {
         // Toggles the post in the user's saved list.
         for (ParseObject userObject : list) {
             if (userObject.getList("Saves").contains(this.outer.xxparseObject.getObjectId())) {
-                List list1 = userObject.getList("Saves");
-                list1.removeAll(Collections.singleton(this.outer.xxparseObject.getObjectId()));
-                userObject.put("Saves", list1);
+                userObject.removeAll("Saves", Collections.singleton(this.outer.xxparseObject.getObjectId()));
                 userObject.saveInBackground();
                 this.outer.materialButton1.setText("Save This Post");
                 continue;
             }
-            List list1 = userObject.getList("Saves");
-            list1.add(this.outer.xxparseObject.getObjectId());
-            userObject.put("Saves", list1);
+            userObject.addUnique("Saves", this.outer.xxparseObject.getObjectId());
             userObject.saveInBackground();
             this.outer.materialButton1.setText("Delete from Saves");
         }

@@ -17,8 +17,7 @@ class ImageAdapter$183$12$1
   }
   
   /**
-   * Adds the post's objectId to "Saves" on each returned object and saves without waiting; repeats
-   * add duplicate entries.
+   * Adds the post's objectId to "Saves" (once) on each returned object and saves without waiting.
    */
   public void done(List<ParseObject> list, ParseException e)
   {
@@ -27,9 +26,7 @@ class ImageAdapter$183$12$1
     }
     for (ParseObject object : list)
     {
-      List<String> saves = object.getList("Saves");
-      saves.add(this.outer.this$1.val$xxparseObject.getObjectId());
-      object.put("Saves", saves);
+      object.addUnique("Saves", this.outer.this$1.val$xxparseObject.getObjectId());
       object.saveInBackground();
     }
   }

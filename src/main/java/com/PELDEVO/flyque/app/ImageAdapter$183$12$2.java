@@ -28,9 +28,7 @@ class ImageAdapter$183$12$2
     }
     for (ParseObject object : list)
     {
-      List<String> saves = object.getList("Saves");
-      saves.removeAll(Collections.singleton(this.outer.this$1.val$xxparseObject.getObjectId()));
-      object.put("Saves", saves);
+      object.removeAll("Saves", Collections.singleton(this.outer.this$1.val$xxparseObject.getObjectId()));
       object.saveInBackground();
     }
   }

@@ -28,15 +28,11 @@ class ImageAdapter$183$163$1 implements FindCallback<ParseObject> {
       while(iterator.hasNext()) {
          ParseObject object = (ParseObject)iterator.next();
          if (object.getList("Saves").contains(this.outer.xxparseObject.getObjectId())) {
-            List saves = object.getList("Saves");
-            saves.removeAll(Collections.singleton(this.outer.xxparseObject.getObjectId()));
-            object.put("Saves", saves);
+            object.removeAll("Saves", Collections.singleton(this.outer.xxparseObject.getObjectId()));
             object.saveInBackground();
             this.outer.materialButton1.setText("Save This Post");
          } else {
-            List saves = object.getList("Saves");
-            saves.add(this.outer.xxparseObject.getObjectId());
-            object.put("Saves", saves);
+            object.addUnique("Saves", this.outer.xxparseObject.getObjectId());
             object.saveInBackground();
             this.outer.materialButton1.setText("Delete from Saves");
          }

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Adds this post's objectId to Saves on every matching users row and saves each row in the
- * background. The id is added even if it is already present.
+ * background. An id already present is not added again.
  */
 class ImageAdapter$183$177$1 implements FindCallback<ParseObject> {
     final ImageAdapter$183$177 click;
@@ -20,9 +20,7 @@ class ImageAdapter$183$177$1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : ob) {
-            List<String> Saves = object.getList("Saves");
-            Saves.add(click.item.xxparseObject.getObjectId());
-            object.put("Saves", Saves);
+            object.addUnique("Saves", click.item.xxparseObject.getObjectId());
             object.saveInBackground();
         }
     }

@@ -21,9 +21,7 @@ class ImageAdapter$183$177$2 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : ob) {
-            List<String> Saves = object.getList("Saves");
-            Saves.removeAll(Collections.singleton(click.item.xxparseObject.getObjectId()));
-            object.put("Saves", Saves);
+            object.removeAll("Saves", Collections.singleton(click.item.xxparseObject.getObjectId()));
             object.saveInBackground();
         }
     }

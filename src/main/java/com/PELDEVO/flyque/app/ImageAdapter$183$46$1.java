@@ -21,11 +21,7 @@ import java.util.List;
  			}
  			for (ParseObject objects : p1) {
 
- 							List<String> list = objects.getList("Saves");
- 							// The id is appended without a membership check, so calling this twice
- 							// stores it twice.
- 							list.add(parent.outer.xxparseObject.getObjectId());
- 							objects.put("Saves", list);
+ 							objects.addUnique("Saves", parent.outer.xxparseObject.getObjectId());
  							objects.saveInBackground();
 
  						}

@@ -28,16 +28,12 @@ class ImageAdapter$183$91$1 implements FindCallback<ParseObject> {
                     ParseObject parseObject = iterator.next();
                     List list = parseObject.getList("Saves");
                     if (list.contains(this.this$2.val$xxparseObject.getObjectId())) {
-                        list = parseObject.getList("Saves");
-                        list.removeAll(Collections.singleton(this.this$2.val$xxparseObject.getObjectId()));
-                        parseObject.put("Saves", list);
+                        parseObject.removeAll("Saves", Collections.singleton(this.this$2.val$xxparseObject.getObjectId()));
                         parseObject.saveInBackground();
                         this.this$2.val$materialButton1.setText("Save This Post");
                         continue;
                     }
-                    list = parseObject.getList("Saves");
-                    list.add(this.this$2.val$xxparseObject.getObjectId());
-                    parseObject.put("Saves", list);
+                    parseObject.addUnique("Saves", this.this$2.val$xxparseObject.getObjectId());
                     parseObject.saveInBackground();
                     this.this$2.val$materialButton1.setText("Delete from Saves");
                 }

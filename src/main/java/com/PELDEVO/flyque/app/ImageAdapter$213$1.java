@@ -27,9 +27,7 @@ class ImageAdapter$213$1 implements FindCallback<ParseObject> {
 
             if (parseObject1.getList("Saves").contains(parent.xxparseObject.getObjectId())) {
 
-                List<String> allfo = parseObject1.getList("Saves");
-                allfo.removeAll(Collections.singleton(parent.xxparseObject.getObjectId()));
-                parseObject1.put("Saves", allfo);
+                parseObject1.removeAll("Saves", Collections.singleton(parent.xxparseObject.getObjectId()));
                 parseObject1.saveInBackground();
 
                 // The label changes before the save finishes.
@@ -37,10 +35,8 @@ class ImageAdapter$213$1 implements FindCallback<ParseObject> {
 
 
             } else {
-                List<String> allfo = parseObject1.getList("Saves");
-                allfo.add(parent.xxparseObject.getObjectId());
+                parseObject1.addUnique("Saves", parent.xxparseObject.getObjectId());
 
-                parseObject1.put("Saves", allfo);
                 parseObject1.saveInBackground();
 
                 parent.materialButton1.setText("Delete from Saves");

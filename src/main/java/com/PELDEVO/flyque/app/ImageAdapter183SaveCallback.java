@@ -25,17 +25,13 @@ class ImageAdapter183SaveCallback implements FindCallback<ParseObject> {
         }
         for(ParseObject object : objects) {
             if (object.getList("Saves").contains(outer.xxparseObject.getObjectId())) {
-                List myList2= object.getList("Saves");
-                myList2.removeAll(Collections.singleton(outer.xxparseObject.getObjectId()));
-                object.put("Saves", myList2);
+                object.removeAll("Saves", Collections.singleton(outer.xxparseObject.getObjectId()));
                 object.saveInBackground();
                 outer.materialButton1.setText("Save This Post");
 
             } else {
                 // Reached only when the id is absent, so the add never puts in a duplicate.
-                List myList3= object.getList("Saves");
-                myList3.add(outer.xxparseObject.getObjectId());
-                object.put("Saves", myList3);
+                object.addUnique("Saves", outer.xxparseObject.getObjectId());
                 object.saveInBackground();
 
                 outer.materialButton1.setText("Delete from Saves");

@@ -634,7 +634,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             }
                             ParseObject userRow = objects.get(0);
                             if (saving) {
-                                userRow.add("Saves", xxparseObject.getObjectId());
+                                userRow.addUnique("Saves", xxparseObject.getObjectId());
                             } else {
                                 userRow.removeAll("Saves", Collections.singleton(xxparseObject.getObjectId()));
                             }
@@ -1134,7 +1134,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             }
                             ParseObject userRow = objects.get(0);
                             if (saving) {
-                                userRow.add("Saves", xxparseObject.getObjectId());
+                                userRow.addUnique("Saves", xxparseObject.getObjectId());
                             } else {
                                 userRow.removeAll("Saves", Collections.singleton(xxparseObject.getObjectId()));
                             }
@@ -1524,7 +1524,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             }
                             ParseObject userRow = objects.get(0);
                             if (saving) {
-                                userRow.add("Saves", xxparseObject.getObjectId());
+                                userRow.addUnique("Saves", xxparseObject.getObjectId());
                             } else {
                                 userRow.removeAll("Saves", Collections.singleton(xxparseObject.getObjectId()));
                             }
@@ -2185,7 +2185,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             }
                             ParseObject userRow = objects.get(0);
                             if (saving) {
-                                userRow.add("Saves", lParseObject.getObjectId());
+                                userRow.addUnique("Saves", lParseObject.getObjectId());
                             } else {
                                 userRow.removeAll("Saves", Collections.singleton(lParseObject.getObjectId()));
                             }
@@ -2626,7 +2626,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             }
                             ParseObject userRow = objects.get(0);
                             if (saving) {
-                                userRow.add("Saves", xparseObject.getObjectId());
+                                userRow.addUnique("Saves", xparseObject.getObjectId());
                             } else {
                                 userRow.removeAll("Saves", Collections.singleton(xparseObject.getObjectId()));
                             }
@@ -3126,7 +3126,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             }
                             ParseObject userRow = objects.get(0);
                             if (saving) {
-                                userRow.add("Saves", lParseObject.getObjectId());
+                                userRow.addUnique("Saves", lParseObject.getObjectId());
                             } else {
                                 userRow.removeAll("Saves", Collections.singleton(lParseObject.getObjectId()));
                             }

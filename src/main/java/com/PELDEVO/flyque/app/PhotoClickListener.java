@@ -266,11 +266,7 @@ class PhotoClickListener implements View.OnClickListener {
                             return;
                         }
                         for (ParseObject eddg : objects) {
-                            List<String> saves = eddg.getList("Saves");
-                            // add does not check for an existing id, and unLiked removes only one
-                            // occurrence.
-                            saves.add(parent.xxparseObject.getObjectId());
-                            eddg.put("Saves", saves);
+                            eddg.addUnique("Saves", parent.xxparseObject.getObjectId());
                             eddg.saveInBackground();
                         }
                     }
@@ -292,9 +288,7 @@ class PhotoClickListener implements View.OnClickListener {
                             return;
                         }
                         for (ParseObject eddg : objects) {
-                            List<String> saves = eddg.getList("Saves");
-                            saves.removeAll(Collections.singleton(parent.xxparseObject.getObjectId()));
-                            eddg.put("Saves", saves);
+                            eddg.removeAll("Saves", Collections.singleton(parent.xxparseObject.getObjectId()));
                             eddg.saveInBackground();
                         }
                     }

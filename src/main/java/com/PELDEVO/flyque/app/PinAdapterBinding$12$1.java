@@ -27,9 +27,7 @@ class PinAdapterBinding$12$1 implements FindCallback<ParseObject> {
         // list is changed. No rows means nothing is saved.
         for(Iterator<ParseObject> iterator = parseObjects.iterator(); iterator.hasNext(); parseObject.saveInBackground()) {
             parseObject = iterator.next();
-            List<String> stringList = parseObject.getList("Saves");
-            stringList.add(this.listener.binding.xxparseObject.getObjectId());
-            parseObject.put("Saves", stringList);
+            parseObject.addUnique("Saves", this.listener.binding.xxparseObject.getObjectId());
         }
     }
 }

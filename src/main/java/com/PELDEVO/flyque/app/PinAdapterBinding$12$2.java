@@ -27,11 +27,9 @@ class PinAdapterBinding$12$2 implements FindCallback<ParseObject> {
         }
         for(Iterator<ParseObject> iterator = parseObjects.iterator(); iterator.hasNext(); parseObject.saveInBackground()) {
             parseObject = iterator.next();
-            List<String> stringList = parseObject.getList("Saves");
             // Every copy of the id is dropped. If the id is not present, the row is saved
             // unchanged.
-            stringList.removeAll(Collections.singleton(this.listener.binding.xxparseObject.getObjectId()));
-            parseObject.put("Saves", stringList);
+            parseObject.removeAll("Saves", Collections.singleton(this.listener.binding.xxparseObject.getObjectId()));
         }
     }
 }

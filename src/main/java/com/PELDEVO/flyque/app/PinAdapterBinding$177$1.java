@@ -23,9 +23,7 @@ class PinAdapterBinding$177$1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : list) {
-            List lolololo = object.getList("Saves");
-            lolololo.add(this.this$1.this$0.xxparseObject.getObjectId());
-            object.put("Saves", lolololo);
+            object.addUnique("Saves", this.this$1.this$0.xxparseObject.getObjectId());
             object.saveInBackground();
         }
     }

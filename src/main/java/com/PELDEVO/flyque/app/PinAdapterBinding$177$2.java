@@ -24,9 +24,7 @@ class PinAdapterBinding$177$2 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : list) {
-            List lolololo = object.getList("Saves");
-            lolololo.removeAll(Collections.singleton(this.this$1.this$0.xxparseObject.getObjectId()));
-            object.put("Saves", lolololo);
+            object.removeAll("Saves", Collections.singleton(this.this$1.this$0.xxparseObject.getObjectId()));
             object.saveInBackground();
         }
     }

@@ -26,17 +26,13 @@ class PinAdapterBinding$31$1 implements FindCallback<ParseObject> {
 		for (ParseObject object : objects) {
 			List<String> arrayList = object.getList("Saves");
 			if (arrayList.contains(this.parent.xxparseObject.getObjectId())) {
-				List<String> saves = object.getList("Saves");
-				saves.removeAll(Collections.singleton(this.parent.xxparseObject.getObjectId()));
-				object.put("Saves", saves);
+				object.removeAll("Saves", Collections.singleton(this.parent.xxparseObject.getObjectId()));
 				object.saveInBackground();
 				this.parent.materialButton1.setText("Save This Post");
 				// Skips the add branch, so an id already saved is only removed.
 				continue;
 			}
-			List<String> saves = object.getList("Saves");
-			saves.add(this.parent.xxparseObject.getObjectId());
-			object.put("Saves", saves);
+			object.addUnique("Saves", this.parent.xxparseObject.getObjectId());
 			object.saveInBackground();
 			this.parent.materialButton1.setText("Delete from Saves");
 		}

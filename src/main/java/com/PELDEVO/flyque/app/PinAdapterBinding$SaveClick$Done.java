@@ -17,19 +17,14 @@ class PinAdapterBinding$SaveClick$Done implements com.parse.FindCallback<ParseOb
             return;
         }
         for (ParseObject applistapp : applist) {
-            // Toggles on the post's object id: present is removed, absent is added. The list is
-            // put back so the change is saved.
+            // Toggles on the post's object id: present is removed, absent is added.
             if (applistapp.getList("Saves").contains(outer.xxparseObject.getObjectId())) {
-                List temp = applistapp.getList("Saves");
-                temp.removeAll(Collections.singleton(outer.xxparseObject.getObjectId()));
-                applistapp.put("Saves", temp);
+                applistapp.removeAll("Saves", Collections.singleton(outer.xxparseObject.getObjectId()));
                 applistapp.saveInBackground();
                 // The label names the next action, matching the texts SaveStatus sets.
                 outer.saveButton.setText("Save This Post");
             } else {
-                List temp = applistapp.getList("Saves");
-                temp.add(outer.xxparseObject.getObjectId());
-                applistapp.put("Saves", temp);
+                applistapp.addUnique("Saves", outer.xxparseObject.getObjectId());
                 applistapp.saveInBackground();
                 outer.saveButton.setText("Delete from Saves");
             }

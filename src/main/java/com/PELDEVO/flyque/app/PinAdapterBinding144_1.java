@@ -22,11 +22,7 @@ class PinAdapterBinding144_1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject next : list) {
-            List list2 = next.getList("Saves");
-            // add does not check for duplicates, so liking twice stores the id twice.
-            list2.add(this.this$1.xxparseObject.getObjectId());
-            // put marks the field as changed so saveInBackground sends the edited list.
-            next.put("Saves", list2);
+            next.addUnique("Saves", this.this$1.xxparseObject.getObjectId());
             next.saveInBackground();
         }
     }

@@ -23,10 +23,8 @@ class PinAdapterBinding144_2 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject next : list) {
-            List list2 = next.getList("Saves");
             // Every copy of the id is dropped, in case it was stored more than once.
-            list2.removeAll(Collections.singleton(this.this$1.xxparseObject.getObjectId()));
-            next.put("Saves", list2);
+            next.removeAll("Saves", Collections.singleton(this.this$1.xxparseObject.getObjectId()));
             next.saveInBackground();
         }
     }

@@ -26,17 +26,13 @@ class PinAdapterBindingSaveToggleCallback implements FindCallback<ParseObject> {
         }
         for(ParseObject user : users) {
             if (user.getList("Saves").contains(click.post.getObjectId())) {
-                List<String> saves = user.getList("Saves");
-                saves.removeAll(Collections.singleton(click.post.getObjectId()));
-                user.put("Saves", saves);
+                user.removeAll("Saves", Collections.singleton(click.post.getObjectId()));
                 user.saveInBackground();
                 // The label is set without waiting for the save to finish.
                 click.saveButton.setText("Save This Post");
             } else {
-                List<String> saves = user.getList("Saves");
                 // Only reached when the id is absent, so no duplicate is added.
-                saves.add(click.post.getObjectId());
-                user.put("Saves", saves);
+                user.addUnique("Saves", click.post.getObjectId());
                 user.saveInBackground();
                 click.saveButton.setText("Delete from Saves");
             }

@@ -21,11 +21,7 @@ class PostBindCallback$103$1 implements FindCallback<ParseObject> {
             return;
         }
         for (final ParseObject parseObject : list) {
-            final List<String> value = parseObject.getList("Saves");
-            // Appends without checking, so an id that is already there is added a second time.
-            value.add(this.bookmarkListener.xxparseObject.getObjectId());
-            // The list is put back so Parse marks the field as changed and sends it on save.
-            parseObject.put("Saves", value);
+            parseObject.addUnique("Saves", this.bookmarkListener.xxparseObject.getObjectId());
             parseObject.saveInBackground();
         }
     }

@@ -22,10 +22,8 @@ class PostBindCallback$103$2 implements FindCallback<ParseObject> {
             return;
         }
         for (final ParseObject parseObject : list) {
-            final List<String> value = parseObject.getList("Saves");
             // Every copy of the id is dropped, in case it was stored more than once.
-            value.removeAll(Collections.singleton(this.bookmarkListener.xxparseObject.getObjectId()));
-            parseObject.put("Saves", value);
+            parseObject.removeAll("Saves", Collections.singleton(this.bookmarkListener.xxparseObject.getObjectId()));
             parseObject.saveInBackground();
         }
     }

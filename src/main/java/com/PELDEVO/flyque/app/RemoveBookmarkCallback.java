@@ -23,9 +23,7 @@ class RemoveBookmarkCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject user : userslist) {
-            List<String> loves = user.getList("Saves");
-            loves.removeAll(Collections.singleton(listener.binding.xxparseObject.getObjectId()));
-            user.put("Saves", loves);
+            user.removeAll("Saves", Collections.singleton(listener.binding.xxparseObject.getObjectId()));
             user.saveInBackground();
         }
     }

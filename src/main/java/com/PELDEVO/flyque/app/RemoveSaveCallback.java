@@ -21,9 +21,7 @@ class  RemoveSaveCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject party : objects) {
-            List<String> btssby = party.getList("Saves");
-            btssby.removeAll(Collections.singleton(parent.parent.callback.parseObject.getObjectId()));
-            party.put("Saves", btssby);
+            party.removeAll("Saves", Collections.singleton(parent.parent.callback.parseObject.getObjectId()));
 
             party.saveInBackground();
 

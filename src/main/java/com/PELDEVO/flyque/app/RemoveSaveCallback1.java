@@ -23,9 +23,7 @@ class RemoveSaveCallback1 implements FindCallback<ParseObject> {
             return;
         }
         for(ParseObject okt:objects){
-            List<String> lSt = okt.getList("Saves");
-            lSt.removeAll(Collections.singleton(owner.xxparseObject.getObjectId()));
-            okt.put("Saves",lSt);
+            okt.removeAll("Saves", Collections.singleton(owner.xxparseObject.getObjectId()));
             okt.saveInBackground();
         }
     }

@@ -23,9 +23,7 @@ class RemoveSaveCallback2 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject obj : objects) {
-            List<String> Users = obj.getList("Saves");
-            Users.removeAll(Collections.singleton(saveLikeListener.parseObject.getObjectId()));
-            obj.put("Saves", Users);
+            obj.removeAll("Saves", Collections.singleton(saveLikeListener.parseObject.getObjectId()));
             obj.saveInBackground();
         }
     }

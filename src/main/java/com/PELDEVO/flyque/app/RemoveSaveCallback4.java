@@ -24,9 +24,7 @@ class RemoveSaveCallback4 implements FindCallback<ParseObject> {
         }
         for (ParseObject post : postList) {
 
-            List<String>    listValue = post.getList("Saves");
-            listValue.removeAll(Collections.singleton(outer.outer.xxparseObject.getObjectId()));
-            post.put("Saves", listValue);
+            post.removeAll("Saves", Collections.singleton(outer.outer.xxparseObject.getObjectId()));
             post.saveInBackground();
         }
     }

@@ -24,9 +24,7 @@ class RemoveSaveFindCallback implements FindCallback<ParseObject> {
             return;
         }
         for(ParseObject object: objectList) {
-            List<String>saved = object.getList("Saves");
-            saved.removeAll(Collections.singleton(parent.this$1.xxparseObject.getObjectId()));
-            object.put("Saves",saved);
+            object.removeAll("Saves", Collections.singleton(parent.this$1.xxparseObject.getObjectId()));
             object.saveInBackground();
         }
     }

@@ -22,11 +22,7 @@ class SaveAddCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            List<String> strings = object.getList("Saves");
-
-            // No presence check is made; saving twice stores the id twice.
-            strings.add(bookmarkLikeListener.imageViewerClickListener.feedBinder.post.getObjectId());
-            object.put("Saves", strings);
+            object.addUnique("Saves", bookmarkLikeListener.imageViewerClickListener.feedBinder.post.getObjectId());
 
             object.saveInBackground();
         }

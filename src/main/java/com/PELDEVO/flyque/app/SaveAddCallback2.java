@@ -22,10 +22,7 @@ class SaveAddCallback2 implements FindCallback<ParseObject> {
             return;
         }
         for (final ParseObject parseObject : addSave) {
-            final List<String> allsaves = parseObject.getList("Saves");
-            // No membership check is made, so saving twice stores the id twice.
-            allsaves.add(this.button.outer.parseObject.getObjectId());
-            parseObject.put("Saves", (List)allsaves);
+            parseObject.addUnique("Saves", this.button.outer.parseObject.getObjectId());
             parseObject.saveInBackground();
         }
     }

@@ -24,10 +24,7 @@ class SaveAddCallback3 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject objectz : objects) {
-            List<String> AddToSaveList = objectz.getList("Saves");
-            AddToSaveList.add(bookmarkLike.imageViewer.binding.xxparseObject.getObjectId());
-            // The whole list is written back and saved in the background.
-            objectz.put("Saves", AddToSaveList);
+            objectz.addUnique("Saves", bookmarkLike.imageViewer.binding.xxparseObject.getObjectId());
             objectz.saveInBackground();
         }
     }

@@ -17,10 +17,7 @@ class SaveAddCallback4 implements FindCallback<ParseObject> {
             return;
         }
         for (final ParseObject object : objects) {
-            List<String> padules = object.getList("Saves");
-            // List.add does no duplicate check, so an id already present is appended again.
-            padules.add(likeListener.binding.xxparseObject.getObjectId());
-            object.put("Saves", padules);
+            object.addUnique("Saves", likeListener.binding.xxparseObject.getObjectId());
             object.saveInBackground();
 
         }

@@ -18,12 +18,9 @@ class SaveAddCallback5 implements FindCallback<ParseObject> {
         if (e != null || list == null) {
             return;
         }
-        // The post's object id is appended to each matching row's "Saves". Running this twice
-        // stores the id twice.
+        // The post's object id is added to each matching row's "Saves", once.
         for (ParseObject parseobject : list) {
-            List temp = parseobject.getList("Saves");
-            temp.add(outer.outer.xxparseObject.getObjectId());
-            parseobject.put("Saves", temp);
+            parseobject.addUnique("Saves", outer.outer.xxparseObject.getObjectId());
             parseobject.saveInBackground();
         }
     }

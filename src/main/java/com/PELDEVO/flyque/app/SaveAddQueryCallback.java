@@ -7,8 +7,7 @@ import com.parse.ParseObject;
 import java.util.List;
 
 /**
- * Appends the feed item's object id to "Saves" on each matching row. An id already there gets
- * added a second time.
+ * Adds the feed item's object id to "Saves" (once) on each matching row.
  */
 class SaveAddQueryCallback implements FindCallback<ParseObject> {
     private final LikeToggleListener likeListener;
@@ -23,9 +22,7 @@ class SaveAddQueryCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : list) {
-            List<String> saves = object.getList("Saves");
-            saves.add(likeListener.handler.parseObject.getObjectId());
-            object.put("Saves", saves);
+            object.addUnique("Saves", likeListener.handler.parseObject.getObjectId());
             object.saveInBackground();
         }
     }

@@ -23,10 +23,7 @@ class SaveAddResultCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            List<String> AddToSaveList = object.getList("Saves");
-            // The id is appended as it is, and the whole list is written back.
-            AddToSaveList.add(bookmarkSave.binding.xxparseObject.getObjectId());
-            object.put("Saves", AddToSaveList);
+            object.addUnique("Saves", bookmarkSave.binding.xxparseObject.getObjectId());
             object.saveInBackground();
         }
     }

@@ -7,8 +7,8 @@ import com.parse.ParseObject;
 import java.util.List;
 
 /**
- * Appends binding.xxparseObject's object id to "Saves" on every returned row and saves each in the
- * background. An id already present is added again.
+ * Adds binding.xxparseObject's object id (once) to "Saves" on every returned row and saves each in
+ * the background.
  */
 class SaveBookmarkCallback implements FindCallback<ParseObject> {
     final BookmarkLikeListener9 listener;
@@ -23,9 +23,7 @@ class SaveBookmarkCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject user : userslist) {
-            List<String> loves = user.getList("Saves");
-            loves.add(listener.binding.xxparseObject.getObjectId());
-            user.put("Saves", loves);
+            user.addUnique("Saves", listener.binding.xxparseObject.getObjectId());
             user.saveInBackground();
         }
     }

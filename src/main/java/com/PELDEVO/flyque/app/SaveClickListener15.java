@@ -46,20 +46,15 @@ class SaveClickListener15 implements View.OnClickListener
                 {
                     if (x.getList("Saves").contains(xxparseObject.getObjectId()))
                     {
-                        List<String> follows = x.getList("Saves");
                         // Every copy of the id is removed.
-                        follows.removeAll(Collections.singleton(xxparseObject.getObjectId()));
-                        x.put("Saves", follows);
+                        x.removeAll("Saves", Collections.singleton(xxparseObject.getObjectId()));
                         // The label below changes right away, before this save completes.
                         x.saveInBackground();
                         materialButton1.setText("Save This Post");
                     }
                     else
                     {
-                        List<String> follows = x.getList("Saves");
-                        // No duplicate check here beyond the contains test above.
-                        follows.add(xxparseObject.getObjectId());
-                        x.put("Saves", follows);
+                        x.addUnique("Saves", xxparseObject.getObjectId());
                         x.saveInBackground();
                         materialButton1.setText("Delete from Saves");
                     }

@@ -40,17 +40,12 @@ class SaveClickListener6 implements View.OnClickListener {
             while(iterator.hasNext()) {
                ParseObject object = (ParseObject)iterator.next();
                if (object.getList("Saves").contains(SaveClickListener6.this.xxparseObject.getObjectId())) {
-                  List saves = object.getList("Saves");
-                  saves.removeAll(Collections.singleton(SaveClickListener6.this.xxparseObject.getObjectId()));
-                  // Putting the list back marks the field as changed, so the save sends it.
-                  object.put("Saves", saves);
+                  object.removeAll("Saves", Collections.singleton(SaveClickListener6.this.xxparseObject.getObjectId()));
                   object.saveInBackground();
                   // The label is set right away, before the save completes.
                   SaveClickListener6.this.materialButton1.setText("Save This Post");
                } else {
-                  List saves = object.getList("Saves");
-                  saves.add(SaveClickListener6.this.xxparseObject.getObjectId());
-                  object.put("Saves", saves);
+                  object.addUnique("Saves", SaveClickListener6.this.xxparseObject.getObjectId());
                   object.saveInBackground();
                   SaveClickListener6.this.materialButton1.setText("Delete from Saves");
                }

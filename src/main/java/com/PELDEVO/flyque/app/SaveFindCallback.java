@@ -26,17 +26,13 @@ class SaveFindCallback implements FindCallback<ParseObject> {
         }
         for(ParseObject object: objectList) {
             if (object.getList("Saves").contains(parent.parent.xxparseObject.getObjectId()) == true) {
-                List<String>saved = object.getList("Saves");
-                saved.removeAll(Collections.singleton(parent.parent.xxparseObject.getObjectId()));
-                object.put("Saves",saved);
+                object.removeAll("Saves", Collections.singleton(parent.parent.xxparseObject.getObjectId()));
                 object.saveInBackground();
                 // The label changes at once, without waiting for saveInBackground to finish.
                 parent.saveButton.setText("Save This Idea");
 
             } else {
-                List<String>saved = object.getList("Saves");
-                saved.add(parent.parent.xxparseObject.getObjectId());
-                object.put("Saves",saved);
+                object.addUnique("Saves", parent.parent.xxparseObject.getObjectId());
                 object.saveInBackground();
                 parent.saveButton.setText("Delete from Saves");
             }

@@ -21,14 +21,10 @@ class SaveLikeCallback implements FindCallback<ParseObject>
         if (parseexception != null || list == null) {
             return;
         }
-        // Every users row matching the name gets the id appended, with no check whether it is
-        // already there.
+        // Every users row matching the name gets the id added, once.
         for(ParseObject parseobject : list)
         {
-            List list1 = parseobject.getList("Saves");
-            list1.add(likeListener.parent.xxparseObject.getObjectId());
-            // Writing the changed list back with put is what gets it saved.
-            parseobject.put("Saves", list1);
+            parseobject.addUnique("Saves", likeListener.parent.xxparseObject.getObjectId());
             parseobject.saveInBackground();
         }
 

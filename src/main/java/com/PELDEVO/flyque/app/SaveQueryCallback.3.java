@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class SaveQueryCallback implements FindCallback<ParseObject> {
@@ -24,17 +25,12 @@ class SaveQueryCallback implements FindCallback<ParseObject> {
         for (ParseObject object : objects) {
             if (object.getList("Saves").contains(object.getObjectId())) {
 
-                List<String> Users = object.getList("Saves");
-                Users.remove(object.getObjectId());
-                // put reassigns the edited list so saveInBackground sends it. The label is set
-                // without waiting for the save.
-                object.put("Saves", Users);
+                object.removeAll("Saves", Collections.singleton(object.getObjectId()));
+                // The label is set without waiting for the save.
                 object.saveInBackground();
                 saveClickListener.button.setText("Save This Post");
             } else {
-                List<String> Users = object.getList("Saves");
-                Users.add(object.getObjectId());
-                object.put("Saves", Users);
+                object.addUnique("Saves", object.getObjectId());
                 object.saveInBackground();
                 saveClickListener.button.setText("Delete from Saves");
             }

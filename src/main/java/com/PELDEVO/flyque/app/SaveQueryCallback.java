@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -24,17 +25,13 @@ class SaveQueryCallback implements FindCallback<ParseObject> {
         }
         for (ParseObject Object : list) {
             if (Object.getList("Saves").contains(Object.getObjectId())) {
-                List<String> objectid = Object.getList("Saves");
-                objectid.remove(Object.getObjectId());
-                Object.put("Saves", objectid);
+                Object.removeAll("Saves", Collections.singleton(Object.getObjectId()));
                 // The label changes before the save finishes and is not restored if the save
                 // fails.
                 Object.saveInBackground();
                 this.owner.button.setText("Save This Post");
             } else {
-                List<String> objectid2 = Object.getList("Saves");
-                objectid2.add(Object.getObjectId());
-                Object.put("Saves", objectid2);
+                Object.addUnique("Saves", Object.getObjectId());
                 Object.saveInBackground();
                 this.owner.button.setText("Delete from Saves");
             }

@@ -25,18 +25,14 @@ class SaveQueryCallback1 implements FindCallback<ParseObject> {
         }
         for (ParseObject object1 : list) {
             if (object1.getList("Saves").contains(saveClickListener.parseObject.getObjectId())) {
-                List existing = object1.getList("Saves");
                 // Every copy of the id is dropped, in case it was stored more than once.
-                existing.removeAll(Collections.singleton(saveClickListener.parseObject.getObjectId()));
+                object1.removeAll("Saves", Collections.singleton(saveClickListener.parseObject.getObjectId()));
 
-                object1.put("Saves", existing);
                 object1.saveInBackground();
 
                 saveClickListener.materialButton.setText("Save This Post");
             } else {
-                List existing = object1.getList("Saves");
-                existing.add(saveClickListener.parseObject.getObjectId());
-                object1.put("Saves", existing);
+                object1.addUnique("Saves", saveClickListener.parseObject.getObjectId());
                 object1.saveInBackground();
 
                 // The label is set before the background save completes.

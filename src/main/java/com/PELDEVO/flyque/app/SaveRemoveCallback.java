@@ -24,11 +24,8 @@ class SaveRemoveCallback implements FindCallback<ParseObject> {
         }
         for (ParseObject object : objects) {
 
-            List<String> strings = object.getList("Saves");
-
             // Every copy of the id is dropped; an absent id leaves the list unchanged.
-            strings.removeAll(Collections.singleton(bookmarkLikeListener.imageViewerClickListener.feedBinder.post.getObjectId()));
-            object.put("Saves", strings);
+            object.removeAll("Saves", Collections.singleton(bookmarkLikeListener.imageViewerClickListener.feedBinder.post.getObjectId()));
 
             object.saveInBackground();
         }

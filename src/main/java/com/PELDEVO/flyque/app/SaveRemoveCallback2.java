@@ -23,10 +23,8 @@ class SaveRemoveCallback2 implements FindCallback<ParseObject> {
               return;
           }
           for (ParseObject parseObject: removeSave) {
-            List<String> allsaves = parseObject.getList("Saves");
             // Every copy is dropped, so an id stored twice leaves no copy behind.
-            allsaves.removeAll(Collections.singleton(button.outer.parseObject.getObjectId()));
-            parseObject.put("Saves", allsaves);
+            parseObject.removeAll("Saves", Collections.singleton(button.outer.parseObject.getObjectId()));
             parseObject.saveInBackground();
         }
     }

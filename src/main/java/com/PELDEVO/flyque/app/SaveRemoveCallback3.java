@@ -24,10 +24,8 @@ class SaveRemoveCallback3 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject objectz : objects) {
-            List<String> AddToSaveList = objectz.getList("Saves");
             // Every copy of the id is dropped, in case it was stored more than once.
-            AddToSaveList.removeAll(Collections.singleton(bookmarkLike.imageViewer.binding.xxparseObject.getObjectId()));
-            objectz.put("Saves", AddToSaveList);
+            objectz.removeAll("Saves", Collections.singleton(bookmarkLike.imageViewer.binding.xxparseObject.getObjectId()));
             objectz.saveInBackground();
         }
     }

@@ -19,10 +19,8 @@ class SaveRemoveCallback4 implements FindCallback<ParseObject> {
         }
         for (ParseObject object : objects) {
 
-            List<String> padules = object.getList("Saves");
             // Every equal entry is dropped. An absent id leaves the list unchanged.
-            padules.removeAll(Collections.singleton(likeListener.binding.xxparseObject.getObjectId()));
-            object.put("Saves", padules);
+            object.removeAll("Saves", Collections.singleton(likeListener.binding.xxparseObject.getObjectId()));
             object.saveInBackground();
         }
     }

@@ -21,9 +21,7 @@ class SaveRemoveCallback5 implements FindCallback<ParseObject> {
         }
         // Every copy of the post's id is dropped, and an absent id changes nothing.
         for (ParseObject object : list) {
-            List temp = object.getList("Saves");
-            temp.removeAll(Collections.singleton(outer.outer.xxparseObject.getObjectId()));
-            object.put("Saves", temp);
+            object.removeAll("Saves", Collections.singleton(outer.outer.xxparseObject.getObjectId()));
             object.saveInBackground();
         }
     }

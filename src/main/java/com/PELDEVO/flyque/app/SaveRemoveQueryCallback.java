@@ -24,9 +24,7 @@ class SaveRemoveQueryCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : list) {
-            List<String> saves = object.getList("Saves");
-            saves.removeAll(Collections.singleton(likeListener.handler.parseObject.getObjectId()));
-            object.put("Saves", saves);
+            object.removeAll("Saves", Collections.singleton(likeListener.handler.parseObject.getObjectId()));
             object.saveInBackground();
         }
     }

@@ -25,10 +25,8 @@ class SaveRemoveResultCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            List<String> AddToSaveList = object.getList("Saves");
             // Every copy of the id is dropped, in case it was stored more than once.
-            AddToSaveList.removeAll(Collections.singleton(bookmarkSave.binding.xxparseObject.getObjectId()));
-            object.put("Saves", AddToSaveList);
+            object.removeAll("Saves", Collections.singleton(bookmarkSave.binding.xxparseObject.getObjectId()));
             object.saveInBackground();
         }
     }

@@ -25,19 +25,14 @@ class SaveToggleAltCallback implements FindCallback<ParseObject> {
         }
         for (ParseObject parseObject : parseUserList) {
             if (parseObject.getList("Saves").contains(this$0.val$xxparseObject.getObjectId())) {
-                List list = parseObject.getList("Saves");
                 // Every matching entry is dropped, in case the id was stored more than once.
-                list.removeAll(Collections.singleton(this$0.val$xxparseObject.getObjectId()));
-                // Writing the list back with put lets saveInBackground send the change.
-                parseObject.put("Saves", list);
+                parseObject.removeAll("Saves", Collections.singleton(this$0.val$xxparseObject.getObjectId()));
                 parseObject.saveInBackground();
                 // The label changes right away rather than after the save completes.
                 this$0.val$materialButton1.setText("Save This Post");
             } else {
-                List list2 = parseObject.getList("Saves");
                 // This branch runs only when the id is absent, so it never adds a duplicate.
-                list2.add(this$0.val$xxparseObject.getObjectId());
-                parseObject.put("Saves", list2);
+                parseObject.addUnique("Saves", this$0.val$xxparseObject.getObjectId());
                 parseObject.saveInBackground();
                 this$0.val$materialButton1.setText("Delete from Saves");
             }

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class SaveToggleCallback implements FindCallback<ParseObject> {
@@ -22,15 +23,11 @@ class SaveToggleCallback implements FindCallback<ParseObject> {
         // label. The label is set without waiting for saveInBackground to finish.
         for (ParseObject object : list) {
             if (object.getList("Saves").contains(object.getObjectId())) {
-                List temp = object.getList("Saves");
-                temp.remove(object.getObjectId());
-                object.put("Saves", temp);
+                object.removeAll("Saves", Collections.singleton(object.getObjectId()));
                 object.saveInBackground();
                 outer.saveButton.setText("Save This Post");
             } else {
-                List temp = object.getList("Saves");
-                temp.add(object.getObjectId());
-                object.put("Saves", temp);
+                object.addUnique("Saves", object.getObjectId());
                 object.saveInBackground();
                 outer.saveButton.setText("Delete from Saves");
             }

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -26,22 +27,14 @@ class SaveToggleCallback implements FindCallback<ParseObject> {
 
         while (iterator.hasNext()) {
             ParseObject object = (ParseObject) iterator.next();
-            List saves;
             // Toggle the object id in the "Saves" list and update the button label
             if (object.getList("Saves").contains(object.getObjectId())) {
-                saves = object.getList("Saves");
-                // remove drops only the first match. add runs only when the id is absent, so this
-                // path never adds a duplicate.
-                saves.remove(object.getObjectId());
-                // put marks the field as changed for saveInBackground. The label is set at once,
-                // before the save completes.
-                object.put("Saves", saves);
+                object.removeAll("Saves", Collections.singleton(object.getObjectId()));
+                // The label is set at once, before the save completes.
                 object.saveInBackground();
                 this.outer.materialButton1.setText("Save This Post");
             } else {
-                saves = object.getList("Saves");
-                saves.add(object.getObjectId());
-                object.put("Saves", saves);
+                object.addUnique("Saves", object.getObjectId());
                 object.saveInBackground();
                 this.outer.materialButton1.setText("Delete from Saves");
             }

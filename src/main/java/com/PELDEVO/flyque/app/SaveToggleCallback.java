@@ -5,6 +5,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,16 +26,11 @@ class SaveToggleCallback implements FindCallback<ParseObject> {
         }
         for (final ParseObject saves : list) {
             if (saves.getList("Saves").contains(saves.getObjectId())) {
-                List<String> userlikes = saves.getList("Saves");
-                // Only the first matching entry is removed.
-                userlikes.remove(saves.getObjectId());
-                saves.put("Saves", userlikes);
+                saves.removeAll("Saves", Collections.singleton(saves.getObjectId()));
                 saves.saveInBackground();
                 saveButton.setText("Save This Post");
             } else {
-                List<String> userlikes = saves.getList("Saves");
-                userlikes.add(saves.getObjectId());
-                saves.put("Saves", userlikes);
+                saves.addUnique("Saves", saves.getObjectId());
                 // This is not awaited. The button text changes even if the save fails.
                 saves.saveInBackground();
                 saveButton.setText("Delete from Saves");

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class SaveToggleCallback10 implements FindCallback<ParseObject> {
@@ -21,15 +22,11 @@ class SaveToggleCallback10 implements FindCallback<ParseObject> {
         // The button is relabelled at once, without waiting for the save.
         for (ParseObject saves : objects) {
             if (saves.getList("Saves").contains(saves.getObjectId())) {
-                List saveslist = saves.getList("Saves");
-                saveslist.remove(saves.getObjectId());
-                saves.put("Saves", saveslist);
+                saves.removeAll("Saves", Collections.singleton(saves.getObjectId()));
                 saves.saveInBackground();
                 outer.saveButton.setText("Save This Post");
             } else {
-                List saveslist2 = saves.getList("Saves");
-                saveslist2.add(saves.getObjectId());
-                saves.put("Saves", saveslist2);
+                saves.addUnique("Saves", saves.getObjectId());
                 saves.saveInBackground();
                 outer.saveButton.setText("Delete from Saves");
             }

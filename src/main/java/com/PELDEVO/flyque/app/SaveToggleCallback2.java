@@ -24,17 +24,13 @@ class SaveToggleCallback2 implements FindCallback<ParseObject> {
         // flips and the button shows the last one's state.
         for (ParseObject xuser : list) {
             if (xuser.getList("Saves").contains(this.listener.xxparseObject.getObjectId())) {
-                List<Object> saves = xuser.getList("Saves");
-                saves.removeAll(Collections.singleton(this.listener.xxparseObject.getObjectId()));
-                xuser.put("Saves", saves);
+                xuser.removeAll("Saves", Collections.singleton(this.listener.xxparseObject.getObjectId()));
                 // The button text changes as soon as the save starts, without waiting for it to
                 // finish.
                 xuser.saveInBackground();
                 this.listener.materialButton1.setText("Save This Post");
             } else {
-                List<Object> saves = xuser.getList("Saves");
-                saves.add(this.listener.xxparseObject.getObjectId());
-                xuser.put("Saves", saves);
+                xuser.addUnique("Saves", this.listener.xxparseObject.getObjectId());
                 xuser.saveInBackground();
                 this.listener.materialButton1.setText("Delete from Saves");
             }

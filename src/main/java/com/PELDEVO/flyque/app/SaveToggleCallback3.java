@@ -25,17 +25,11 @@ class SaveToggleCallback3 implements FindCallback<ParseObject> {
         }
         for (ParseObject i : objects) {
             if (i.getList("Saves").contains(saveButtonListener.post.getObjectId())) {
-                // The edited list is put back, so the change is recorded on the object before
-                // saving.
-                List f=i.getList("Saves");
-                f.removeAll(Collections.singleton(saveButtonListener.post.getObjectId()));
-                i.put("Saves",f);
+                i.removeAll("Saves", Collections.singleton(saveButtonListener.post.getObjectId()));
                 i.saveInBackground();
                 saveButtonListener.saveButton.setText("Save This Post");
             } else {
-                List f=i.getList("Saves");
-                f.add(saveButtonListener.post.getObjectId());
-                i.put("Saves",f);
+                i.addUnique("Saves", saveButtonListener.post.getObjectId());
                 i.saveInBackground();
                 saveButtonListener.saveButton.setText("Delete from Saves");
             }

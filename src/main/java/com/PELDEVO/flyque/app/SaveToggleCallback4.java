@@ -25,16 +25,12 @@ class SaveToggleCallback4 implements FindCallback<ParseObject> {
         }
         for (ParseObject object : objects) {
             if (object.getList("Saves").contains(outer.xxparseObject.getObjectId())) {
-                List<String> list = object.getList("Saves");
-                list.removeAll(Collections.singleton(outer.xxparseObject.getObjectId()));
-                object.put("Saves", list);
+                object.removeAll("Saves", Collections.singleton(outer.xxparseObject.getObjectId()));
                 // The save runs in the background. The label below doesn't wait for it.
                 object.saveInBackground();
                 outer.saveButton.setText("Save This Post");
             } else {
-                List<String> list = object.getList("Saves");
-                list.add(outer.xxparseObject.getObjectId());
-                object.put("Saves", list);
+                object.addUnique("Saves", outer.xxparseObject.getObjectId());
                 object.saveInBackground();
                 outer.saveButton.setText("Delete from Saves");
             }

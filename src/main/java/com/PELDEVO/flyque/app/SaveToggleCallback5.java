@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class SaveToggleCallback5 implements FindCallback<ParseObject> {
@@ -22,16 +23,12 @@ class SaveToggleCallback5 implements FindCallback<ParseObject> {
         // background save finishes.
         for (ParseObject dude : objects) {
             if (dude.getList("Saves").contains(dude.getObjectId())) {
-                List sd = dude.getList("Saves");
-                sd.remove(dude.getObjectId());
-                dude.put("Saves", sd);
+                dude.removeAll("Saves", Collections.singleton(dude.getObjectId()));
                 dude.saveInBackground();
                 parent.button.setText("Save This Post");
             }
             else {
-                List abcd = dude.getList("Saves");
-                abcd.add(dude.getObjectId());
-                dude.put("Saves", abcd);
+                dude.addUnique("Saves", dude.getObjectId());
                 dude.saveInBackground();
                 parent.button.setText("Delete from Saves");
             }

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -22,17 +23,12 @@ class SaveToggleCallback6 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject parseObject : list) {
-            List list2;
             if (parseObject.getList("Saves").contains(parseObject.getObjectId())) {
-                list2 = parseObject.getList("Saves");
-                list2.remove(parseObject.getObjectId());
-                parseObject.put("Saves", list2);
+                parseObject.removeAll("Saves", Collections.singleton(parseObject.getObjectId()));
                 parseObject.saveInBackground();
                 this.parent.materialButton1.setText("Save This Post");
             } else {
-                list2 = parseObject.getList("Saves");
-                list2.add(parseObject.getObjectId());
-                parseObject.put("Saves", list2);
+                parseObject.addUnique("Saves", parseObject.getObjectId());
                 parseObject.saveInBackground();
                 this.parent.materialButton1.setText("Delete from Saves");
             }

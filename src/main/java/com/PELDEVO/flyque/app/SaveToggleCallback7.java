@@ -23,17 +23,13 @@ class SaveToggleCallback7 implements FindCallback<ParseObject> {
         // without waiting.
         for (ParseObject d : objects) {
             if (d.getList("Saves").contains(saveClick.parseObject.getObjectId())) {
-                List followedtemp = d.getList("Saves");
-                followedtemp.removeAll(Collections.singleton(saveClick.parseObject.getObjectId()));
-                d.put("Saves", followedtemp);
+                d.removeAll("Saves", Collections.singleton(saveClick.parseObject.getObjectId()));
                 d.saveInBackground();
 
                 saveClick.materialButton.setText("Save This Post");
 
             } else {
-                List followedtemp = d.getList("Saves");
-                followedtemp.add(saveClick.parseObject.getObjectId());
-                d.put("Saves", followedtemp);
+                d.addUnique("Saves", saveClick.parseObject.getObjectId());
                 d.saveInBackground();
 
                 // The label is set at once, before the background save completes.

@@ -29,16 +29,12 @@ class SaveToggleCallback8 implements FindCallback<ParseObject> {
         // keeps its text.
         for (ParseObject saves : objects) {
             if (saves.getList("Saves").contains(this.outer.outer.xxparseObject.getObjectId())) {
-                List<String> theList = saves.getList("Saves");
                 // Every copy of the id is dropped, so a list holding it twice no longer holds it.
-                theList.removeAll(Collections.singleton(this.outer.outer.xxparseObject.getObjectId()));
-                saves.put("Saves", theList);
+                saves.removeAll("Saves", Collections.singleton(this.outer.outer.xxparseObject.getObjectId()));
                 saves.saveInBackground();
                 this.outer.materialButton1.setText("Save This Idea");
             } else {
-                List<String> theList = saves.getList("Saves");
-                theList.add(this.outer.outer.xxparseObject.getObjectId());
-                saves.put("Saves", theList);
+                saves.addUnique("Saves", this.outer.outer.xxparseObject.getObjectId());
                 saves.saveInBackground();
                 this.outer.materialButton1.setText("Delete from Saves");
             }

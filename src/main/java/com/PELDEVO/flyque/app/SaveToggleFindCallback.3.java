@@ -25,16 +25,12 @@ class SaveToggleFindCallback implements FindCallback<ParseObject> {
         }
         for (ParseObject object : objects) {
             if (object.getList("Saves").contains(listener.parseObject.getObjectId())) {
-                List<String> saveList = object.getList("Saves");
                 // Every equal entry is dropped, in case the id was stored more than once.
-                saveList.removeAll(Collections.singleton(listener.parseObject.getObjectId()));
-                object.put("Saves", saveList);
+                object.removeAll("Saves", Collections.singleton(listener.parseObject.getObjectId()));
                 object.saveInBackground();
                 listener.saveButton.setText("Save This Post");
             } else {
-                List<String> list = object.getList("Saves");
-                list.add(listener.parseObject.getObjectId());
-                object.put("Saves", list);
+                object.addUnique("Saves", listener.parseObject.getObjectId());
                 object.saveInBackground();
                 listener.saveButton.setText("Delete from Saves");
             }

@@ -27,18 +27,14 @@ class SaveToggleFindCallback2 implements FindCallback<ParseObject> {
             // immediately, without waiting for the save.
             if (user.getList("Saves").contains(outer.xxparseObject.getObjectId())) {
 
-                List<String> intList = user.getList("Saves");
                 // Every copy is dropped, so a duplicated id is not left in Saves.
-                intList.removeAll(Collections.singleton(outer.xxparseObject.getObjectId()));
-                user.put("Saves", intList);
+                user.removeAll("Saves", Collections.singleton(outer.xxparseObject.getObjectId()));
                 user.saveInBackground();
                 outer.materialButton1.setText("Save This Post");
 
             } else {
 
-                List<String> intList = user.getList("Saves");
-                intList.add(outer.xxparseObject.getObjectId());
-                user.put("Saves", intList);
+                user.addUnique("Saves", outer.xxparseObject.getObjectId());
                 user.saveInBackground();
                 outer.materialButton1.setText("Delete from Saves");
 

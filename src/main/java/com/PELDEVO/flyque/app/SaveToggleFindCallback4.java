@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -24,11 +25,7 @@ class SaveToggleFindCallback4 implements FindCallback<ParseObject> {
         }
         for (ParseObject parseObject : objects) {
             if (parseObject.getList("Saves").contains(parseObject.getObjectId())) {
-                List<String> arrayList = parseObject.getList("Saves");
-                // remove(Object) drops only the first matching entry.
-                arrayList.remove(parseObject.getObjectId());
-
-                parseObject.put("Saves", arrayList);
+                parseObject.removeAll("Saves", Collections.singleton(parseObject.getObjectId()));
 
                 // The save runs in the background, and the label changes without waiting for it to
                 // finish.
@@ -36,10 +33,7 @@ class SaveToggleFindCallback4 implements FindCallback<ParseObject> {
                 outer.materialButton.setText("Save This Post");
 
             } else {
-                List<String> arrayList = parseObject.getList("Saves");
-                arrayList.add(parseObject.getObjectId());
-
-                parseObject.put("Saves", arrayList);
+                parseObject.addUnique("Saves", parseObject.getObjectId());
 
                 parseObject.saveInBackground();
 

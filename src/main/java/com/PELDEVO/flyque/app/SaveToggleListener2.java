@@ -42,10 +42,8 @@ class SaveToggleListener2 implements View.OnClickListener {
 
                     if (upo.getList("Saves").contains(xxparseObject.getObjectId())) {
 
-                        List saves = upo.getList("Saves");
                         // Every copy of the id is dropped, in case it was stored more than once.
-                        saves.removeAll(Collections.singleton(xxparseObject.getObjectId()));
-                        upo.put("Saves", saves);
+                        upo.removeAll("Saves", Collections.singleton(xxparseObject.getObjectId()));
                         // Background save with no callback; the label changes before the save
                         // finishes.
                         upo.saveInBackground();
@@ -53,10 +51,8 @@ class SaveToggleListener2 implements View.OnClickListener {
 
                     } else {
 
-                        List saves = upo.getList("Saves");
                         // Reached only when the id is absent, so no duplicate is added.
-                        saves.add(xxparseObject.getObjectId());
-                        upo.put("Saves", saves);
+                        upo.addUnique("Saves", xxparseObject.getObjectId());
                         upo.saveInBackground();
                         saveBtn.setText("Delete from Saves");
 

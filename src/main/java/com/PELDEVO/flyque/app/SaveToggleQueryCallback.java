@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -26,16 +27,12 @@ class SaveToggleQueryCallback implements FindCallback<ParseObject> {
             // Present means remove and set "Save This Post". Absent means add and set "Delete from
             // Saves".
             if (object.getList("Saves").contains(object.getObjectId())) {
-                List<String> saves = object.getList("Saves");
-                saves.remove(object.getObjectId());
-                object.put("Saves", saves);
+                object.removeAll("Saves", Collections.singleton(object.getObjectId()));
                 object.saveInBackground();
                 saveListener.materialButton1.setText("Save This Post");
             }
             else {
-                List<String> saves = object.getList("Saves");
-                saves.add(object.getObjectId());
-                object.put("Saves", saves);
+                object.addUnique("Saves", object.getObjectId());
                 object.saveInBackground();
                 // The label is set at once, without waiting for the background save.
                 saveListener.materialButton1.setText("Delete from Saves");

@@ -27,16 +27,12 @@ class SaveUpdateCallback implements FindCallback<ParseObject> {
         for (ParseObject o : objects) {
             List<String> q = o.getList("Saves");
             if (q.contains(owner.post.getObjectId())) {
-                List<String> d = o.getList("Saves");
                 // Every copy of the id is dropped, in case it was stored more than once.
-                d.removeAll(Collections.singleton(owner.post.getObjectId()));
-                o.put("Saves", d);
+                o.removeAll("Saves", Collections.singleton(owner.post.getObjectId()));
                 o.saveInBackground();
                 owner.saveButton.setText("Save This Post");
             } else {
-                List<String> dd = o.getList("Saves");
-                dd.add(owner.post.getObjectId());
-                o.put("Saves", dd);
+                o.addUnique("Saves", owner.post.getObjectId());
                 o.saveInBackground();
                 owner.saveButton.setText("Delete from Saves");
             }

@@ -26,16 +26,12 @@ final class SaveUpdateCallback implements FindCallback<ParseObject> {
         for( ParseObject object : objects){
 
             if (object.getList("Saves").contains(saveClickListener.post.getObjectId())){
-                List<String> list = object.getList("Saves");
                 // Every copy of the id goes, in case it was stored more than once.
-                list.removeAll(Collections.singleton(saveClickListener.post.getObjectId()));
-                object.put("Saves", list);
+                object.removeAll("Saves", Collections.singleton(saveClickListener.post.getObjectId()));
                 object.saveInBackground();
                 saveClickListener.saveButton.setText("Save This Post");
             } else {
-                List<String> list = object.getList("Saves");
-                list.add(saveClickListener.post.getObjectId());
-                object.put("Saves", list);
+                object.addUnique("Saves", saveClickListener.post.getObjectId());
                 // The label changes at once, before the background save finishes.
                 object.saveInBackground();
                 saveClickListener.saveButton.setText("Delete from Saves");

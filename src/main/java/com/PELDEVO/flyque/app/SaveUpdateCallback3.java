@@ -22,17 +22,13 @@ class SaveUpdateCallback3 implements FindCallback<ParseObject> {
         }
         for (ParseObject user : users) {
             if (user.getList("Saves").contains(click.object.getObjectId())) {
-                List<String> Following = user.getList("Saves");
-                Following.removeAll(Collections.singleton(click.object.getObjectId()));
-                user.put("Saves", Following);
+                user.removeAll("Saves", Collections.singleton(click.object.getObjectId()));
                 // The save runs in the background, and the label does not wait for its result.
                 user.saveInBackground();
                 click.materialButton.setText("Save This Idea");
             }
             else {
-                List<String> Following = user.getList("Saves");
-                Following.add(click.object.getObjectId());
-                user.put("Saves", Following);
+                user.addUnique("Saves", click.object.getObjectId());
                 user.saveInBackground();
                 click.materialButton.setText("Delete from Saves");
             }

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 class SavesFindCallback implements FindCallback<ParseObject> {
@@ -20,15 +21,11 @@ class SavesFindCallback implements FindCallback<ParseObject> {
        }
        for(ParseObject object : objects){
            if (object.getList("Saves").contains(object.getObjectId())){
-               List<String> Saves = object.getList("Saves");
-               Saves.remove(object.getObjectId());
-               object.put("Saves",Saves);
+               object.removeAll("Saves", Collections.singleton(object.getObjectId()));
                object.saveInBackground();
                listener.button.setText("Save This Post");
            }else{
-               List<String> Saves = object.getList("Saves");
-               Saves.add(object.getObjectId());
-               object.put("Saves",Saves);
+               object.addUnique("Saves", object.getObjectId());
                object.saveInBackground();
                listener.button.setText("Delete from Saves");
            }

@@ -22,11 +22,8 @@ class TagSaveAddCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            List<String> strings = object.getList("Saves");
 
-            // No presence check is made; saving twice stores the id twice.
-            strings.add(tagBookmarkLikeListener.feedBinder.post.getObjectId());
-            object.put("Saves", strings);
+            object.addUnique("Saves", tagBookmarkLikeListener.feedBinder.post.getObjectId());
 
             object.saveInBackground();
         }

@@ -23,11 +23,9 @@ class TagSaveRemoveCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            List<String> strings = object.getList("Saves");
 
             // Every copy of the id is dropped; an absent id leaves the list unchanged.
-            strings.removeAll(Collections.singleton(tagBookmarkLikeListener.feedBinder.post.getObjectId()));
-            object.put("Saves", strings);
+            object.removeAll("Saves", Collections.singleton(tagBookmarkLikeListener.feedBinder.post.getObjectId()));
 
             object.saveInBackground();
         }

@@ -24,9 +24,7 @@ class UnlikeSaveCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject parseObject : objects) {
-            List<String> likes = parseObject.getList("Saves");
-            likes.removeAll(Collections.singleton(likeListener.feedItem.xxparseObject.getObjectId()));
-            parseObject.put("Saves", likes);
+            parseObject.removeAll("Saves", Collections.singleton(likeListener.feedItem.xxparseObject.getObjectId()));
             parseObject.saveInBackground();
         }
     }

@@ -25,10 +25,8 @@ class UnsaveLikeCallback implements FindCallback<ParseObject>
         // Applied to every users row that matches the current username.
         for(ParseObject parseobject : list)
         {
-            List list1 = parseobject.getList("Saves");
             // Every copy is dropped, so an id saved twice does not stay saved.
-            list1.removeAll(Collections.singleton(likeListener.parent.xxparseObject.getObjectId()));
-            parseobject.put("Saves", list1);
+            parseobject.removeAll("Saves", Collections.singleton(likeListener.parent.xxparseObject.getObjectId()));
             parseobject.saveInBackground();
         }
 

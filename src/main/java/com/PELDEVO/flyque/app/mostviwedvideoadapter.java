@@ -205,14 +205,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         return;
                                     }
                                     for (ParseObject object : objects) {
-                                        // getList returns null when the field is absent, so Saves
-                                        // must exist as a list on the users row. put reassigns the
-                                        // whole list, and saveInBackground sends it as one value,
-                                        // so another device's concurrent edit of the same field is
-                                        // overwritten.
-                                        List list = object.getList("Saves");
-                                        list.add(object3.getObjectId());
-                                        object.put("Saves", list);
+                                        object.addUnique("Saves", object3.getObjectId());
                                         object.saveInBackground();
                                     }
                                 }
@@ -230,11 +223,9 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                         return;
                                     }
                                     for (ParseObject object : objects) {
-                                        List list = object.getList("Saves");
                                         // Every copy is dropped, so an id stored twice
                                         // leaves the list too.
-                                        list.removeAll(Collections.singleton(object3.getObjectId()));
-                                        object.put("Saves", list);
+                                        object.removeAll("Saves", Collections.singleton(object3.getObjectId()));
                                         object.saveInBackground();
                                     }
                                 }
@@ -647,12 +638,10 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                             return;
                                                         }
                                                         for (ParseObject object2 : objects) {
-                                                            List list = object2.getList("Saves");
                                                             // The contains test above sends an id that is
                                                             // already present to this removal branch. The add
                                                             // branch therefore only runs when the id is absent.
-                                                            list.removeAll(Collections.singleton(object.getObjectId()));
-                                                            object2.put("Saves", list);
+                                                            object2.removeAll("Saves", Collections.singleton(object.getObjectId()));
                                                             object2.saveInBackground(new SaveCallback() {
                                                                 @Override
                                                                 public void done(ParseException e) {
@@ -675,9 +664,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                             return;
                                                         }
                                                         for (ParseObject object2 : objects) {
-                                                            List list = object2.getList("Saves");
-                                                            list.add(object.getObjectId());
-                                                            object2.put("Saves", list);
+                                                            object2.addUnique("Saves", object.getObjectId());
                                                             object2.saveInBackground(new SaveCallback() {
                                                                 @Override
                                                                 public void done(ParseException e) {

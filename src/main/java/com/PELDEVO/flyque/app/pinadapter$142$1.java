@@ -25,15 +25,11 @@ class pinadapter$142$1 implements FindCallback<ParseObject> {
         }
         for (ParseObject object : objects) {
             if (object.getList("Saves").contains(this.this$1.val$xxparseObject.getObjectId())) {
-                List<String> likeslist = object.getList("Saves");
-                likeslist.removeAll(Collections.singleton(this.this$1.val$xxparseObject.getObjectId()));
-                object.put("Saves", likeslist);
+                object.removeAll("Saves", Collections.singleton(this.this$1.val$xxparseObject.getObjectId()));
                 object.saveInBackground();
                 this.this$1.val$materialButton.setText("Save This Post");
             } else {
-                List<String> likeslist2 = object.getList("Saves");
-                likeslist2.add(this.this$1.val$xxparseObject.getObjectId());
-                object.put("Saves", likeslist2);
+                object.addUnique("Saves", this.this$1.val$xxparseObject.getObjectId());
                 object.saveInBackground();
                 this.this$1.val$materialButton.setText("Delete from Saves");
             }

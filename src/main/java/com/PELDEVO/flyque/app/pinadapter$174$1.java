@@ -22,15 +22,11 @@ class pinadapter$174$1 implements FindCallback<ParseObject> {
         // Toggle the post in the current user's "Saves" list
         for (ParseObject parseObject1 : objects) {
             if (parseObject1.getList("Saves").contains(outer.parseObject.getObjectId())) {
-                List list = parseObject1.getList("Saves");
-                list.removeAll(Collections.singleton(outer.parseObject.getObjectId()));
-                parseObject1.put("Saves", list);
+                parseObject1.removeAll("Saves", Collections.singleton(outer.parseObject.getObjectId()));
                 parseObject1.saveInBackground();
                 outer.button.setText("Save This Post");
             } else {
-                List list = parseObject1.getList("Saves");
-                list.add(outer.parseObject.getObjectId());
-                parseObject1.put("Saves", list);
+                parseObject1.addUnique("Saves", outer.parseObject.getObjectId());
                 parseObject1.saveInBackground();
                 outer.button.setText("Delete from Saves");
 

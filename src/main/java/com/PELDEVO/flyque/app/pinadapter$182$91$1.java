@@ -26,15 +26,11 @@ class pinadapter$182$91$1 implements FindCallback<ParseObject> {
 		// otherwise. The save runs without waiting, and the label changes at once.
 		for (ParseObject ks:list){
 			if (ks.getList("Saves").contains(this$2.val$xxparseObject.getObjectId())){
-				List hhhh = ks.getList("Saves");
-				hhhh.removeAll(Collections.singleton(this$2.val$xxparseObject.getObjectId()));
-				ks.put("Saves",hhhh);
+				ks.removeAll("Saves", Collections.singleton(this$2.val$xxparseObject.getObjectId()));
 				ks.saveInBackground();
 				this$2.val$materialButton1.setText("Save This Post");
 			}else{
-				List hh = ks.getList("Saves");
-				hh.add(this$2.val$xxparseObject.getObjectId());
-				ks.put("Saves",hh);
+				ks.addUnique("Saves", this$2.val$xxparseObject.getObjectId());
 				ks.saveInBackground();
 				this$2.val$materialButton1.setText("Delete from Saves");
 			}

@@ -29,10 +29,7 @@ class pinadapter$212$1 implements FindCallback<ParseObject> {
                // Testing membership first means this path never adds the same id twice.
                if (xxparseObject.getList("Saves").contains(outer.parseObject.getObjectId())) {
 
-                   List<String>  likelist = xxparseObject.getList("Saves");
-
-                   likelist.removeAll(Collections.singleton(outer.parseObject.getObjectId()));
-                   xxparseObject.put("Saves", likelist);
+                   xxparseObject.removeAll("Saves", Collections.singleton(outer.parseObject.getObjectId()));
                    xxparseObject.saveInBackground();
 
                    // The text changes at once, without waiting for saveInBackground to finish.
@@ -42,9 +39,7 @@ class pinadapter$212$1 implements FindCallback<ParseObject> {
 
                else{
 
-                   List<String>  likelist = xxparseObject.getList("Saves");
-                   likelist.add(outer.parseObject.getObjectId());
-                   xxparseObject.put("Saves", likelist);
+                   xxparseObject.addUnique("Saves", outer.parseObject.getObjectId());
                    xxparseObject.saveInBackground();
                    outer.materialButton1.setText("Delete from Saves");
 

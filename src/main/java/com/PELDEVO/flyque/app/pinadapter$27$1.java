@@ -27,10 +27,7 @@ class pinadapter$27$1 implements FindCallback<ParseObject> {
 
             if (xxparseObject.getList("Saves").contains(outer.parseObject.getObjectId())) {
 
-                List<String>  likelist = xxparseObject.getList("Saves");
-
-                likelist.removeAll(Collections.singleton(outer.parseObject.getObjectId()));
-                xxparseObject.put("Saves", likelist);
+                xxparseObject.removeAll("Saves", Collections.singleton(outer.parseObject.getObjectId()));
                 xxparseObject.saveInBackground();
 
                 // The text shows the new state at once, before the background save completes.
@@ -40,9 +37,7 @@ class pinadapter$27$1 implements FindCallback<ParseObject> {
 
             else{
 
-                List<String>  likelist = xxparseObject.getList("Saves");
-                likelist.add(outer.parseObject.getObjectId());
-                xxparseObject.put("Saves", likelist);
+                xxparseObject.addUnique("Saves", outer.parseObject.getObjectId());
                 xxparseObject.saveInBackground();
                 outer.materialButton1.setText("Delete from Saves");
 

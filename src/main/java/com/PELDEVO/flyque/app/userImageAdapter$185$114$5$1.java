@@ -7,8 +7,7 @@ import com.parse.ParseObject;
 import java.util.List;
 
 /**
- * Appends this media's id to "Saves" on each matching "users" row and saves it; saving again
- * stores a duplicate.
+ * Adds this media's id (once) to "Saves" on each matching "users" row and saves it.
  */
 class userImageAdapter$185$114$5$1 implements FindCallback<ParseObject> {
     final userImageAdapter$185$114$5 outer;
@@ -23,9 +22,7 @@ class userImageAdapter$185$114$5$1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject post : posts) {
-            List<String> xxx = post.getList("Saves");
-            xxx.add(outer.outer.outer.xxparseObject.getObjectId());
-            post.put("Saves", xxx);
+            post.addUnique("Saves", outer.outer.outer.xxparseObject.getObjectId());
             post.saveInBackground();
         }
 

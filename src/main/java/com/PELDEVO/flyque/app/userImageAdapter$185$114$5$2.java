@@ -23,9 +23,7 @@ class userImageAdapter$185$114$5$2 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject post : posts) {
-            List<String> xxx = post.getList("Saves");
-            xxx.removeAll(Collections.singleton(outer.outer.outer.xxparseObject.getObjectId()));
-            post.put("Saves", xxx);
+            post.removeAll("Saves", Collections.singleton(outer.outer.outer.xxparseObject.getObjectId()));
             post.saveInBackground();
 
         }

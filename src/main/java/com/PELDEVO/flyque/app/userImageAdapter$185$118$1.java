@@ -7,8 +7,7 @@ import com.parse.ParseObject;
 import java.util.List;
 
 /**
- * Feed-row bookmark: appends this post's id to "Saves" on each matching row and saves it; repeats
- * add duplicates.
+ * Feed-row bookmark: adds this post's id (once) to "Saves" on each matching row and saves it.
  */
 class userImageAdapter$185$118$1 implements FindCallback<ParseObject> {
     final userImageAdapter$185$118 outer;
@@ -23,9 +22,7 @@ class userImageAdapter$185$118$1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject post : posts) {
-            List<String> xxx = post.getList("Saves");
-            xxx.add(outer.outer.xxparseObject.getObjectId());
-            post.put("Saves", xxx);
+            post.addUnique("Saves", outer.outer.xxparseObject.getObjectId());
             post.saveInBackground();
         }
     }

@@ -24,9 +24,7 @@ class userImageAdapter$185$118$2 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject post : posts) {
-            List<String> xxx = post.getList("Saves");
-            xxx.removeAll(Collections.singleton(outer.outer.xxparseObject.getObjectId()));
-            post.put("Saves", xxx);
+            post.removeAll("Saves", Collections.singleton(outer.outer.xxparseObject.getObjectId()));
             post.saveInBackground();
 
         }

@@ -17,10 +17,7 @@ class userImageAdapter$185$12$1 implements FindCallback<ParseObject> {
 			return;
 		}
 		for (ParseObject object : objects) {
-			java.util.List<String> saves = object.getList("Saves");
-			// List.add appends without checking, so a post saved twice appears twice in Saves.
-			saves.add(parent.parent.xxparseObject.getObjectId());
-			object.put("Saves", saves);
+			object.addUnique("Saves", parent.parent.xxparseObject.getObjectId());
 			// The save runs in the background with no callback.
 			object.saveInBackground();
 		}

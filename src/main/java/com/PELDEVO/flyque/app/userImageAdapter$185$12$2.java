@@ -17,10 +17,8 @@ class userImageAdapter$185$12$2 implements FindCallback<ParseObject> {
 			return;
 		}
 		for (ParseObject object : objects) {
-			java.util.List<String> saves = object.getList("Saves");
 			// Every copy of the id is dropped, so no duplicate stays.
-			saves.removeAll(java.util.Collections.singleton(parent.parent.xxparseObject.getObjectId()));
-			object.put("Saves", saves);
+			object.removeAll("Saves", java.util.Collections.singleton(parent.parent.xxparseObject.getObjectId()));
 			object.saveInBackground();
 		}
 	}

@@ -27,10 +27,7 @@ class userImageAdapter$185$147$1 implements FindCallback<ParseObject> {
 
         while (iterator.hasNext()) {
             ParseObject object = (ParseObject) iterator.next();
-            List<String> mStrings = object.getList("Saves");
-            // There is no existence check, so a repeated like stores the id again.
-            mStrings.add(this.owner.xxparseObject.getObjectId());
-            object.put("Saves", mStrings);
+            object.addUnique("Saves", this.owner.xxparseObject.getObjectId());
             object.saveInBackground();
         }
 

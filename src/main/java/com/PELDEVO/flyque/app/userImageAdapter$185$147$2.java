@@ -27,10 +27,8 @@ class userImageAdapter$185$147$2 implements FindCallback<ParseObject> {
 
         while(iterator.hasNext()) {
             ParseObject object = (ParseObject)iterator.next();
-            List<String> mStrings = object.getList("Saves");
             // Every copy of the id is dropped, in case it was stored more than once.
-            mStrings.removeAll(Collections.singleton(this.owner.xxparseObject.getObjectId()));
-            object.put("Saves", mStrings);
+            object.removeAll("Saves", Collections.singleton(this.owner.xxparseObject.getObjectId()));
             object.saveInBackground();
         }
 

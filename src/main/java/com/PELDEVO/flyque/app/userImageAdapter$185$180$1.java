@@ -15,8 +15,8 @@ class userImageAdapter$185$180$1 implements FindCallback<ParseObject> {
    }
 
    /**
-    * Appends this post's id to "Saves" on every matched row and saves each one in the background.
-    * An id already present is appended again.
+    * Adds this post's id (once) to "Saves" on every matched row and saves each one in the
+    * background.
     */
    public void done(List<ParseObject> parseObjects, ParseException e) {
       if (e != null || parseObjects == null) {
@@ -26,9 +26,7 @@ class userImageAdapter$185$180$1 implements FindCallback<ParseObject> {
 
       while(iterator.hasNext()) {
          ParseObject object = (ParseObject)iterator.next();
-         List saves = object.getList("Saves");
-         saves.add(this.parent.parent.xxparseObject.getObjectId());
-         object.put("Saves", saves);
+         object.addUnique("Saves", this.parent.parent.xxparseObject.getObjectId());
          object.saveInBackground();
       }
 

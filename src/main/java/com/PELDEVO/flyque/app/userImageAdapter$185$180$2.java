@@ -27,9 +27,7 @@ class userImageAdapter$185$180$2 implements FindCallback<ParseObject> {
 
       while(iterator.hasNext()) {
          ParseObject object = (ParseObject)iterator.next();
-         List saves = object.getList("Saves");
-         saves.removeAll(Collections.singleton(this.parent.parent.xxparseObject.getObjectId()));
-         object.put("Saves", saves);
+         object.removeAll("Saves", Collections.singleton(this.parent.parent.xxparseObject.getObjectId()));
          object.saveInBackground();
       }
 

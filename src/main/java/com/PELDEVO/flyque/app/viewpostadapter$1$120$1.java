@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -31,22 +32,14 @@ class viewpostadapter$1$120$1 implements FindCallback<ParseObject> {
       if(xparseObject8.getList("Saves").contains(xparseObject8.getObjectId())){
 
 
-        List saves = xparseObject8.getList("Saves");
-
-        saves.remove(xparseObject8.getObjectId());
-
-        xparseObject8.put("Saves",saves);
+        xparseObject8.removeAll("Saves", Collections.singleton(xparseObject8.getObjectId()));
 
         xparseObject8.saveInBackground();
 
         parent.materialButton.setText("Save This Post");
 
       }else {
-        List saves = xparseObject8.getList("Saves");
-
-        saves.add(xparseObject8.getObjectId());
-
-        xparseObject8.put("Saves",saves);
+        xparseObject8.addUnique("Saves", xparseObject8.getObjectId());
 
         xparseObject8.saveInBackground();
 

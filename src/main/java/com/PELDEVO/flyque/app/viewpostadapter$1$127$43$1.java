@@ -14,7 +14,7 @@ class viewpostadapter$1$127$43$1 implements FindCallback<ParseObject> {
     }
 
     /**
-     * Appends this post's id to "Saves" on every matching users record and saves each one in the
+     * Adds this post's id (once) to "Saves" on every matching users record and saves each one in the
      * background.
      */
     public void done(List<ParseObject> objects, ParseException e) {
@@ -22,9 +22,7 @@ class viewpostadapter$1$127$43$1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            List list = object.getList("Saves");
-            list.add(this.this$3.this$2.xxparseObject.getObjectId());
-            object.put("Saves", list);
+            object.addUnique("Saves", this.this$3.this$2.xxparseObject.getObjectId());
             object.saveInBackground();
         }
     }

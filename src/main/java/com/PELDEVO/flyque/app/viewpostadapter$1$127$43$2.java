@@ -23,9 +23,7 @@ class viewpostadapter$1$127$43$2 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            List list = object.getList("Saves");
-            list.removeAll(Collections.singleton(this.this$3.this$2.xxparseObject.getObjectId()));
-            object.put("Saves", list);
+            object.removeAll("Saves", Collections.singleton(this.this$3.this$2.xxparseObject.getObjectId()));
             object.saveInBackground();
         }
     }

@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
  class  viewpostadapter$1$127$83$1 implements FindCallback<ParseObject> {
@@ -26,9 +27,7 @@ import java.util.List;
             {
 
 
-                List<String> obj1 = object.getList("Saves");
-                obj1.remove(object.getObjectId());
-                object.put("Saves", obj1);
+                object.removeAll("Saves", Collections.singleton(object.getObjectId()));
                 object.saveInBackground();
                 outer.saveButton.setText("Save This Post");
             }
@@ -36,9 +35,7 @@ import java.util.List;
             {
 
 
-                List<String> obj1 = object.getList("Saves");
-                obj1.add(object.getObjectId());
-                object.put("Saves", obj1);
+                object.addUnique("Saves", object.getObjectId());
                 object.saveInBackground();
                 outer.saveButton.setText("Delete from Saves");
             }

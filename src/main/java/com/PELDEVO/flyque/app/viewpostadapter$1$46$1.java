@@ -15,8 +15,7 @@ class viewpostadapter$1$46$1 implements FindCallback<ParseObject> {
    }
 
    /**
-    * Appends this post's id to each matched row's "Saves" list and saves in the background. The id
-    * is added without a membership check.
+    * Adds this post's id (once) to each matched row's "Saves" list and saves in the background.
     */
    public void done(List<ParseObject> objects, ParseException e) {
       if (e != null || objects == null) {
@@ -26,9 +25,7 @@ class viewpostadapter$1$46$1 implements FindCallback<ParseObject> {
 
       while(iterator.hasNext()) {
          ParseObject object = (ParseObject)iterator.next();
-         List saves = object.getList("Saves");
-         saves.add(this.this$2.val$xxparseObject.getObjectId());
-         object.put("Saves", saves);
+         object.addUnique("Saves", this.this$2.val$xxparseObject.getObjectId());
          object.saveInBackground();
       }
 

@@ -27,9 +27,7 @@ class viewpostadapter$1$46$2 implements FindCallback<ParseObject> {
 
       while(iterator.hasNext()) {
          ParseObject object = (ParseObject)iterator.next();
-         List saves = object.getList("Saves");
-         saves.removeAll(Collections.singleton(this.this$2.val$xxparseObject.getObjectId()));
-         object.put("Saves", saves);
+         object.removeAll("Saves", Collections.singleton(this.this$2.val$xxparseObject.getObjectId()));
          object.saveInBackground();
       }
 

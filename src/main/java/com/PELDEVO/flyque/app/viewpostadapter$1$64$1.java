@@ -4,6 +4,7 @@ import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -27,16 +28,12 @@ class viewpostadapter$1$64$1 implements FindCallback<ParseObject> {
             // Present means remove and offer "Save This Post". Absent means add and offer "Delete
             // from Saves".
             if (parseObject.getList("Saves").contains(parseObject.getObjectId())) {
-                List savelist = parseObject.getList("Saves");
-                savelist.remove(parseObject.getObjectId());
-                parseObject.put("Saves", savelist);
+                parseObject.removeAll("Saves", Collections.singleton(parseObject.getObjectId()));
                 // The save runs in the background, so the button text changes before it completes.
                 parseObject.saveInBackground();
                 outer.materialButton1.setText("Save This Post");
             } else {
-                List savelist = parseObject.getList("Saves");
-                savelist.add(parseObject.getObjectId());
-                parseObject.put("Saves", savelist);
+                parseObject.addUnique("Saves", parseObject.getObjectId());
                 parseObject.saveInBackground();
                 outer.materialButton1.setText("Delete from Saves");
             }

@@ -23,10 +23,7 @@ class viewpostadapter$1$7$1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject parseObject : users) {
-            List savelist = parseObject.getList("Saves");
-            // List.add adds the id again if it is already present.
-            savelist.add(outer.xxparseObject.getObjectId());
-            parseObject.put("Saves", savelist);
+            parseObject.addUnique("Saves", outer.xxparseObject.getObjectId());
             parseObject.saveInBackground();
         }
     }

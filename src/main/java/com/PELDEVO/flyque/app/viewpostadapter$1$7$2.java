@@ -24,10 +24,8 @@ class viewpostadapter$1$7$2 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject parseObject : users) {
-            List savelist = parseObject.getList("Saves");
             // Every copy of the id is dropped. A missing id leaves the list unchanged.
-            savelist.removeAll(Collections.singleton(outer.xxparseObject.getObjectId()));
-            parseObject.put("Saves", savelist);
+            parseObject.removeAll("Saves", Collections.singleton(outer.xxparseObject.getObjectId()));
             parseObject.saveInBackground();
         }
     }
