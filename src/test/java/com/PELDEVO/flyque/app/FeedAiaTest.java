@@ -167,6 +167,22 @@ public class FeedAiaTest extends TestSupport {
     }
 
     @Test
+    public void bookmarkingTwoTextPostsQuicklyKeepsBothInSaves() throws Exception {
+        String author = ProfileTest.member("author", "Personal", "No").getUsername();
+        String tag = "#" + unique("tag");
+        String first = PostDetailTest.post("Text", tag, new ArrayList<>(), new ArrayList<>()).getObjectId();
+        String second = PostDetailTest.post("Text", tag, new ArrayList<>(), new ArrayList<>()).getObjectId();
+        String name = ProfileTest.member("viewer", "Personal", "No").getUsername();
+        RecyclerView list = PostDetailTest.open(resultanthastag.class, "Name", tag).findViewById(R.id.peopler);
+        boundRow(list, author);
+        waitUntil(() -> PostDetailTest.laidOut(list).getChildCount() == 2 && author.contentEquals(text(list.getChildAt(1), R.id.bookidname)), 20000);
+        // Both taps go out before either reply is handled.
+        list.getChildAt(0).findViewById(R.id.tagbutton).performClick();
+        list.getChildAt(1).findViewById(R.id.tagbutton).performClick();
+        eventually(() -> ProfileTest.has(name, "Saves", first) && ProfileTest.has(name, "Saves", second));
+    }
+
+    @Test
     public void aTextPostAndAReshareOfAVideoFromTheComposerBindAndTheTextPostLikes() throws Exception {
         ParseObject clip = FeedImageTest.video(ProfileTest.member("author", "Personal", "No"));
         String name = ProfileTest.member("viewer", "Personal", "No").getUsername();
