@@ -26,11 +26,8 @@ class FeedBinder$144$2 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject xxobject : objects) {
-            List<String> xsaves =  xxobject.getList("Saves");
-            // Removes every matching entry. If there is no match, the list is written back
-            // unchanged.
-            xsaves.removeAll(Collections.singleton(this.this$1.xxparseObject.getObjectId()));
-            xxobject.put( "Saves", xsaves );
+            // Removes every matching entry; only the change is sent.
+            xxobject.removeAll("Saves", Collections.singleton(this.this$1.xxparseObject.getObjectId()));
             xxobject.saveInBackground();
         }
     }

@@ -23,16 +23,11 @@ class FeedBinder$91$1 implements FindCallback<ParseObject> {
         // label changes at once and does not wait for the save.
         for (ParseObject parseObject : objects) {
             if (parseObject.getList("Saves").contains(this.outer.xxparseObject.getObjectId())) {
-                List<String> users = parseObject.getList("Saves");
-                users.removeAll(Collections.singleton(this.outer.xxparseObject.getObjectId()));
-                // Putting the list back records the change for the save.
-                parseObject.put("Saves", users);
+                parseObject.removeAll("Saves", Collections.singleton(this.outer.xxparseObject.getObjectId()));
                 parseObject.saveInBackground();
                 this.outer.materialButton1.setText("Save This Post");
             } else {
-                List<String> users1 = parseObject.getList("Saves");
-                users1.add(this.outer.xxparseObject.getObjectId());
-                parseObject.put("Saves", users1);
+                parseObject.addUnique("Saves", this.outer.xxparseObject.getObjectId());
                 parseObject.saveInBackground();
                 this.outer.materialButton1.setText("Delete from Saves");
             }
