@@ -22,9 +22,7 @@ class AddVideoSaveCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject obj : objects) {
-            List<String> Users = obj.getList("VideoSaves");
-            Users.add(videoLikeListener.parseObject.getObjectId());
-            obj.put("VideoSaves", Users);
+            obj.addUnique("VideoSaves", videoLikeListener.parseObject.getObjectId());
             obj.saveInBackground();
         }
     }

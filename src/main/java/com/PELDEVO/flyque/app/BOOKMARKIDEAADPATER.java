@@ -46,6 +46,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -415,16 +416,12 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                                                 if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
-                                                    List<String> strings = users.getList("IdeaSaves");
-                                                    strings.remove(idea.getObjectId());
-                                                    users.put("IdeaSaves", strings);
+                                                    users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
                                                     users.saveInBackground();
                                                     materialButton1.setText("Save This Idea");
 
                                                 } else {
-                                                    List<String> strings = users.getList("IdeaSaves");
-                                                    strings.add(idea.getObjectId());
-                                                    users.put("IdeaSaves", strings);
+                                                    users.addUnique("IdeaSaves", idea.getObjectId());
                                                     users.saveInBackground();
                                                     materialButton1.setText("Delete from Saves");
                                                 }
@@ -1226,16 +1223,12 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                                                 if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
-                                                    List<String> strings = users.getList("IdeaSaves");
-                                                    strings.remove(idea.getObjectId());
-                                                    users.put("IdeaSaves", strings);
+                                                    users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
                                                     users.saveInBackground();
                                                     materialButton1.setText("Save This Idea");
 
                                                 } else {
-                                                    List<String> strings = users.getList("IdeaSaves");
-                                                    strings.add(idea.getObjectId());
-                                                    users.put("IdeaSaves", strings);
+                                                    users.addUnique("IdeaSaves", idea.getObjectId());
                                                     users.saveInBackground();
                                                     materialButton1.setText("Delete from Saves");
                                                 }
@@ -1661,16 +1654,12 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                                                 if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
-                                                    List<String> strings = users.getList("IdeaSaves");
-                                                    strings.remove(idea.getObjectId());
-                                                    users.put("IdeaSaves", strings);
+                                                    users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
                                                     users.saveInBackground();
                                                     materialButton1.setText("Save This Idea");
 
                                                 } else {
-                                                    List<String> strings = users.getList("IdeaSaves");
-                                                    strings.add(idea.getObjectId());
-                                                    users.put("IdeaSaves", strings);
+                                                    users.addUnique("IdeaSaves", idea.getObjectId());
                                                     users.saveInBackground();
                                                     materialButton1.setText("Delete from Saves");
                                                 }
@@ -2236,16 +2225,12 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                                                 if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
-                                                    List<String> strings = users.getList("IdeaSaves");
-                                                    strings.remove(idea.getObjectId());
-                                                    users.put("IdeaSaves", strings);
+                                                    users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
                                                     users.saveInBackground();
                                                     materialButton1.setText("Save This Idea");
 
                                                 } else {
-                                                    List<String> strings = users.getList("IdeaSaves");
-                                                    strings.add(idea.getObjectId());
-                                                    users.put("IdeaSaves", strings);
+                                                    users.addUnique("IdeaSaves", idea.getObjectId());
                                                     users.saveInBackground();
                                                     materialButton1.setText("Delete from Saves");
                                                 }
@@ -2476,16 +2461,12 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
-                                                                List<String> strings = users.getList("IdeaSaves");
-                                                                strings.remove(idea.getObjectId());
-                                                                users.put("IdeaSaves", strings);
+                                                                users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
                                                                 users.saveInBackground();
                                                                 materialButton1.setText("Save This Idea");
 
                                                             } else {
-                                                                List<String> strings = users.getList("IdeaSaves");
-                                                                strings.add(idea.getObjectId());
-                                                                users.put("IdeaSaves", strings);
+                                                                users.addUnique("IdeaSaves", idea.getObjectId());
                                                                 users.saveInBackground();
                                                                 materialButton1.setText("Delete from Saves");
                                                             }
@@ -2987,16 +2968,12 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
-                                                                List<String> strings = users.getList("IdeaSaves");
-                                                                strings.remove(idea.getObjectId());
-                                                                users.put("IdeaSaves", strings);
+                                                                users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
                                                                 users.saveInBackground();
                                                                 materialButton1.setText("Save This Idea");
 
                                                             } else {
-                                                                List<String> strings = users.getList("IdeaSaves");
-                                                                strings.add(idea.getObjectId());
-                                                                users.put("IdeaSaves", strings);
+                                                                users.addUnique("IdeaSaves", idea.getObjectId());
                                                                 users.saveInBackground();
                                                                 materialButton1.setText("Delete from Saves");
                                                             }
@@ -3331,16 +3308,12 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
-                                                                List<String> strings = users.getList("IdeaSaves");
-                                                                strings.remove(idea.getObjectId());
-                                                                users.put("IdeaSaves", strings);
+                                                                users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
                                                                 users.saveInBackground();
                                                                 materialButton1.setText("Save This Idea");
 
                                                             } else {
-                                                                List<String> strings = users.getList("IdeaSaves");
-                                                                strings.add(idea.getObjectId());
-                                                                users.put("IdeaSaves", strings);
+                                                                users.addUnique("IdeaSaves", idea.getObjectId());
                                                                 users.saveInBackground();
                                                                 materialButton1.setText("Delete from Saves");
                                                             }
@@ -3536,16 +3509,12 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
-                                                                List<String> strings = users.getList("IdeaSaves");
-                                                                strings.remove(idea.getObjectId());
-                                                                users.put("IdeaSaves", strings);
+                                                                users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
                                                                 users.saveInBackground();
                                                                 materialButton1.setText("Save This Idea");
 
                                                             } else {
-                                                                List<String> strings = users.getList("IdeaSaves");
-                                                                strings.add(idea.getObjectId());
-                                                                users.put("IdeaSaves", strings);
+                                                                users.addUnique("IdeaSaves", idea.getObjectId());
                                                                 users.saveInBackground();
                                                                 materialButton1.setText("Delete from Saves");
                                                             }
@@ -3938,16 +3907,12 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
-                                                                List<String> strings = users.getList("IdeaSaves");
-                                                                strings.remove(idea.getObjectId());
-                                                                users.put("IdeaSaves", strings);
+                                                                users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
                                                                 users.saveInBackground();
                                                                 materialButton1.setText("Save This Idea");
 
                                                             } else {
-                                                                List<String> strings = users.getList("IdeaSaves");
-                                                                strings.add(idea.getObjectId());
-                                                                users.put("IdeaSaves", strings);
+                                                                users.addUnique("IdeaSaves", idea.getObjectId());
                                                                 users.saveInBackground();
                                                                 materialButton1.setText("Delete from Saves");
                                                             }
@@ -4496,16 +4461,12 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
-                                                                List<String> strings = users.getList("IdeaSaves");
-                                                                strings.remove(idea.getObjectId());
-                                                                users.put("IdeaSaves", strings);
+                                                                users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
                                                                 users.saveInBackground();
                                                                 materialButton1.setText("Save This Idea");
 
                                                             } else {
-                                                                List<String> strings = users.getList("IdeaSaves");
-                                                                strings.add(idea.getObjectId());
-                                                                users.put("IdeaSaves", strings);
+                                                                users.addUnique("IdeaSaves", idea.getObjectId());
                                                                 users.saveInBackground();
                                                                 materialButton1.setText("Delete from Saves");
                                                             }
@@ -4779,16 +4740,12 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
-                                                                List<String> strings = users.getList("IdeaSaves");
-                                                                strings.remove(idea.getObjectId());
-                                                                users.put("IdeaSaves", strings);
+                                                                users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
                                                                 users.saveInBackground();
                                                                 materialButton1.setText("Save This Idea");
 
                                                             } else {
-                                                                List<String> strings = users.getList("IdeaSaves");
-                                                                strings.add(idea.getObjectId());
-                                                                users.put("IdeaSaves", strings);
+                                                                users.addUnique("IdeaSaves", idea.getObjectId());
                                                                 users.saveInBackground();
                                                                 materialButton1.setText("Delete from Saves");
                                                             }
@@ -5244,16 +5201,12 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
-                                                                List<String> strings = users.getList("IdeaSaves");
-                                                                strings.remove(idea.getObjectId());
-                                                                users.put("IdeaSaves", strings);
+                                                                users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
                                                                 users.saveInBackground();
                                                                 materialButton1.setText("Save This Idea");
 
                                                             } else {
-                                                                List<String> strings = users.getList("IdeaSaves");
-                                                                strings.add(idea.getObjectId());
-                                                                users.put("IdeaSaves", strings);
+                                                                users.addUnique("IdeaSaves", idea.getObjectId());
                                                                 users.saveInBackground();
                                                                 materialButton1.setText("Delete from Saves");
                                                             }

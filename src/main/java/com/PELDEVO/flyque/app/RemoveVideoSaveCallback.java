@@ -23,9 +23,7 @@ class RemoveVideoSaveCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject obj : objects) {
-            List<String> Users = obj.getList("VideoSaves");
-            Users.removeAll(Collections.singleton(videoLikeListener.parseObject.getObjectId()));
-            obj.put("VideoSaves", Users);
+            obj.removeAll("VideoSaves", Collections.singleton(videoLikeListener.parseObject.getObjectId()));
             obj.saveInBackground();
         }
     }

@@ -44,19 +44,14 @@ class SaveClickListener13 implements View.OnClickListener {
                     // The list read from the server decides the direction: present means remove,
                     // absent means add.
                     if (parseObject.getList("VideoSaves").contains(xxparseObject.getObjectId())) {
-                        List saves = parseObject.getList("VideoSaves");
-                        saves.removeAll(Collections.singleton(xxparseObject.getObjectId()));
-                        // put hands the edited list back to the object so the field goes out with
-                        // the save.
-                        parseObject.put("VideoSaves", saves);
+                        // removeAll sends only the change with the save.
+                        parseObject.removeAll("VideoSaves", Collections.singleton(xxparseObject.getObjectId()));
                         // No save callback, so the label changes before the save completes.
                         parseObject.saveInBackground();
                         saveButton.setText("Save This Post");
 
                     } else {
-                        List saves = parseObject.getList("VideoSaves");
-                        saves.add(xxparseObject.getObjectId());
-                        parseObject.put("VideoSaves", saves);
+                        parseObject.addUnique("VideoSaves", xxparseObject.getObjectId());
                         parseObject.saveInBackground();
                         saveButton.setText("Delete from Saves");
 

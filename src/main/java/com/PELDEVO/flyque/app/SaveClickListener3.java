@@ -37,20 +37,17 @@ class SaveClickListener3 implements View.OnClickListener {
                     return;
                 }
                 for (ParseObject object : objects) {
-                    List<String> favSavesList = object.getList("VideoSaves");
-                    // Present removes every copy and absent appends one, so repeated taps
+                    // Present removes every copy and absent adds one, so repeated taps
                     // alternate.
-                    if (favSavesList.contains(post.getObjectId())) {
+                    if (object.getList("VideoSaves").contains(post.getObjectId())) {
                         // Remove from saves
-                        favSavesList.removeAll(Collections.singleton(post.getObjectId()));
-                        object.put("VideoSaves", favSavesList);
+                        object.removeAll("VideoSaves", Collections.singleton(post.getObjectId()));
                         // The label changes without waiting for the background save to finish.
                         object.saveInBackground();
                         materialButton.setText("Save This Post");
                     } else {
                         // Add to saves
-                        favSavesList.add(post.getObjectId());
-                        object.put("VideoSaves", favSavesList);
+                        object.addUnique("VideoSaves", post.getObjectId());
                         object.saveInBackground();
                         materialButton.setText("Delete from Saves");
                     }

@@ -25,20 +25,16 @@ class SaveToggleFindCallback implements FindCallback<ParseObject> {
         for (ParseObject parseObject : objects) {
             if (parseObject.getList("VideoSaves").contains(saveToggleListener.xxparseObject.getObjectId())) {
                 // Removing from saves
-                List<String> list = parseObject.getList("VideoSaves");
                 // Every equal entry is dropped, in case the id was stored more than once.
-                list.removeAll(Collections.singleton(saveToggleListener.xxparseObject.getObjectId()));
-                // put marks VideoSaves as changed, so saveInBackground sends it.
-                parseObject.put("VideoSaves", list);
+                // removeAll marks VideoSaves as changed, so saveInBackground sends only the change.
+                parseObject.removeAll("VideoSaves", Collections.singleton(saveToggleListener.xxparseObject.getObjectId()));
                 parseObject.saveInBackground();
                 // The label flips immediately, without waiting for the save result.
                 saveToggleListener.materialButton1.setText("Save This Post");
             } else {
                 // Saving into saves
-                List<String> list = parseObject.getList("VideoSaves");
                 // Only reached when the id is absent, so no duplicate is added here.
-                list.add(saveToggleListener.xxparseObject.getObjectId());
-                parseObject.put("VideoSaves", list);
+                parseObject.addUnique("VideoSaves", saveToggleListener.xxparseObject.getObjectId());
                 parseObject.saveInBackground();
                 saveToggleListener.materialButton1.setText("Delete from Saves");
             }

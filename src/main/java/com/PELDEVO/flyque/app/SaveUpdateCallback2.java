@@ -33,9 +33,7 @@ class SaveUpdateCallback2 implements FindCallback<ParseObject> {
             // Presence of the id picks the direction.
             if (saves.contains(parent.object.getObjectId())){
 
-                List<String> savestring = list.getList("VideoSaves");
-                savestring.removeAll(Collections.singleton(parent.object.getObjectId()));
-                list.put("VideoSaves",savestring);
+                list.removeAll("VideoSaves", Collections.singleton(parent.object.getObjectId()));
                 // Saved in background. The label shows the new state before the save completes.
                 list.saveInBackground();
                 parent.materialButton1.setText("Save This Post");
@@ -43,9 +41,7 @@ class SaveUpdateCallback2 implements FindCallback<ParseObject> {
 
             }else{
 
-                List<String> savestring = list.getList("VideoSaves");
-                savestring.add(parent.object.getObjectId());
-                list.put("VideoSaves", savestring);
+                list.addUnique("VideoSaves", parent.object.getObjectId());
                 list.saveInBackground();
                 parent.materialButton1.setText("Delete from Saves");
 

@@ -361,9 +361,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                         return;
                                     }
                                     for (final ParseObject object1 : list) {
-                                        List<String> listx = object1.getList("VideoSaves");
-                                        listx.add(xxparseObject.getObjectId());
-                                        object1.put("VideoSaves", listx);
+                                        object1.addUnique("VideoSaves", xxparseObject.getObjectId());
                                         object1.saveInBackground();
                                     }
 
@@ -391,9 +389,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                         return;
                                     }
                                     for (ParseObject object1 : list) {
-                                        List<String> listx = object1.getList("VideoSaves");
-                                        listx.removeAll(Collections.singleton(xxparseObject.getObjectId()));
-                                        object1.put("VideoSaves", listx);
+                                        object1.removeAll("VideoSaves", Collections.singleton(xxparseObject.getObjectId()));
                                         object1.saveInBackground();
                                     }
 

@@ -214,20 +214,16 @@ public class videopageritem extends RecyclerView.Adapter<videopageritem.videopag
                                         // If no row matches, nothing changes and the label stays
                                         // as it was.
                                         if (users.getList("VideoSaves").contains(parseObject.getObjectId())) {
-                                            List<String> jkl = users.getList("VideoSaves");
                                             // Every copy of the id is taken out, in case another
                                             // path stored it more than once.
-                                            jkl.removeAll(Collections.singleton(parseObject.getObjectId()));
-                                            users.put("VideoSaves", jkl);
+                                            users.removeAll("VideoSaves", Collections.singleton(parseObject.getObjectId()));
                                             users.saveInBackground();
                                             // The label shows the action now available: "Save This
                                             // Clip" after a removal and "Delete from Clip" after
                                             // an add.
                                             saveclip.setText("Save This Clip");
                                         } else {
-                                            List<String> jkl = users.getList("VideoSaves");
-                                            jkl.add(parseObject.getObjectId());
-                                            users.put("VideoSaves", jkl);
+                                            users.addUnique("VideoSaves", parseObject.getObjectId());
                                             users.saveInBackground();
                                             saveclip.setText("Delete from Clip");
                                         }

@@ -24,9 +24,7 @@ class viewpostadapter$1$70$1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject parseObject : users) {
-            List savelist = parseObject.getList("VideoSaves");
-            savelist.add(outer.xxparseObject.getObjectId());
-            parseObject.put("VideoSaves", savelist);
+            parseObject.addUnique("VideoSaves", outer.xxparseObject.getObjectId());
             parseObject.saveInBackground();
         }
     }

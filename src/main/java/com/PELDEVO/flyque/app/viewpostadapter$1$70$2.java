@@ -25,9 +25,7 @@ class viewpostadapter$1$70$2 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject parseObject : users) {
-            List savelist = parseObject.getList("VideoSaves");
-            savelist.removeAll(Collections.singleton(outer.xxparseObject.getObjectId()));
-            parseObject.put("VideoSaves", savelist);
+            parseObject.removeAll("VideoSaves", Collections.singleton(outer.xxparseObject.getObjectId()));
             parseObject.saveInBackground();
         }
     }
