@@ -29,6 +29,8 @@ class ImageAdapter$183$109$1 implements GetCallback<ParseObject> {
     public void done(ParseObject object, ParseException e) {
         this.shimmerFrameLayout.startShimmer();
         if (e != null || object == null) {
+            this.shimmerFrameLayout.stopShimmer();
+            this.shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
         userfollowersadapter followersAdapter = new userfollowersadapter(this.outer.outer.adapter.mcontext, object.getList("Tags"));
