@@ -30,6 +30,8 @@ class ImageAdapter$183$171$1 implements GetCallback<ParseObject> {
         // animation.
         shimmerFrameLayout.startShimmer();
         if (e != null || object == null) {
+            shimmerFrameLayout.stopShimmer();
+            shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
         userfollowersadapter lovelyadapter = new userfollowersadapter(click.item.adapter.mcontext, object.getList("Tags"));
