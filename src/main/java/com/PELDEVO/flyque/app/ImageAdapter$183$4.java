@@ -36,6 +36,8 @@ final RoundedBottomSheetDialog dialog = new RoundedBottomSheetDialog(outer.adapt
 							// list is ready.
 							l.startShimmer();
 							if (p2 != null || p1 == null) {
+								l.stopShimmer();
+								l.setVisibility(View.GONE);
 								return;
 							}
 							userfollowersadapter usersadapter = new userfollowersadapter(outer.adapter.mcontext,p1.getList("Tags") );
