@@ -8,6 +8,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -52,9 +53,16 @@ class FollowClickListener implements View.OnClickListener
                         // The edited list is put back under the same key so the row records the
                         // change before saving.
                         x.put("Following", follows);
-                        x.saveInBackground();
-                        // The label flips at once, without waiting for the save to finish.
-                        materialButton.setText("Follow " + xxparseObject.getString("Username"));
+                        // The label flips only once the save succeeds.
+                        x.saveInBackground(new SaveCallback()
+                        {
+                            @Override
+                            public void done(ParseException e)
+                            {
+                                if (e != null) return;
+                                materialButton.setText("Follow " + xxparseObject.getString("Username"));
+                            }
+                        });
                     }
                     else
                     {
@@ -63,8 +71,15 @@ class FollowClickListener implements View.OnClickListener
                         // guard.
                         follows.add(xxparseObject.getString("Username"));
                         x.put("Following", follows);
-                        x.saveInBackground();
-                        materialButton.setText("Unfollow " + xxparseObject.getString("Username"));
+                        x.saveInBackground(new SaveCallback()
+                        {
+                            @Override
+                            public void done(ParseException e)
+                            {
+                                if (e != null) return;
+                                materialButton.setText("Unfollow " + xxparseObject.getString("Username"));
+                            }
+                        });
                     }
                 }
             }
