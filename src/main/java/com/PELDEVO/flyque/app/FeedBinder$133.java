@@ -8,6 +8,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -51,15 +52,24 @@ class FeedBinder$133 implements View.OnClickListener {
                                                         // one entry.
                                                         following.remove(xxparseObject.getString("Username"));
                                                         myObject.put("Following", following);
-                                                        myObject.saveInBackground();
-                                                        // The label changes at once, without waiting for the
-                                                        // save to finish.
-                                                        materialButton.setText("Follow " + xxparseObject.getString("Username"));
+                                                        // The label changes once the save succeeds.
+                                                        myObject.saveInBackground(new SaveCallback() {
+                                                            @Override
+                                                            public void done(ParseException e) {
+                                                                if (e != null) return;
+                                                                materialButton.setText("Follow " + xxparseObject.getString("Username"));
+                                                            }
+                                                        });
                                                     } else {
                                                         // addUnique keeps an already-followed name out, even on a quick second tap.
                                                         myObject.addUnique("Following", xxparseObject.getString("Username"));
-                                                        myObject.saveInBackground();
-                                                        materialButton.setText("Unfollow " + xxparseObject.getString("Username"));
+                                                        myObject.saveInBackground(new SaveCallback() {
+                                                            @Override
+                                                            public void done(ParseException e) {
+                                                                if (e != null) return;
+                                                                materialButton.setText("Unfollow " + xxparseObject.getString("Username"));
+                                                            }
+                                                        });
                                                     }
 
 

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -28,13 +29,23 @@ class FeedBinder$160$1 implements FindCallback<ParseObject> {
                 List<String> following = object.getList("Following");
                 following.remove(this.this$1.xxparseObject.getString("Username"));
                 object.put("Following", following);
-                object.saveInBackground();
-                // The label changes at once, without waiting for the background save to finish.
-                this.this$1.materialButton.setText("Follow " + this.this$1.xxparseObject.getString("Username"));
+                // The label changes once the background save succeeds.
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        this$1.materialButton.setText("Follow " + this$1.xxparseObject.getString("Username"));
+                    }
+                });
             } else {
                 object.addUnique("Following", this.this$1.xxparseObject.getString("Username"));
-                object.saveInBackground();
-                this.this$1.materialButton.setText("Unfollow " + this.this$1.xxparseObject.getString("Username"));
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        this$1.materialButton.setText("Unfollow " + this$1.xxparseObject.getString("Username"));
+                    }
+                });
             }
         }
     }

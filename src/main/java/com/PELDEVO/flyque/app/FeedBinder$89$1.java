@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -19,19 +20,29 @@ class FeedBinder$89$1 implements FindCallback<ParseObject> {
             return;
         }
         // Toggles an entry in each row's Following list and saves in the background. The label
-        // flips at once, before the save ends, and stays flipped even if the save fails.
+        // flips once the save succeeds.
         for (ParseObject parseObject : objects) {
             if (parseObject.getList("Following").contains(parseObject.getString("Username"))) {
                 List<String> users = parseObject.getList("Following");
                 users.remove(parseObject.getString("Username"));
                 // Putting the edited list back is what marks the field as changed for the save.
                 parseObject.put("Following", users);
-                parseObject.saveInBackground();
-                this.outer.materialButton2.setText("Follow " + parseObject.getString("Username"));
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton2.setText("Follow " + parseObject.getString("Username"));
+                    }
+                });
             } else {
                 parseObject.addUnique("Following", parseObject.getString("Username"));
-                parseObject.saveInBackground();
-                this.outer.materialButton2.setText("Unfollow " + parseObject.getString("Username"));
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton2.setText("Unfollow " + parseObject.getString("Username"));
+                    }
+                });
             }
         }
     }

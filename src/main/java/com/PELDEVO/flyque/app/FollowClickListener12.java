@@ -8,6 +8,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -47,14 +48,24 @@ class FollowClickListener12 implements View.OnClickListener {
                         // put hands the edited list back to the object so the field goes out with
                         // the save.
                         parseObject.put("Following", followingone);
-                        // No save callback, so the label flips before the save completes.
-                        parseObject.saveInBackground();
-                        materialButton.setText("Follow " + xxparseObject.getString("Username"));
+                        // The label flips in the save callback, once the save succeeds.
+                        parseObject.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                materialButton.setText("Follow " + xxparseObject.getString("Username"));
+                            }
+                        });
                     } else {
                         // addUnique keeps an already-followed name out, even on a quick second tap.
                         parseObject.addUnique("Following", xxparseObject.getString("Username"));
-                        parseObject.saveInBackground();
-                        materialButton.setText("Unfollow " + xxparseObject.getString("Username"));
+                        parseObject.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                materialButton.setText("Unfollow " + xxparseObject.getString("Username"));
+                            }
+                        });
                     }
                 }
             }

@@ -8,6 +8,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -44,16 +45,26 @@ class FollowClickListener2 implements View.OnClickListener {
                     if (followingList.contains(post.getString("Username"))) {
                         // Unfollow
                         followingList.remove(post.getString("Username"));
-                        // The list is put back so the field is saved. The label changes straight
-                        // away, before the background save finishes.
+                        // The list is put back so the field is saved. The label changes once
+                        // the background save succeeds.
                         object.put("Following", followingList);
-                        object.saveInBackground();
-                        materialButton.setText("Follow " + post.getString("Username"));
+                        object.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                materialButton.setText("Follow " + post.getString("Username"));
+                            }
+                        });
                     } else {
                         // Follow
                         object.addUnique("Following", post.getString("Username"));
-                        object.saveInBackground();
-                        materialButton.setText("Unfollow " + post.getString("Username"));
+                        object.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                materialButton.setText("Unfollow " + post.getString("Username"));
+                            }
+                        });
                     }
                 }
             }

@@ -8,6 +8,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import java.util.Iterator;
 import java.util.List;
@@ -45,13 +46,23 @@ class FollowClickListener5 implements View.OnClickListener {
                   following.remove(FollowClickListener5.this.xxparseObject.getString("Username"));
                   // Putting the list back marks the field as changed, so the save sends it.
                   object.put("Following", following);
-                  object.saveInBackground();
-                  // The label flips at once, without waiting for the save to finish.
-                  FollowClickListener5.this.materialButton.setText("Follow " + FollowClickListener5.this.xxparseObject.getString("Username"));
+                  // The label flips once the save succeeds.
+                  object.saveInBackground(new SaveCallback() {
+                     @Override
+                     public void done(ParseException e) {
+                        if (e != null) return;
+                        FollowClickListener5.this.materialButton.setText("Follow " + FollowClickListener5.this.xxparseObject.getString("Username"));
+                     }
+                  });
                } else {
                   object.addUnique("Following", FollowClickListener5.this.xxparseObject.getString("Username"));
-                  object.saveInBackground();
-                  FollowClickListener5.this.materialButton.setText("Unfollow " + FollowClickListener5.this.xxparseObject.getString("Username"));
+                  object.saveInBackground(new SaveCallback() {
+                     @Override
+                     public void done(ParseException e) {
+                        if (e != null) return;
+                        FollowClickListener5.this.materialButton.setText("Unfollow " + FollowClickListener5.this.xxparseObject.getString("Username"));
+                     }
+                  });
                }
             }
 

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -28,15 +29,25 @@ class FollowQueryCallback implements FindCallback<ParseObject> {
                 Users.remove(obj.getString("Username"));
                 // put reassigns the edited list so the following save includes it.
                 obj.put("Following", Users);
-                // The save is not awaited, so the label below changes before the server confirms.
-                obj.saveInBackground();
-                followClickListener.button.setText("Follow " + obj.getString("Username"));
+                // The label below changes once the server confirms the save.
+                obj.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        followClickListener.button.setText("Follow " + obj.getString("Username"));
+                    }
+                });
             } else {
                 List<String> Users = obj.getList("Following");
                 Users.add(obj.getString("Username"));
                 obj.put("Following", Users);
-                obj.saveInBackground();
-                followClickListener.button.setText("Unfollow " + obj.getString("Username"));
+                obj.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        followClickListener.button.setText("Unfollow " + obj.getString("Username"));
+                    }
+                });
             }
         }
     }

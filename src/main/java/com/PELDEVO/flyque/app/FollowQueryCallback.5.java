@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -34,9 +35,13 @@ class FollowQueryCallback implements FindCallback<ParseObject> {
                 object.put("Following", celeb);
 
 
-                object.saveInBackground();
-
-                followClickListener.materialButton.setText("Follow " + object.getString("Username"));
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        followClickListener.materialButton.setText("Follow " + object.getString("Username"));
+                    }
+                });
 
             } else {
 
@@ -46,9 +51,13 @@ class FollowQueryCallback implements FindCallback<ParseObject> {
 
                 object.put("Following", followedCelebs);
 
-                object.saveInBackground();
-
-                followClickListener.materialButton.setText("Unfollow " + object.getString("Username"));
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        followClickListener.materialButton.setText("Unfollow " + object.getString("Username"));
+                    }
+                });
 
             }
         }

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -29,17 +30,24 @@ class FollowQueryCallback implements FindCallback<ParseObject> {
                 existing.remove(followClickListener.parseObject.getString("Username"));
 
                 object1.put("Following", existing);
-                object1.saveInBackground();
-
-                // The label changes right away and is not tied to the outcome of the background
-                // save.
-                followClickListener.materialButton.setText("Follow " + followClickListener.parseObject.getString("Username"));
+                // The label changes once the background save succeeds.
+                object1.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        followClickListener.materialButton.setText("Follow " + followClickListener.parseObject.getString("Username"));
+                    }
+                });
             } else {
                 // addUnique keeps an already-followed name out, even on a quick second tap.
                 object1.addUnique("Following", followClickListener.parseObject.getString("Username"));
-                object1.saveInBackground();
-
-                followClickListener.materialButton.setText("Unfollow " + followClickListener.parseObject.getString("Username"));
+                object1.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        followClickListener.materialButton.setText("Unfollow " + followClickListener.parseObject.getString("Username"));
+                    }
+                });
             }
         }
     }

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -27,13 +28,23 @@ class FollowQueryCallback2 implements FindCallback<ParseObject> {
                 List<String> Following = follower.getList("Following");
                 Following.remove(follower.getString("Username"));
                 follower.put("Following", Following);
-                // The label changes right away. A failed background save does not restore it.
-                follower.saveInBackground();
-                this.owner.button.setText(new StringBuilder().append("Follow ").append(follower.getString("Username")).toString());
+                // The label changes once the background save succeeds.
+                follower.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        owner.button.setText(new StringBuilder().append("Follow ").append(follower.getString("Username")).toString());
+                    }
+                });
             } else {
                 follower.addUnique("Following", follower.getString("Username"));
-                follower.saveInBackground();
-                this.owner.button.setText(new StringBuilder().append("Unfollow ").append(follower.getString("Username")).toString());
+                follower.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        owner.button.setText(new StringBuilder().append("Unfollow ").append(follower.getString("Username")).toString());
+                    }
+                });
             }
         }
     }

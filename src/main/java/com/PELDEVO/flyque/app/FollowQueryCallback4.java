@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -26,13 +27,23 @@ class FollowQueryCallback4 implements FindCallback<ParseObject> {
                 List temp = object.getList("Following");
                 temp.remove(object.getString("Username"));
                 object.put("Following", temp);
-                // The label changes immediately; it does not wait for this background save.
-                object.saveInBackground();
-                outer.materialButton.setText("Follow " + object.getString("Username"));
+                // The label changes once this background save succeeds.
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton.setText("Follow " + object.getString("Username"));
+                    }
+                });
             } else {
                 object.addUnique("Following", object.getString("Username"));
-                object.saveInBackground();
-                outer.materialButton.setText("Unfollow " + object.getString("Username"));
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton.setText("Unfollow " + object.getString("Username"));
+                    }
+                });
             }
         }
     }

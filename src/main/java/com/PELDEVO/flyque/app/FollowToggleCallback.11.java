@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -18,21 +19,30 @@ class FollowToggleCallback implements FindCallback<ParseObject> {
             return;
         }
         // Adds or removes the row's own "Username" in its "Following" list and saves in the
-        // background. The button shows the opposite action straight away, before the save
-        // completes.
+        // background. The button shows the opposite action once the save succeeds.
         for (ParseObject names : objects) {
             if (names.getList("Following").contains(names.getString("Username"))) {
                 List followlist = names.getList("Following");
                 followlist.remove(names.getString("Username"));
                 names.put("Following", followlist);
-                names.saveInBackground();
-                outer.followButton.setText("Follow " + names.getString("Username"));
+                names.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.followButton.setText("Follow " + names.getString("Username"));
+                    }
+                });
             } else {
                 List followlist2 = names.getList("Following");
                 followlist2.add(names.getString("Username"));
                 names.put("Following", followlist2);
-                names.saveInBackground();
-                outer.followButton.setText("Unfollow " + names.getString("Username"));
+                names.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.followButton.setText("Unfollow " + names.getString("Username"));
+                    }
+                });
             }
         }
     }

@@ -3,12 +3,13 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
 /**
  * Toggles the fetched row's "Username" in its own "Following" list. The button text changes
- * immediately rather than after the background save finishes.
+ * once the background save succeeds.
  */
 class FollowToggleCallback implements FindCallback<ParseObject> {
     final FollowClickListener parent;
@@ -27,14 +28,24 @@ class FollowToggleCallback implements FindCallback<ParseObject> {
                 list2 = parseObject.getList("Following");
                 list2.remove(parseObject.getString("Username"));
                 parseObject.put("Following", list2);
-                parseObject.saveInBackground();
-                this.parent.materialButton2.setText("Follow " + parseObject.getString("Username"));
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        parent.materialButton2.setText("Follow " + parseObject.getString("Username"));
+                    }
+                });
             } else {
                 list2 = parseObject.getList("Following");
                 list2.add(parseObject.getString("Username"));
                 parseObject.put("Following", list2);
-                parseObject.saveInBackground();
-                this.parent.materialButton2.setText("Unfollow " + parseObject.getString("Username"));
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        parent.materialButton2.setText("Unfollow " + parseObject.getString("Username"));
+                    }
+                });
             }
         }
     }

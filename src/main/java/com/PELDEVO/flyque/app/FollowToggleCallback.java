@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -29,14 +30,24 @@ class FollowToggleCallback implements FindCallback<ParseObject> {
                 list.remove(this$0.val$xxparseObject.getString("Username"));
                 // Putting the list back lets saveInBackground send the change.
                 parseObject.put("Following", list);
-                parseObject.saveInBackground();
-                // The label is updated right away, not after the save completes.
-                this$0.val$materialButton.setText("Follow " + this$0.val$xxparseObject.getString("Username"));
+                // The label is updated once the save succeeds.
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        this$0.val$materialButton.setText("Follow " + this$0.val$xxparseObject.getString("Username"));
+                    }
+                });
             } else {
                 // addUnique keeps an already-followed name out, even on a quick second tap.
                 parseObject.addUnique("Following", this$0.val$xxparseObject.getString("Username"));
-                parseObject.saveInBackground();
-                this$0.val$materialButton.setText("Unfollow " + this$0.val$xxparseObject.getString("Username"));
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        this$0.val$materialButton.setText("Unfollow " + this$0.val$xxparseObject.getString("Username"));
+                    }
+                });
             }
         }
     }

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Iterator;
 import java.util.List;
@@ -34,14 +35,24 @@ class FollowToggleCallback10 implements FindCallback<ParseObject> {
                 // quick second tap adds no duplicate.
                 following.remove(object.getString("Username"));
                 // put marks the field as changed so saveInBackground sends it. The label changes
-                // at once, before the save finishes.
+                // once the save succeeds.
                 object.put("Following", following);
-                object.saveInBackground();
-                this.outer.materialButton.setText("Follow " + object.getString("Username"));
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton.setText("Follow " + object.getString("Username"));
+                    }
+                });
             } else {
                 object.addUnique("Following", object.getString("Username"));
-                object.saveInBackground();
-                this.outer.materialButton.setText("Unfollow " + object.getString("Username"));
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton.setText("Unfollow " + object.getString("Username"));
+                    }
+                });
             }
         }
 

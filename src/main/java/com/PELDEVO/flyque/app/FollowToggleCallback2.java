@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -29,13 +30,23 @@ class FollowToggleCallback2 implements FindCallback<ParseObject> {
                 List f=i.getList("Following");
                 f.remove(followButtonListener.post.getString("Username"));
                 i.put("Following",f);
-                i.saveInBackground();
-                // The label changes right away, without waiting for the save to finish.
-                followButtonListener.followButton.setText("Follow " + followButtonListener.post.getString("Username"));
+                // The label changes once the save succeeds.
+                i.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        followButtonListener.followButton.setText("Follow " + followButtonListener.post.getString("Username"));
+                    }
+                });
             } else {
                 i.addUnique("Following", followButtonListener.post.getString("Username"));
-                i.saveInBackground();
-                followButtonListener.followButton.setText("Unfollow " + followButtonListener.post.getString("Username"));
+                i.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        followButtonListener.followButton.setText("Unfollow " + followButtonListener.post.getString("Username"));
+                    }
+                });
             }
         }
     }

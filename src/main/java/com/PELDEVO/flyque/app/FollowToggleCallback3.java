@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -24,20 +25,30 @@ class FollowToggleCallback3 implements FindCallback<ParseObject> {
         }
         for (ParseObject object : objects) {
             List<String> followingList = object.getList("Following");
-            // Present means unfollow and absent means follow. The label is set before the
-            // background save completes.
+            // Present means unfollow and absent means follow. The label is set once the
+            // background save succeeds.
             if (followingList.contains(listener.post.getString("Username"))) {
                 // Unfollow
                 followingList.remove(listener.post.getString("Username"));
                 object.put("Following", followingList);
-                object.saveInBackground();
-                listener.materialButton.setText("Follow " + listener.post.getString("Username"));
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        listener.materialButton.setText("Follow " + listener.post.getString("Username"));
+                    }
+                });
             } else {
                 // Follow
                 followingList.add(listener.post.getString("Username"));
                 object.put("Following", followingList);
-                object.saveInBackground();
-                listener.materialButton.setText("Unfollow " + listener.post.getString("Username"));
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        listener.materialButton.setText("Unfollow " + listener.post.getString("Username"));
+                    }
+                });
             }
         }
     }

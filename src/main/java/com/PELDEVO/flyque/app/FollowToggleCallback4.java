@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -29,13 +30,23 @@ class FollowToggleCallback4 implements FindCallback<ParseObject> {
                 List<String> list = object.getList("Following");
                 list.remove(outer.xxparseObject.getString("Username"));
                 object.put("Following", list);
-                // The label changes at once, without waiting for the save to finish.
-                object.saveInBackground();
-                outer.materialButton.setText("Follow " + outer.xxparseObject.getString("Username"));
+                // The label changes once the save succeeds.
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton.setText("Follow " + outer.xxparseObject.getString("Username"));
+                    }
+                });
             } else {
                 object.addUnique("Following", outer.xxparseObject.getString("Username"));
-                object.saveInBackground();
-                outer.materialButton.setText("Unfollow " + outer.xxparseObject.getString("Username"));
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton.setText("Unfollow " + outer.xxparseObject.getString("Username"));
+                    }
+                });
             }
         }
     }

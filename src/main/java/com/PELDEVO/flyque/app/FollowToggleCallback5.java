@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -27,14 +28,23 @@ class FollowToggleCallback5 implements FindCallback<ParseObject> {
                 List followingList = object.getList("Following");
                 followingList.remove(object.getString("Username"));
                 object.put("Following", followingList);
-                // The save runs in the background, and the label changes before it completes, so
-                // the label reflects the local list.
-                object.saveInBackground();
-                followListener.materialButton.setText((new StringBuilder("Follow ")).append(object.getString("Username")).toString());
+                // The save runs in the background, and the label changes once it succeeds.
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        followListener.materialButton.setText((new StringBuilder("Follow ")).append(object.getString("Username")).toString());
+                    }
+                });
             } else {
                 object.addUnique("Following", object.getString("Username"));
-                object.saveInBackground();
-                followListener.materialButton.setText((new StringBuilder("Unfollow ")).append(object.getString("Username")).toString());
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        followListener.materialButton.setText((new StringBuilder("Unfollow ")).append(object.getString("Username")).toString());
+                    }
+                });
             }
         }
 

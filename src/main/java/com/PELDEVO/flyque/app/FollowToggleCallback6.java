@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -30,16 +31,24 @@ class FollowToggleCallback6 implements FindCallback<ParseObject> {
 
                 obj.put("Following", like);
 
-                obj.saveInBackground();
-
-                // The label is set immediately, not after saveInBackground finishes.
-                outer.materialButton.setText("Follow" + " " + obj.getString("Username"));
+                // The label is set once saveInBackground succeeds.
+                obj.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton.setText("Follow" + " " + obj.getString("Username"));
+                    }
+                });
             } else {
                 obj.addUnique("Following", obj.getString("Username"));
 
-                obj.saveInBackground();
-
-                outer.materialButton.setText("Unfollow" + " " + obj.getString("Username"));
+                obj.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton.setText("Unfollow" + " " + obj.getString("Username"));
+                    }
+                });
             }
         }
     }

@@ -4,6 +4,7 @@ import com.google.android.material.button.MaterialButton;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -37,14 +38,24 @@ class FollowToggleCallback8 implements FindCallback<ParseObject> {
                 // put hands the edited list back to the object so the field goes out with the
                 // save.
                 x.put("Following", unfollow);
-                // No save callback, so the label flips before the save completes.
-                x.saveInBackground();
-                materialButton.setText("Follow " + xxparseObject.getString("Username"));
+                // The label flips in the save callback, once the save succeeds.
+                x.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        materialButton.setText("Follow " + xxparseObject.getString("Username"));
+                    }
+                });
             } else {
 
                 x.addUnique("Following", xxparseObject.getString("Username"));
-                x.saveInBackground();
-                materialButton.setText("Unfollow " + xxparseObject.getString("Username"));
+                x.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        materialButton.setText("Unfollow " + xxparseObject.getString("Username"));
+                    }
+                });
             }
         }
     }

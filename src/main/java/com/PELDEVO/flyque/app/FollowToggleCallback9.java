@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -25,14 +26,24 @@ class FollowToggleCallback9 implements FindCallback<ParseObject> {
                 List followedtemp = b.getList("Following");
                 followedtemp.remove(toggleClick.parseObject.getString("Username"));
                 b.put("Following", followedtemp);
-                // The save is not awaited, so the label changes before the server confirms.
-                b.saveInBackground();
-                toggleClick.materialButton.setText("Follow " + toggleClick.parseObject.getString("Username"));
+                // The label changes once the server confirms the save.
+                b.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        toggleClick.materialButton.setText("Follow " + toggleClick.parseObject.getString("Username"));
+                    }
+                });
             } else {
                 // addUnique keeps an already-followed name out, even on a quick second tap.
                 b.addUnique("Following", toggleClick.parseObject.getString("Username"));
-                b.saveInBackground();
-                toggleClick.materialButton.setText("Unfollow " + toggleClick.parseObject.getString("Username"));
+                b.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        toggleClick.materialButton.setText("Unfollow " + toggleClick.parseObject.getString("Username"));
+                    }
+                });
             }
         }
     }

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -28,15 +29,24 @@ class FollowToggleFindCallback implements FindCallback<ParseObject> {
                 list.remove(followToggleListener.xxparseObject.getString("Username"));
                 // put marks Following as changed, so saveInBackground uploads it.
                 parseObject.put("Following", list);
-                parseObject.saveInBackground();
-                // The label changes at once, before the save finishes. No callback reports the
-                // save result.
-                followToggleListener.materialButton.setText("Follow " + followToggleListener.xxparseObject.getString("Username"));
+                // The label changes once the save succeeds.
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        followToggleListener.materialButton.setText("Follow " + followToggleListener.xxparseObject.getString("Username"));
+                    }
+                });
             } else {
                 // addUnique keeps an already-followed name out, even on a quick second tap.
                 parseObject.addUnique("Following", followToggleListener.xxparseObject.getString("Username"));
-                parseObject.saveInBackground();
-                followToggleListener.materialButton.setText("Unfollow " + followToggleListener.xxparseObject.getString("Username"));
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        followToggleListener.materialButton.setText("Unfollow " + followToggleListener.xxparseObject.getString("Username"));
+                    }
+                });
             }
         }
     }

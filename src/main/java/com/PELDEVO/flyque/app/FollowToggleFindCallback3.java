@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -24,16 +25,26 @@ class FollowToggleFindCallback3 implements FindCallback<ParseObject> {
         for (ParseObject object : objects) {
             if (object.getList("Following").contains(object.getString("user"))) {
                 // The list is edited, put back and saved in the background. The button text
-                // changes before the save returns.
+                // changes once the save succeeds.
                 List<String> followingList = object.getList("Following");
                 followingList.remove(object.getString("user"));
                 object.put("Following", followingList);
-                object.saveInBackground();
-                listener.followButton.setText("Follow " + object.getString("user"));
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        listener.followButton.setText("Follow " + object.getString("user"));
+                    }
+                });
             } else {
                 object.addUnique("Following", object.getString("user"));
-                object.saveInBackground();
-                listener.followButton.setText("Unfollow " + object.getString("user"));
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        listener.followButton.setText("Unfollow " + object.getString("user"));
+                    }
+                });
             }
 
         }

@@ -8,6 +8,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -45,17 +46,26 @@ class FollowToggleListener2 implements View.OnClickListener {
                         // remove(Object) drops only the first matching name.
                         followings.remove(xxparseObject.getString("Username"));
                         up.put("Following", followings);
-                        // Saved in the background with no callback; the label flips right away
-                        // without waiting.
-                        up.saveInBackground();
-                        followUserBtn.setText("Follow " + xxparseObject.getString("Username"));
+                        // Saved in the background; the label flips once the save succeeds.
+                        up.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                followUserBtn.setText("Follow " + xxparseObject.getString("Username"));
+                            }
+                        });
 
                     } else {
 
                         // addUnique keeps an already-followed name out, even on a quick second tap.
                         up.addUnique("Following", xxparseObject.getString("Username"));
-                        up.saveInBackground();
-                        followUserBtn.setText("Unfollow " + xxparseObject.getString("Username"));
+                        up.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                followUserBtn.setText("Unfollow " + xxparseObject.getString("Username"));
+                            }
+                        });
                     }
                 }
             }

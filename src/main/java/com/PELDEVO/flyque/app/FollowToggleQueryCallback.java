@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -27,14 +28,24 @@ class FollowToggleQueryCallback implements FindCallback<ParseObject> {
                 List<String> following = object.getList("Following");
                 following.remove(object.getString("Username"));
                 object.put("Following", following);
-                object.saveInBackground();
-                // The label changes at once, without waiting for the background save.
-                followListener.materialButton.setText("Follow "+object.getString("Username"));
+                // The label changes once the background save succeeds.
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        followListener.materialButton.setText("Follow "+object.getString("Username"));
+                    }
+                });
             }
             else {
                 object.addUnique("Following", object.getString("Username"));
-                object.saveInBackground();
-                followListener.materialButton.setText("Unfollow "+object.getString("Username"));
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        followListener.materialButton.setText("Unfollow "+object.getString("Username"));
+                    }
+                });
             }
         }
     }

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -31,13 +32,23 @@ final class FollowUpdateCallback implements FindCallback<ParseObject> {
                 // the list.
                 list.remove(followClickListener.post.getString("Username"));
                 object.put("Following", list);
-                // The label changes at once, before the background save completes.
-                object.saveInBackground();
-                followClickListener.followButton.setText("Follow "+followClickListener.post.getString("Username"));
+                // The label changes once the background save succeeds.
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        followClickListener.followButton.setText("Follow "+followClickListener.post.getString("Username"));
+                    }
+                });
             } else {
                 object.addUnique("Following", followClickListener.post.getString("Username"));
-                object.saveInBackground();
-                followClickListener.followButton.setText("Unfollow "+followClickListener.post.getString("Username"));
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        followClickListener.followButton.setText("Unfollow "+followClickListener.post.getString("Username"));
+                    }
+                });
             }
         }
     }

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -32,16 +33,26 @@ class FollowUpdateCallback2 implements FindCallback<ParseObject> {
                 List<String> stringList = list.getList("Following");
                 stringList.remove(parent.object.getString("Username"));
                 list.put("Following", stringList);
-                // Saved in background. The label changes at once, before the save completes.
-                list.saveInBackground();
-                parent.button.setText("Follow " + parent.object.getString("Username"));
+                // Saved in background. The label changes once the save succeeds.
+                list.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        parent.button.setText("Follow " + parent.object.getString("Username"));
+                    }
+                });
 
 
             }else {
 
                 list.addUnique("Following", parent.object.getString("Username"));
-                list.saveInBackground();
-                parent.button.setText("Unfollow " + parent.object.getString("Username"));
+                list.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        parent.button.setText("Unfollow " + parent.object.getString("Username"));
+                    }
+                });
 
             }
 

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -26,14 +27,24 @@ class FollowUpdateCallback3 implements FindCallback<ParseObject> {
                 // entry.
                 Following.remove(click.object.getString("Username"));
                 user.put("Following", Following);
-                // The save runs in the background, and the label changes without waiting for it.
-                user.saveInBackground();
-                click.materialButton.setText("Follow " + click.object.getString("Username"));
+                // The save runs in the background, and the label changes once it succeeds.
+                user.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        click.materialButton.setText("Follow " + click.object.getString("Username"));
+                    }
+                });
             }
             else {
                 user.addUnique("Following", click.object.getString("Username"));
-                user.saveInBackground();
-                click.materialButton.setText("Unfollow " + click.object.getString("Username"));
+                user.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        click.materialButton.setText("Unfollow " + click.object.getString("Username"));
+                    }
+                });
             }
         }
     }

@@ -3,12 +3,13 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
 /**
  * Toggles the post author's name in the current user's "Following" list and saves it in the
- * background. The label changes without waiting for the save.
+ * background. The label changes once the save succeeds.
  */
 class FollowUpdateCallback4 implements FindCallback<ParseObject> {
 
@@ -31,13 +32,23 @@ class FollowUpdateCallback4 implements FindCallback<ParseObject> {
                 // List.remove(Object) drops only the first occurrence of the name.
                 d.remove(owner.post.getString("Username"));
                 o.put("Following", d);
-                o.saveInBackground();
-                owner.followButton.setText("Follow " + owner.post.getString("Username"));
+                o.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        owner.followButton.setText("Follow " + owner.post.getString("Username"));
+                    }
+                });
             } else {
 
                 o.addUnique("Following", owner.post.getString("Username"));
-                o.saveInBackground();
-                owner.followButton.setText("Unfollow " + owner.post.getString("Username"));
+                o.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        owner.followButton.setText("Unfollow " + owner.post.getString("Username"));
+                    }
+                });
             }
         }
     }
