@@ -36,6 +36,8 @@ class ImageAdapter$183$38 implements View.OnClickListener { final ImageAdapterFe
 							// until the list is set.
 							l.startShimmer();
 							if (p2 != null || p1 == null) {
+								l.stopShimmer();
+								l.setVisibility(View.GONE);
 								return;
 							}
 							userfollowersadapter usersadapter = new userfollowersadapter(outer.adapter.mcontext,p1.getList("Tags") );
