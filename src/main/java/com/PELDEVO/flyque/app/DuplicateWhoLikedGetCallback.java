@@ -31,6 +31,8 @@ class DuplicateWhoLikedGetCallback implements GetCallback<ParseObject> {
         // visible.
         shimmerFrameLayout.startShimmer();
         if (e != null || object == null) {
+            shimmerFrameLayout.stopShimmer();
+            shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
         userfollowersadapter adapter

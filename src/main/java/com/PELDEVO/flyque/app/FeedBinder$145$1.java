@@ -31,6 +31,8 @@ class FeedBinder$145$1 implements GetCallback<ParseObject> {
         // being set up. After that the placeholder is hidden.
         shimmerFrameLayout.startShimmer();
         if (e != null || parseObject == null) {
+            shimmerFrameLayout.stopShimmer();
+            shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
         userfollowersadapter xxxuserfollowersadapter = new userfollowersadapter( this.this$1.binder.feedAdapter.mcontext, parseObject.getList("Tags"));

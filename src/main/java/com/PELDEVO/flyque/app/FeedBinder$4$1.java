@@ -23,6 +23,8 @@ class FeedBinder$4$1 implements GetCallback<ParseObject> {
     public void done(ParseObject parseObject, ParseException parseException) {
         this.val$shimmerFrameLayout.startShimmer();
         if (parseException != null || parseObject == null) {
+            this.val$shimmerFrameLayout.stopShimmer();
+            this.val$shimmerFrameLayout.setVisibility(8);
             return;
         }
         // Lists the entries of the media's "Tags" array.

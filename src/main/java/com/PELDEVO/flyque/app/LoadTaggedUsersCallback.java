@@ -29,6 +29,8 @@ class LoadTaggedUsersCallback implements GetCallback<ParseObject> {
     public void done(ParseObject object, ParseException e) {
         shimmerFrameLayout.startShimmer();
         if (e != null || object == null) {
+            shimmerFrameLayout.stopShimmer();
+            shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
         // The object must be non-null here, since its "Tags" list is read directly and passed to

@@ -42,6 +42,8 @@ public class Peoplelikepostactivity extends AppCompatActivity {
             public void done(ParseObject object, ParseException e) {
                TextView textView=findViewById(R.id.titl);
                 if (e != null || object == null) {
+                    mShimmerViewContainer.stopShimmer();
+                    mShimmerViewContainer.setVisibility(View.GONE);
                     return;
                 }
                 // The title count and the list both come from the post's "likedby" list of

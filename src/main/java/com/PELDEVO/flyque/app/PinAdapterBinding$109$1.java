@@ -33,6 +33,8 @@ class PinAdapterBinding$109$1 implements GetCallback<ParseObject> {
         shimmerFrameLayout.startShimmer();
 
         if (e != null || parseObject == null) {
+            shimmerFrameLayout.stopShimmer();
+            shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
         // The rows come from the fetched object's "Tags" list, not from the post object the

@@ -31,6 +31,8 @@ class PinAdapterBinding$171$1 implements GetCallback<ParseObject> {
         // good.
         this.val$shimmerFrameLayout.startShimmer();
         if (e != null || parseObject == null) {
+            this.val$shimmerFrameLayout.stopShimmer();
+            this.val$shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
         userfollowersadapter dddasddaddfafad = new userfollowersadapter(this.this$0.this$0.adapter.mcontext, parseObject.getList("Tags"));
@@ -38,8 +40,7 @@ class PinAdapterBinding$171$1 implements GetCallback<ParseObject> {
         this.val$recyclerView.setLayoutManager(layoutManager);
         this.val$recyclerView.setAdapter(dddasddaddfafad);
         this.val$shimmerFrameLayout.stopShimmer();
-        // This is the only place the shimmer is hidden, so it stays on screen until the fetch
-        // calls back.
+        // The shimmer stays on screen until the fetch calls back.
         this.val$shimmerFrameLayout.setVisibility(View.GONE);
     }
 }

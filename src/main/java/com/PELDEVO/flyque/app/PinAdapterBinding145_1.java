@@ -26,6 +26,8 @@ class PinAdapterBinding145_1 implements GetCallback<ParseObject> {
     public void done(ParseObject parseObject, ParseException e) {
         this.val$shimmerFrameLayout.startShimmer();
         if (e != null || parseObject == null) {
+            this.val$shimmerFrameLayout.stopShimmer();
+            this.val$shimmerFrameLayout.setVisibility(8);
             return;
         }
         userfollowersadapter userfollowersadapter = new userfollowersadapter(this.this$1.this$0.adapter.mcontext, parseObject.getList("Tags"));

@@ -29,6 +29,8 @@ class WhoInPhotoAltLoadCallback implements GetCallback<ParseObject> {
     public void done(ParseObject parseObject0, ParseException e) {
         shimmerFrameLayout.startShimmer();
         if (e != null || parseObject0 == null) {
+            shimmerFrameLayout.stopShimmer();
+            shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
         // The "Tags" list goes straight to userfollowersadapter. The vertical layout manager is

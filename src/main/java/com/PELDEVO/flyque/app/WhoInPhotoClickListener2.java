@@ -36,6 +36,8 @@ class WhoInPhotoClickListener2 implements View.OnClickListener {
             // View.GONE).
             shimmerFrameLayout.startShimmer();
             if (e != null || object == null) {
+               shimmerFrameLayout.stopShimmer();
+               shimmerFrameLayout.setVisibility(8);
                return;
             }
             userfollowersadapter tagsAdapter = new userfollowersadapter(menu.adapter.mcontext, object.getList("Tags"));

@@ -30,6 +30,8 @@ class WhoInPhotoLoadCallback implements GetCallback<ParseObject> {
         // shimmer view is hidden once the adapter is set.
         shimmerFrameLayout.startShimmer();
         if (e != null || parseObject0 == null) {
+            shimmerFrameLayout.stopShimmer();
+            shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
         // The list shown is the fetched "Media" row's "Tags" field, passed directly to

@@ -30,6 +30,8 @@ class WhoLikedCallback implements GetCallback<ParseObject> {
         // set.
         shimmerFrameLayout.startShimmer();
         if (e != null || object == null) {
+            shimmerFrameLayout.stopShimmer();
+            shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
         userfollowersadapter userfollowers = new  userfollowersadapter(owner.outer.adapter.mcontext, object.getList("Tags"));

@@ -31,6 +31,8 @@ class WhoLikedCallback2 implements GetCallback<ParseObject> {
         shim.startShimmer();
         
         if (ex != null || pasza == null) {
+            shim.stopShimmer();
+            shim.setVisibility(View.GONE);
             return;
         }
         userfollowersadapter adapter = new userfollowersadapter(outer.outer.outer.mcontext,pasza.getList("Tags"));

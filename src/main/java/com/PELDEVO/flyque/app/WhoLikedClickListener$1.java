@@ -31,6 +31,8 @@ class WhoLikedClickListener$1 implements GetCallback<ParseObject> {
         // callback, then is hidden.
         shimmerFrameLayout.startShimmer();
         if (e != null || object == null) {
+            shimmerFrameLayout.stopShimmer();
+            shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
         userfollowersadapter followingadapter = new userfollowersadapter(whoLikedClickListener.feedBinder.feedAdapter.mcontext, object.getList("Tags"));

@@ -31,6 +31,8 @@ class WhoLikedGetCallback implements GetCallback<ParseObject> {
         // appears as soon as the adapter is set.
         shimmerFrameLayout.startShimmer();
         if (e != null || object == null) {
+            shimmerFrameLayout.stopShimmer();
+            shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
         userfollowersadapter adapter

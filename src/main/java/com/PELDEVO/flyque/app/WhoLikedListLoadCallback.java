@@ -30,6 +30,8 @@ class WhoLikedListLoadCallback implements GetCallback<ParseObject> {
         // covers the time before the answer arrived.
         shimmerFrameLayout.startShimmer();
         if (e != null || object == null) {
+            shimmerFrameLayout.stopShimmer();
+            shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
         final userfollowersadapter adapter = new userfollowersadapter(whoLikedClickListener.feedBinder.feedAdapter.mcontext, object.getList("Tags"));

@@ -27,6 +27,8 @@ class WhoLikedPhotoCallback implements GetCallback<ParseObject> {
         shimmerFrameLayout.startShimmer();
 
         if (e != null || object == null) {
+            shimmerFrameLayout.stopShimmer();
+            shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
         // The "Tags" list of the fetched Media object is the adapter's data.

@@ -509,6 +509,8 @@ public class commentreply extends AppCompatActivity {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
                 if (e != null || objects == null) {
+                    shimmerFrameLayout.stopShimmer();
+                    shimmerFrameLayout.setVisibility(View.GONE);
                     return;
                 }
                 // The same list is passed for both adapter arguments.

@@ -30,6 +30,8 @@ class userImageAdapter$185$148$1 implements GetCallback<ParseObject> {
         // only the list shows.
         this.shimmerFrameLayout.startShimmer();
         if (e != null || object == null) {
+            this.shimmerFrameLayout.stopShimmer();
+            this.shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
         userfollowersadapter useradapter = new userfollowersadapter(this.owner.owner.adapter.mcontext, object.getList("Tags"));

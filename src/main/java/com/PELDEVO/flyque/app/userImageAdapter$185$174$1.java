@@ -24,12 +24,14 @@ class userImageAdapter$185$174$1 implements GetCallback<ParseObject> {
 
    /**
     * The record's "Tags" list feeds a userfollowersadapter. It is laid out vertically (orientation
-    * 1, not reversed). The shimmer is stopped and set to View.GONE (8) only after the adapter is
-    * attached.
+    * 1, not reversed). The shimmer is stopped and set to View.GONE (8) once the adapter is
+    * attached, or when the fetch fails.
     */
    public void done(ParseObject object, ParseException e) {
       this.shimmerFrameLayout.startShimmer();
       if (e != null || object == null) {
+         this.shimmerFrameLayout.stopShimmer();
+         this.shimmerFrameLayout.setVisibility(8);
          return;
       }
       userfollowersadapter adapter = new userfollowersadapter(this.parent.parent.adapter.mcontext, object.getList("Tags"));
