@@ -131,8 +131,8 @@ public class ideacomment extends AppCompatActivity {
         parseObjectParseQuery.orderByDescending("createdAt");
         parseObjectParseQuery.whereEqualTo("ideaid",objectid);
         parseObjectParseQuery.findInBackground((objects, e) -> {
-            // On a failed query the shimmer keeps running and the list keeps whatever it showed
-            // before.
+            // On a failed query the shimmer is stopped and hidden, and the list keeps whatever it
+            // showed before.
             if (e == null)
             {
                 ideacommentadapter adapter = new ideacommentadapter(ideacomment.this,objects,objects);
@@ -144,9 +144,9 @@ public class ideacomment extends AppCompatActivity {
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setHasFixedSize(false);
                 recyclerView.setAdapter(adapter);
-                shimmerFrameLayout.stopShimmer();
-                shimmerFrameLayout.setVisibility(View.GONE);
             }
+            shimmerFrameLayout.stopShimmer();
+            shimmerFrameLayout.setVisibility(View.GONE);
         });
         // findInBackground returns at most the query limit, which is 100 by default in Parse. This
         // count covers every matching row, so it can exceed the number of rows listed.

@@ -154,7 +154,7 @@ public class placescomments extends AppCompatActivity
     }
     /**
      * Reloads all comments for this post, newest first, and builds a new adapter each time. If the
-     * query fails, the shimmer keeps running.
+     * query fails, the shimmer is stopped and hidden.
      */
     public void getting()
     {
@@ -174,9 +174,9 @@ public class placescomments extends AppCompatActivity
                 priview.setLayoutManager(layout);
                 priview.setHasFixedSize(false);
                 priview.setAdapter(adapetr);
-                shimmerFrameLayout.stopShimmer();
-                shimmerFrameLayout.setVisibility(View.GONE);
             }
+            shimmerFrameLayout.stopShimmer();
+            shimmerFrameLayout.setVisibility(View.GONE);
         });
     }
     @Override
