@@ -101,6 +101,17 @@ public class FeedAiaTest extends TestSupport {
     }
 
     @Test
+    public void theTagsSheetOfAPostDeletedAfterItsRowWasBoundHidesItsShimmer() throws Exception {
+        ParseUser author = ProfileTest.member("author", "Personal", "No");
+        ParseObject post = imagePost("", Arrays.asList("ann"), new ArrayList<>());
+        View row = boundRow(PostDetailTest.open(viewpost.class, "Id", post.getObjectId()).findViewById(R.id.recyler), author.getUsername());
+        post.delete();
+        row.findViewById(R.id.textView98).performClick();
+        View shimmer = ShadowDialog.getLatestDialog().findViewById(R.id.shimmer);
+        waitUntil(() -> shimmer.getVisibility() == View.GONE, 20000);
+    }
+
+    @Test
     public void theRowsActionsWriteLikesSavesFollowsAndPinsAndOpenTheirScreens() throws Exception {
         ParseUser viewer = ProfileTest.member("viewer", "Personal", "No");
         ParseUser author = ProfileTest.member("author", "Personal", "No");
