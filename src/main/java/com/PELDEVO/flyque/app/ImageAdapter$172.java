@@ -8,6 +8,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -45,15 +46,24 @@ class ImageAdapter$172 implements View.OnClickListener {
                         List<String> whatever = parseObject.getList("Following");
                         whatever.remove(xxparseObject.getString("Username"));
                         parseObject.put("Following", whatever);
-                        // Saves without a callback, so the label switches before the save is
-                        // confirmed.
-                        parseObject.saveInBackground();
-                        materialButton.setText("Follow " + xxparseObject.getString("Username"));
+                        // The label switches only once the save is confirmed.
+                        parseObject.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                materialButton.setText("Follow " + xxparseObject.getString("Username"));
+                            }
+                        });
 
                     } else {
                         parseObject.addUnique("Following", xxparseObject.getString("Username"));
-                        parseObject.saveInBackground();
-                        materialButton.setText("Unfollow " + xxparseObject.getString("Username"));
+                        parseObject.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                materialButton.setText("Unfollow " + xxparseObject.getString("Username"));
+                            }
+                        });
                     }
                 }
             }
