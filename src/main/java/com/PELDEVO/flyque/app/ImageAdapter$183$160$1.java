@@ -4,6 +4,7 @@ import com.google.android.material.button.MaterialButton;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Iterator;
 import java.util.List;
@@ -32,22 +33,31 @@ class ImageAdapter$183$160$1 implements FindCallback<ParseObject> {
             List following = object.getList("Following");
             following.remove(this.outer.xxparseObject.getString("Username"));
             object.put("Following", following);
-            // saveInBackground returns at once, so the label changes before the server has stored
-            // the new list.
-            object.saveInBackground();
-            MaterialButton button = this.outer.materialButton;
-            StringBuilder builder = new StringBuilder();
-            builder.append("Follow ");
-            builder.append(this.outer.xxparseObject.getString("Username"));
-            button.setText(builder.toString());
+            // The label changes only once the server has stored the new list.
+            object.saveInBackground(new SaveCallback() {
+               @Override
+               public void done(ParseException e) {
+                  if (e != null) return;
+                  MaterialButton button = outer.materialButton;
+                  StringBuilder builder = new StringBuilder();
+                  builder.append("Follow ");
+                  builder.append(outer.xxparseObject.getString("Username"));
+                  button.setText(builder.toString());
+               }
+            });
          } else {
             object.addUnique("Following", this.outer.xxparseObject.getString("Username"));
-            object.saveInBackground();
-            MaterialButton button = this.outer.materialButton;
-            StringBuilder builder = new StringBuilder();
-            builder.append("Unfollow ");
-            builder.append(this.outer.xxparseObject.getString("Username"));
-            button.setText(builder.toString());
+            object.saveInBackground(new SaveCallback() {
+               @Override
+               public void done(ParseException e) {
+                  if (e != null) return;
+                  MaterialButton button = outer.materialButton;
+                  StringBuilder builder = new StringBuilder();
+                  builder.append("Unfollow ");
+                  builder.append(outer.xxparseObject.getString("Username"));
+                  button.setText(builder.toString());
+               }
+            });
          }
       }
 

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +16,7 @@ class ImageAdapter$183$89$1 implements FindCallback<ParseObject> {
 
             /**
              * Toggles the row's "Username" in its "Following" list, saves in the background, and
-             * sets the button text before the save finishes. For example, ["a","b"] with "b"
+             * sets the button text once the save succeeds. For example, ["a","b"] with "b"
              * becomes ["a"], and the button reads "Follow b".
              */
             public void done(List<ParseObject> objects, ParseException e) {
@@ -30,13 +31,23 @@ class ImageAdapter$183$89$1 implements FindCallback<ParseObject> {
                         list = parseObject.getList("Following");
                         list.remove(parseObject.getString("Username"));
                         parseObject.put("Following", list);
-                        parseObject.saveInBackground();
-                        this.this$2.val$materialButton2.setText("Follow " + parseObject.getString("Username"));
+                        parseObject.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                this$2.val$materialButton2.setText("Follow " + parseObject.getString("Username"));
+                            }
+                        });
                         continue;
                     }
                     parseObject.addUnique("Following", parseObject.getString("Username"));
-                    parseObject.saveInBackground();
-                    this.this$2.val$materialButton2.setText("Unfollow " + parseObject.getString("Username"));
+                    parseObject.saveInBackground(new SaveCallback() {
+                        @Override
+                        public void done(ParseException e) {
+                            if (e != null) return;
+                            this$2.val$materialButton2.setText("Unfollow " + parseObject.getString("Username"));
+                        }
+                    });
                 }
             }
         }

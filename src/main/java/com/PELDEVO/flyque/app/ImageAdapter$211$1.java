@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -30,17 +31,25 @@ class ImageAdapter$211$1 implements FindCallback<ParseObject> {
                 List<String> allfo = parseObject1.getList("Following");
                 allfo.remove(parent.xxparseObject.getString("Username"));
                 parseObject1.put("Following", allfo);
-                // The label flips right away without waiting for the save.
-                parseObject1.saveInBackground();
-
-                parent.materialButton.setText("Follow " + parent.xxparseObject.getString("Username"));
+                // The label flips only once the save succeeds.
+                parseObject1.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        parent.materialButton.setText("Follow " + parent.xxparseObject.getString("Username"));
+                    }
+                });
 
 
             } else {
                 parseObject1.addUnique("Following", parent.xxparseObject.getString("Username"));
-                parseObject1.saveInBackground();
-
-                parent.materialButton.setText("Unfollow " + parent.xxparseObject.getString("Username"));
+                parseObject1.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        parent.materialButton.setText("Unfollow " + parent.xxparseObject.getString("Username"));
+                    }
+                });
 
             }
         }

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -31,18 +32,26 @@ class ImageAdapter$26$1 implements FindCallback<ParseObject> {
                 List<String> allfo = parseObject1.getList("Following");
                 allfo.remove(parseObject1.getString("user"));
                 parseObject1.put("Following", allfo);
-                // The save runs in the background and the label is set without waiting for it.
-                parseObject1.saveInBackground();
-
-                parent.materialButton2.setText("Follow " + parseObject1.getString("user"));
+                // The save runs in the background and the label is set only once it succeeds.
+                parseObject1.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        parent.materialButton2.setText("Follow " + parseObject1.getString("user"));
+                    }
+                });
 
 
             } else {
 
                 parseObject1.addUnique("Following", parseObject1.getString("user"));
-                parseObject1.saveInBackground();
-
-                parent.materialButton2.setText("Unfollow " + parseObject1.getString("user"));
+                parseObject1.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        parent.materialButton2.setText("Unfollow " + parseObject1.getString("user"));
+                    }
+                });
 
             }
         }

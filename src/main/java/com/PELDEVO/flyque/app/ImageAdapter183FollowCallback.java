@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -27,15 +28,25 @@ class ImageAdapter183FollowCallback implements FindCallback<ParseObject> {
                 List myList2 = object.getList("Following");
                 myList2.remove(outer.xxparseObject.getString("Username"));
                 object.put("Following", myList2);
-                object.saveInBackground();
-                // The label flips right away, without waiting for saveInBackground to finish.
-                outer.materialButton.setText("Follow " + outer.xxparseObject.getString("Username"));
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        // The label flips only once saveInBackground succeeds.
+                        outer.materialButton.setText("Follow " + outer.xxparseObject.getString("Username"));
+                    }
+                });
 
             } else {
                 // addUnique keeps an already-followed name out, even on a quick second tap.
                 object.addUnique("Following", outer.xxparseObject.getString("Username"));
-                object.saveInBackground();
-                outer.materialButton.setText("Unfollow " + outer.xxparseObject.getString("Username"));
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton.setText("Unfollow " + outer.xxparseObject.getString("Username"));
+                    }
+                });
             }
         }
     }

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -28,15 +29,25 @@ class PinAdapterBinding$28$1 implements FindCallback<ParseObject> {
 				List<String> saves = object.getList("Following");
 				saves.remove(this.parent.xxparseObject.getString("Username"));
 				object.put("Following", saves);
-				object.saveInBackground();
-				// The label changes at once, before the save completes.
-				this.parent.materialButton.setText("Follow " + this.parent.xxparseObject.getString("Username"));
+				object.saveInBackground(new SaveCallback() {
+					@Override
+					public void done(ParseException e) {
+						if (e != null) return;
+						// The label changes only once the save succeeds.
+						parent.materialButton.setText("Follow " + parent.xxparseObject.getString("Username"));
+					}
+				});
 				// Skips the add branch, so a name already listed is only removed.
 				continue;
 			}
 			object.addUnique("Following", this.parent.xxparseObject.getString("Username"));
-			object.saveInBackground();
-			this.parent.materialButton.setText("Unfollow " + this.parent.xxparseObject.getString("Username"));
+			object.saveInBackground(new SaveCallback() {
+				@Override
+				public void done(ParseException e) {
+					if (e != null) return;
+					parent.materialButton.setText("Unfollow " + parent.xxparseObject.getString("Username"));
+				}
+			});
 		}
 	}
 }

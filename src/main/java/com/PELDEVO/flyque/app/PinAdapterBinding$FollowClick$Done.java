@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -27,13 +28,23 @@ class PinAdapterBinding$FollowClick$Done implements FindCallback<ParseObject> {
                 List temp = applistapp.getList("Following");
                 temp.remove(outer.xxparseObject.getString("Username"));
                 applistapp.put("Following", temp);
-                applistapp.saveInBackground();
-                // The label offers the opposite of the state just written.
-                outer.materialButton.setText("Follow " + outer.xxparseObject.getString("Username"));
+                applistapp.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        // The label offers the opposite of the state just written.
+                        outer.materialButton.setText("Follow " + outer.xxparseObject.getString("Username"));
+                    }
+                });
             } else {
                 applistapp.addUnique("Following", outer.xxparseObject.getString("Username"));
-                applistapp.saveInBackground();
-                outer.materialButton.setText("Unfollow " + outer.xxparseObject.getString("Username"));
+                applistapp.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton.setText("Unfollow " + outer.xxparseObject.getString("Username"));
+                    }
+                });
             }
 
         }

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -26,13 +27,23 @@ class pinadapter$171$1 implements FindCallback<ParseObject> {
                 List<String> likeslist = object.getList("Following");
                 likeslist.remove(this.this$1.val$xxparseObject.getString("Username"));
                 object.put("Following", likeslist);
-                object.saveInBackground();
-                // The label flips at once, before the background save reports back.
-                this.this$1.val$materialButton.setText("Follow " + this.this$1.val$xxparseObject.getString("Username"));
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        // The label flips only once the background save reports success.
+                        this$1.val$materialButton.setText("Follow " + this$1.val$xxparseObject.getString("Username"));
+                    }
+                });
             } else {
                 object.addUnique("Following", this.this$1.val$xxparseObject.getString("Username"));
-                object.saveInBackground();
-                this.this$1.val$materialButton.setText("Unfollow " + this.this$1.val$xxparseObject.getString("Username"));
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        this$1.val$materialButton.setText("Unfollow " + this$1.val$xxparseObject.getString("Username"));
+                    }
+                });
             }
         }
     }

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -21,19 +22,29 @@ class pinadapter$182$89$1 implements FindCallback<ParseObject> {
 		if (e != null || list == null) {
 			return;
 		}
-		// Flips membership in this row's "Following" and saves without waiting. The label changes
-		// at once, before the save finishes or even if it fails.
+		// Flips membership in this row's "Following" and saves in the background. The label changes
+		// only once the save succeeds.
 		for (ParseObject object: list){
 			if (object.getList("Following").contains(object.getString("Username"))){
 				List hhhh = object.getList("Following");
 				hhhh.remove(object.getString("Username"));
 				object.put("Following", hhhh);
-				object.saveInBackground();
-				this$2.val$materialButton2.setText("Follow" + " "+object.getString("Username"));
+				object.saveInBackground(new SaveCallback() {
+					@Override
+					public void done(ParseException e) {
+						if (e != null) return;
+						this$2.val$materialButton2.setText("Follow" + " "+object.getString("Username"));
+					}
+				});
 			}else{
 				object.addUnique("Following", object.getString("Username"));
-				object.saveInBackground();
-				this$2.val$materialButton2.setText("Unfollow" + " "+object.getString("Username"));
+				object.saveInBackground(new SaveCallback() {
+					@Override
+					public void done(ParseException e) {
+						if (e != null) return;
+						this$2.val$materialButton2.setText("Unfollow" + " "+object.getString("Username"));
+					}
+				});
 			}
 		}
 	}

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -32,17 +33,25 @@ class pinadapter$210$1 implements FindCallback<ParseObject> {
 
                   likelist.remove(outer.parseObject.getString("Username"));
                   xxparseObject.put("Following", likelist);
-                  xxparseObject.saveInBackground();
-
-                  // The label changes at once, before saveInBackground reports back.
-                  outer.materialButton.setText("Follow "+outer.parseObject.getString("Username"));
+                  xxparseObject.saveInBackground(new SaveCallback() {
+                      @Override
+                      public void done(ParseException e) {
+                          if (e != null) return;
+                          // The label changes only once saveInBackground reports success.
+                          outer.materialButton.setText("Follow "+outer.parseObject.getString("Username"));
+                      }
+                  });
 
               } else {
 
                   xxparseObject.addUnique("Following", outer.parseObject.getString("Username"));
-                  xxparseObject.saveInBackground();
-
-                  outer.materialButton.setText("Unfollow "+outer.parseObject.getString("Username"));
+                  xxparseObject.saveInBackground(new SaveCallback() {
+                      @Override
+                      public void done(ParseException e) {
+                          if (e != null) return;
+                          outer.materialButton.setText("Unfollow "+outer.parseObject.getString("Username"));
+                      }
+                  });
 
               }
 

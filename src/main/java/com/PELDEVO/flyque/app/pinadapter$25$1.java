@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -32,17 +33,25 @@ class pinadapter$25$1 implements FindCallback<ParseObject> {
 
                  likelist.remove(xxparseObject.getString("user"));
                  xxparseObject.put("Following", likelist);
-                 xxparseObject.saveInBackground();
-
-                 // The text is set before the background save finishes.
-                 outer.materialButton2.setText("Follow "+xxparseObject.getString("user"));
+                 xxparseObject.saveInBackground(new SaveCallback() {
+                     @Override
+                     public void done(ParseException e) {
+                         if (e != null) return;
+                         // The text is set only once the background save succeeds.
+                         outer.materialButton2.setText("Follow "+xxparseObject.getString("user"));
+                     }
+                 });
 
              } else {
 
                  xxparseObject.addUnique("Following", xxparseObject.getString("user"));
-                 xxparseObject.saveInBackground();
-
-                 outer.materialButton2.setText("Unfollow "+xxparseObject.getString("user"));
+                 xxparseObject.saveInBackground(new SaveCallback() {
+                     @Override
+                     public void done(ParseException e) {
+                         if (e != null) return;
+                         outer.materialButton2.setText("Unfollow "+xxparseObject.getString("user"));
+                     }
+                 });
 
              }
 

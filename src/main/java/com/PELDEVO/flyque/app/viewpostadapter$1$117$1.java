@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -35,17 +36,25 @@ class viewpostadapter$1$117$1 implements FindCallback<ParseObject> {
 
         xparseObject9.put("Following",following);
 
-        // The save is not awaited, so the label changes before the server confirms the write.
-        xparseObject9.saveInBackground();
-
-        parent.materialButton.setText("Follow "+xparseObject9.getString("Username"));
+        // The label changes only once the server confirms the write.
+        xparseObject9.saveInBackground(new SaveCallback() {
+          @Override
+          public void done(ParseException e) {
+            if (e != null) return;
+            parent.materialButton.setText("Follow "+xparseObject9.getString("Username"));
+          }
+        });
 
       }else {
         xparseObject9.addUnique("Following", xparseObject9.getString("Username"));
 
-        xparseObject9.saveInBackground();
-
-        parent.materialButton.setText("Unfollow "+xparseObject9.getString("Username"));
+        xparseObject9.saveInBackground(new SaveCallback() {
+          @Override
+          public void done(ParseException e) {
+            if (e != null) return;
+            parent.materialButton.setText("Unfollow "+xparseObject9.getString("Username"));
+          }
+        });
       }
     }
 

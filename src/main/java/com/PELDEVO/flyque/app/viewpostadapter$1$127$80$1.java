@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -25,10 +26,15 @@ import java.util.List;
                 List<String> obj1 = object.getList("Following");
                 obj1.remove(object.getString("Username"));
                 object.put("Following", obj1);
-                // The save runs in the background, so the label changes before the server confirms
-                // it.
-                object.saveInBackground();
-                outer.followButton.setText("Follow " + object.getString("Username"));
+                // The save runs in the background, and the label changes only once the server
+                // confirms it.
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.followButton.setText("Follow " + object.getString("Username"));
+                    }
+                });
             }
             else
             {
@@ -36,8 +42,13 @@ import java.util.List;
 
 
                 object.addUnique("Following", object.getString("Username"));
-                object.saveInBackground();
-                outer.followButton.setText("Unfollow " + object.getString("Username"));
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.followButton.setText("Unfollow " + object.getString("Username"));
+                    }
+                });
 
 
             }

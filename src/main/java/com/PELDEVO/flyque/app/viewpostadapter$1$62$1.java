@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -29,14 +30,23 @@ class viewpostadapter$1$62$1 implements FindCallback<ParseObject> {
                 List followlist = parseObject.getList("Following");
                 followlist.remove(parseObject.getString("Username"));
                 parseObject.put("Following", followlist);
-                // saveInBackground returns at once, so the label changes before the server has
-                // stored the list.
-                parseObject.saveInBackground();
-                this.outer.materialButton.setText("Follow " + parseObject.getString("Username"));
+                // The label changes only once the server has stored the list.
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton.setText("Follow " + parseObject.getString("Username"));
+                    }
+                });
             } else {
                 parseObject.addUnique("Following", parseObject.getString("Username"));
-                parseObject.saveInBackground();
-                this.outer.materialButton.setText("Unfollow " + parseObject.getString("Username"));
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton.setText("Unfollow " + parseObject.getString("Username"));
+                    }
+                });
             }
         }
     }
