@@ -366,12 +366,22 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                     List<String> strings = users.getList("Following");
                                                     strings.remove(idea.getString("Username"));
                                                     users.put("Following", strings);
-                                                    users.saveInBackground();
-                                                    materialButton.setText("Follow " + idea.getString("Username"));
+                                                    users.saveInBackground(new SaveCallback() {
+                                                        @Override
+                                                        public void done(ParseException e) {
+                                                            if (e != null) return;
+                                                            materialButton.setText("Follow " + idea.getString("Username"));
+                                                        }
+                                                    });
                                                 } else {
                                                     users.addUnique("Following", idea.getString("Username"));
-                                                    users.saveInBackground();
-                                                    materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                    users.saveInBackground(new SaveCallback() {
+                                                        @Override
+                                                        public void done(ParseException e) {
+                                                            if (e != null) return;
+                                                            materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                        }
+                                                    });
                                                 }
 
                                             }
@@ -1173,12 +1183,22 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                     List<String> strings = users.getList("Following");
                                                     strings.remove(idea.getString("Username"));
                                                     users.put("Following", strings);
-                                                    users.saveInBackground();
-                                                    materialButton.setText("Follow " + idea.getString("Username"));
+                                                    users.saveInBackground(new SaveCallback() {
+                                                        @Override
+                                                        public void done(ParseException e) {
+                                                            if (e != null) return;
+                                                            materialButton.setText("Follow " + idea.getString("Username"));
+                                                        }
+                                                    });
                                                 } else {
                                                     users.addUnique("Following", idea.getString("Username"));
-                                                    users.saveInBackground();
-                                                    materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                    users.saveInBackground(new SaveCallback() {
+                                                        @Override
+                                                        public void done(ParseException e) {
+                                                            if (e != null) return;
+                                                            materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                        }
+                                                    });
                                                 }
 
                                             }
@@ -1604,12 +1624,22 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                     List<String> strings = users.getList("Following");
                                                     strings.remove(idea.getString("Username"));
                                                     users.put("Following", strings);
-                                                    users.saveInBackground();
-                                                    materialButton.setText("Follow " + idea.getString("Username"));
+                                                    users.saveInBackground(new SaveCallback() {
+                                                        @Override
+                                                        public void done(ParseException e) {
+                                                            if (e != null) return;
+                                                            materialButton.setText("Follow " + idea.getString("Username"));
+                                                        }
+                                                    });
                                                 } else {
                                                     users.addUnique("Following", idea.getString("Username"));
-                                                    users.saveInBackground();
-                                                    materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                    users.saveInBackground(new SaveCallback() {
+                                                        @Override
+                                                        public void done(ParseException e) {
+                                                            if (e != null) return;
+                                                            materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                        }
+                                                    });
                                                 }
 
                                             }
@@ -2175,12 +2205,22 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                     List<String> strings = users.getList("Following");
                                                     strings.remove(idea.getString("Username"));
                                                     users.put("Following", strings);
-                                                    users.saveInBackground();
-                                                    materialButton.setText("Follow " + idea.getString("Username"));
+                                                    users.saveInBackground(new SaveCallback() {
+                                                        @Override
+                                                        public void done(ParseException e) {
+                                                            if (e != null) return;
+                                                            materialButton.setText("Follow " + idea.getString("Username"));
+                                                        }
+                                                    });
                                                 } else {
                                                     users.addUnique("Following", idea.getString("Username"));
-                                                    users.saveInBackground();
-                                                    materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                    users.saveInBackground(new SaveCallback() {
+                                                        @Override
+                                                        public void done(ParseException e) {
+                                                            if (e != null) return;
+                                                            materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                        }
+                                                    });
                                                 }
 
                                             }
@@ -2411,12 +2451,22 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                                 List<String> strings = users.getList("Following");
                                                                 strings.remove(idea.getString("Username"));
                                                                 users.put("Following", strings);
-                                                                users.saveInBackground();
-                                                                materialButton.setText("Follow " + idea.getString("Username"));
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton.setText("Follow " + idea.getString("Username"));
+                                                                    }
+                                                                });
                                                             } else {
                                                                 users.addUnique("Following", idea.getString("Username"));
-                                                                users.saveInBackground();
-                                                                materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                                    }
+                                                                });
                                                             }
 
                                                         }
@@ -2918,12 +2968,22 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                                 List<String> strings = users.getList("Following");
                                                                 strings.remove(idea.getString("Username"));
                                                                 users.put("Following", strings);
-                                                                users.saveInBackground();
-                                                                materialButton.setText("Follow " + idea.getString("Username"));
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton.setText("Follow " + idea.getString("Username"));
+                                                                    }
+                                                                });
                                                             } else {
                                                                 users.addUnique("Following", idea.getString("Username"));
-                                                                users.saveInBackground();
-                                                                materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                                    }
+                                                                });
                                                             }
 
                                                         }
@@ -3258,12 +3318,22 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                                 List<String> strings = users.getList("Following");
                                                                 strings.remove(idea.getString("Username"));
                                                                 users.put("Following", strings);
-                                                                users.saveInBackground();
-                                                                materialButton.setText("Follow " + idea.getString("Username"));
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton.setText("Follow " + idea.getString("Username"));
+                                                                    }
+                                                                });
                                                             } else {
                                                                 users.addUnique("Following", idea.getString("Username"));
-                                                                users.saveInBackground();
-                                                                materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                                    }
+                                                                });
                                                             }
 
                                                         }
@@ -3459,12 +3529,22 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                                 List<String> strings = users.getList("Following");
                                                                 strings.remove(idea.getString("Username"));
                                                                 users.put("Following", strings);
-                                                                users.saveInBackground();
-                                                                materialButton.setText("Follow " + idea.getString("Username"));
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton.setText("Follow " + idea.getString("Username"));
+                                                                    }
+                                                                });
                                                             } else {
                                                                 users.addUnique("Following", idea.getString("Username"));
-                                                                users.saveInBackground();
-                                                                materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                                    }
+                                                                });
                                                             }
 
                                                         }
@@ -3857,12 +3937,22 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                                 List<String> strings = users.getList("Following");
                                                                 strings.remove(idea.getString("Username"));
                                                                 users.put("Following", strings);
-                                                                users.saveInBackground();
-                                                                materialButton.setText("Follow " + idea.getString("Username"));
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton.setText("Follow " + idea.getString("Username"));
+                                                                    }
+                                                                });
                                                             } else {
                                                                 users.addUnique("Following", idea.getString("Username"));
-                                                                users.saveInBackground();
-                                                                materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                                    }
+                                                                });
                                                             }
 
                                                         }
@@ -4411,12 +4501,22 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                                 List<String> strings = users.getList("Following");
                                                                 strings.remove(idea.getString("Username"));
                                                                 users.put("Following", strings);
-                                                                users.saveInBackground();
-                                                                materialButton.setText("Follow " + idea.getString("Username"));
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton.setText("Follow " + idea.getString("Username"));
+                                                                    }
+                                                                });
                                                             } else {
                                                                 users.addUnique("Following", idea.getString("Username"));
-                                                                users.saveInBackground();
-                                                                materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                                    }
+                                                                });
                                                             }
 
                                                         }
@@ -4690,12 +4790,22 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                                 List<String> strings = users.getList("Following");
                                                                 strings.remove(idea.getString("Username"));
                                                                 users.put("Following", strings);
-                                                                users.saveInBackground();
-                                                                materialButton.setText("Follow " + idea.getString("Username"));
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton.setText("Follow " + idea.getString("Username"));
+                                                                    }
+                                                                });
                                                             } else {
                                                                 users.addUnique("Following", idea.getString("Username"));
-                                                                users.saveInBackground();
-                                                                materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                                    }
+                                                                });
                                                             }
 
                                                         }
@@ -5151,12 +5261,22 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                                 List<String> strings = users.getList("Following");
                                                                 strings.remove(idea.getString("Username"));
                                                                 users.put("Following", strings);
-                                                                users.saveInBackground();
-                                                                materialButton.setText("Follow " + idea.getString("Username"));
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton.setText("Follow " + idea.getString("Username"));
+                                                                    }
+                                                                });
                                                             } else {
                                                                 users.addUnique("Following", idea.getString("Username"));
-                                                                users.saveInBackground();
-                                                                materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton.setText("Unfollow " + idea.getString("Username"));
+                                                                    }
+                                                                });
                                                             }
 
                                                         }

@@ -575,17 +575,16 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             }
                             ParseObject userRow = objects.get(0);
                             if (follow) {
-                                // add appends even if the name is already present, so repeated
-                                // follows can store duplicates. removeAll drops every occurrence.
-                                userRow.add("Following", xxparseObject.getString("Username"));
+                                // addUnique keeps an already-followed name out, even on a quick second tap.
+                                userRow.addUnique("Following", xxparseObject.getString("Username"));
                             } else {
                                 userRow.removeAll("Following", Collections.singleton(xxparseObject.getString("Username")));
                             }
-                            userRow.saveInBackground();
+                            userRow.saveInBackground(saveError -> {
+                                if (saveError != null) return;
+                                Profile.setText(follow ? "Following" : "Follow");
+                            });
                         });
-                        // The label flips at once, before the find and save complete. A failed
-                        // find or save leaves the flipped label in place.
-                        Profile.setText(follow ? "Following" : "Follow");
                     }
                 });
                 MaterialButton save = dialog.findViewById(R.id.savepost);
@@ -640,7 +639,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             }
                             userRow.saveInBackground();
                         });
-                        // As with follow, the label changes before the background write finishes.
+                        // The label changes before the background write finishes.
                         save.setText(saving ? "Saved" : "Save");
                     }
                 });
@@ -1091,15 +1090,16 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             }
                             ParseObject userRow = objects.get(0);
                             if (follow) {
-                                // add may duplicate an existing name. removeAll removes every
-                                // copy.
-                                userRow.add("Following", xxparseObject.getString("Username"));
+                                // addUnique keeps an already-followed name out, even on a quick second tap.
+                                userRow.addUnique("Following", xxparseObject.getString("Username"));
                             } else {
                                 userRow.removeAll("Following", Collections.singleton(xxparseObject.getString("Username")));
                             }
-                            userRow.saveInBackground();
+                            userRow.saveInBackground(saveError -> {
+                                if (saveError != null) return;
+                                Profile.setText(follow ? "Following" : "Follow");
+                            });
                         });
-                        Profile.setText(follow ? "Following" : "Follow");
                     }
                 });
                 MaterialButton save = dialog.findViewById(R.id.savepost);
@@ -1482,14 +1482,15 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             }
                             ParseObject userRow = objects.get(0);
                             if (follow) {
-                                userRow.add("Following", xxparseObject.getString("Username"));
+                                userRow.addUnique("Following", xxparseObject.getString("Username"));
                             } else {
                                 userRow.removeAll("Following", Collections.singleton(xxparseObject.getString("Username")));
                             }
-                            userRow.saveInBackground();
+                            userRow.saveInBackground(saveError -> {
+                                if (saveError != null) return;
+                                Profile.setText(follow ? "Following" : "Follow");
+                            });
                         });
-                        // The label flips before the background save resolves.
-                        Profile.setText(follow ? "Following" : "Follow");
                     }
                 });
                 MaterialButton save = dialog.findViewById(R.id.savepost);
@@ -2144,13 +2145,15 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             }
                             ParseObject userRow = objects.get(0);
                             if (follow) {
-                                userRow.add("Following", lParseObject.getString("Username"));
+                                userRow.addUnique("Following", lParseObject.getString("Username"));
                             } else {
                                 userRow.removeAll("Following", Collections.singleton(lParseObject.getString("Username")));
                             }
-                            userRow.saveInBackground();
+                            userRow.saveInBackground(saveError -> {
+                                if (saveError != null) return;
+                                Profile.setText(follow ? "Following" : "Follow");
+                            });
                         });
-                        Profile.setText(follow ? "Following" : "Follow");
                     }
                 });
                 MaterialButton save = dialog.findViewById(R.id.savepost);
@@ -2573,15 +2576,16 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             }
                             ParseObject userRow = objects.get(0);
                             if (follow) {
-                                // add appends even when already present. removeAll clears every
-                                // copy.
-                                userRow.add("Following", xparseObject.getString("Username"));
+                                // addUnique keeps an already-followed name out, even on a quick second tap.
+                                userRow.addUnique("Following", xparseObject.getString("Username"));
                             } else {
                                 userRow.removeAll("Following", Collections.singleton(xparseObject.getString("Username")));
                             }
-                            userRow.saveInBackground();
+                            userRow.saveInBackground(saveError -> {
+                                if (saveError != null) return;
+                                Profile.setText(follow ? "Following" : "Follow");
+                            });
                         });
-                        Profile.setText(follow ? "Following" : "Follow");
                     }
                 });
                 MaterialButton report = dialog.findViewById(R.id.report);
@@ -3074,13 +3078,15 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             }
                             ParseObject userRow = objects.get(0);
                             if (follow) {
-                                userRow.add("Following", lParseObject.getString("Username"));
+                                userRow.addUnique("Following", lParseObject.getString("Username"));
                             } else {
                                 userRow.removeAll("Following", Collections.singleton(lParseObject.getString("Username")));
                             }
-                            userRow.saveInBackground();
+                            userRow.saveInBackground(saveError -> {
+                                if (saveError != null) return;
+                                Profile.setText(follow ? "Following" : "Follow");
+                            });
                         });
-                        Profile.setText(follow ? "Following" : "Follow");
                     }
                 });
                 MaterialButton save = dialog.findViewById(R.id.savepost);

@@ -168,6 +168,7 @@ public class FeedImageTest extends TestSupport {
         eventually(() -> !ProfileTest.has(name, "Saves", id));
         follow.performClick();
         eventually(() -> !ProfileTest.has(name, "Following", author.getUsername()));
+        waitUntil(() -> "Follow".contentEquals(follow.getText()), 20000); // set once the save is confirmed
         follow.performClick();
         eventually(() -> ProfileTest.has(name, "Following", author.getUsername()));
         menu.findViewById(R.id.pin).performClick();
