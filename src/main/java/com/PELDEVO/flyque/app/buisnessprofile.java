@@ -398,45 +398,49 @@ public class buisnessprofile extends AppCompatActivity {
                                         List stuff = object.getList("Following");
                                         stuff.remove(intent.getStringExtra("followed"));
                                         object.put("Following", stuff);
-                                        object.saveInBackground();
-
-                                        ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
-                                        query.whereEqualTo("user", intent.getStringExtra("followed"));
-                                        query.findInBackground(new FindCallback<ParseObject>() {
+                                        object.saveInBackground(new SaveCallback() {
                                             @Override
-                                            public void done(List<ParseObject> objects, ParseException e) {
-                                                if (e != null || objects == null) {
-                                                    return;
-                                                }
-                                                for (ParseObject object : objects) {
-                                                    List stuff = object.getList("Followers");
-                                                    stuff.remove(ParseUser.getCurrentUser().getUsername());
-                                                    object.put("Followers", stuff);
-                                                    object.saveInBackground();
-                                                    follow.setText("Follow");
-                                                    follow.setStrokeColor(getResources().getColorStateList(R.color.whennotfollow));
-                                                    follow.setTextColor(getResources().getColor(R.color.MyAppColor));
-                                                    ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
-                                                    query.whereEqualTo("user", getIntent().getStringExtra("followed"));
-                                                    query.findInBackground(new FindCallback<ParseObject>() {
-                                                        @Override
-                                                        public void done(List<ParseObject> objects, ParseException e) {
-                                                            try {
-                                                                for (ParseObject object : objects) {
-                                                                    String myFormattedNumber = new DecimalFormat("##,###,###").format(object.getList("Followers").size());
-                                                                    followerstext.setText(myFormattedNumber);
-                                                                    String myFormattedNumber2 = new DecimalFormat("##,###,###").format(object.getList("Following").size());
-                                                                    roundedBottomSheetDialog.dismiss();
-                                                                    following.setText(myFormattedNumber2);
-                                                                    finish();
-                                                                }
-                                                            } catch (NullPointerException h) {
-                                                                h.printStackTrace();
-                                                            }
+                                            public void done(ParseException e) {
+                                                if (e != null) return;
+                                                ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
+                                                query.whereEqualTo("user", intent.getStringExtra("followed"));
+                                                query.findInBackground(new FindCallback<ParseObject>() {
+                                                    @Override
+                                                    public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
                                                         }
-                                                    });
+                                                        for (ParseObject object : objects) {
+                                                            List stuff = object.getList("Followers");
+                                                            stuff.remove(ParseUser.getCurrentUser().getUsername());
+                                                            object.put("Followers", stuff);
+                                                            object.saveInBackground();
+                                                            follow.setText("Follow");
+                                                            follow.setStrokeColor(getResources().getColorStateList(R.color.whennotfollow));
+                                                            follow.setTextColor(getResources().getColor(R.color.MyAppColor));
+                                                            ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
+                                                            query.whereEqualTo("user", getIntent().getStringExtra("followed"));
+                                                            query.findInBackground(new FindCallback<ParseObject>() {
+                                                                @Override
+                                                                public void done(List<ParseObject> objects, ParseException e) {
+                                                                    try {
+                                                                        for (ParseObject object : objects) {
+                                                                            String myFormattedNumber = new DecimalFormat("##,###,###").format(object.getList("Followers").size());
+                                                                            followerstext.setText(myFormattedNumber);
+                                                                            String myFormattedNumber2 = new DecimalFormat("##,###,###").format(object.getList("Following").size());
+                                                                            roundedBottomSheetDialog.dismiss();
+                                                                            following.setText(myFormattedNumber2);
+                                                                            finish();
+                                                                        }
+                                                                    } catch (NullPointerException h) {
+                                                                        h.printStackTrace();
+                                                                    }
+                                                                }
+                                                            });
 
-                                                }
+                                                        }
+                                                    }
+                                                });
                                             }
                                         });
 
@@ -501,86 +505,90 @@ public class buisnessprofile extends AppCompatActivity {
                                         List stuff = object.getList("Following");
                                         stuff.remove(intent.getStringExtra("followed"));
                                         object.put("Following", stuff);
-                                        object.saveInBackground();
-
-                                        ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
-                                        query.whereEqualTo("user", intent.getStringExtra("followed"));
-                                        query.findInBackground(new FindCallback<ParseObject>() {
+                                        object.saveInBackground(new SaveCallback() {
                                             @Override
-                                            public void done(List<ParseObject> objects, ParseException e) {
-                                                if (e != null || objects == null) {
-                                                    return;
-                                                }
-                                                for (ParseObject object : objects) {
-
-                                                    List stuff = object.getList("Followers");
-                                                    stuff.remove(ParseUser.getCurrentUser().getUsername());
-                                                    object.put("Followers", stuff);
-                                                    object.saveInBackground();
-                                                    follow.setText("Follow");
-                                                    followx.setText("Follow " + getIntent().getStringExtra("followed"));
-                                                    follow.setStrokeColor(getResources().getColorStateList(R.color.whennotfollow));
-                                                    follow.setTextColor(getResources().getColor(R.color.MyAppColor));
-                                                    ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
-                                                    query.whereEqualTo("user", getIntent().getStringExtra("followed"));
-                                                    query.findInBackground(new FindCallback<ParseObject>() {
-                                                        @Override
-                                                        public void done(List<ParseObject> objects, ParseException e) {
-                                                            try {
-                                                                for (ParseObject object : objects) {
-                                                                    String myFormattedNumber = new DecimalFormat("##,###,###").format(object.getList("Followers").size());
-                                                                    followerstext.setText(myFormattedNumber);
-                                                                    String myFormattedNumber2 = new DecimalFormat("##,###,###").format(object.getList("Following").size());
-                                                                    following.setText(myFormattedNumber2);
-                                                                    ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
-                                                                    query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                                                                    query.findInBackground(new FindCallback<ParseObject>() {
-                                                                        @Override
-                                                                        public void done(List<ParseObject> objects, ParseException e) {
-                                                                            if (e != null || objects == null) {
-                                                                                return;
-                                                                            }
-                                                                            for (ParseObject object : objects) {
-
-                                                                                List g = object.getList("Contact");
-                                                                                if (g.contains(handlername.getText().toString())) {
-                                                                                    g.remove(handlername.getText().toString());
-                                                                                    object.put("Contact", g);
-                                                                                    object.saveInBackground();
-
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    });
-                                                                    ParseQuery<ParseObject> query2 = new ParseQuery<ParseObject>("users");
-                                                                    query2.whereEqualTo("user", handlername.getText().toString());
-                                                                    query2.findInBackground(new FindCallback<ParseObject>() {
-                                                                        @Override
-                                                                        public void done(List<ParseObject> objects, ParseException e) {
-                                                                            if (e != null || objects == null) {
-                                                                                return;
-                                                                            }
-                                                                            for (ParseObject object : objects) {
-
-                                                                                List g = object.getList("Contact");
-                                                                                if (g.contains(ParseUser.getCurrentUser().getUsername())) {
-                                                                                    g.remove(ParseUser.getCurrentUser().getUsername());
-                                                                                    object.put("Contact", g);
-                                                                                    object.saveInBackground();
-
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    });
-
-                                                                }
-                                                            } catch (NullPointerException h) {
-                                                                h.printStackTrace();
-                                                            }
+                                            public void done(ParseException e) {
+                                                if (e != null) return;
+                                                ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
+                                                query.whereEqualTo("user", intent.getStringExtra("followed"));
+                                                query.findInBackground(new FindCallback<ParseObject>() {
+                                                    @Override
+                                                    public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
                                                         }
-                                                    });
+                                                        for (ParseObject object : objects) {
 
-                                                }
+                                                            List stuff = object.getList("Followers");
+                                                            stuff.remove(ParseUser.getCurrentUser().getUsername());
+                                                            object.put("Followers", stuff);
+                                                            object.saveInBackground();
+                                                            follow.setText("Follow");
+                                                            followx.setText("Follow " + getIntent().getStringExtra("followed"));
+                                                            follow.setStrokeColor(getResources().getColorStateList(R.color.whennotfollow));
+                                                            follow.setTextColor(getResources().getColor(R.color.MyAppColor));
+                                                            ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
+                                                            query.whereEqualTo("user", getIntent().getStringExtra("followed"));
+                                                            query.findInBackground(new FindCallback<ParseObject>() {
+                                                                @Override
+                                                                public void done(List<ParseObject> objects, ParseException e) {
+                                                                    try {
+                                                                        for (ParseObject object : objects) {
+                                                                            String myFormattedNumber = new DecimalFormat("##,###,###").format(object.getList("Followers").size());
+                                                                            followerstext.setText(myFormattedNumber);
+                                                                            String myFormattedNumber2 = new DecimalFormat("##,###,###").format(object.getList("Following").size());
+                                                                            following.setText(myFormattedNumber2);
+                                                                            ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
+                                                                            query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+                                                                            query.findInBackground(new FindCallback<ParseObject>() {
+                                                                                @Override
+                                                                                public void done(List<ParseObject> objects, ParseException e) {
+                                                                                    if (e != null || objects == null) {
+                                                                                        return;
+                                                                                    }
+                                                                                    for (ParseObject object : objects) {
+
+                                                                                        List g = object.getList("Contact");
+                                                                                        if (g.contains(handlername.getText().toString())) {
+                                                                                            g.remove(handlername.getText().toString());
+                                                                                            object.put("Contact", g);
+                                                                                            object.saveInBackground();
+
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            });
+                                                                            ParseQuery<ParseObject> query2 = new ParseQuery<ParseObject>("users");
+                                                                            query2.whereEqualTo("user", handlername.getText().toString());
+                                                                            query2.findInBackground(new FindCallback<ParseObject>() {
+                                                                                @Override
+                                                                                public void done(List<ParseObject> objects, ParseException e) {
+                                                                                    if (e != null || objects == null) {
+                                                                                        return;
+                                                                                    }
+                                                                                    for (ParseObject object : objects) {
+
+                                                                                        List g = object.getList("Contact");
+                                                                                        if (g.contains(ParseUser.getCurrentUser().getUsername())) {
+                                                                                            g.remove(ParseUser.getCurrentUser().getUsername());
+                                                                                            object.put("Contact", g);
+                                                                                            object.saveInBackground();
+
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            });
+
+                                                                        }
+                                                                    } catch (NullPointerException h) {
+                                                                        h.printStackTrace();
+                                                                    }
+                                                                }
+                                                            });
+
+                                                        }
+                                                    }
+                                                });
                                             }
                                         });
                                     } else {
@@ -987,44 +995,48 @@ public class buisnessprofile extends AppCompatActivity {
                                 List stuff = object.getList("Following");
                                 stuff.remove(intent.getStringExtra("followed"));
                                 object.put("Following", stuff);
-                                object.saveInBackground();
-
-                                ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
-                                query.whereEqualTo("user", intent.getStringExtra("followed"));
-                                query.findInBackground(new FindCallback<ParseObject>() {
+                                object.saveInBackground(new SaveCallback() {
                                     @Override
-                                    public void done(List<ParseObject> objects, ParseException e) {
-                                        if (e != null || objects == null) {
-                                            return;
-                                        }
-                                        for (ParseObject object : objects) {
-
-                                            List stuff = object.getList("Followers");
-                                            stuff.remove(ParseUser.getCurrentUser().getUsername());
-                                            object.put("Followers", stuff);
-                                            object.saveInBackground();
-                                            follow.setText("Follow");
-                                            follow.setStrokeColor(getResources().getColorStateList(R.color.whennotfollow));
-                                            follow.setTextColor(getResources().getColor(R.color.MyAppColor));
-                                            ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
-                                            query.whereEqualTo("user", getIntent().getStringExtra("followed"));
-                                            query.findInBackground(new FindCallback<ParseObject>() {
-                                                @Override
-                                                public void done(List<ParseObject> objects, ParseException e) {
-                                                    try {
-                                                        for (ParseObject object : objects) {
-
-                                                            followerstext.setText(Integer.toString(object.getList("Followers").size()));
-                                                            following.setText(Integer.toString(object.getList("Following").size()));
-
-                                                        }
-                                                    } catch (NullPointerException h) {
-                                                        h.printStackTrace();
-                                                    }
+                                    public void done(ParseException e) {
+                                        if (e != null) return;
+                                        ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
+                                        query.whereEqualTo("user", intent.getStringExtra("followed"));
+                                        query.findInBackground(new FindCallback<ParseObject>() {
+                                            @Override
+                                            public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
                                                 }
-                                            });
+                                                for (ParseObject object : objects) {
 
-                                        }
+                                                    List stuff = object.getList("Followers");
+                                                    stuff.remove(ParseUser.getCurrentUser().getUsername());
+                                                    object.put("Followers", stuff);
+                                                    object.saveInBackground();
+                                                    follow.setText("Follow");
+                                                    follow.setStrokeColor(getResources().getColorStateList(R.color.whennotfollow));
+                                                    follow.setTextColor(getResources().getColor(R.color.MyAppColor));
+                                                    ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
+                                                    query.whereEqualTo("user", getIntent().getStringExtra("followed"));
+                                                    query.findInBackground(new FindCallback<ParseObject>() {
+                                                        @Override
+                                                        public void done(List<ParseObject> objects, ParseException e) {
+                                                            try {
+                                                                for (ParseObject object : objects) {
+
+                                                                    followerstext.setText(Integer.toString(object.getList("Followers").size()));
+                                                                    following.setText(Integer.toString(object.getList("Following").size()));
+
+                                                                }
+                                                            } catch (NullPointerException h) {
+                                                                h.printStackTrace();
+                                                            }
+                                                        }
+                                                    });
+
+                                                }
+                                            }
+                                        });
                                     }
                                 });
                             } else {

@@ -20,6 +20,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -141,49 +142,58 @@ public class ifnotslideradapter extends RecyclerView.Adapter<ifnotslideradapter.
                                     List list=object.getList("Following");
                                     list.remove(holder.username.getText().toString());
                                     object.put("Following",list);
-                                    object.saveInBackground();
-
-                                    ParseQuery<ParseObject>parseQuery1=new ParseQuery<ParseObject>("users");
-                                    parseQuery1.whereEqualTo("user",holder.username.getText().toString());
-                                    parseQuery1.findInBackground(new FindCallback<ParseObject>() {
+                                    object.saveInBackground(new SaveCallback() {
                                         @Override
-                                        public void done(List<ParseObject> objects, ParseException e) {
-                                            if(e != null || objects == null) {
-                                                return;
-                                            }
-                                            for(ParseObject object1:objects){
-                                                List list1=object1.getList("Followers");
-                                                list1.remove(ParseUser.getCurrentUser().getUsername());
-                                                object1.put("Followers",list1);
-                                                object1.saveInBackground();
-                                                holder.follow.setText("Follow");
-                                                holder.follow.setStrokeColor(context.getResources().getColorStateList(R.color.whennotfollow));
-                                                holder.follow.setTextColor(context.getResources().getColor(R.color.MyAppColor));
-                                            }
+                                        public void done(ParseException e) {
+                                            if(e != null) return;
+                                            ParseQuery<ParseObject>parseQuery1=new ParseQuery<ParseObject>("users");
+                                            parseQuery1.whereEqualTo("user",holder.username.getText().toString());
+                                            parseQuery1.findInBackground(new FindCallback<ParseObject>() {
+                                                @Override
+                                                public void done(List<ParseObject> objects, ParseException e) {
+                                                    if(e != null || objects == null) {
+                                                        return;
+                                                    }
+                                                    for(ParseObject object1:objects){
+                                                        List list1=object1.getList("Followers");
+                                                        list1.remove(ParseUser.getCurrentUser().getUsername());
+                                                        object1.put("Followers",list1);
+                                                        object1.saveInBackground();
+                                                        holder.follow.setText("Follow");
+                                                        holder.follow.setStrokeColor(context.getResources().getColorStateList(R.color.whennotfollow));
+                                                        holder.follow.setTextColor(context.getResources().getColor(R.color.MyAppColor));
+                                                    }
+                                                }
+                                            });
                                         }
                                     });
                                 }
                                  else{
                                     object.addUnique("Following", holder.username.getText().toString());
-                                    object.saveInBackground();
-                                     ParseQuery<ParseObject>parseQuery1=new ParseQuery<ParseObject>("users");
-                                     parseQuery1.whereEqualTo("user",holder.username.getText().toString());
-                                     parseQuery1.findInBackground(new FindCallback<ParseObject>() {
-                                         @Override
-                                         public void done(List<ParseObject> objects, ParseException e) {
-                                             if(e != null || objects == null) {
-                                                 return;
-                                             }
-                                             for(ParseObject object1:objects){
-                                                 object1.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
-                                                 object1.saveInBackground();
-                                                 holder.follow.setText("Unfollow");
-                                                 holder.follow.setStrokeColor(context.getResources().getColorStateList(R.color.qhenfollow));
-                                                 holder.follow.setTextColor(context.getResources().getColor(R.color.gray));
-                                                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
-                                             }
-                                         }
-                                     });
+                                    object.saveInBackground(new SaveCallback() {
+                                        @Override
+                                        public void done(ParseException e) {
+                                            if(e != null) return;
+                                             ParseQuery<ParseObject>parseQuery1=new ParseQuery<ParseObject>("users");
+                                             parseQuery1.whereEqualTo("user",holder.username.getText().toString());
+                                             parseQuery1.findInBackground(new FindCallback<ParseObject>() {
+                                                 @Override
+                                                 public void done(List<ParseObject> objects, ParseException e) {
+                                                     if(e != null || objects == null) {
+                                                         return;
+                                                     }
+                                                     for(ParseObject object1:objects){
+                                                         object1.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
+                                                         object1.saveInBackground();
+                                                         holder.follow.setText("Unfollow");
+                                                         holder.follow.setStrokeColor(context.getResources().getColorStateList(R.color.qhenfollow));
+                                                         holder.follow.setTextColor(context.getResources().getColor(R.color.gray));
+                                                         viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
+                                                     }
+                                                 }
+                                             });
+                                        }
+                                    });
 
                                 }
                             }

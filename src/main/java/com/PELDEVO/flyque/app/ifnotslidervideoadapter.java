@@ -21,6 +21,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -213,32 +214,36 @@ public class ifnotslidervideoadapter extends  RecyclerView.Adapter<ifnotslidervi
                                     List list = object.getList("Following");
                                     list.remove(parseObject.getString("Username"));
                                     object.put("Following",list);
-                                    // Both saves run in the background with no callback. The
-                                    // button changes once the poster's row is found, whether or
-                                    // not either save succeeds.
-                                    object.saveInBackground();
-
-                                    final ParseQuery<ParseObject> query7 = new ParseQuery<ParseObject>("users");
-                                    query7.whereEqualTo("user",parseObject.getString("Username"));
-                                    query7.findInBackground(new FindCallback<ParseObject>() {
+                                    // The poster's row is fetched, and the button changed, only
+                                    // once this save succeeds. The poster's own save is not
+                                    // awaited.
+                                    object.saveInBackground(new SaveCallback() {
                                         @Override
-                                        public void done(List<ParseObject> objects, ParseException e) {
-                                            if (e != null || objects == null) {
-                                                return;
-                                            }
-                                            for (ParseObject object : objects){
-                                                List list2 = object.getList("Followers");
-                                                list2.remove(ParseUser.getCurrentUser().getUsername());
-                                                object.put("Followers",list2);
-                                                object.saveInBackground();
+                                        public void done(ParseException e) {
+                                            if (e != null) return;
+                                            final ParseQuery<ParseObject> query7 = new ParseQuery<ParseObject>("users");
+                                            query7.whereEqualTo("user",parseObject.getString("Username"));
+                                            query7.findInBackground(new FindCallback<ParseObject>() {
+                                                @Override
+                                                public void done(List<ParseObject> objects, ParseException e) {
+                                                    if (e != null || objects == null) {
+                                                        return;
+                                                    }
+                                                    for (ParseObject object : objects){
+                                                        List list2 = object.getList("Followers");
+                                                        list2.remove(ParseUser.getCurrentUser().getUsername());
+                                                        object.put("Followers",list2);
+                                                        object.saveInBackground();
 
-                                                // The button is restyled once per matching poster
-                                                // row. If the poster has no row, the label stays
-                                                // unchanged.
-                                                holder.follow.setText("Follow");
-                                                holder.follow.setStrokeColor(Context.getResources().getColorStateList(R.color.whennotfollow));
-                                                holder.follow.setTextColor(Context.getResources().getColor(R.color.MyAppColor));
-                                            }
+                                                        // The button is restyled once per matching poster
+                                                        // row. If the poster has no row, the label stays
+                                                        // unchanged.
+                                                        holder.follow.setText("Follow");
+                                                        holder.follow.setStrokeColor(Context.getResources().getColorStateList(R.color.whennotfollow));
+                                                        holder.follow.setTextColor(Context.getResources().getColor(R.color.MyAppColor));
+                                                    }
+                                                }
+                                            });
                                         }
                                     });
 
@@ -248,31 +253,35 @@ public class ifnotslidervideoadapter extends  RecyclerView.Adapter<ifnotslidervi
                                     // addUnique keeps an already-followed name out, even on a
                                     // quick second tap.
                                     object.addUnique("Following", parseObject.getString("Username"));
-                                    object.saveInBackground();
-
-                                    final ParseQuery<ParseObject> query6 = new ParseQuery<ParseObject>("users");
-                                    query6.whereEqualTo("user",parseObject.getString("Username"));
-                                    query6.findInBackground(new FindCallback<ParseObject>() {
+                                    object.saveInBackground(new SaveCallback() {
                                         @Override
-                                        public void done(List<ParseObject> objects, ParseException e) {
-                                            if (e != null || objects == null) {
-                                                return;
-                                            }
-                                            for (ParseObject object : objects){
-                                                object.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
-                                                object.saveInBackground();
+                                        public void done(ParseException e) {
+                                            if (e != null) return;
+                                            final ParseQuery<ParseObject> query6 = new ParseQuery<ParseObject>("users");
+                                            query6.whereEqualTo("user",parseObject.getString("Username"));
+                                            query6.findInBackground(new FindCallback<ParseObject>() {
+                                                @Override
+                                                public void done(List<ParseObject> objects, ParseException e) {
+                                                    if (e != null || objects == null) {
+                                                        return;
+                                                    }
+                                                    for (ParseObject object : objects){
+                                                        object.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
+                                                        object.saveInBackground();
 
-                                                holder.follow.setText("Unfollow");
+                                                        holder.follow.setText("Unfollow");
 
-                                                holder.follow.setStrokeColor(Context.getResources().getColorStateList(R.color.qhenfollow));
-                                                holder.follow.setTextColor(Context.getResources().getColor(R.color.gray));
+                                                        holder.follow.setStrokeColor(Context.getResources().getColorStateList(R.color.qhenfollow));
+                                                        holder.follow.setTextColor(Context.getResources().getColor(R.color.gray));
 
-                                                // After a follow the pager moves one page forward.
-                                                // ViewPager2 clamps the index, so on the last page
-                                                // it stays where it is.
-                                                viewPager2.setCurrentItem(viewPager2.getCurrentItem()+1);
+                                                        // After a follow the pager moves one page forward.
+                                                        // ViewPager2 clamps the index, so on the last page
+                                                        // it stays where it is.
+                                                        viewPager2.setCurrentItem(viewPager2.getCurrentItem()+1);
 
-                                            }
+                                                    }
+                                                }
+                                            });
                                         }
                                     });
                                 }

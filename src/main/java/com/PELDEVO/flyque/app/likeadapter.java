@@ -116,66 +116,71 @@ public class likeadapter extends RecyclerView.Adapter<likeadapter.ViewHolder> {
                                         final List<String>beefruit = follow.getList("Following");
                                         beefruit.remove(holder.handlkername.getText().toString());
                                         follow.put("Following",beefruit);
-                                        follow.saveInBackground();
-                                        ParseQuery<ParseObject> parse = new ParseQuery<ParseObject>("users");
-                                        parse.whereEqualTo("user",holder.handlkername.getText().toString());
-                                        parse.findInBackground(new FindCallback<ParseObject>() {
+                                        follow.saveInBackground(new SaveCallback() {
                                             @Override
-                                            public void done(List<ParseObject> objects, ParseException e) {
-                                                if(e != null || objects == null) {
-                                                    return;
-                                                }
-                                                for(ParseObject follow : objects)
-                                                {
-                                                    List<String>beefruit = follow.getList("Followers");
-                                                    beefruit.remove(ParseUser.getCurrentUser().getUsername());
-                                                    follow.put("Followers",beefruit);
-                                                    follow.saveInBackground();
-                                                    holder.follow.setText("Follow");
-                                                    holder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.whennotfollow));
-                                                    holder.follow.setTextColor(mcontext.getResources().getColor(R.color.MyAppColor));
-
-                                                    ParseQuery<ParseObject>parse1 = new ParseQuery<ParseObject>("users");
-                                                    parse1.whereEqualTo("user",ParseUser.getCurrentUser().getUsername());
-                                                    parse1.findInBackground(new FindCallback<ParseObject>() {
-                                                        @Override
-                                                        public void done(List<ParseObject> objects, ParseException e) {
-                                                            if(e != null || objects == null) {
-                                                                return;
-                                                            }
-                                                            for(ParseObject contact : objects)
-                                                            {
-                                                                List<String> getcon = contact.getList("Contact");
-                                                                if(getcon.contains(holder.handlkername.getText().toString())) {
-                                                                    getcon.remove(holder.handlkername.getText().toString());
-                                                                    contact.put("Contact",getcon);
-                                                                    contact.saveInBackground();
-                                                                }
-                                                            }
+                                            public void done(ParseException e) {
+                                                if(e != null) return;
+                                                ParseQuery<ParseObject> parse = new ParseQuery<ParseObject>("users");
+                                                parse.whereEqualTo("user",holder.handlkername.getText().toString());
+                                                parse.findInBackground(new FindCallback<ParseObject>() {
+                                                    @Override
+                                                    public void done(List<ParseObject> objects, ParseException e) {
+                                                        if(e != null || objects == null) {
+                                                            return;
                                                         }
-                                                    });
+                                                        for(ParseObject follow : objects)
+                                                        {
+                                                            List<String>beefruit = follow.getList("Followers");
+                                                            beefruit.remove(ParseUser.getCurrentUser().getUsername());
+                                                            follow.put("Followers",beefruit);
+                                                            follow.saveInBackground();
+                                                            holder.follow.setText("Follow");
+                                                            holder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.whennotfollow));
+                                                            holder.follow.setTextColor(mcontext.getResources().getColor(R.color.MyAppColor));
 
-                                                    ParseQuery<ParseObject>parse5 = new ParseQuery<ParseObject>("users");
-                                                    parse5.whereEqualTo("user",holder.handlkername.getText().toString());
-                                                    parse5.findInBackground(new FindCallback<ParseObject>() {
-                                                        @Override
-                                                        public void done(List<ParseObject> objects, ParseException e) {
-                                                            if(e != null || objects == null) {
-                                                                return;
-                                                            }
-                                                            for(ParseObject contact : objects)
-                                                            {
-                                                                List<String> getcon = contact.getList("Contact");
-                                                                if(getcon.contains(ParseUser.getCurrentUser().getUsername())) {
-                                                                    getcon.remove(ParseUser.getCurrentUser().getUsername());
-                                                                    contact.put("Contact",getcon);
-                                                                    contact.saveInBackground();
+                                                            ParseQuery<ParseObject>parse1 = new ParseQuery<ParseObject>("users");
+                                                            parse1.whereEqualTo("user",ParseUser.getCurrentUser().getUsername());
+                                                            parse1.findInBackground(new FindCallback<ParseObject>() {
+                                                                @Override
+                                                                public void done(List<ParseObject> objects, ParseException e) {
+                                                                    if(e != null || objects == null) {
+                                                                        return;
+                                                                    }
+                                                                    for(ParseObject contact : objects)
+                                                                    {
+                                                                        List<String> getcon = contact.getList("Contact");
+                                                                        if(getcon.contains(holder.handlkername.getText().toString())) {
+                                                                            getcon.remove(holder.handlkername.getText().toString());
+                                                                            contact.put("Contact",getcon);
+                                                                            contact.saveInBackground();
+                                                                        }
+                                                                    }
                                                                 }
-                                                            }
-                                                        }
-                                                    });
-                                                }
+                                                            });
 
+                                                            ParseQuery<ParseObject>parse5 = new ParseQuery<ParseObject>("users");
+                                                            parse5.whereEqualTo("user",holder.handlkername.getText().toString());
+                                                            parse5.findInBackground(new FindCallback<ParseObject>() {
+                                                                @Override
+                                                                public void done(List<ParseObject> objects, ParseException e) {
+                                                                    if(e != null || objects == null) {
+                                                                        return;
+                                                                    }
+                                                                    for(ParseObject contact : objects)
+                                                                    {
+                                                                        List<String> getcon = contact.getList("Contact");
+                                                                        if(getcon.contains(ParseUser.getCurrentUser().getUsername())) {
+                                                                            getcon.remove(ParseUser.getCurrentUser().getUsername());
+                                                                            contact.put("Contact",getcon);
+                                                                            contact.saveInBackground();
+                                                                        }
+                                                                    }
+                                                                }
+                                                            });
+                                                        }
+
+                                                    }
+                                                });
                                             }
                                         });
                                     } else{

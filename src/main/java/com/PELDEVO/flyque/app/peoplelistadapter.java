@@ -21,6 +21,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -163,69 +164,77 @@ public class peoplelistadapter extends RecyclerView.Adapter<peoplelistadapter.Vi
                         public void done(List<ParseObject> objectList, ParseException e) {
                             if (e == null) {
                                 for (ParseObject object : objectList) {
-                                    // Unfollow path: remove the name from your own Following, then
-                                    // remove yourself from the other user's Followers. The two
-                                    // saves are independent of each other.
+                                    // Unfollow path: remove the name from your own Following, then,
+                                    // once that save succeeds, remove yourself from the other
+                                    // user's Followers.
                                     if (object.getList("Following").contains(viewHolder.username.getText().toString())) {
                                         List<String> list = object.getList("Following");
                                         // remove(Object) drops only the first matching entry.
                                         list.remove(viewHolder.username.getText().toString());
                                         object.put("Following", list);
-                                        object.saveInBackground();
-                                        // The label switches to Follow at once, without waiting
-                                        // for either save.
-                                        viewHolder.follow.setText("Follow");
-                                        viewHolder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.whennotfollow));
-                                        viewHolder.follow.setTextColor(mcontext.getResources().getColor(R.color.MyAppColor));
-                                        ParseQuery<ParseObject> theusers = new ParseQuery<>("users");
-                                        theusers.whereEqualTo("user", viewHolder.username.getText().toString());
-                                        theusers.findInBackground(new FindCallback<ParseObject>() {
-                                            public void done(List<ParseObject> objewcts, ParseException t) {
-                                                if (t != null || objewcts == null) {
-                                                    return;
-                                                }
-                                                for (ParseObject object : objewcts) {
-                                                    List<String> list2 = object.getList("Followers");
-                                                    list2.remove(ParseUser.getCurrentUser().getUsername());
-                                                    object.put("Followers", list2);
-                                                    object.saveInBackground();
-                                                }
+                                        object.saveInBackground(new SaveCallback() {
+                                            public void done(ParseException e) {
+                                                if (e != null) return;
+                                                // The label switches to Follow once your own save
+                                                // succeeds, without waiting for the Followers save.
+                                                viewHolder.follow.setText("Follow");
+                                                viewHolder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.whennotfollow));
+                                                viewHolder.follow.setTextColor(mcontext.getResources().getColor(R.color.MyAppColor));
+                                                ParseQuery<ParseObject> theusers = new ParseQuery<>("users");
+                                                theusers.whereEqualTo("user", viewHolder.username.getText().toString());
+                                                theusers.findInBackground(new FindCallback<ParseObject>() {
+                                                    public void done(List<ParseObject> objewcts, ParseException t) {
+                                                        if (t != null || objewcts == null) {
+                                                            return;
+                                                        }
+                                                        for (ParseObject object : objewcts) {
+                                                            List<String> list2 = object.getList("Followers");
+                                                            list2.remove(ParseUser.getCurrentUser().getUsername());
+                                                            object.put("Followers", list2);
+                                                            object.saveInBackground();
+                                                        }
+                                                    }
+                                                });
                                             }
                                         });
                                     } else {
                                         // addUnique keeps an already-followed name out of Following.
                                         object.addUnique("Following", viewHolder.username.getText().toString());
-                                        object.saveInBackground();
-                                        ParseQuery<ParseObject> theusers = new ParseQuery<>("users");
-                                        theusers.whereEqualTo("user", viewHolder.username.getText().toString());
-                                        theusers.findInBackground(new FindCallback<ParseObject>() {
-                                            public void done(List<ParseObject> objewcts, ParseException t) {
-                                                if (t != null || objewcts == null) {
-                                                    return;
-                                                }
-                                                for (ParseObject object : objewcts) {
-                                                    // addUnique leaves your name out of Followers if it
-                                                    // is already there.
-                                                    object.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
-                                                    object.saveInBackground();
-                                                    // The label changes to Unfollow only when the other
-                                                    // user's record is found. With no match it stays
-                                                    // Follow, though your Following already holds the
-                                                    // name.
-                                                    viewHolder.follow.setText("Unfollow");
-                                                    viewHolder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.qhenfollow));
-                                                    viewHolder.follow.setTextColor(mcontext.getResources().getColor(R.color.gray));
-                                                    // Requires mcontext to be an Activity for the snack
-                                                    // bar to attach.
-                                                    MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) mcontext);
-                                                    minimalKSnack.setMessage("You Start Following " + viewHolder.username.getText().toString())
-                                                            .setStyle(2)
-                                                            .setBackgroundColor(R.color.MyAppColor)
-                                                            .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))
-                                                            .setDuration(3000)
-                                                            .alignBottom()
-                                                            .show();
-                                                }
+                                        object.saveInBackground(new SaveCallback() {
+                                            public void done(ParseException e) {
+                                                if (e != null) return;
+                                                ParseQuery<ParseObject> theusers = new ParseQuery<>("users");
+                                                theusers.whereEqualTo("user", viewHolder.username.getText().toString());
+                                                theusers.findInBackground(new FindCallback<ParseObject>() {
+                                                    public void done(List<ParseObject> objewcts, ParseException t) {
+                                                        if (t != null || objewcts == null) {
+                                                            return;
+                                                        }
+                                                        for (ParseObject object : objewcts) {
+                                                            // addUnique leaves your name out of Followers if it
+                                                            // is already there.
+                                                            object.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
+                                                            object.saveInBackground();
+                                                            // The label changes to Unfollow only when the other
+                                                            // user's record is found. With no match it stays
+                                                            // Follow, though your Following already holds the
+                                                            // name.
+                                                            viewHolder.follow.setText("Unfollow");
+                                                            viewHolder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.qhenfollow));
+                                                            viewHolder.follow.setTextColor(mcontext.getResources().getColor(R.color.gray));
+                                                            // Requires mcontext to be an Activity for the snack
+                                                            // bar to attach.
+                                                            MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) mcontext);
+                                                            minimalKSnack.setMessage("You Start Following " + viewHolder.username.getText().toString())
+                                                                    .setStyle(2)
+                                                                    .setBackgroundColor(R.color.MyAppColor)
+                                                                    .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))
+                                                                    .setDuration(3000)
+                                                                    .alignBottom()
+                                                                    .show();
+                                                        }
+                                                    }
+                                                });
                                             }
                                         });
                                     }

@@ -377,55 +377,60 @@ public class profile extends AppCompatActivity {
                                        List<String> followingList = o.getList("Following");
                                        followingList.remove(intent.getStringExtra("followed"));
                                        o.put("Following", followingList);
-                                       o.saveInBackground();
-                                       ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
-                                       query.whereEqualTo("user", intent.getStringExtra("followed"));
-                                       query.findInBackground(new FindCallback<ParseObject>() {
+                                       o.saveInBackground(new SaveCallback() {
                                            @Override
-                                           public void done(List<ParseObject> objects, ParseException e) {
-                                               if (e != null || objects == null) {
-                                                   return;
-                                               }
-                                               for (ParseObject object : objects) {
-                                                   List<String> remove = object.getList("Followers");
-                                                   remove.remove(ParseUser.getCurrentUser().getUsername());
-                                                   object.put("Followers", remove);
-                                                   object.saveInBackground();
-                                                   follow.setText("Follow");
-                                                   follow.setStrokeColor(getResources().getColorStateList(R.color.whennotfollow));
-                                                   follow.setTextColor(getResources().getColor(R.color.MyAppColor));
-                                                   ParseQuery<ParseObject> gg = ParseQuery.getQuery("users");
-                                                   gg.whereEqualTo("user", getIntent().getStringExtra("followed"));
-                                                   gg.findInBackground(new FindCallback<ParseObject>() {
-                                                       @Override
-                                                       public void done(List<ParseObject> objects, ParseException e) {
-                                                           try {
-                                                               for (ParseObject data : objects) {
-                                                                   DecimalFormat simple = new DecimalFormat("##,###,###");
-                                                                   String x = simple.format(data.getList("Followers").size());
-                                                                   followerstext.setText(x);
-
-                                                                   DecimalFormat simplechaloo = new DecimalFormat("##,###,###");
-                                                                   String m = simplechaloo.format(data.getList("Following").size());
-                                                                   following.setText(m);
-                                                                   dialog.dismiss();
-                                                                   MinimalKSnack minimalKSnack = new MinimalKSnack(profile.this);
-                                                                   minimalKSnack
-                                                                           .setMessage(getIntent().getStringExtra("followed")+" Blocked.")
-                                                                           .setStyle(2)
-                                                                           .setBackgroundColor(R.color.MyAppColor)
-                                                                           .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),
-                                                                                   Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))
-                                                                           .setDuration(3000)
-                                                                           .alignBottom()
-                                                                           .show();
-                                                               }
-                                                           }catch(NullPointerException ff){
-                                                               ff.printStackTrace();
-                                                           }
+                                           public void done(ParseException e) {
+                                               if (e != null) return;
+                                               ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
+                                               query.whereEqualTo("user", intent.getStringExtra("followed"));
+                                               query.findInBackground(new FindCallback<ParseObject>() {
+                                                   @Override
+                                                   public void done(List<ParseObject> objects, ParseException e) {
+                                                       if (e != null || objects == null) {
+                                                           return;
                                                        }
-                                                   });
-                                               }
+                                                       for (ParseObject object : objects) {
+                                                           List<String> remove = object.getList("Followers");
+                                                           remove.remove(ParseUser.getCurrentUser().getUsername());
+                                                           object.put("Followers", remove);
+                                                           object.saveInBackground();
+                                                           follow.setText("Follow");
+                                                           follow.setStrokeColor(getResources().getColorStateList(R.color.whennotfollow));
+                                                           follow.setTextColor(getResources().getColor(R.color.MyAppColor));
+                                                           ParseQuery<ParseObject> gg = ParseQuery.getQuery("users");
+                                                           gg.whereEqualTo("user", getIntent().getStringExtra("followed"));
+                                                           gg.findInBackground(new FindCallback<ParseObject>() {
+                                                               @Override
+                                                               public void done(List<ParseObject> objects, ParseException e) {
+                                                                   try {
+                                                                       for (ParseObject data : objects) {
+                                                                           DecimalFormat simple = new DecimalFormat("##,###,###");
+                                                                           String x = simple.format(data.getList("Followers").size());
+                                                                           followerstext.setText(x);
+
+                                                                           DecimalFormat simplechaloo = new DecimalFormat("##,###,###");
+                                                                           String m = simplechaloo.format(data.getList("Following").size());
+                                                                           following.setText(m);
+                                                                           dialog.dismiss();
+                                                                           MinimalKSnack minimalKSnack = new MinimalKSnack(profile.this);
+                                                                           minimalKSnack
+                                                                                   .setMessage(getIntent().getStringExtra("followed")+" Blocked.")
+                                                                                   .setStyle(2)
+                                                                                   .setBackgroundColor(R.color.MyAppColor)
+                                                                                   .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),
+                                                                                           Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))
+                                                                                   .setDuration(3000)
+                                                                                   .alignBottom()
+                                                                                   .show();
+                                                                       }
+                                                                   }catch(NullPointerException ff){
+                                                                       ff.printStackTrace();
+                                                                   }
+                                                               }
+                                                           });
+                                                       }
+                                                   }
+                                               });
                                            }
                                        });
                                        MinimalKSnack minimalKSnack = new MinimalKSnack(profile.this);
@@ -480,82 +485,87 @@ public class profile extends AppCompatActivity {
                                         followingeg = jj.getList("Following");
                                         followingeg.remove(intent.getStringExtra("followed"));
                                         jj.put("Following", followingeg);
-                                        jj.saveInBackground();
-                                        ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
-                                        query.whereEqualTo("user", intent.getStringExtra("followed"));
-                                        query.findInBackground(new FindCallback<ParseObject>() {
+                                        jj.saveInBackground(new SaveCallback() {
                                             @Override
-                                            public void done(List<ParseObject> objects, ParseException e) {
-                                                if (e != null || objects == null) {
-                                                    return;
-                                                }
-                                                for (ParseObject object : objects) {
-                                                    List<String> fiks;
-                                                    fiks = object.getList("Followers");
-                                                    fiks.remove(ParseUser.getCurrentUser().getUsername());
-                                                    object.put("Followers", fiks);
-                                                    object.saveInBackground();
-                                                    follow.setText("Follow");
-                                                    followx.setText("Follow " + getIntent().getStringExtra("followed"));
-                                                    follow.setStrokeColor(getResources().getColorStateList(R.color.whennotfollow));
-                                                    follow.setTextColor(getResources().getColor(R.color.MyAppColor));
-                                                    ParseQuery<ParseObject> gg = ParseQuery.getQuery("users");
-                                                    gg.whereEqualTo("user", getIntent().getStringExtra("followed"));
-                                                    gg.findInBackground(new FindCallback<ParseObject>() {
-                                                        @Override
-                                                        public void done(List<ParseObject> objects, ParseException e) {
-                                                            try {
-                                                                for (ParseObject oo : objects) {
-                                                                    DecimalFormat simple = new DecimalFormat("##,###,###");
-                                                                    String x = simple.format(oo.getList("Followers").size());
-                                                                    followerstext.setText(x);
-
-                                                                    DecimalFormat simplechaloo = new DecimalFormat("##,###,###");
-                                                                    String m = simplechaloo.format(oo.getList("Following").size());
-                                                                    following.setText(m);
-                                                                    ParseQuery<ParseObject> contactremove = ParseQuery.getQuery("users");
-                                                                    contactremove.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                                                                    contactremove.findInBackground(new FindCallback<ParseObject>() {
-                                                                        @Override
-                                                                        public void done(List<ParseObject> objects, ParseException e) {
-                                                                            if (e != null || objects == null) {
-                                                                                return;
-                                                                            }
-                                                                            for (ParseObject tt : objects) {
-                                                                                List<String> rem = tt.getList("Contact");
-                                                                                if (rem.contains(handlername.getText().toString())) {
-                                                                                    rem.remove(handlername.getText().toString());
-                                                                                    tt.put("Contact", rem);
-                                                                                    tt.saveInBackground();
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    });
-                                                                    ParseQuery<ParseObject> ncontactremove = ParseQuery.getQuery("users");
-                                                                    ncontactremove.whereEqualTo("user", handlername.getText().toString());
-                                                                    ncontactremove.findInBackground(new FindCallback<ParseObject>() {
-                                                                        @Override
-                                                                        public void done(List<ParseObject> objects, ParseException e) {
-                                                                            if (e != null || objects == null) {
-                                                                                return;
-                                                                            }
-                                                                            for (ParseObject tt : objects) {
-                                                                                List<String> rem = tt.getList("Contact");
-                                                                                if (rem.contains(ParseUser.getCurrentUser().getUsername())) {
-                                                                                    rem.remove(ParseUser.getCurrentUser().getUsername());
-                                                                                    tt.put("Contact", rem);
-                                                                                    tt.saveInBackground();
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    });
-                                                                }
-                                                            }catch(NullPointerException ll){
-                                                                ll.printStackTrace();
-                                                            }
+                                            public void done(ParseException e) {
+                                                if (e != null) return;
+                                                ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
+                                                query.whereEqualTo("user", intent.getStringExtra("followed"));
+                                                query.findInBackground(new FindCallback<ParseObject>() {
+                                                    @Override
+                                                    public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
                                                         }
-                                                    });
-                                                }
+                                                        for (ParseObject object : objects) {
+                                                            List<String> fiks;
+                                                            fiks = object.getList("Followers");
+                                                            fiks.remove(ParseUser.getCurrentUser().getUsername());
+                                                            object.put("Followers", fiks);
+                                                            object.saveInBackground();
+                                                            follow.setText("Follow");
+                                                            followx.setText("Follow " + getIntent().getStringExtra("followed"));
+                                                            follow.setStrokeColor(getResources().getColorStateList(R.color.whennotfollow));
+                                                            follow.setTextColor(getResources().getColor(R.color.MyAppColor));
+                                                            ParseQuery<ParseObject> gg = ParseQuery.getQuery("users");
+                                                            gg.whereEqualTo("user", getIntent().getStringExtra("followed"));
+                                                            gg.findInBackground(new FindCallback<ParseObject>() {
+                                                                @Override
+                                                                public void done(List<ParseObject> objects, ParseException e) {
+                                                                    try {
+                                                                        for (ParseObject oo : objects) {
+                                                                            DecimalFormat simple = new DecimalFormat("##,###,###");
+                                                                            String x = simple.format(oo.getList("Followers").size());
+                                                                            followerstext.setText(x);
+
+                                                                            DecimalFormat simplechaloo = new DecimalFormat("##,###,###");
+                                                                            String m = simplechaloo.format(oo.getList("Following").size());
+                                                                            following.setText(m);
+                                                                            ParseQuery<ParseObject> contactremove = ParseQuery.getQuery("users");
+                                                                            contactremove.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+                                                                            contactremove.findInBackground(new FindCallback<ParseObject>() {
+                                                                                @Override
+                                                                                public void done(List<ParseObject> objects, ParseException e) {
+                                                                                    if (e != null || objects == null) {
+                                                                                        return;
+                                                                                    }
+                                                                                    for (ParseObject tt : objects) {
+                                                                                        List<String> rem = tt.getList("Contact");
+                                                                                        if (rem.contains(handlername.getText().toString())) {
+                                                                                            rem.remove(handlername.getText().toString());
+                                                                                            tt.put("Contact", rem);
+                                                                                            tt.saveInBackground();
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            });
+                                                                            ParseQuery<ParseObject> ncontactremove = ParseQuery.getQuery("users");
+                                                                            ncontactremove.whereEqualTo("user", handlername.getText().toString());
+                                                                            ncontactremove.findInBackground(new FindCallback<ParseObject>() {
+                                                                                @Override
+                                                                                public void done(List<ParseObject> objects, ParseException e) {
+                                                                                    if (e != null || objects == null) {
+                                                                                        return;
+                                                                                    }
+                                                                                    for (ParseObject tt : objects) {
+                                                                                        List<String> rem = tt.getList("Contact");
+                                                                                        if (rem.contains(ParseUser.getCurrentUser().getUsername())) {
+                                                                                            rem.remove(ParseUser.getCurrentUser().getUsername());
+                                                                                            tt.put("Contact", rem);
+                                                                                            tt.saveInBackground();
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            });
+                                                                        }
+                                                                    }catch(NullPointerException ll){
+                                                                        ll.printStackTrace();
+                                                                    }
+                                                                }
+                                                            });
+                                                        }
+                                                    }
+                                                });
                                             }
                                         });
                                     } else {
@@ -907,40 +917,45 @@ public class profile extends AppCompatActivity {
                                 followingeg = jj.getList("Following");
                                 followingeg.remove(intent.getStringExtra("followed"));
                                 jj.put("Following", followingeg);
-                                jj.saveInBackground();
-                                ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
-                                query.whereEqualTo("user", intent.getStringExtra("followed"));
-                                query.findInBackground(new FindCallback<ParseObject>() {
+                                jj.saveInBackground(new SaveCallback() {
                                     @Override
-                                    public void done(List<ParseObject> objects, ParseException e) {
-                                        if (e != null || objects == null) {
-                                            return;
-                                        }
-                                        for (ParseObject object : objects) {
-                                            List<String> fiks;
-                                            fiks = object.getList("Followers");
-                                            fiks.remove(ParseUser.getCurrentUser().getUsername());
-                                            object.put("Followers", fiks);
-                                            object.saveInBackground();
-                                            follow.setText("Follow");
-                                            follow.setStrokeColor(getResources().getColorStateList(R.color.whennotfollow));
-                                            follow.setTextColor(getResources().getColor(R.color.MyAppColor));
-                                            ParseQuery<ParseObject> gg = ParseQuery.getQuery("users");
-                                            gg.whereEqualTo("user", getIntent().getStringExtra("followed"));
-                                            gg.findInBackground(new FindCallback<ParseObject>() {
-                                                @Override
-                                                public void done(List<ParseObject> objects, ParseException e) {
-                                                    try {
-                                                        for (ParseObject data : objects) {
-                                                            followerstext.setText(Integer.toString(data.getList("Followers").size()));
-                                                            following.setText(Integer.toString(data.getList("Following").size()));
-                                                        }
-                                                    }catch (NullPointerException ggg){
-                                                        ggg.printStackTrace();
-                                                    }
+                                    public void done(ParseException e) {
+                                        if (e != null) return;
+                                        ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
+                                        query.whereEqualTo("user", intent.getStringExtra("followed"));
+                                        query.findInBackground(new FindCallback<ParseObject>() {
+                                            @Override
+                                            public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
                                                 }
-                                            });
-                                        }
+                                                for (ParseObject object : objects) {
+                                                    List<String> fiks;
+                                                    fiks = object.getList("Followers");
+                                                    fiks.remove(ParseUser.getCurrentUser().getUsername());
+                                                    object.put("Followers", fiks);
+                                                    object.saveInBackground();
+                                                    follow.setText("Follow");
+                                                    follow.setStrokeColor(getResources().getColorStateList(R.color.whennotfollow));
+                                                    follow.setTextColor(getResources().getColor(R.color.MyAppColor));
+                                                    ParseQuery<ParseObject> gg = ParseQuery.getQuery("users");
+                                                    gg.whereEqualTo("user", getIntent().getStringExtra("followed"));
+                                                    gg.findInBackground(new FindCallback<ParseObject>() {
+                                                        @Override
+                                                        public void done(List<ParseObject> objects, ParseException e) {
+                                                            try {
+                                                                for (ParseObject data : objects) {
+                                                                    followerstext.setText(Integer.toString(data.getList("Followers").size()));
+                                                                    following.setText(Integer.toString(data.getList("Following").size()));
+                                                                }
+                                                            }catch (NullPointerException ggg){
+                                                                ggg.printStackTrace();
+                                                            }
+                                                        }
+                                                    });
+                                                }
+                                            }
+                                        });
                                     }
                                 });
                             } else {

@@ -22,6 +22,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -161,7 +162,8 @@ public class resultantpeoplesearch extends RecyclerView.Adapter<resultantpeoples
 
                     .into(holder.imageView);
             // Toggling changes two objects, the current user's Following list and the target's
-            // Followers list. Each is saved separately, so the two saves complete independently.
+            // Followers list. Each is saved separately; the target's is changed only once the
+            // current user's save succeeds.
             holder.follow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -180,75 +182,84 @@ public class resultantpeoplesearch extends RecyclerView.Adapter<resultantpeoples
                                         List<String> list = object.getList("Following");
                                         list.remove(holder.username.getText().toString());
                                         object.put("Following", list);
-                                        object.saveInBackground();
-                                        // The button flips to Follow at once, before the target's
-                                        // Followers list is fetched.
-                                        holder.follow.setText("Follow");
-                                        holder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.whennotfollow));
-                                        holder.follow.setTextColor(mcontext.getResources().getColor(R.color.MyAppColor));
-                                        ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
-                                        // The target's "users" object is the one whose "user"
-                                        // field equals the displayed username.
-                                        query.whereEqualTo("user", holder.username.getText().toString());
-                                        query.findInBackground(new FindCallback<ParseObject>() {
+                                        object.saveInBackground(new SaveCallback() {
                                             @Override
-                                            public void done(List<ParseObject> objects, ParseException e) {
-                                                if (e != null || objects == null) {
-                                                    return;
-                                                }
-                                                for (ParseObject object : objects) {
-                                                    List<String> List = object.getList("Followers");
-                                                    List.remove(ParseUser.getCurrentUser().getUsername());
-                                                    object.put("Followers", List);
-                                                    object.saveInBackground();
-                                                }
+                                            public void done(ParseException e) {
+                                                if (e != null) return;
+                                                // The button flips to Follow once the save succeeds,
+                                                // before the target's Followers list is fetched.
+                                                holder.follow.setText("Follow");
+                                                holder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.whennotfollow));
+                                                holder.follow.setTextColor(mcontext.getResources().getColor(R.color.MyAppColor));
+                                                ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
+                                                // The target's "users" object is the one whose "user"
+                                                // field equals the displayed username.
+                                                query.whereEqualTo("user", holder.username.getText().toString());
+                                                query.findInBackground(new FindCallback<ParseObject>() {
+                                                    @Override
+                                                    public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
+                                                        for (ParseObject object : objects) {
+                                                            List<String> List = object.getList("Followers");
+                                                            List.remove(ParseUser.getCurrentUser().getUsername());
+                                                            object.put("Followers", List);
+                                                            object.saveInBackground();
+                                                        }
+                                                    }
+                                                });
                                             }
                                         });
 
                                     } else {
 
                                         object.addUnique("Following", holder.username.getText().toString());
-                                        object.saveInBackground();
-
-                                        ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
-                                        query.whereEqualTo("user", holder.username.getText().toString());
-                                        query.findInBackground(new FindCallback<ParseObject>() {
+                                        object.saveInBackground(new SaveCallback() {
                                             @Override
-                                            public void done(List<ParseObject> objects, ParseException e) {
-                                                if (e != null || objects == null) {
-                                                    return;
-                                                }
-                                                for (ParseObject object : objects) {
-                                                    object.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
-                                                    object.saveInBackground();
+                                            public void done(ParseException e) {
+                                                if (e != null) return;
+                                                ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
+                                                query.whereEqualTo("user", holder.username.getText().toString());
+                                                query.findInBackground(new FindCallback<ParseObject>() {
+                                                    @Override
+                                                    public void done(List<ParseObject> objects, ParseException e) {
+                                                        if (e != null || objects == null) {
+                                                            return;
+                                                        }
+                                                        for (ParseObject object : objects) {
+                                                            object.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
+                                                            object.saveInBackground();
 
 
-                                                    // When following, the button and the snackbar change
-                                                    // only after the target's object is fetched, once
-                                                    // for each matching object. The snackbar shows at
-                                                    // the bottom for 3000 ms.
-                                                    holder.follow.setText("Unfollow");
-                                                    holder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.qhenfollow));
-                                                    holder.follow.setTextColor(mcontext.getResources().getColor(R.color.gray));
-                                                    // This cast needs mcontext to be an Activity; any
-                                                    // other Context throws ClassCastException here.
-                                                    MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) mcontext);
-                                                    minimalKSnack.setMessage("You Start Following " + holder.username.getText().toString())
-                                                            .setStyle(2)
-                                                            //Set minimal snackbar background color
-                                                            .setBackgroundColor(R.color.MyAppColor)
-                                                            //Animations for showing and hiding
-                                                            .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),
-                                                                    Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))
-                                                            .setDuration(3000)
-                                                            //Show minimal snackbar at the bottom
-                                                            .alignBottom()
+                                                            // When following, the button and the snackbar change
+                                                            // only after the target's object is fetched, once
+                                                            // for each matching object. The snackbar shows at
+                                                            // the bottom for 3000 ms.
+                                                            holder.follow.setText("Unfollow");
+                                                            holder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.qhenfollow));
+                                                            holder.follow.setTextColor(mcontext.getResources().getColor(R.color.gray));
+                                                            // This cast needs mcontext to be an Activity; any
+                                                            // other Context throws ClassCastException here.
+                                                            MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) mcontext);
+                                                            minimalKSnack.setMessage("You Start Following " + holder.username.getText().toString())
+                                                                    .setStyle(2)
+                                                                    //Set minimal snackbar background color
+                                                                    .setBackgroundColor(R.color.MyAppColor)
+                                                                    //Animations for showing and hiding
+                                                                    .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),
+                                                                            Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))
+                                                                    .setDuration(3000)
+                                                                    //Show minimal snackbar at the bottom
+                                                                    .alignBottom()
 
 
-                                                            //Show minimal snackbar
-                                                            .show();
+                                                                    //Show minimal snackbar
+                                                                    .show();
 
-                                                }
+                                                        }
+                                                    }
+                                                });
                                             }
                                         });
 

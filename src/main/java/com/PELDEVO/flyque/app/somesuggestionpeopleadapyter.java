@@ -22,6 +22,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -165,73 +166,81 @@ public class somesuggestionpeopleadapyter extends RecyclerView.Adapter<somesugge
                                 for (ParseObject parseObject:objects){
                                     //if already follow unfollow
                                     if(parseObject.getList("Following").contains(holder.username.getText().toString())){
-                                        // Unfollow removes the name from your Following, then your
-                                        // name from their Followers. The two saves run separately
-                                        // and neither waits for the other.
+                                        // Unfollow removes the name from your Following, then, once
+                                        // that save succeeds, your name from their Followers.
                                         List list=parseObject.getList("Following");
                                         list.remove(holder.username.getText().toString());
                                         parseObject.put("Following",list);
-                                        parseObject.saveInBackground();
-                                        // The button flips as soon as your own list is changed,
-                                        // before either save completes.
-                                        holder.follow.setText("Follow");
-                                        holder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.whennotfollow));
-                                        holder.follow.setTextColor(mcontext.getResources().getColor(R.color.MyAppColor));
-                                        //remove current user from the clicked user's followers
-                                        ParseQuery<ParseObject> objectParseQuery1=new ParseQuery<ParseObject>("users");
-                                        objectParseQuery1.whereEqualTo("user",holder.username.getText().toString());
-                                        objectParseQuery1.findInBackground(new FindCallback<ParseObject>() {
+                                        parseObject.saveInBackground(new SaveCallback() {
                                             @Override
-                                            public void done(List<ParseObject> objects, ParseException e) {
-                                                if(e != null || objects == null) {
-                                                    return;
-                                                }
-                                                for (ParseObject parseObject1:objects){
-                                                    List listi=parseObject1.getList("Followers");
-                                                    listi.remove(ParseUser.getCurrentUser().getUsername());
-                                                    parseObject1.put("Followers",listi);
-                                                    parseObject1.saveInBackground();
-                                                }
+                                            public void done(ParseException e) {
+                                                if(e != null) return;
+                                                // The button flips once your own list is saved,
+                                                // before their Followers save completes.
+                                                holder.follow.setText("Follow");
+                                                holder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.whennotfollow));
+                                                holder.follow.setTextColor(mcontext.getResources().getColor(R.color.MyAppColor));
+                                                //remove current user from the clicked user's followers
+                                                ParseQuery<ParseObject> objectParseQuery1=new ParseQuery<ParseObject>("users");
+                                                objectParseQuery1.whereEqualTo("user",holder.username.getText().toString());
+                                                objectParseQuery1.findInBackground(new FindCallback<ParseObject>() {
+                                                    @Override
+                                                    public void done(List<ParseObject> objects, ParseException e) {
+                                                        if(e != null || objects == null) {
+                                                            return;
+                                                        }
+                                                        for (ParseObject parseObject1:objects){
+                                                            List listi=parseObject1.getList("Followers");
+                                                            listi.remove(ParseUser.getCurrentUser().getUsername());
+                                                            parseObject1.put("Followers",listi);
+                                                            parseObject1.saveInBackground();
+                                                        }
+                                                    }
+                                                });
                                             }
                                         });
                                     }
                                     else {
                                         // addUnique keeps an already-followed name out, even on a quick second tap.
                                         parseObject.addUnique("Following", holder.username.getText().toString());
-                                        parseObject.saveInBackground();
-
-                                        ParseQuery<ParseObject> objectParseQuery1=new ParseQuery<ParseObject>("users");
-                                        objectParseQuery1.whereEqualTo("user",holder.username.getText().toString());
-                                        objectParseQuery1.findInBackground(new FindCallback<ParseObject>() {
+                                        parseObject.saveInBackground(new SaveCallback() {
                                             @Override
-                                            public void done(List<ParseObject> objects, ParseException e) {
-                                                if(e != null || objects == null) {
-                                                    return;
-                                                }
-                                                for (ParseObject parseObject:objects){
+                                            public void done(ParseException e) {
+                                                if(e != null) return;
+                                                ParseQuery<ParseObject> objectParseQuery1=new ParseQuery<ParseObject>("users");
+                                                objectParseQuery1.whereEqualTo("user",holder.username.getText().toString());
+                                                objectParseQuery1.findInBackground(new FindCallback<ParseObject>() {
+                                                    @Override
+                                                    public void done(List<ParseObject> objects, ParseException e) {
+                                                        if(e != null || objects == null) {
+                                                            return;
+                                                        }
+                                                        for (ParseObject parseObject:objects){
 
-                                                    parseObject.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
-                                                    parseObject.saveInBackground();
-                                                    // The button only turns to "Unfollow" once the
-                                                    // target's row is found. If no row matches, your
-                                                    // Following still changes but the button stays
-                                                    // unchanged.
-                                                    holder.follow.setText("Unfollow");
-                                                    holder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.qhenfollow));
-                                                    holder.follow.setTextColor(mcontext.getResources().getColor(R.color.gray));
-                                                    //show a snack message
-                                                        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) mcontext);
-                                                        minimalKSnack.setMessage("You Start Following "+holder.username.getText().toString())
-                                                                .setStyle(2)
-                                                                .setBackgroundColor(R.color.MyAppColor)
-                                                                .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), // Slide animation
-                                                                        Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))
-                                                                .setDuration(3000)
-                                                                .alignBottom()
-                                                                .show();
+                                                            parseObject.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
+                                                            parseObject.saveInBackground();
+                                                            // The button only turns to "Unfollow" once the
+                                                            // target's row is found. If no row matches, your
+                                                            // Following still changes but the button stays
+                                                            // unchanged.
+                                                            holder.follow.setText("Unfollow");
+                                                            holder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.qhenfollow));
+                                                            holder.follow.setTextColor(mcontext.getResources().getColor(R.color.gray));
+                                                            //show a snack message
+                                                                MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) mcontext);
+                                                                minimalKSnack.setMessage("You Start Following "+holder.username.getText().toString())
+                                                                        .setStyle(2)
+                                                                        .setBackgroundColor(R.color.MyAppColor)
+                                                                        .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), // Slide animation
+                                                                                Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))
+                                                                        .setDuration(3000)
+                                                                        .alignBottom()
+                                                                        .show();
 
 
-                                                }
+                                                        }
+                                                    }
+                                                });
                                             }
                                         });
 

@@ -134,66 +134,70 @@ public class userfollowersadapter extends RecyclerView.Adapter<userfollowersadap
                         for (final ParseObject parseObject1 : objects) {
                             if (parseObject1.getList("Following").contains(holder.handlkername.getText().toString())) {
                                 parseObject1.removeAll("Following", Collections.singleton(holder.handlkername.getText().toString()));
-                                parseObject1.saveInBackground();
-
-                                ParseQuery<ParseObject> parseQuery2 = new ParseQuery<ParseObject>("users");
-                                parseQuery2.whereEqualTo("user", holder.handlkername.getText().toString());
-                                parseQuery2.findInBackground(new FindCallback<ParseObject>() {
+                                parseObject1.saveInBackground(new SaveCallback() {
                                     @Override
-                                    public void done(List<ParseObject> objects, ParseException e) {
-                                        if (e != null || objects == null) {
-                                            return;
-                                        }
-                                        for (final ParseObject parseObject2 : objects) {
-                                            parseObject2.removeAll("Followers", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
-                                            parseObject2.saveInBackground();
-
-                                            holder.follow.setText("Follow");
-                                            holder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.whennotfollow));
-                                            holder.follow.setTextColor(mcontext.getResources().getColor(R.color.MyAppColor));
-
-                                            ParseQuery<ParseObject> parseQuery4 = new ParseQuery<ParseObject>("users");
-                                            parseQuery4.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                                            parseQuery4.findInBackground(new FindCallback<ParseObject>() {
-                                                @Override
-                                                public void done(List<ParseObject> objects, ParseException e) {
-                                                    if (e != null || objects == null) {
-                                                        return;
-                                                    }
-                                                    for ( ParseObject parseObject4 : objects ){
-                                                        List<String> stringList = parseObject4.getList("Contact");
-                                                        if ( !stringList.contains(holder.handlkername.getText().toString()) ) {
-
-                                                        } else {
-                                                            stringList.remove( holder.handlkername.getText().toString() );
-                                                            parseObject4.put( "Contact", stringList );
-                                                            parseObject4.saveInBackground();
-                                                        }
-                                                    }
+                                    public void done(ParseException e) {
+                                        if (e != null) return;
+                                        ParseQuery<ParseObject> parseQuery2 = new ParseQuery<ParseObject>("users");
+                                        parseQuery2.whereEqualTo("user", holder.handlkername.getText().toString());
+                                        parseQuery2.findInBackground(new FindCallback<ParseObject>() {
+                                            @Override
+                                            public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
                                                 }
-                                            });
+                                                for (final ParseObject parseObject2 : objects) {
+                                                    parseObject2.removeAll("Followers", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
+                                                    parseObject2.saveInBackground();
 
-                                            ParseQuery<ParseObject> parseQuery5 = new ParseQuery<ParseObject>("users");
-                                            parseQuery5.whereEqualTo("user", holder.handlkername.getText().toString());
-                                            parseQuery5.findInBackground(new FindCallback<ParseObject>() {
-                                                @Override
-                                                public void done(List<ParseObject> objects, ParseException e) {
-                                                    if (e != null || objects == null) {
-                                                        return;
-                                                    }
-                                                    for ( ParseObject parseObject5 : objects ){
-                                                        List<String> stringList1 = parseObject5.getList("Contact");
-                                                        if ( !stringList1.contains( ParseUser.getCurrentUser().getUsername() ) ){
+                                                    holder.follow.setText("Follow");
+                                                    holder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.whennotfollow));
+                                                    holder.follow.setTextColor(mcontext.getResources().getColor(R.color.MyAppColor));
 
-                                                        } else {
-                                                            stringList1.remove( ParseUser.getCurrentUser().getUsername() );
-                                                            parseObject5.put( "Contact", stringList1 );
-                                                            parseObject5.saveInBackground();
+                                                    ParseQuery<ParseObject> parseQuery4 = new ParseQuery<ParseObject>("users");
+                                                    parseQuery4.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+                                                    parseQuery4.findInBackground(new FindCallback<ParseObject>() {
+                                                        @Override
+                                                        public void done(List<ParseObject> objects, ParseException e) {
+                                                            if (e != null || objects == null) {
+                                                                return;
+                                                            }
+                                                            for ( ParseObject parseObject4 : objects ){
+                                                                List<String> stringList = parseObject4.getList("Contact");
+                                                                if ( !stringList.contains(holder.handlkername.getText().toString()) ) {
+
+                                                                } else {
+                                                                    stringList.remove( holder.handlkername.getText().toString() );
+                                                                    parseObject4.put( "Contact", stringList );
+                                                                    parseObject4.saveInBackground();
+                                                                }
+                                                            }
                                                         }
-                                                    }
+                                                    });
+
+                                                    ParseQuery<ParseObject> parseQuery5 = new ParseQuery<ParseObject>("users");
+                                                    parseQuery5.whereEqualTo("user", holder.handlkername.getText().toString());
+                                                    parseQuery5.findInBackground(new FindCallback<ParseObject>() {
+                                                        @Override
+                                                        public void done(List<ParseObject> objects, ParseException e) {
+                                                            if (e != null || objects == null) {
+                                                                return;
+                                                            }
+                                                            for ( ParseObject parseObject5 : objects ){
+                                                                List<String> stringList1 = parseObject5.getList("Contact");
+                                                                if ( !stringList1.contains( ParseUser.getCurrentUser().getUsername() ) ){
+
+                                                                } else {
+                                                                    stringList1.remove( ParseUser.getCurrentUser().getUsername() );
+                                                                    parseObject5.put( "Contact", stringList1 );
+                                                                    parseObject5.saveInBackground();
+                                                                }
+                                                            }
+                                                        }
+                                                    });
                                                 }
-                                            });
-                                        }
+                                            }
+                                        });
                                     }
                                 });
 

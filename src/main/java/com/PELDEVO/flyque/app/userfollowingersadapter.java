@@ -123,61 +123,65 @@ public class userfollowingersadapter extends RecyclerView.Adapter<userfollowinge
                             if (object.getList("Following").contains(holder.handlkername.getText().toString())){
 
                                 object.removeAll("Following", Collections.singleton(holder.handlkername.getText().toString()));
-                                object.saveInBackground();
-
-                                ParseQuery<ParseObject> query = new ParseQuery<>("users");
-                                query.whereEqualTo("user",holder.handlkername.getText().toString());
-                                query.findInBackground(new FindCallback<ParseObject>() {
+                                object.saveInBackground(new SaveCallback() {
                                     @Override
-                                    public void done(List<ParseObject> objects, ParseException e) {
-                                        if (e != null || objects == null) {
-                                            return;
-                                        }
-                                        for (final ParseObject object1:objects){
-
-                                            object1.removeAll("Followers", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
-                                            object1.saveInBackground();
-
-
-
-                                            holder.follow.setText("Follow");
-                                            holder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.whennotfollow));
-                                            holder.follow.setTextColor(mcontext.getResources().getColor(R.color.MyAppColor));
-                                            ParseQuery<ParseObject> query2 = new ParseQuery<>("users");
-                                            query2.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                                            query2.findInBackground(new FindCallback<ParseObject>() {
-                                                @Override
-                                                public void done(List<ParseObject> objects, ParseException e) {
-                                                    if (e != null || objects == null) {
-                                                        return;
-                                                    }
-                                                    for (ParseObject object2:objects){
-
-                                                        List<String>strings=object2.getList("Contact");
-                                                        strings.remove(holder.handlkername.getText().toString());
-                                                        object2.put("Contact",strings);
-                                                        object2.saveInBackground();
-                                                    }
+                                    public void done(ParseException e) {
+                                        if (e != null) return;
+                                        ParseQuery<ParseObject> query = new ParseQuery<>("users");
+                                        query.whereEqualTo("user",holder.handlkername.getText().toString());
+                                        query.findInBackground(new FindCallback<ParseObject>() {
+                                            @Override
+                                            public void done(List<ParseObject> objects, ParseException e) {
+                                                if (e != null || objects == null) {
+                                                    return;
                                                 }
-                                            });
-                                            ParseQuery<ParseObject> query3 = new ParseQuery<>("users");
-                                            query3.whereEqualTo("user", holder.handlkername.getText().toString());
-                                            query3.findInBackground(new FindCallback<ParseObject>() {
-                                                @Override
-                                                public void done(List<ParseObject> objects, ParseException e) {
-                                                    if (e != null || objects == null) {
-                                                        return;
-                                                    }
-                                                    for (ParseObject object3:objects){
+                                                for (final ParseObject object1:objects){
 
-                                                        List<String>strings=object3.getList("Contact");
-                                                        strings.remove(ParseUser.getCurrentUser().getUsername());
-                                                        object3.put("Contact",strings);
-                                                        object3.saveInBackground();
-                                                    }
+                                                    object1.removeAll("Followers", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
+                                                    object1.saveInBackground();
+
+
+
+                                                    holder.follow.setText("Follow");
+                                                    holder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.whennotfollow));
+                                                    holder.follow.setTextColor(mcontext.getResources().getColor(R.color.MyAppColor));
+                                                    ParseQuery<ParseObject> query2 = new ParseQuery<>("users");
+                                                    query2.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+                                                    query2.findInBackground(new FindCallback<ParseObject>() {
+                                                        @Override
+                                                        public void done(List<ParseObject> objects, ParseException e) {
+                                                            if (e != null || objects == null) {
+                                                                return;
+                                                            }
+                                                            for (ParseObject object2:objects){
+
+                                                                List<String>strings=object2.getList("Contact");
+                                                                strings.remove(holder.handlkername.getText().toString());
+                                                                object2.put("Contact",strings);
+                                                                object2.saveInBackground();
+                                                            }
+                                                        }
+                                                    });
+                                                    ParseQuery<ParseObject> query3 = new ParseQuery<>("users");
+                                                    query3.whereEqualTo("user", holder.handlkername.getText().toString());
+                                                    query3.findInBackground(new FindCallback<ParseObject>() {
+                                                        @Override
+                                                        public void done(List<ParseObject> objects, ParseException e) {
+                                                            if (e != null || objects == null) {
+                                                                return;
+                                                            }
+                                                            for (ParseObject object3:objects){
+
+                                                                List<String>strings=object3.getList("Contact");
+                                                                strings.remove(ParseUser.getCurrentUser().getUsername());
+                                                                object3.put("Contact",strings);
+                                                                object3.saveInBackground();
+                                                            }
+                                                        }
+                                                    });
                                                 }
-                                            });
-                                        }
+                                            }
+                                        });
                                     }
                                 });
                             }

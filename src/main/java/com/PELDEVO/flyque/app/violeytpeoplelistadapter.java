@@ -23,6 +23,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -115,65 +116,72 @@ public class violeytpeoplelistadapter extends RecyclerView.Adapter<violeytpeople
                                        List<String> Following = object.getList("Following");
                                        Following.remove(holder.username.getText().toString());
                                        object.put("Following",Following);
-                                       object.saveInBackground();
-
-
-                                       holder.follow.setText("Follow");
-                                       holder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.whennotfollow));
-                                       holder.follow.setTextColor(mcontext.getResources().getColor(R.color.MyAppColor));
-
-                                       ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
-
-                                       query.whereEqualTo("user", holder.username.getText().toString());
-
-                                       query.findInBackground(new FindCallback<ParseObject>() {
+                                       object.saveInBackground(new SaveCallback() {
                                            @Override
-                                           public void done(List<ParseObject> objects, ParseException e) {
-                                               if (e != null || objects == null) {
-                                                   return;
-                                               }
-                                               for (ParseObject object:objects){
-                                                   List<String> Followers = object.getList("Followers");
-                                                   Followers.remove(ParseUser.getCurrentUser().getUsername());
-                                                   object.put("Followers",Followers);
-                                                   object.saveInBackground();
-                                               }
+                                           public void done(ParseException e) {
+                                               if (e != null) return;
+                                               holder.follow.setText("Follow");
+                                               holder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.whennotfollow));
+                                               holder.follow.setTextColor(mcontext.getResources().getColor(R.color.MyAppColor));
+
+                                               ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
+
+                                               query.whereEqualTo("user", holder.username.getText().toString());
+
+                                               query.findInBackground(new FindCallback<ParseObject>() {
+                                                   @Override
+                                                   public void done(List<ParseObject> objects, ParseException e) {
+                                                       if (e != null || objects == null) {
+                                                           return;
+                                                       }
+                                                       for (ParseObject object:objects){
+                                                           List<String> Followers = object.getList("Followers");
+                                                           Followers.remove(ParseUser.getCurrentUser().getUsername());
+                                                           object.put("Followers",Followers);
+                                                           object.saveInBackground();
+                                                       }
+                                                   }
+                                               });
                                            }
                                        });
                                    }  else
                                    {
                                        //followed
                                        object.addUnique("Following", holder.username.getText().toString());
-                                       object.saveInBackground();
-
-                                       ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
-
-                                       query.whereEqualTo("user", holder.username.getText().toString());
-
-                                       query.findInBackground(new FindCallback<ParseObject>() {
+                                       object.saveInBackground(new SaveCallback() {
                                            @Override
-                                           public void done(List<ParseObject> objects, ParseException e) {
-                                               if (e != null || objects == null) {
-                                                   return;
-                                               }
-                                               for (ParseObject object:objects){
-                                                   object.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
-                                                   object.saveInBackground();
+                                           public void done(ParseException e) {
+                                               if (e != null) return;
+                                               ParseQuery<ParseObject> query = ParseQuery.getQuery("users");
 
-                                                   holder.follow.setText("Unfollow");
-                                                   holder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.qhenfollow));
-                                                   holder.follow.setTextColor(mcontext.getResources().getColor(R.color.gray));
+                                               query.whereEqualTo("user", holder.username.getText().toString());
 
-                                                   MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) mcontext);
-                                                   minimalKSnack
-                                                           .setMessage("You Start Following "+holder.username.getText().toString())
-                                                           .setStyle(2)
-                                                           .setBackgroundColor(R.color.MyAppColor)
-                                                           .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))
-                                                           .setDuration(3000)
-                                                           .alignBottom()
-                                                           .show();
-                                               }
+                                               query.findInBackground(new FindCallback<ParseObject>() {
+                                                   @Override
+                                                   public void done(List<ParseObject> objects, ParseException e) {
+                                                       if (e != null || objects == null) {
+                                                           return;
+                                                       }
+                                                       for (ParseObject object:objects){
+                                                           object.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
+                                                           object.saveInBackground();
+
+                                                           holder.follow.setText("Unfollow");
+                                                           holder.follow.setStrokeColor(mcontext.getResources().getColorStateList(R.color.qhenfollow));
+                                                           holder.follow.setTextColor(mcontext.getResources().getColor(R.color.gray));
+
+                                                           MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) mcontext);
+                                                           minimalKSnack
+                                                                   .setMessage("You Start Following "+holder.username.getText().toString())
+                                                                   .setStyle(2)
+                                                                   .setBackgroundColor(R.color.MyAppColor)
+                                                                   .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))
+                                                                   .setDuration(3000)
+                                                                   .alignBottom()
+                                                                   .show();
+                                                       }
+                                                   }
+                                               });
                                            }
                                        });
 
