@@ -91,8 +91,8 @@ class LikeListener3 implements OnLikeListener {
                 default:
                     break;
             }
-        } else if (this.parseObject.getList("likedby").size() == 3) {
-            int post_like_num = this.parseObject.getList("likedby").size();
+        } else if (this.parseObject.getList("likedby").size() >= 3) {
+            int post_like_num = Math.min(this.parseObject.getList("likedby").size(), 3);
             switch (post_like_num) {
                 case 1:
                     // show only one miniprofile
@@ -117,7 +117,7 @@ class LikeListener3 implements OnLikeListener {
                     innerQuery3.findInBackground(new LikeListener$5(this));
                     break;
                 case 3:
-                    // show the first two miniprofiles
+                    // show all three miniprofiles
                     this.holder.c2.setVisibility(View.VISIBLE);
                     this.holder.c3.setVisibility(View.GONE);
 
@@ -131,7 +131,7 @@ class LikeListener3 implements OnLikeListener {
                     innerQuery5.findInBackground(new LikeListener$7(this));
 
                     this.holder.c2.setVisibility(View.VISIBLE);
-                    this.holder.c3.setVisibility(View.GONE);
+                    this.holder.c3.setVisibility(View.VISIBLE);
 
                     ParseQuery innerQuery6 = ParseUser.getQuery();
                     innerQuery6.whereEqualTo("username", this.parseObject.getList("likedby").get(2));
@@ -178,8 +178,8 @@ class LikeListener3 implements OnLikeListener {
                 default:
                     return;
             }
-        } else if (this.parseObject.getList("likedby").size() == 3) {
-            switch (this.parseObject.getList("likedby").size()) {
+        } else if (this.parseObject.getList("likedby").size() >= 3) {
+            switch (Math.min(this.parseObject.getList("likedby").size(), 3)) {
                 case 1:
                     this.holder.c2.setVisibility(View.GONE);
                     this.holder.c3.setVisibility(View.GONE);
@@ -207,7 +207,7 @@ class LikeListener3 implements OnLikeListener {
                     innerQuery7.whereEqualTo("username", this.parseObject.getList("likedby").get(1));
                     innerQuery7.findInBackground(new LikeListener$15(this));
                     this.holder.c2.setVisibility(View.VISIBLE);
-                    this.holder.c3.setVisibility(View.GONE);
+                    this.holder.c3.setVisibility(View.VISIBLE);
                     ParseQuery innerQuery8 = ParseUser.getQuery();
                     innerQuery8.whereEqualTo("username", this.parseObject.getList("likedby").get(2));
                     innerQuery8.findInBackground(new LikeListener$16(this));
