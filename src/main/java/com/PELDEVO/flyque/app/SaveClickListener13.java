@@ -8,6 +8,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -46,14 +47,24 @@ class SaveClickListener13 implements View.OnClickListener {
                     if (parseObject.getList("VideoSaves").contains(xxparseObject.getObjectId())) {
                         // removeAll sends only the change with the save.
                         parseObject.removeAll("VideoSaves", Collections.singleton(xxparseObject.getObjectId()));
-                        // No save callback, so the label changes before the save completes.
-                        parseObject.saveInBackground();
-                        saveButton.setText("Save This Post");
+                        // The label changes only once the save succeeds.
+                        parseObject.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                saveButton.setText("Save This Post");
+                            }
+                        });
 
                     } else {
                         parseObject.addUnique("VideoSaves", xxparseObject.getObjectId());
-                        parseObject.saveInBackground();
-                        saveButton.setText("Delete from Saves");
+                        parseObject.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                saveButton.setText("Delete from Saves");
+                            }
+                        });
 
                     }
                 }

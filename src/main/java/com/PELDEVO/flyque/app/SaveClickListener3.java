@@ -8,6 +8,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -42,14 +43,24 @@ class SaveClickListener3 implements View.OnClickListener {
                     if (object.getList("VideoSaves").contains(post.getObjectId())) {
                         // Remove from saves
                         object.removeAll("VideoSaves", Collections.singleton(post.getObjectId()));
-                        // The label changes without waiting for the background save to finish.
-                        object.saveInBackground();
-                        materialButton.setText("Save This Post");
+                        // The label changes once the background save succeeds.
+                        object.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                materialButton.setText("Save This Post");
+                            }
+                        });
                     } else {
                         // Add to saves
                         object.addUnique("VideoSaves", post.getObjectId());
-                        object.saveInBackground();
-                        materialButton.setText("Delete from Saves");
+                        object.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                materialButton.setText("Delete from Saves");
+                            }
+                        });
                     }
                 }
             }
