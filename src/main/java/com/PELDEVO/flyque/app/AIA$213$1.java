@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -23,15 +24,25 @@ class AIA$213$1 implements FindCallback<ParseObject> {
         while(iterator.hasNext()) {
             ParseObject objetr = (ParseObject)iterator.next();
             // Toggles this post's object id in Saves and saves the row in the background. The
-            // label changes before the save completes. Every copy of a duplicated id is removed.
+            // label changes once the save succeeds. Every copy of a duplicated id is removed.
             if (objetr.getList("Saves").contains(this.outer.val$parseObject.getObjectId())) {
                 objetr.removeAll("Saves", Collections.singleton(this.outer.val$parseObject.getObjectId()));
-                objetr.saveInBackground();
-                this.outer.val$buttonVerify.setText("Save This Post");
+                objetr.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.val$buttonVerify.setText("Save This Post");
+                    }
+                });
             } else {
                 objetr.addUnique("Saves", this.outer.val$parseObject.getObjectId());
-                objetr.saveInBackground();
-                this.outer.val$buttonVerify.setText("Delete from Saves");
+                objetr.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.val$buttonVerify.setText("Delete from Saves");
+                    }
+                });
             }
         }
 

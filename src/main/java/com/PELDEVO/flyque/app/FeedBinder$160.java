@@ -8,6 +8,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -49,15 +50,23 @@ class  FeedBinder$160 implements View.OnClickListener {
                     if(mm.getList("Saves").contains(xxparseObject.getObjectId())){
                         mm.removeAll("Saves", Collections.singleton(xxparseObject.getObjectId()));
 
-                        mm.saveInBackground();
-
-                        materialButton.setText("Save This Post");
+                        mm.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                materialButton.setText("Save This Post");
+                            }
+                        });
                     }else{
                         mm.addUnique("Saves", xxparseObject.getObjectId());
 
-                        mm.saveInBackground();
-
-                        materialButton.setText("Delete from Saves");
+                        mm.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                materialButton.setText("Delete from Saves");
+                            }
+                        });
                     }
                 }
             }

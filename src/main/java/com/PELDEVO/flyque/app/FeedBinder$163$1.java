@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -26,16 +27,24 @@ import java.util.List;
                 if(mm.getList("Saves").contains(saveListener.xxparseObject.getObjectId())){
                     mm.removeAll("Saves", Collections.singleton(saveListener.xxparseObject.getObjectId()));
 
-                    mm.saveInBackground();
-
-                    // The label changes immediately, before the background save completes.
-                    saveListener.materialButton1.setText("Save This Post");
+                    // The label changes once the background save succeeds.
+                    mm.saveInBackground(new SaveCallback() {
+                        @Override
+                        public void done(ParseException e) {
+                            if (e != null) return;
+                            saveListener.materialButton1.setText("Save This Post");
+                        }
+                    });
                 }else{
                     mm.addUnique("Saves", saveListener.xxparseObject.getObjectId());
 
-                    mm.saveInBackground();
-
-                    saveListener.materialButton1.setText("Delete from Saves");
+                    mm.saveInBackground(new SaveCallback() {
+                        @Override
+                        public void done(ParseException e) {
+                            if (e != null) return;
+                            saveListener.materialButton1.setText("Delete from Saves");
+                        }
+                    });
                 }
             }
         }

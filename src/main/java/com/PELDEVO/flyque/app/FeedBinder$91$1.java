@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,16 +21,26 @@ class FeedBinder$91$1 implements FindCallback<ParseObject> {
             return;
         }
         // Adds or removes this post's id in each row's Saves list and saves in the background. The
-        // label changes at once and does not wait for the save.
+        // label changes once the save succeeds.
         for (ParseObject parseObject : objects) {
             if (parseObject.getList("Saves").contains(this.outer.xxparseObject.getObjectId())) {
                 parseObject.removeAll("Saves", Collections.singleton(this.outer.xxparseObject.getObjectId()));
-                parseObject.saveInBackground();
-                this.outer.materialButton1.setText("Save This Post");
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton1.setText("Save This Post");
+                    }
+                });
             } else {
                 parseObject.addUnique("Saves", this.outer.xxparseObject.getObjectId());
-                parseObject.saveInBackground();
-                this.outer.materialButton1.setText("Delete from Saves");
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton1.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,16 +26,26 @@ class FeedBinder$SaveUpdate implements FindCallback<ParseObject> {
         }
         // Toggle the post id in the current user's "Saves" list
         for (ParseObject eachUser : parseObjects) {
-            // The label flips right away, before saveInBackground finishes.
+            // The label flips once saveInBackground succeeds.
             if (eachUser.getList("Saves").contains(this.click.post.getObjectId())) {
                 // Every copy is dropped, so an id saved twice goes in one removal.
                 eachUser.removeAll("Saves", Collections.singleton(this.click.post.getObjectId()));
-                eachUser.saveInBackground();
-                this.click.button.setText("Save This Post");
+                eachUser.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        click.button.setText("Save This Post");
+                    }
+                });
             } else {
                 eachUser.addUnique("Saves", this.click.post.getObjectId());
-                eachUser.saveInBackground();
-                this.click.button.setText("Delete from Saves");
+                eachUser.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        click.button.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }

@@ -8,6 +8,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -44,15 +45,24 @@ class ImageAdapter$143 implements View.OnClickListener {
                 for (ParseObject parseObject : objects) {
                     if (parseObject.getList("Saves").contains(xxparseObject.getObjectId())) {
                         parseObject.removeAll("Saves", Collections.singleton(xxparseObject.getObjectId()));
-                        // Saves without a callback, so the label changes before the server
-                        // confirms the save.
-                        parseObject.saveInBackground();
-                        materialButton1.setText("Save This Post");
+                        // The label changes only once the server confirms the save.
+                        parseObject.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                materialButton1.setText("Save This Post");
+                            }
+                        });
 
                     } else {
                         parseObject.addUnique("Saves", xxparseObject.getObjectId());
-                        parseObject.saveInBackground();
-                        materialButton1.setText("Delete from Saves");
+                        parseObject.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                materialButton1.setText("Delete from Saves");
+                            }
+                        });
                     }
                 }
             }

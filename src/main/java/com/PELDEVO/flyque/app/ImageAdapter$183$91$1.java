@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -16,7 +17,7 @@ class ImageAdapter$183$91$1 implements FindCallback<ParseObject> {
 
             /**
              * Toggles the post's object id in each row's "Saves" list and saves in the background.
-             * The button text changes before the save completes. For example, ["p1","p2"] with
+             * The button text changes once the save succeeds. For example, ["p1","p2"] with
              * "p2" becomes ["p1"], and the button reads "Save This Post".
              */
             public void done(List<ParseObject> objects, ParseException e) {
@@ -29,13 +30,23 @@ class ImageAdapter$183$91$1 implements FindCallback<ParseObject> {
                     List list = parseObject.getList("Saves");
                     if (list.contains(this.this$2.val$xxparseObject.getObjectId())) {
                         parseObject.removeAll("Saves", Collections.singleton(this.this$2.val$xxparseObject.getObjectId()));
-                        parseObject.saveInBackground();
-                        this.this$2.val$materialButton1.setText("Save This Post");
+                        parseObject.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                this$2.val$materialButton1.setText("Save This Post");
+                            }
+                        });
                         continue;
                     }
                     parseObject.addUnique("Saves", this.this$2.val$xxparseObject.getObjectId());
-                    parseObject.saveInBackground();
-                    this.this$2.val$materialButton1.setText("Delete from Saves");
+                    parseObject.saveInBackground(new SaveCallback() {
+                        @Override
+                        public void done(ParseException e) {
+                            if (e != null) return;
+                            this$2.val$materialButton1.setText("Delete from Saves");
+                        }
+                    });
                 }
             }
         }

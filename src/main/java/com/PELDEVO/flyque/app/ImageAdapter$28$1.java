@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,18 +29,26 @@ class ImageAdapter$28$1 implements FindCallback<ParseObject> {
             if (parseObject1.getList("Saves").contains(parent.xxparseObject.getObjectId())) {
 
                 parseObject1.removeAll("Saves", Collections.singleton(parent.xxparseObject.getObjectId()));
-                parseObject1.saveInBackground();
-
-                // The label changes before the background save completes.
-                parent.materialButton1.setText("Save This Post");
+                // The label changes once the background save succeeds.
+                parseObject1.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        parent.materialButton1.setText("Save This Post");
+                    }
+                });
 
 
             } else {
                 parseObject1.addUnique("Saves", parent.xxparseObject.getObjectId());
 
-                parseObject1.saveInBackground();
-
-                parent.materialButton1.setText("Delete from Saves");
+                parseObject1.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        parent.materialButton1.setText("Delete from Saves");
+                    }
+                });
 
             }
         }

@@ -1,6 +1,7 @@
 package com.PELDEVO.flyque.app;
 
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,13 +21,23 @@ class PinAdapterBinding$SaveClick$Done implements com.parse.FindCallback<ParseOb
             // Toggles on the post's object id: present is removed, absent is added.
             if (applistapp.getList("Saves").contains(outer.xxparseObject.getObjectId())) {
                 applistapp.removeAll("Saves", Collections.singleton(outer.xxparseObject.getObjectId()));
-                applistapp.saveInBackground();
                 // The label names the next action, matching the texts SaveStatus sets.
-                outer.saveButton.setText("Save This Post");
+                applistapp.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(com.parse.ParseException e) {
+                        if (e != null) return;
+                        outer.saveButton.setText("Save This Post");
+                    }
+                });
             } else {
                 applistapp.addUnique("Saves", outer.xxparseObject.getObjectId());
-                applistapp.saveInBackground();
-                outer.saveButton.setText("Delete from Saves");
+                applistapp.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(com.parse.ParseException e) {
+                        if (e != null) return;
+                        outer.saveButton.setText("Delete from Saves");
+                    }
+                });
             }
 
         }

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,14 +28,24 @@ class PinAdapterBindingSaveToggleCallback implements FindCallback<ParseObject> {
         for(ParseObject user : users) {
             if (user.getList("Saves").contains(click.post.getObjectId())) {
                 user.removeAll("Saves", Collections.singleton(click.post.getObjectId()));
-                user.saveInBackground();
-                // The label is set without waiting for the save to finish.
-                click.saveButton.setText("Save This Post");
+                // The label is set once the save succeeds.
+                user.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        click.saveButton.setText("Save This Post");
+                    }
+                });
             } else {
                 // Only reached when the id is absent, so no duplicate is added.
                 user.addUnique("Saves", click.post.getObjectId());
-                user.saveInBackground();
-                click.saveButton.setText("Delete from Saves");
+                user.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        click.saveButton.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }

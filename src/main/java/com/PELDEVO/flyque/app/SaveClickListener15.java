@@ -8,6 +8,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -48,15 +49,29 @@ class SaveClickListener15 implements View.OnClickListener
                     {
                         // Every copy of the id is removed.
                         x.removeAll("Saves", Collections.singleton(xxparseObject.getObjectId()));
-                        // The label below changes right away, before this save completes.
-                        x.saveInBackground();
-                        materialButton1.setText("Save This Post");
+                        // The label below changes only once this save succeeds.
+                        x.saveInBackground(new SaveCallback()
+                        {
+                            @Override
+                            public void done(ParseException e)
+                            {
+                                if (e != null) return;
+                                materialButton1.setText("Save This Post");
+                            }
+                        });
                     }
                     else
                     {
                         x.addUnique("Saves", xxparseObject.getObjectId());
-                        x.saveInBackground();
-                        materialButton1.setText("Delete from Saves");
+                        x.saveInBackground(new SaveCallback()
+                        {
+                            @Override
+                            public void done(ParseException e)
+                            {
+                                if (e != null) return;
+                                materialButton1.setText("Delete from Saves");
+                            }
+                        });
                     }
                 }
             }

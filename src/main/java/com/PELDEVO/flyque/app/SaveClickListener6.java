@@ -8,6 +8,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -41,13 +42,23 @@ class SaveClickListener6 implements View.OnClickListener {
                ParseObject object = (ParseObject)iterator.next();
                if (object.getList("Saves").contains(SaveClickListener6.this.xxparseObject.getObjectId())) {
                   object.removeAll("Saves", Collections.singleton(SaveClickListener6.this.xxparseObject.getObjectId()));
-                  object.saveInBackground();
-                  // The label is set right away, before the save completes.
-                  SaveClickListener6.this.materialButton1.setText("Save This Post");
+                  // The label is set once the save succeeds.
+                  object.saveInBackground(new SaveCallback() {
+                     @Override
+                     public void done(ParseException e) {
+                        if (e != null) return;
+                        SaveClickListener6.this.materialButton1.setText("Save This Post");
+                     }
+                  });
                } else {
                   object.addUnique("Saves", SaveClickListener6.this.xxparseObject.getObjectId());
-                  object.saveInBackground();
-                  SaveClickListener6.this.materialButton1.setText("Delete from Saves");
+                  object.saveInBackground(new SaveCallback() {
+                     @Override
+                     public void done(ParseException e) {
+                        if (e != null) return;
+                        SaveClickListener6.this.materialButton1.setText("Delete from Saves");
+                     }
+                  });
                }
             }
 

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,14 +28,24 @@ class SaveFindCallback implements FindCallback<ParseObject> {
         for(ParseObject object: objectList) {
             if (object.getList("Saves").contains(parent.parent.xxparseObject.getObjectId()) == true) {
                 object.removeAll("Saves", Collections.singleton(parent.parent.xxparseObject.getObjectId()));
-                object.saveInBackground();
-                // The label changes at once, without waiting for saveInBackground to finish.
-                parent.saveButton.setText("Save This Idea");
+                // The label changes once saveInBackground succeeds.
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        parent.saveButton.setText("Save This Idea");
+                    }
+                });
 
             } else {
                 object.addUnique("Saves", parent.parent.xxparseObject.getObjectId());
-                object.saveInBackground();
-                parent.saveButton.setText("Delete from Saves");
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        parent.saveButton.setText("Delete from Saves");
+                    }
+                });
             }
 
         }

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -26,13 +27,23 @@ class SaveQueryCallback implements FindCallback<ParseObject> {
             if (object.getList("Saves").contains(object.getObjectId())) {
 
                 object.removeAll("Saves", Collections.singleton(object.getObjectId()));
-                // The label is set without waiting for the save.
-                object.saveInBackground();
-                saveClickListener.button.setText("Save This Post");
+                // The label is set once the save succeeds.
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        saveClickListener.button.setText("Save This Post");
+                    }
+                });
             } else {
                 object.addUnique("Saves", object.getObjectId());
-                object.saveInBackground();
-                saveClickListener.button.setText("Delete from Saves");
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        saveClickListener.button.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -26,14 +27,23 @@ class SaveQueryCallback implements FindCallback<ParseObject> {
         for (ParseObject Object : list) {
             if (Object.getList("Saves").contains(Object.getObjectId())) {
                 Object.removeAll("Saves", Collections.singleton(Object.getObjectId()));
-                // The label changes before the save finishes and is not restored if the save
-                // fails.
-                Object.saveInBackground();
-                this.owner.button.setText("Save This Post");
+                // The label changes only once the save succeeds.
+                Object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        owner.button.setText("Save This Post");
+                    }
+                });
             } else {
                 Object.addUnique("Saves", Object.getObjectId());
-                Object.saveInBackground();
-                this.owner.button.setText("Delete from Saves");
+                Object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        owner.button.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }

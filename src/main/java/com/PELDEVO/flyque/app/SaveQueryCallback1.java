@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,15 +29,23 @@ class SaveQueryCallback1 implements FindCallback<ParseObject> {
                 // Every copy of the id is dropped, in case it was stored more than once.
                 object1.removeAll("Saves", Collections.singleton(saveClickListener.parseObject.getObjectId()));
 
-                object1.saveInBackground();
-
-                saveClickListener.materialButton.setText("Save This Post");
+                object1.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        saveClickListener.materialButton.setText("Save This Post");
+                    }
+                });
             } else {
                 object1.addUnique("Saves", saveClickListener.parseObject.getObjectId());
-                object1.saveInBackground();
-
-                // The label is set before the background save completes.
-                saveClickListener.materialButton.setText("Delete from Saves");
+                // The label is set once the background save succeeds.
+                object1.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        saveClickListener.materialButton.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }

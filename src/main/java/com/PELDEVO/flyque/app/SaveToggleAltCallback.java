@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,14 +28,24 @@ class SaveToggleAltCallback implements FindCallback<ParseObject> {
             if (parseObject.getList("Saves").contains(this$0.val$xxparseObject.getObjectId())) {
                 // Every matching entry is dropped, in case the id was stored more than once.
                 parseObject.removeAll("Saves", Collections.singleton(this$0.val$xxparseObject.getObjectId()));
-                parseObject.saveInBackground();
-                // The label changes right away rather than after the save completes.
-                this$0.val$materialButton1.setText("Save This Post");
+                // The label changes only after the save succeeds.
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        this$0.val$materialButton1.setText("Save This Post");
+                    }
+                });
             } else {
                 // This branch runs only when the id is absent, so it never adds a duplicate.
                 parseObject.addUnique("Saves", this$0.val$xxparseObject.getObjectId());
-                parseObject.saveInBackground();
-                this$0.val$materialButton1.setText("Delete from Saves");
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        this$0.val$materialButton1.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }

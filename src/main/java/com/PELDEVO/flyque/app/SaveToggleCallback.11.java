@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,16 +21,26 @@ class SaveToggleCallback implements FindCallback<ParseObject> {
             return;
         }
         // This flips the presence of the row's own object id in "Saves" and sets the matching
-        // label. The label is set without waiting for saveInBackground to finish.
+        // label. The label is set once saveInBackground succeeds.
         for (ParseObject object : list) {
             if (object.getList("Saves").contains(object.getObjectId())) {
                 object.removeAll("Saves", Collections.singleton(object.getObjectId()));
-                object.saveInBackground();
-                outer.saveButton.setText("Save This Post");
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.saveButton.setText("Save This Post");
+                    }
+                });
             } else {
                 object.addUnique("Saves", object.getObjectId());
-                object.saveInBackground();
-                outer.saveButton.setText("Delete from Saves");
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.saveButton.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }

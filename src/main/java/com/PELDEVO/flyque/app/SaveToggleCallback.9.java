@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -30,13 +31,23 @@ class SaveToggleCallback implements FindCallback<ParseObject> {
             // Toggle the object id in the "Saves" list and update the button label
             if (object.getList("Saves").contains(object.getObjectId())) {
                 object.removeAll("Saves", Collections.singleton(object.getObjectId()));
-                // The label is set at once, before the save completes.
-                object.saveInBackground();
-                this.outer.materialButton1.setText("Save This Post");
+                // The label is set once the save succeeds.
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton1.setText("Save This Post");
+                    }
+                });
             } else {
                 object.addUnique("Saves", object.getObjectId());
-                object.saveInBackground();
-                this.outer.materialButton1.setText("Delete from Saves");
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton1.setText("Delete from Saves");
+                    }
+                });
             }
         }
 

@@ -4,6 +4,7 @@ import com.google.android.material.button.MaterialButton;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,13 +28,23 @@ class SaveToggleCallback implements FindCallback<ParseObject> {
         for (final ParseObject saves : list) {
             if (saves.getList("Saves").contains(saves.getObjectId())) {
                 saves.removeAll("Saves", Collections.singleton(saves.getObjectId()));
-                saves.saveInBackground();
-                saveButton.setText("Save This Post");
+                saves.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        saveButton.setText("Save This Post");
+                    }
+                });
             } else {
                 saves.addUnique("Saves", saves.getObjectId());
-                // This is not awaited. The button text changes even if the save fails.
-                saves.saveInBackground();
-                saveButton.setText("Delete from Saves");
+                // The button text changes only if the save succeeds.
+                saves.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        saveButton.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }
