@@ -1172,6 +1172,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
         if (parseObject.getString("Type").equals("multiimage")) {
             List<SlideModel> list = new ArrayList<>();
             viewHolderFeeds.videoplaceholder.setVisibility(View.GONE);
+            viewHolderFeeds.playerView.setVisibility(View.GONE);
             // INVISIBLE rather than GONE keeps the single-image view's space in the layout while
             // the slider is shown.
             viewHolderFeeds.homeiMAGE.setVisibility(View.INVISIBLE);
@@ -1793,6 +1794,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.slider.setVisibility(View.GONE);
             viewHolderFeeds.homeiMAGE.setVisibility(View.VISIBLE);
             viewHolderFeeds.videoplaceholder.setVisibility(View.GONE);
+            viewHolderFeeds.playerView.setVisibility(View.GONE);
             final ParseObject xparseObject = adapter.mimage.get(position);
             // Hidden only for "".
             if (xxparseObject.getString("Hash").equals("") | xxparseObject.getString("Hash").length() == 0) {
@@ -2752,6 +2754,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
             viewHolderFeeds.slider.setVisibility(View.GONE);
             viewHolderFeeds.homeiMAGE.setVisibility(parseObject.getString("Type").equals("Text") ? View.GONE : View.VISIBLE);
             viewHolderFeeds.videoplaceholder.setVisibility(View.GONE);
+            viewHolderFeeds.playerView.setVisibility(View.GONE);
             final ParseObject xparseObject = adapter.mimage.get(position);
             // Hidden only for "".
             if (xxparseObject.getString("Hash").equals("") | xxparseObject.getString("Hash").length() == 0) {
