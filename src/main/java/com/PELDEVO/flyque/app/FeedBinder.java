@@ -658,6 +658,7 @@ class FeedBinder implements GetCallback<ParseObject> {
             List<SlideModel> remoteImages = new ArrayList<>();
 
             viewHolder.videoplaceholder.setVisibility(View.GONE);
+            viewHolder.playerView.setVisibility(View.GONE);
             // INVISIBLE keeps the single-image view's layout space while the slider is shown. GONE
             // would remove that space.
             viewHolder.homeiMAGE.setVisibility(View.INVISIBLE);
@@ -1020,6 +1021,7 @@ class FeedBinder implements GetCallback<ParseObject> {
             viewHolder.slider.setVisibility(View.GONE);
             viewHolder.homeiMAGE.setVisibility(View.VISIBLE);
             viewHolder.videoplaceholder.setVisibility(View.GONE);
+            viewHolder.playerView.setVisibility(View.GONE);
             ParseObject ob = feedAdapter.mimage.get(position);
 
             if (post.getString("Hash").equals("") | post.getString("Hash").length() == 0) {
@@ -1526,6 +1528,7 @@ class FeedBinder implements GetCallback<ParseObject> {
             viewHolder.slider.setVisibility(View.GONE);
             viewHolder.homeiMAGE.setVisibility(object.getString("Type").equals("Text") ? View.GONE : View.VISIBLE);
             viewHolder.videoplaceholder.setVisibility(View.GONE);
+            viewHolder.playerView.setVisibility(View.GONE);
 
 
             ParseObject ob = feedAdapter.mimage.get(position);

@@ -627,6 +627,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             final List<SlideModel> slideModels = new ArrayList<>();
 
             viewHolder.videoplaceholder.setVisibility(View.GONE);
+            viewHolder.playerView.setVisibility(View.GONE);
             // INVISIBLE keeps homeiMAGE's space in the layout, unlike GONE, so the row height does
             // not collapse.
             viewHolder.homeiMAGE.setVisibility(View.INVISIBLE);
@@ -970,6 +971,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             viewHolder.slider.setVisibility(View.GONE);
             viewHolder.homeiMAGE.setVisibility(View.VISIBLE);
             viewHolder.videoplaceholder.setVisibility(View.GONE);
+            viewHolder.playerView.setVisibility(View.GONE);
             // clickimage and clickedImageData are both the list item at position. The count, likes
             // and date below come from clickedImageData.
             final ParseObject clickimage = (ParseObject) adapter.mimage.get(position);
@@ -1487,6 +1489,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             viewHolder.slider.setVisibility(View.GONE);
             viewHolder.homeiMAGE.setVisibility(View.VISIBLE);
             viewHolder.videoplaceholder.setVisibility(View.GONE);
+            viewHolder.playerView.setVisibility(View.GONE);
             final ParseObject clickimage = (ParseObject) adapter.mimage.get(position);
 
             if (post.getString("Hash").equals("") | post.getString("Hash").length() == 0) {
