@@ -141,6 +141,25 @@ public class FeedImageTest extends TestSupport {
     }
 
     @Test
+    public void aRowThatAutoplayedAVideoHidesThePlayerWhenReboundToAnImage() throws Exception {
+        viewer = ProfileTest.member("viewer", "Personal", "No");
+        viewer.put("Auto", "On");
+        viewer.save();
+        video(viewer);
+        image = PostDetailTest.post("image", "", new ArrayList<>(), new ArrayList<>());
+        image.put("image", new ParseFile("i.png", new byte[]{1, 2, 3}));
+        image.save();
+        home = Robolectric.buildActivity(Feeds.class).setup().get();
+        list = home.getSupportFragmentManager().findFragmentById(R.id.container).getView().findViewById(R.id.recyle);
+        assertEquals(2, PostDetailTest.count(list, ImageAdapter.class));
+        View clipRow = PostDetailTest.laidOut(list).getChildAt(1), player = clipRow.findViewById(R.id.pp);
+        waitUntil(() -> player.getVisibility() == View.VISIBLE, 20000);
+        list.getAdapter().onBindViewHolder(list.getChildViewHolder(clipRow), 0);
+        waitUntil(() -> "caption".contentEquals(((TextView) clipRow.findViewById(R.id.cption)).getText()), 20000);
+        assertEquals(View.GONE, player.getVisibility());
+    }
+
+    @Test
     public void likingAPostAddsTheViewerToItsLikersAndOpensWhoLiked() throws Exception {
         openHome();
         String id = image.getObjectId();
