@@ -8,7 +8,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Handles the like button on one feed item. It edits the post's likedby list of usernames, saves
@@ -27,11 +27,10 @@ class LikeButtonListener4 implements OnLikeListener {
 
     @Override
     public void liked(LikeButton likeButton) {
-        // After put, getList reads the local value, so every count below already includes the
-        // change while saveInBackground is still running.
-        List<String> likedby = parseObject.getList("likedby");
-        likedby.add(ParseUser.getCurrentUser().getUsername());
-        parseObject.put("likedby", likedby);
+        // add sends only this name, so a like another user saved meanwhile is kept. getList reads
+        // the local value, so every count below already includes the change while
+        // saveInBackground is still running.
+        parseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         parseObject.saveInBackground();
 
 
@@ -176,11 +175,9 @@ class LikeButtonListener4 implements OnLikeListener {
 
 
 
-        List<String> likedby = parseObject.getList("likedby");
-        // List.remove(Object) drops only the first matching entry. If the name is absent, the list
-        // is left unchanged.
-        likedby.remove(ParseUser.getCurrentUser().getUsername());
-        parseObject.put("likedby", likedby);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        parseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         parseObject.saveInBackground();
 
 

@@ -9,7 +9,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Handler for post like/unlike button
@@ -39,11 +39,8 @@ class LikeListener3 implements OnLikeListener {
      */
     @Override
     public void liked(LikeButton likeButton) {
-        // The post must already carry a likedby list. The same list is changed in place and stored
-        // back under that key.
-        List likearray = this.parseObject.getList("likedby");
-        likearray.add(ParseUser.getCurrentUser().getUsername());
-        this.parseObject.put("likedby", likearray);
+        // add sends only this name, so a like another user saved meanwhile is kept.
+        this.parseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         this.parseObject.saveInBackground();
         String likeCount = null;
         try {
@@ -145,11 +142,9 @@ class LikeListener3 implements OnLikeListener {
     public void unLiked(LikeButton likeButton) {
         // Removes the current user's username from likedby and saves in the background. The
         // display is then redrawn from the local list.
-        List likearray = this.parseObject.getList("likedby");
-        // remove drops only the first matching entry. A username that is not in the list leaves it
-        // unchanged.
-        likearray.remove(ParseUser.getCurrentUser().getUsername());
-        this.parseObject.put("likedby", likearray);
+        // removeAll takes out every copy of the name and sends only that removal, so a like another
+        // user saved meanwhile is kept.
+        this.parseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         this.parseObject.saveInBackground();
         // The pattern groups digits by three, so 1234567 likes read "1,234,567 Likes".
         this.holder.totalleke.setText(new DecimalFormat("##,###,###").format((long) this.parseObject.getList("likedby").size()) + " Likes");

@@ -9,7 +9,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Keeps the post's like list and the like summary in step with the like button. Each handler edits
@@ -24,13 +24,12 @@ class PostLikeListener_2 implements OnLikeListener {
     }
 
     /**
-     * Adds the current user's username to "likedby". The list is edited in place and read back
-     * after the add, so every count below already includes the current user.
+     * Adds the current user's username to "likedby". add sends only this name, so a like another
+     * user saved meanwhile is kept, and the local list read after the add already includes the
+     * current user in every count below.
      */
     public void liked(LikeButton likeButton) {
-        List list = this.parent.xxparseObject.getList("likedby");
-        list.add(ParseUser.getCurrentUser().getUsername());
-        this.parent.xxparseObject.put("likedby", list);
+        this.parent.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         // Saving runs in the background. The texts and queries below use the local list and do not
         // wait for the server.
         this.parent.xxparseObject.saveInBackground();
@@ -129,13 +128,11 @@ class PostLikeListener_2 implements OnLikeListener {
     }
 
     /**
-     * Removes the current user's username from "likedby". List.remove(Object) drops only the first
-     * matching entry, and a name that is not present leaves the list unchanged.
+     * Removes the current user's username from "likedby". removeAll takes out every copy of the
+     * name and sends only that removal, so a like another user saved meanwhile is kept.
      */
     public void unLiked(LikeButton likeButton) {
-        List list = this.parent.xxparseObject.getList("likedby");
-        list.remove(ParseUser.getCurrentUser().getUsername());
-        this.parent.xxparseObject.put("likedby", list);
+        this.parent.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         this.parent.xxparseObject.saveInBackground();
         // Groups digits with a pattern rather than the locale, e.g. 1234567 becomes "1,234,567".
         String format = new DecimalFormat("##,###,###").format((long) this.parent.xxparseObject.getList("likedby").size());
