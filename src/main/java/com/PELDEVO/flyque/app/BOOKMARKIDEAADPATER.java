@@ -716,9 +716,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                 @Override
                                 public void liked(LikeButton likeButton) {
 
-                                    List<String> likearray = idea.getList("Likearray");
-                                    likearray.add(ParseUser.getCurrentUser().getUsername());
-                                    idea.put("Likearray", likearray);
+                                    idea.add("Likearray", ParseUser.getCurrentUser().getUsername());
                                     idea.saveInBackground();
                                     imageButton.setLiked(true);
                                     totallike.setText(Integer.toString(idea.getList("Likearray").size()));
@@ -727,9 +725,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                 @Override
                                 public void unLiked(LikeButton likeButton) {
 
-                                    List<String> likearray = idea.getList("Likearray");
-                                    likearray.remove(ParseUser.getCurrentUser().getUsername());
-                                    idea.put("Likearray", likearray);
+                                    idea.removeAll("Likearray", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
                                     idea.saveInBackground();
                                     imageButton.setLiked(false);
                                     totallike.setText(Integer.toString(idea.getList("Likearray").size()));
@@ -840,9 +836,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                     holder.like.setOnLikeListener(new OnLikeListener() {
                         @Override
                         public void liked(LikeButton likeButton) {
-                            List<String> likearray = idea.getList("Likearray");
-                            likearray.add(ParseUser.getCurrentUser().getUsername());
-                            idea.put("Likearray", likearray);
+                            idea.add("Likearray", ParseUser.getCurrentUser().getUsername());
                             idea.saveInBackground();
                             holder.like.setLiked(true);
                             holder.totallike.setText(Integer.toString(idea.getList("Likearray").size()));
@@ -852,9 +846,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                         @Override
                         public void unLiked(LikeButton likeButton) {
-                            List<String> likearray = idea.getList("Likearray");
-                            likearray.remove(ParseUser.getCurrentUser().getUsername());
-                            idea.put("Likearray", likearray);
+                            idea.removeAll("Likearray", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
                             idea.saveInBackground();
                             holder.like.setLiked(false);
                             holder.totallike.setText(Integer.toString(idea.getList("Likearray").size()));
@@ -1280,9 +1272,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                     holder.like.setOnLikeListener(new OnLikeListener() {
                         @Override
                         public void liked(LikeButton likeButton) {
-                            List<String> likearray = idea.getList("Likearray");
-                            likearray.add(ParseUser.getCurrentUser().getUsername());
-                            idea.put("Likearray", likearray);
+                            idea.add("Likearray", ParseUser.getCurrentUser().getUsername());
                             idea.saveInBackground();
                             holder.like.setLiked(true);
                             holder.totallike.setText(Integer.toString(idea.getList("Likearray").size()));
@@ -1291,9 +1281,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                         @Override
                         public void unLiked(LikeButton likeButton) {
-                            List<String> likearray = idea.getList("Likearray");
-                            likearray.remove(ParseUser.getCurrentUser().getUsername());
-                            idea.put("Likearray", likearray);
+                            idea.removeAll("Likearray", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
                             idea.saveInBackground();
                             holder.like.setLiked(false);
                             holder.totallike.setText(Integer.toString(idea.getList("Likearray").size()));
@@ -1764,9 +1752,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                         @Override
                         public void liked(LikeButton likeButton) {
 
-                            List<String> likearray = idea.getList("Likearray");
-                            likearray.add(ParseUser.getCurrentUser().getUsername());
-                            idea.put("Likearray", likearray);
+                            idea.add("Likearray", ParseUser.getCurrentUser().getUsername());
                             idea.saveInBackground();
                             holder.like.setLiked(true);
                             holder.totallike.setText(Integer.toString(idea.getList("Likearray").size()));
@@ -1776,9 +1762,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                         @Override
                         public void unLiked(LikeButton likeButton) {
 
-                            List<String> likearray = idea.getList("Likearray");
-                            likearray.remove(ParseUser.getCurrentUser().getUsername());
-                            idea.put("Likearray", likearray);
+                            idea.removeAll("Likearray", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
                             idea.saveInBackground();
                             holder.like.setLiked(false);
                             holder.totallike.setText(Integer.toString(idea.getList("Likearray").size()));
@@ -2017,9 +2001,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                         @Override
                         public void liked(LikeButton likeButton) {
 
-                            List<String> likearray = idea.getList("Likearray");
-                            likearray.add(ParseUser.getCurrentUser().getUsername());
-                            idea.put("Likearray", likearray);
+                            idea.add("Likearray", ParseUser.getCurrentUser().getUsername());
                             idea.saveInBackground();
                             holder.like.setLiked(true);
 
@@ -2030,9 +2012,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                         @Override
                         public void unLiked(LikeButton likeButton) {
 
-                            List<String> likearray = idea.getList("Likearray");
-                            likearray.remove(ParseUser.getCurrentUser().getUsername());
-                            idea.put("Likearray", likearray);
+                            idea.removeAll("Likearray", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
                             idea.saveInBackground();
                             holder.like.setLiked(false);
                             holder.totallike.setText(Integer.toString(idea.getList("Likearray").size()));
@@ -2837,9 +2817,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                 holder.like.setOnLikeListener(new OnLikeListener() {
                                     @Override
                                     public void liked(LikeButton likeButton) {
-                                        List<String> likearray = idea.getList("Likearray");
-                                        likearray.add(ParseUser.getCurrentUser().getUsername());
-                                        idea.put("Likearray", likearray);
+                                        idea.add("Likearray", ParseUser.getCurrentUser().getUsername());
                                         idea.saveInBackground();
                                         holder.like.setLiked(true);
                                         holder.totallike.setText(Integer.toString(idea.getList("Likearray").size()));
@@ -2848,9 +2826,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                                     @Override
                                     public void unLiked(LikeButton likeButton) {
-                                        List<String> likearray = idea.getList("Likearray");
-                                        likearray.remove(ParseUser.getCurrentUser().getUsername());
-                                        idea.put("Likearray", likearray);
+                                        idea.removeAll("Likearray", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
                                         idea.saveInBackground();
                                         holder.like.setLiked(false);
                                         holder.totallike.setText(Integer.toString(idea.getList("Likearray").size()));
@@ -3400,9 +3376,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                 holder.like.setOnLikeListener(new OnLikeListener() {
                                     @Override
                                     public void liked(LikeButton likeButton) {
-                                        List<String> likearray = idea.getList("Likearray");
-                                        likearray.add(ParseUser.getCurrentUser().getUsername());
-                                        idea.put("Likearray", likearray);
+                                        idea.add("Likearray", ParseUser.getCurrentUser().getUsername());
                                         idea.saveInBackground();
                                         holder.like.setLiked(true);
                                         holder.totallike.setText(Integer.toString(idea.getList("Likearray").size()));
@@ -3411,9 +3385,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                                     @Override
                                     public void unLiked(LikeButton likeButton) {
-                                        List<String> likearray = idea.getList("Likearray");
-                                        likearray.remove(ParseUser.getCurrentUser().getUsername());
-                                        idea.put("Likearray", likearray);
+                                        idea.removeAll("Likearray", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
                                         idea.saveInBackground();
                                         holder.like.setLiked(false);
                                         holder.totallike.setText(Integer.toString(idea.getList("Likearray").size()));
@@ -4075,9 +4047,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                 holder.like.setOnLikeListener(new OnLikeListener() {
                                     @Override
                                     public void liked(LikeButton likeButton) {
-                                        List<String> likearray = idea.getList("Likearray");
-                                        likearray.add(ParseUser.getCurrentUser().getUsername());
-                                        idea.put("Likearray", likearray);
+                                        idea.add("Likearray", ParseUser.getCurrentUser().getUsername());
                                         idea.saveInBackground();
                                         holder.like.setLiked(true);
                                         Number number2 = idea.getList("Likearray").size();
@@ -4099,9 +4069,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
 
                                     @Override
                                     public void unLiked(LikeButton likeButton) {
-                                        List<String> likearray = idea.getList("Likearray");
-                                        likearray.remove(ParseUser.getCurrentUser().getUsername());
-                                        idea.put("Likearray", likearray);
+                                        idea.removeAll("Likearray", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
                                         idea.saveInBackground();
                                         holder.like.setLiked(false);
                                         Number number2 = idea.getList("Likearray").size();
@@ -4641,9 +4609,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     public void liked(LikeButton likeButton) {
 
 
-                                        List<String> likearray = idea.getList("Likearray");
-                                        likearray.add(ParseUser.getCurrentUser().getUsername());
-                                        idea.put("Likearray", likearray);
+                                        idea.add("Likearray", ParseUser.getCurrentUser().getUsername());
                                         idea.saveInBackground();
                                         holder.like.setLiked(true);
                                         Number number2 = idea.getList("Likearray").size();
@@ -4665,9 +4631,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     @Override
                                     public void unLiked(LikeButton likeButton) {
 
-                                        List<String> likearray = idea.getList("Likearray");
-                                        likearray.remove(ParseUser.getCurrentUser().getUsername());
-                                        idea.put("Likearray", likearray);
+                                        idea.removeAll("Likearray", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
                                         idea.saveInBackground();
                                         holder.like.setLiked(false);
                                         Number number2 = idea.getList("Likearray").size();
@@ -5109,9 +5073,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     @Override
                                     public void liked(LikeButton likeButton) {
 
-                                        List<String> likearray = idea.getList("Likearray");
-                                        likearray.add(ParseUser.getCurrentUser().getUsername());
-                                        idea.put("Likearray", likearray);
+                                        idea.add("Likearray", ParseUser.getCurrentUser().getUsername());
                                         idea.saveInBackground();
                                         holder.like.setLiked(true);
                                         holder.totallike.setText(Integer.toString(idea.getList("Likearray").size()));
@@ -5120,9 +5082,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     @Override
                                     public void unLiked(LikeButton likeButton) {
 
-                                        List<String> likearray = idea.getList("Likearray");
-                                        likearray.remove(ParseUser.getCurrentUser().getUsername());
-                                        idea.put("Likearray", likearray);
+                                        idea.removeAll("Likearray", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
                                         idea.saveInBackground();
                                         holder.like.setLiked(false);
                                         holder.totallike.setText(Integer.toString(idea.getList("Likearray").size()));
@@ -5394,9 +5354,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     public void liked(LikeButton likeButton) {
 
 
-                                        List<String> likearray = idea.getList("Likearray");
-                                        likearray.add(ParseUser.getCurrentUser().getUsername());
-                                        idea.put("Likearray", likearray);
+                                        idea.add("Likearray", ParseUser.getCurrentUser().getUsername());
                                         idea.saveInBackground();
                                         holder.like.setLiked(true);
                                         holder.totallike.setText(Integer.toString(idea.getList("Likearray").size()));
@@ -5405,9 +5363,7 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                     @Override
                                     public void unLiked(LikeButton likeButton) {
 
-                                        List<String> likearray = idea.getList("Likearray");
-                                        likearray.remove(ParseUser.getCurrentUser().getUsername());
-                                        idea.put("Likearray", likearray);
+                                        idea.removeAll("Likearray", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
                                         idea.saveInBackground();
                                         holder.like.setLiked(false);
                                         holder.totallike.setText(Integer.toString(idea.getList("Likearray").size()));
