@@ -175,6 +175,17 @@ public class IdeasAdaptersTest extends TestSupport {
     }
 
     @Test
+    public void aLikeKeepsAnotherUsersLikeSavedAfterTheRowWasBound() throws Exception {
+        ParseUser me = member();
+        ParseObject idea = idea(unique("cat"), "Text", "like me too");
+        View row = detailRow(idea);
+        idea.add("Likearray", "someone");
+        idea.save();
+        row.findViewById(R.id.button24).performClick();
+        waitForServer("Ideas", idea.getObjectId(), o -> o.getList("Likearray").equals(Arrays.asList("someone", me.getUsername())));
+    }
+
+    @Test
     public void saveFromTheSheetWritesIdeaSaves() throws Exception {
         ParseUser me = member();
         ParseObject idea = idea(unique("cat"), "Text", "save me");
