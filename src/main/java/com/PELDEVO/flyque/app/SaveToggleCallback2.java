@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,14 +26,23 @@ class SaveToggleCallback2 implements FindCallback<ParseObject> {
         for (ParseObject xuser : list) {
             if (xuser.getList("Saves").contains(this.listener.xxparseObject.getObjectId())) {
                 xuser.removeAll("Saves", Collections.singleton(this.listener.xxparseObject.getObjectId()));
-                // The button text changes as soon as the save starts, without waiting for it to
-                // finish.
-                xuser.saveInBackground();
-                this.listener.materialButton1.setText("Save This Post");
+                // The button text changes once the save succeeds.
+                xuser.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        listener.materialButton1.setText("Save This Post");
+                    }
+                });
             } else {
                 xuser.addUnique("Saves", this.listener.xxparseObject.getObjectId());
-                xuser.saveInBackground();
-                this.listener.materialButton1.setText("Delete from Saves");
+                xuser.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        listener.materialButton1.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }

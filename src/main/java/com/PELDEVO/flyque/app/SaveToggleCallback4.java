@@ -3,13 +3,14 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
  * Adds or removes this post's objectId in the current user's "Saves" list. The button label is
- * flipped right away.
+ * flipped once the save succeeds.
  */
 class SaveToggleCallback4 implements FindCallback<ParseObject> {
     final SaveClickListener4 outer;
@@ -26,13 +27,23 @@ class SaveToggleCallback4 implements FindCallback<ParseObject> {
         for (ParseObject object : objects) {
             if (object.getList("Saves").contains(outer.xxparseObject.getObjectId())) {
                 object.removeAll("Saves", Collections.singleton(outer.xxparseObject.getObjectId()));
-                // The save runs in the background. The label below doesn't wait for it.
-                object.saveInBackground();
-                outer.saveButton.setText("Save This Post");
+                // The save runs in the background. The label changes once it succeeds.
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.saveButton.setText("Save This Post");
+                    }
+                });
             } else {
                 object.addUnique("Saves", outer.xxparseObject.getObjectId());
-                object.saveInBackground();
-                outer.saveButton.setText("Delete from Saves");
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.saveButton.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }

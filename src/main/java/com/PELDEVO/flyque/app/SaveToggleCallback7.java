@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,20 +21,27 @@ class SaveToggleCallback7 implements FindCallback<ParseObject> {
             return;
         }
         // Removes the post's objectId from "Saves" if present, else appends it, and saves each row
-        // without waiting.
+        // in the background; the label is set once the save succeeds.
         for (ParseObject d : objects) {
             if (d.getList("Saves").contains(saveClick.parseObject.getObjectId())) {
                 d.removeAll("Saves", Collections.singleton(saveClick.parseObject.getObjectId()));
-                d.saveInBackground();
-
-                saveClick.materialButton.setText("Save This Post");
+                d.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        saveClick.materialButton.setText("Save This Post");
+                    }
+                });
 
             } else {
                 d.addUnique("Saves", saveClick.parseObject.getObjectId());
-                d.saveInBackground();
-
-                // The label is set at once, before the background save completes.
-                saveClick.materialButton.setText("Delete from Saves");
+                d.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        saveClick.materialButton.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }

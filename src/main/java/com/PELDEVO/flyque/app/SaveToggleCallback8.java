@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -31,12 +32,22 @@ class SaveToggleCallback8 implements FindCallback<ParseObject> {
             if (saves.getList("Saves").contains(this.outer.outer.xxparseObject.getObjectId())) {
                 // Every copy of the id is dropped, so a list holding it twice no longer holds it.
                 saves.removeAll("Saves", Collections.singleton(this.outer.outer.xxparseObject.getObjectId()));
-                saves.saveInBackground();
-                this.outer.materialButton1.setText("Save This Idea");
+                saves.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton1.setText("Save This Idea");
+                    }
+                });
             } else {
                 saves.addUnique("Saves", this.outer.outer.xxparseObject.getObjectId());
-                saves.saveInBackground();
-                this.outer.materialButton1.setText("Delete from Saves");
+                saves.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton1.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }

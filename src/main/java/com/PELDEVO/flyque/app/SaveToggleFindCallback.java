@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,15 +29,24 @@ class SaveToggleFindCallback implements FindCallback<ParseObject> {
                 // Every equal entry is dropped, in case the id was stored more than once.
                 // removeAll marks VideoSaves as changed, so saveInBackground sends only the change.
                 parseObject.removeAll("VideoSaves", Collections.singleton(saveToggleListener.xxparseObject.getObjectId()));
-                parseObject.saveInBackground();
-                // The label flips immediately, without waiting for the save result.
-                saveToggleListener.materialButton1.setText("Save This Post");
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        saveToggleListener.materialButton1.setText("Save This Post");
+                    }
+                });
             } else {
                 // Saving into saves
                 // Only reached when the id is absent, so no duplicate is added here.
                 parseObject.addUnique("VideoSaves", saveToggleListener.xxparseObject.getObjectId());
-                parseObject.saveInBackground();
-                saveToggleListener.materialButton1.setText("Delete from Saves");
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        saveToggleListener.materialButton1.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,17 +28,25 @@ class SaveToggleFindCallback4 implements FindCallback<ParseObject> {
             if (parseObject.getList("Saves").contains(parseObject.getObjectId())) {
                 parseObject.removeAll("Saves", Collections.singleton(parseObject.getObjectId()));
 
-                // The save runs in the background, and the label changes without waiting for it to
-                // finish.
-                parseObject.saveInBackground();
-                outer.materialButton.setText("Save This Post");
+                // The save runs in the background, and the label changes once it succeeds.
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton.setText("Save This Post");
+                    }
+                });
 
             } else {
                 parseObject.addUnique("Saves", parseObject.getObjectId());
 
-                parseObject.saveInBackground();
-
-                outer.materialButton.setText("Delete from Saves");
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton.setText("Delete from Saves");
+                    }
+                });
 
             }
         }

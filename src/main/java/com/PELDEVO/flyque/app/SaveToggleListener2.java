@@ -8,6 +8,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -44,17 +45,26 @@ class SaveToggleListener2 implements View.OnClickListener {
 
                         // Every copy of the id is dropped, in case it was stored more than once.
                         upo.removeAll("Saves", Collections.singleton(xxparseObject.getObjectId()));
-                        // Background save with no callback; the label changes before the save
-                        // finishes.
-                        upo.saveInBackground();
-                        saveBtn.setText("Save This Post");
+                        // Background save; the label changes once the save succeeds.
+                        upo.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                saveBtn.setText("Save This Post");
+                            }
+                        });
 
                     } else {
 
                         // Reached only when the id is absent, so no duplicate is added.
                         upo.addUnique("Saves", xxparseObject.getObjectId());
-                        upo.saveInBackground();
-                        saveBtn.setText("Delete from Saves");
+                        upo.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                saveBtn.setText("Delete from Saves");
+                            }
+                        });
 
                     }
 

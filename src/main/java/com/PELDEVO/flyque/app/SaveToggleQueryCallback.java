@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,14 +29,23 @@ class SaveToggleQueryCallback implements FindCallback<ParseObject> {
             // Saves".
             if (object.getList("Saves").contains(object.getObjectId())) {
                 object.removeAll("Saves", Collections.singleton(object.getObjectId()));
-                object.saveInBackground();
-                saveListener.materialButton1.setText("Save This Post");
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        saveListener.materialButton1.setText("Save This Post");
+                    }
+                });
             }
             else {
                 object.addUnique("Saves", object.getObjectId());
-                object.saveInBackground();
-                // The label is set at once, without waiting for the background save.
-                saveListener.materialButton1.setText("Delete from Saves");
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        saveListener.materialButton1.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }

@@ -3,13 +3,14 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
  * Toggles the post's object id in the current user's "Saves" list and saves it in the background.
- * The label changes without waiting for the save.
+ * The label changes once the save succeeds.
  */
 class SaveUpdateCallback implements FindCallback<ParseObject> {
 
@@ -29,12 +30,22 @@ class SaveUpdateCallback implements FindCallback<ParseObject> {
             if (q.contains(owner.post.getObjectId())) {
                 // Every copy of the id is dropped, in case it was stored more than once.
                 o.removeAll("Saves", Collections.singleton(owner.post.getObjectId()));
-                o.saveInBackground();
-                owner.saveButton.setText("Save This Post");
+                o.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        owner.saveButton.setText("Save This Post");
+                    }
+                });
             } else {
                 o.addUnique("Saves", owner.post.getObjectId());
-                o.saveInBackground();
-                owner.saveButton.setText("Delete from Saves");
+                o.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        owner.saveButton.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,13 +29,23 @@ final class SaveUpdateCallback implements FindCallback<ParseObject> {
             if (object.getList("Saves").contains(saveClickListener.post.getObjectId())){
                 // Every copy of the id goes, in case it was stored more than once.
                 object.removeAll("Saves", Collections.singleton(saveClickListener.post.getObjectId()));
-                object.saveInBackground();
-                saveClickListener.saveButton.setText("Save This Post");
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        saveClickListener.saveButton.setText("Save This Post");
+                    }
+                });
             } else {
                 object.addUnique("Saves", saveClickListener.post.getObjectId());
-                // The label changes at once, before the background save finishes.
-                object.saveInBackground();
-                saveClickListener.saveButton.setText("Delete from Saves");
+                // The label changes once the background save succeeds.
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        saveClickListener.saveButton.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -34,16 +35,26 @@ class SaveUpdateCallback2 implements FindCallback<ParseObject> {
             if (saves.contains(parent.object.getObjectId())){
 
                 list.removeAll("VideoSaves", Collections.singleton(parent.object.getObjectId()));
-                // Saved in background. The label shows the new state before the save completes.
-                list.saveInBackground();
-                parent.materialButton1.setText("Save This Post");
+                // Saved in background. The label shows the new state once the save succeeds.
+                list.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        parent.materialButton1.setText("Save This Post");
+                    }
+                });
 
 
             }else{
 
                 list.addUnique("VideoSaves", parent.object.getObjectId());
-                list.saveInBackground();
-                parent.materialButton1.setText("Delete from Saves");
+                list.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        parent.materialButton1.setText("Delete from Saves");
+                    }
+                });
 
 
             }

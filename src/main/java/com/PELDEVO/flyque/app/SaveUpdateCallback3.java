@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,14 +24,24 @@ class SaveUpdateCallback3 implements FindCallback<ParseObject> {
         for (ParseObject user : users) {
             if (user.getList("Saves").contains(click.object.getObjectId())) {
                 user.removeAll("Saves", Collections.singleton(click.object.getObjectId()));
-                // The save runs in the background, and the label does not wait for its result.
-                user.saveInBackground();
-                click.materialButton.setText("Save This Idea");
+                // The save runs in the background, and the label changes once it succeeds.
+                user.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        click.materialButton.setText("Save This Idea");
+                    }
+                });
             }
             else {
                 user.addUnique("Saves", click.object.getObjectId());
-                user.saveInBackground();
-                click.materialButton.setText("Delete from Saves");
+                user.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        click.materialButton.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }

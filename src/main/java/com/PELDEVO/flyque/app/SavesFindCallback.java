@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,12 +23,22 @@ class SavesFindCallback implements FindCallback<ParseObject> {
        for(ParseObject object : objects){
            if (object.getList("Saves").contains(object.getObjectId())){
                object.removeAll("Saves", Collections.singleton(object.getObjectId()));
-               object.saveInBackground();
-               listener.button.setText("Save This Post");
+               object.saveInBackground(new SaveCallback() {
+                   @Override
+                   public void done(ParseException e) {
+                       if (e != null) return;
+                       listener.button.setText("Save This Post");
+                   }
+               });
            }else{
                object.addUnique("Saves", object.getObjectId());
-               object.saveInBackground();
-               listener.button.setText("Delete from Saves");
+               object.saveInBackground(new SaveCallback() {
+                   @Override
+                   public void done(ParseException e) {
+                       if (e != null) return;
+                       listener.button.setText("Delete from Saves");
+                   }
+               });
            }
        }
 
