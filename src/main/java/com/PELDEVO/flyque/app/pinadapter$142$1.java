@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,8 +17,7 @@ class pinadapter$142$1 implements FindCallback<ParseObject> {
 
     /**
      * Toggles this post in the "Saves" list: if the id is present it is removed, otherwise it is
-     * appended. The save runs in the background, and the label flips at once, before the save
-     * finishes.
+     * appended. The save runs in the background, and the label flips once the save succeeds.
      */
     public void done(List<ParseObject> objects, ParseException e) {
         if (e != null || objects == null) {
@@ -26,12 +26,22 @@ class pinadapter$142$1 implements FindCallback<ParseObject> {
         for (ParseObject object : objects) {
             if (object.getList("Saves").contains(this.this$1.val$xxparseObject.getObjectId())) {
                 object.removeAll("Saves", Collections.singleton(this.this$1.val$xxparseObject.getObjectId()));
-                object.saveInBackground();
-                this.this$1.val$materialButton.setText("Save This Post");
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        this$1.val$materialButton.setText("Save This Post");
+                    }
+                });
             } else {
                 object.addUnique("Saves", this.this$1.val$xxparseObject.getObjectId());
-                object.saveInBackground();
-                this.this$1.val$materialButton.setText("Delete from Saves");
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        this$1.val$materialButton.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,12 +24,22 @@ class pinadapter$174$1 implements FindCallback<ParseObject> {
         for (ParseObject parseObject1 : objects) {
             if (parseObject1.getList("Saves").contains(outer.parseObject.getObjectId())) {
                 parseObject1.removeAll("Saves", Collections.singleton(outer.parseObject.getObjectId()));
-                parseObject1.saveInBackground();
-                outer.button.setText("Save This Post");
+                parseObject1.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.button.setText("Save This Post");
+                    }
+                });
             } else {
                 parseObject1.addUnique("Saves", outer.parseObject.getObjectId());
-                parseObject1.saveInBackground();
-                outer.button.setText("Delete from Saves");
+                parseObject1.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.button.setText("Delete from Saves");
+                    }
+                });
 
             }
         }

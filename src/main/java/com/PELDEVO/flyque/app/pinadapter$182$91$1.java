@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,16 +24,26 @@ class pinadapter$182$91$1 implements FindCallback<ParseObject> {
 			return;
 		}
 		// Flips the post's object id in "Saves": it is removed when present and appended
-		// otherwise. The save runs without waiting, and the label changes at once.
+		// otherwise. The save runs in the background, and the label changes once it succeeds.
 		for (ParseObject ks:list){
 			if (ks.getList("Saves").contains(this$2.val$xxparseObject.getObjectId())){
 				ks.removeAll("Saves", Collections.singleton(this$2.val$xxparseObject.getObjectId()));
-				ks.saveInBackground();
-				this$2.val$materialButton1.setText("Save This Post");
+				ks.saveInBackground(new SaveCallback() {
+					@Override
+					public void done(ParseException e) {
+						if (e != null) return;
+						this$2.val$materialButton1.setText("Save This Post");
+					}
+				});
 			}else{
 				ks.addUnique("Saves", this$2.val$xxparseObject.getObjectId());
-				ks.saveInBackground();
-				this$2.val$materialButton1.setText("Delete from Saves");
+				ks.saveInBackground(new SaveCallback() {
+					@Override
+					public void done(ParseException e) {
+						if (e != null) return;
+						this$2.val$materialButton1.setText("Delete from Saves");
+					}
+				});
 			}
 		}
 	}

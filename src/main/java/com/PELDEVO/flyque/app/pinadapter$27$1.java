@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,18 +29,26 @@ class pinadapter$27$1 implements FindCallback<ParseObject> {
             if (xxparseObject.getList("Saves").contains(outer.parseObject.getObjectId())) {
 
                 xxparseObject.removeAll("Saves", Collections.singleton(outer.parseObject.getObjectId()));
-                xxparseObject.saveInBackground();
-
-                // The text shows the new state at once, before the background save completes.
-                outer.materialButton1.setText("Save This Post");
+                xxparseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton1.setText("Save This Post");
+                    }
+                });
 
             }
 
             else{
 
                 xxparseObject.addUnique("Saves", outer.parseObject.getObjectId());
-                xxparseObject.saveInBackground();
-                outer.materialButton1.setText("Delete from Saves");
+                xxparseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton1.setText("Delete from Saves");
+                    }
+                });
 
             }
 

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,23 +28,31 @@ class viewpostadapter$1$120$1 implements FindCallback<ParseObject> {
     }
     for (ParseObject xparseObject8 : list) {
 
-      // The branch decides both the list edit and the new label. The save is not awaited before
-      // the text changes.
+      // The branch decides both the list edit and the new label. The text changes once the save
+      // succeeds.
       if(xparseObject8.getList("Saves").contains(xparseObject8.getObjectId())){
 
 
         xparseObject8.removeAll("Saves", Collections.singleton(xparseObject8.getObjectId()));
 
-        xparseObject8.saveInBackground();
-
-        parent.materialButton.setText("Save This Post");
+        xparseObject8.saveInBackground(new SaveCallback() {
+          @Override
+          public void done(ParseException e) {
+            if (e != null) return;
+            parent.materialButton.setText("Save This Post");
+          }
+        });
 
       }else {
         xparseObject8.addUnique("Saves", xparseObject8.getObjectId());
 
-        xparseObject8.saveInBackground();
-
-        parent.materialButton.setText("Delete from Saves");
+        xparseObject8.saveInBackground(new SaveCallback() {
+          @Override
+          public void done(ParseException e) {
+            if (e != null) return;
+            parent.materialButton.setText("Delete from Saves");
+          }
+        });
       }
     }
   }

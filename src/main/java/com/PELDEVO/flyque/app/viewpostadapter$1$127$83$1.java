@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,16 +29,26 @@ import java.util.List;
 
 
                 object.removeAll("Saves", Collections.singleton(object.getObjectId()));
-                object.saveInBackground();
-                outer.saveButton.setText("Save This Post");
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.saveButton.setText("Save This Post");
+                    }
+                });
             }
             else
             {
 
 
                 object.addUnique("Saves", object.getObjectId());
-                object.saveInBackground();
-                outer.saveButton.setText("Delete from Saves");
+                object.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.saveButton.setText("Delete from Saves");
+                    }
+                });
             }
 
 

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.SaveCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -29,13 +30,23 @@ class viewpostadapter$1$64$1 implements FindCallback<ParseObject> {
             // from Saves".
             if (parseObject.getList("Saves").contains(parseObject.getObjectId())) {
                 parseObject.removeAll("Saves", Collections.singleton(parseObject.getObjectId()));
-                // The save runs in the background, so the button text changes before it completes.
-                parseObject.saveInBackground();
-                outer.materialButton1.setText("Save This Post");
+                // The save runs in the background, and the button text changes once it succeeds.
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton1.setText("Save This Post");
+                    }
+                });
             } else {
                 parseObject.addUnique("Saves", parseObject.getObjectId());
-                parseObject.saveInBackground();
-                outer.materialButton1.setText("Delete from Saves");
+                parseObject.saveInBackground(new SaveCallback() {
+                    @Override
+                    public void done(ParseException e) {
+                        if (e != null) return;
+                        outer.materialButton1.setText("Delete from Saves");
+                    }
+                });
             }
         }
     }
