@@ -427,13 +427,23 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
                                                     users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
-                                                    users.saveInBackground();
-                                                    materialButton1.setText("Save This Idea");
+                                                    users.saveInBackground(new SaveCallback() {
+                                                        @Override
+                                                        public void done(ParseException e) {
+                                                            if (e != null) return;
+                                                            materialButton1.setText("Save This Idea");
+                                                        }
+                                                    });
 
                                                 } else {
                                                     users.addUnique("IdeaSaves", idea.getObjectId());
-                                                    users.saveInBackground();
-                                                    materialButton1.setText("Delete from Saves");
+                                                    users.saveInBackground(new SaveCallback() {
+                                                        @Override
+                                                        public void done(ParseException e) {
+                                                            if (e != null) return;
+                                                            materialButton1.setText("Delete from Saves");
+                                                        }
+                                                    });
                                                 }
                                             }
                                         }
@@ -1236,13 +1246,23 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
                                                     users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
-                                                    users.saveInBackground();
-                                                    materialButton1.setText("Save This Idea");
+                                                    users.saveInBackground(new SaveCallback() {
+                                                        @Override
+                                                        public void done(ParseException e) {
+                                                            if (e != null) return;
+                                                            materialButton1.setText("Save This Idea");
+                                                        }
+                                                    });
 
                                                 } else {
                                                     users.addUnique("IdeaSaves", idea.getObjectId());
-                                                    users.saveInBackground();
-                                                    materialButton1.setText("Delete from Saves");
+                                                    users.saveInBackground(new SaveCallback() {
+                                                        @Override
+                                                        public void done(ParseException e) {
+                                                            if (e != null) return;
+                                                            materialButton1.setText("Delete from Saves");
+                                                        }
+                                                    });
                                                 }
                                             }
                                         }
@@ -1673,13 +1693,23 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
                                                     users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
-                                                    users.saveInBackground();
-                                                    materialButton1.setText("Save This Idea");
+                                                    users.saveInBackground(new SaveCallback() {
+                                                        @Override
+                                                        public void done(ParseException e) {
+                                                            if (e != null) return;
+                                                            materialButton1.setText("Save This Idea");
+                                                        }
+                                                    });
 
                                                 } else {
                                                     users.addUnique("IdeaSaves", idea.getObjectId());
-                                                    users.saveInBackground();
-                                                    materialButton1.setText("Delete from Saves");
+                                                    users.saveInBackground(new SaveCallback() {
+                                                        @Override
+                                                        public void done(ParseException e) {
+                                                            if (e != null) return;
+                                                            materialButton1.setText("Delete from Saves");
+                                                        }
+                                                    });
                                                 }
                                             }
                                         }
@@ -2246,13 +2276,23 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                 if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
                                                     users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
-                                                    users.saveInBackground();
-                                                    materialButton1.setText("Save This Idea");
+                                                    users.saveInBackground(new SaveCallback() {
+                                                        @Override
+                                                        public void done(ParseException e) {
+                                                            if (e != null) return;
+                                                            materialButton1.setText("Save This Idea");
+                                                        }
+                                                    });
 
                                                 } else {
                                                     users.addUnique("IdeaSaves", idea.getObjectId());
-                                                    users.saveInBackground();
-                                                    materialButton1.setText("Delete from Saves");
+                                                    users.saveInBackground(new SaveCallback() {
+                                                        @Override
+                                                        public void done(ParseException e) {
+                                                            if (e != null) return;
+                                                            materialButton1.setText("Delete from Saves");
+                                                        }
+                                                    });
                                                 }
                                             }
                                         }
@@ -2492,13 +2532,23 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
                                                                 users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
-                                                                users.saveInBackground();
-                                                                materialButton1.setText("Save This Idea");
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton1.setText("Save This Idea");
+                                                                    }
+                                                                });
 
                                                             } else {
                                                                 users.addUnique("IdeaSaves", idea.getObjectId());
-                                                                users.saveInBackground();
-                                                                materialButton1.setText("Delete from Saves");
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton1.setText("Delete from Saves");
+                                                                    }
+                                                                });
                                                             }
                                                         }
                                                     }
@@ -3005,13 +3055,23 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
                                                                 users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
-                                                                users.saveInBackground();
-                                                                materialButton1.setText("Save This Idea");
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton1.setText("Save This Idea");
+                                                                    }
+                                                                });
 
                                                             } else {
                                                                 users.addUnique("IdeaSaves", idea.getObjectId());
-                                                                users.saveInBackground();
-                                                                materialButton1.setText("Delete from Saves");
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton1.setText("Delete from Saves");
+                                                                    }
+                                                                });
                                                             }
                                                         }
                                                     }
@@ -3355,13 +3415,23 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
                                                                 users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
-                                                                users.saveInBackground();
-                                                                materialButton1.setText("Save This Idea");
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton1.setText("Save This Idea");
+                                                                    }
+                                                                });
 
                                                             } else {
                                                                 users.addUnique("IdeaSaves", idea.getObjectId());
-                                                                users.saveInBackground();
-                                                                materialButton1.setText("Delete from Saves");
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton1.setText("Delete from Saves");
+                                                                    }
+                                                                });
                                                             }
                                                         }
                                                     }
@@ -3562,13 +3632,23 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
                                                                 users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
-                                                                users.saveInBackground();
-                                                                materialButton1.setText("Save This Idea");
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton1.setText("Save This Idea");
+                                                                    }
+                                                                });
 
                                                             } else {
                                                                 users.addUnique("IdeaSaves", idea.getObjectId());
-                                                                users.saveInBackground();
-                                                                materialButton1.setText("Delete from Saves");
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton1.setText("Delete from Saves");
+                                                                    }
+                                                                });
                                                             }
                                                         }
                                                     }
@@ -3970,13 +4050,23 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
                                                                 users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
-                                                                users.saveInBackground();
-                                                                materialButton1.setText("Save This Idea");
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton1.setText("Save This Idea");
+                                                                    }
+                                                                });
 
                                                             } else {
                                                                 users.addUnique("IdeaSaves", idea.getObjectId());
-                                                                users.saveInBackground();
-                                                                materialButton1.setText("Delete from Saves");
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton1.setText("Delete from Saves");
+                                                                    }
+                                                                });
                                                             }
                                                         }
                                                     }
@@ -4530,13 +4620,23 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
                                                                 users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
-                                                                users.saveInBackground();
-                                                                materialButton1.setText("Save This Idea");
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton1.setText("Save This Idea");
+                                                                    }
+                                                                });
 
                                                             } else {
                                                                 users.addUnique("IdeaSaves", idea.getObjectId());
-                                                                users.saveInBackground();
-                                                                materialButton1.setText("Delete from Saves");
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton1.setText("Delete from Saves");
+                                                                    }
+                                                                });
                                                             }
                                                         }
                                                     }
@@ -4815,13 +4915,23 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
                                                                 users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
-                                                                users.saveInBackground();
-                                                                materialButton1.setText("Save This Idea");
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton1.setText("Save This Idea");
+                                                                    }
+                                                                });
 
                                                             } else {
                                                                 users.addUnique("IdeaSaves", idea.getObjectId());
-                                                                users.saveInBackground();
-                                                                materialButton1.setText("Delete from Saves");
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton1.setText("Delete from Saves");
+                                                                    }
+                                                                });
                                                             }
                                                         }
                                                     }
@@ -5282,13 +5392,23 @@ public class BOOKMARKIDEAADPATER extends RecyclerView.Adapter<BOOKMARKIDEAADPATE
                                                             if (users.getList("IdeaSaves").contains(idea.getObjectId())) {
 
                                                                 users.removeAll("IdeaSaves", Collections.singleton(idea.getObjectId()));
-                                                                users.saveInBackground();
-                                                                materialButton1.setText("Save This Idea");
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton1.setText("Save This Idea");
+                                                                    }
+                                                                });
 
                                                             } else {
                                                                 users.addUnique("IdeaSaves", idea.getObjectId());
-                                                                users.saveInBackground();
-                                                                materialButton1.setText("Delete from Saves");
+                                                                users.saveInBackground(new SaveCallback() {
+                                                                    @Override
+                                                                    public void done(ParseException e) {
+                                                                        if (e != null) return;
+                                                                        materialButton1.setText("Delete from Saves");
+                                                                    }
+                                                                });
                                                             }
                                                         }
                                                     }

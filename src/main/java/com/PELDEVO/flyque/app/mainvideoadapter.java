@@ -45,6 +45,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -1313,17 +1314,27 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                             List<String> listx = object1.getList("Posts");
                                             if (listx.contains(object.getObjectId())) {
                                                 listx.remove(object.getObjectId());
-                                                savepost.setText("Save Post");
-                                                savepost.setIcon(mcontext.getResources().getDrawable(R.drawable.ic_bookmark_border_24));
 
                                                 object1.put("Posts", listx);
-                                                object1.saveInBackground();
+                                                object1.saveInBackground(new SaveCallback() {
+                                                    @Override
+                                                    public void done(ParseException e) {
+                                                        if (e != null) return;
+                                                        savepost.setText("Save Post");
+                                                        savepost.setIcon(mcontext.getResources().getDrawable(R.drawable.ic_bookmark_border_24));
+                                                    }
+                                                });
                                             } else {
                                                 listx.add(object.getObjectId());
-                                                savepost.setText("Unsave Post");
-                                                savepost.setIcon(mcontext.getResources().getDrawable(R.drawable.ic_bookmark_24));
                                                 object1.put("Posts", listx);
-                                                object1.saveInBackground();
+                                                object1.saveInBackground(new SaveCallback() {
+                                                    @Override
+                                                    public void done(ParseException e) {
+                                                        if (e != null) return;
+                                                        savepost.setText("Unsave Post");
+                                                        savepost.setIcon(mcontext.getResources().getDrawable(R.drawable.ic_bookmark_24));
+                                                    }
+                                                });
                                             }
                                         }
 

@@ -37,6 +37,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 import com.zolad.zoominimageview.ZoomInImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -217,15 +218,25 @@ public class videopageritem extends RecyclerView.Adapter<videopageritem.videopag
                                             // Every copy of the id is taken out, in case another
                                             // path stored it more than once.
                                             users.removeAll("VideoSaves", Collections.singleton(parseObject.getObjectId()));
-                                            users.saveInBackground();
-                                            // The label shows the action now available: "Save This
-                                            // Clip" after a removal and "Delete from Clip" after
-                                            // an add.
-                                            saveclip.setText("Save This Clip");
+                                            // Once the save succeeds, the label shows the action now
+                                            // available: "Save This Clip" after a removal and
+                                            // "Delete from Clip" after an add.
+                                            users.saveInBackground(new SaveCallback() {
+                                                @Override
+                                                public void done(ParseException e) {
+                                                    if (e != null) return;
+                                                    saveclip.setText("Save This Clip");
+                                                }
+                                            });
                                         } else {
                                             users.addUnique("VideoSaves", parseObject.getObjectId());
-                                            users.saveInBackground();
-                                            saveclip.setText("Delete from Clip");
+                                            users.saveInBackground(new SaveCallback() {
+                                                @Override
+                                                public void done(ParseException e) {
+                                                    if (e != null) return;
+                                                    saveclip.setText("Delete from Clip");
+                                                }
+                                            });
                                         }
                                     }
                                 }
