@@ -637,10 +637,11 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             } else {
                                 userRow.removeAll("Saves", Collections.singleton(xxparseObject.getObjectId()));
                             }
-                            userRow.saveInBackground();
+                            userRow.saveInBackground(saveError -> {
+                                if (saveError != null) return;
+                                save.setText(saving ? "Saved" : "Save");
+                            });
                         });
-                        // The label changes before the background write finishes.
-                        save.setText(saving ? "Saved" : "Save");
                     }
                 });
                 // This second assignment replaces the report listener set above. The action is the
@@ -1138,9 +1139,11 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             } else {
                                 userRow.removeAll("Saves", Collections.singleton(xxparseObject.getObjectId()));
                             }
-                            userRow.saveInBackground();
+                            userRow.saveInBackground(saveError -> {
+                                if (saveError != null) return;
+                                save.setText(saving ? "Saved" : "Save");
+                            });
                         });
-                        save.setText(saving ? "Saved" : "Save");
                     }
                 });
                 dialog.show();
@@ -1530,9 +1533,11 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             } else {
                                 userRow.removeAll("Saves", Collections.singleton(xxparseObject.getObjectId()));
                             }
-                            userRow.saveInBackground();
+                            userRow.saveInBackground(saveError -> {
+                                if (saveError != null) return;
+                                save.setText(saving ? "Saved" : "Save");
+                            });
                         });
-                        save.setText(saving ? "Saved" : "Save");
                     }
                 });
                 // Replaces the report listener assigned just above with an identical one.
@@ -2180,7 +2185,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     @Override
                     public void onClick(View v) {
                         // "Save" adds the list entry's id and any other label removes it. The
-                        // label flips before the write finishes.
+                        // label flips once the write succeeds.
                         boolean saving = save.getText().toString().equals("Save");
                         ParseQuery<ParseObject> usert = new ParseQuery<>("users");
                         usert.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
@@ -2194,9 +2199,11 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             } else {
                                 userRow.removeAll("Saves", Collections.singleton(lParseObject.getObjectId()));
                             }
-                            userRow.saveInBackground();
+                            userRow.saveInBackground(saveError -> {
+                                if (saveError != null) return;
+                                save.setText(saving ? "Saved" : "Save");
+                            });
                         });
-                        save.setText(saving ? "Saved" : "Save");
                     }
                 });
                 dialog.show();
@@ -2636,9 +2643,11 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             } else {
                                 userRow.removeAll("Saves", Collections.singleton(xparseObject.getObjectId()));
                             }
-                            userRow.saveInBackground();
+                            userRow.saveInBackground(saveError -> {
+                                if (saveError != null) return;
+                                save.setText(saving ? "Saved" : "Save");
+                            });
                         });
-                        save.setText(saving ? "Saved" : "Save");
                     }
                 });
                 // Replaces the report listener set above with the same action.
@@ -3124,8 +3133,8 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                 save.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The label decides between add and removeAll, then flips before the write
-                        // ends.
+                        // The label decides between add and removeAll, then flips once the write
+                        // succeeds.
                         boolean saving = save.getText().toString().equals("Save");
                         ParseQuery<ParseObject> usert = new ParseQuery<>("users");
                         usert.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
@@ -3139,9 +3148,11 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                             } else {
                                 userRow.removeAll("Saves", Collections.singleton(lParseObject.getObjectId()));
                             }
-                            userRow.saveInBackground();
+                            userRow.saveInBackground(saveError -> {
+                                if (saveError != null) return;
+                                save.setText(saving ? "Saved" : "Save");
+                            });
                         });
-                        save.setText(saving ? "Saved" : "Save");
                     }
                 });
                 // Replaces the identical report listener set above.

@@ -484,11 +484,12 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                 ParseUser.getCurrentUser().saveInBackground(new SaveCallback() {
                     @Override // com.parse.SaveCallback
                     public void done(ParseException e) {
+                        if (e != null) return;
+                        materialButton2.setText("Save videopost");
+                        materialButton2.setIcon(ContextCompat.getDrawable(SharedUserQueryCallback.this.callback.adapter.mcontext, R.drawable.ic_baseline_saved_24));
+                        materialButton2.setIconTint(null);
                     }
                 });
-                materialButton2.setText("Save videopost");
-                materialButton2.setIcon(ContextCompat.getDrawable(SharedUserQueryCallback.this.callback.adapter.mcontext, R.drawable.ic_baseline_saved_24));
-                materialButton2.setIconTint(null);
             }
         });
         ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new View.OnClickListener() {

@@ -645,6 +645,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                             object2.saveInBackground(new SaveCallback() {
                                                                 @Override
                                                                 public void done(ParseException e) {
+                                                                    if (e != null) return;
                                                                     report.setText("Save Post");
 
 
@@ -668,6 +669,7 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                                                             object2.saveInBackground(new SaveCallback() {
                                                                 @Override
                                                                 public void done(ParseException e) {
+                                                                    if (e != null) return;
                                                                     report.setText("Remove From Saved Posts");
                                                                 }
                                                             });

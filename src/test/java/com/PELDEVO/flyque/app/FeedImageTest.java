@@ -183,6 +183,7 @@ public class FeedImageTest extends TestSupport {
         waitUntil(() -> "Save".contentEquals(save.getText()) && "Following".contentEquals(follow.getText()), 20000);
         save.performClick();
         eventually(() -> ProfileTest.has(name, "Saves", id));
+        waitUntil(() -> "Saved".contentEquals(save.getText()), 20000); // set once the save is confirmed
         save.performClick();
         eventually(() -> !ProfileTest.has(name, "Saves", id));
         follow.performClick();
