@@ -167,7 +167,9 @@ public class MapsActivity  extends FragmentActivity implements OnMapReadyCallbac
                 places.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, ParseException e) {
-
+                        if (e != null || objects == null) {
+                            return;
+                        }
 
                         try {
                             // The button gets its listener only after places arrive, so it does
