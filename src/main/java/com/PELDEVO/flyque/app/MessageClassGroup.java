@@ -228,7 +228,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                         // The current user's own profile opens a different screen, chosen by the
                         // "Type" field: "Business" gets the business screen and anything else gets
                         // the personal one. The comparison is exact.
-                        if (profileusername.getText().toString().equals(ParseUser.getCurrentUser().getUsername())) {
+                        if (ParseUser.getCurrentUser().getUsername().equals(messages.getSender())) {
                             if (ParseUser.getCurrentUser().getString("Type").equals("Business")){
                                 Intent intent=new Intent(mcontext,BuisnessOwnProfile.class);
                                 mcontext.startActivity(intent);
@@ -246,7 +246,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                             // One activity is started for each matched row, and the username is
                             // passed as the "followed" extra.
                             ParseQuery<ParseUser> query=ParseUser.getQuery();
-                            query.whereEqualTo("username",profileusername.getText().toString());
+                            query.whereEqualTo("username",messages.getSender());
                             query.findInBackground(new FindCallback<ParseUser>() {
                                 @Override
                                 public void done(List<ParseUser> objects, ParseException e) {
@@ -256,14 +256,14 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                     for (final ParseObject object:objects){
                                         if (object.getString("Type").equals("Business")){
                                             final Intent intent = new Intent(mcontext,buisnessprofile.class);
-                                            intent.putExtra("followed",profileusername.getText().toString());
+                                            intent.putExtra("followed",messages.getSender());
                                             mcontext.startActivity(intent);
                                             Bungee.slideLeft(mcontext);
 
                                         }
                                         else {
                                             final Intent intent = new Intent(mcontext,profile.class);
-                                            intent.putExtra("followed",profileusername.getText().toString());
+                                            intent.putExtra("followed",messages.getSender());
                                             mcontext.startActivity(intent);
                                             Bungee.slideLeft(mcontext);
 
@@ -303,6 +303,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                     // from skipping the rest of this branch's handlers.
                     try {
                         postcard.setVisibility(View.GONE);
+                        usercard.setVisibility(View.GONE);
                         sender_text.setVisibility(View.GONE);
                         send.setVisibility(View.GONE);
                         ideacard.setVisibility(View.GONE);
@@ -479,6 +480,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                     try {
 
                         sender_text.setVisibility(View.GONE);
+                        usercard.setVisibility(View.GONE);
                         postcard.setVisibility(View.GONE);
                         send.setVisibility(View.GONE);
                         lovely.setVisibility(View.GONE);
@@ -486,7 +488,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                         ideacard.setVisibility(View.VISIBLE);
                         postcard.setVisibility(View.GONE);
                         java.util.Date currentTime=messages.getCreatedAt();
-                        postdate.setReferenceTime(currentTime.getTime());
+                        ideadate.setReferenceTime(currentTime.getTime());
                         maintextconstraintLayout.setVisibility(View.GONE);
                         ideacard.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -508,11 +510,11 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                 if (itemView.getTag() != messages) return;
                                 if (e==null){
                                     thoughtcaption.setText(object.getString("Content"));
-                                    // The author name is written into the postuser view and read
+                                    // The author name is written into the thoughtname view and read
                                     // back from it as the lookup key.
-                                    postuser.setText(object.getString("Username"));
+                                    thoughtname.setText(object.getString("Username"));
                                     ParseQuery<ParseUser>query=ParseUser.getQuery();
-                                    query.whereEqualTo("username",postuser.getText().toString());
+                                    query.whereEqualTo("username",thoughtname.getText().toString());
                                     query.findInBackground(new FindCallback<ParseUser>() {
                                         @Override
                                         public void done(List<ParseUser> objects, ParseException e) {
@@ -547,6 +549,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                     // Image messages use the send container. videoplace is hidden further down,
                     // because it only belongs to videos.
                     maintextconstraintLayout.setVisibility(View.GONE);
+                    usercard.setVisibility(View.GONE);
                     gifcard.setVisibility(View.GONE);
                     send.setVisibility(View.VISIBLE);
                     cont.setVisibility(View.VISIBLE);
@@ -610,6 +613,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                     // Video messages show a frame from the video in sendimage, and videoplace
                     // above it acts as the play control.
                     maintextconstraintLayout.setVisibility(View.GONE);
+                    usercard.setVisibility(View.GONE);
                     gifcard.setVisibility(View.GONE);
                     send.setVisibility(View.VISIBLE);
                     postcard.setVisibility(View.GONE);
@@ -1010,6 +1014,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                    // that only offers delete and report.
                    try {
                        postcard.setVisibility(View.GONE);
+                       usercard.setVisibility(View.GONE);
                        sender_text.setVisibility(View.GONE);
                        send.setVisibility(View.GONE);
                        ideacard.setVisibility(View.GONE);
@@ -1207,6 +1212,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                    // Emoji rows show only the GIF card, and a long press on it opens the same
                    // delete, share and report sheet.
                    sender_text.setVisibility(View.GONE);
+                   usercard.setVisibility(View.GONE);
                    send.setVisibility(View.GONE);
                    postcard.setVisibility(View.GONE);
                    ideacard.setVisibility(View.GONE);
@@ -1275,12 +1281,8 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                     Intent intent=new Intent();
                                     intent.putExtra(Intent.EXTRA_SUBJECT,"Flyque");
                                     intent.setAction(android.content.Intent.ACTION_SEND);
-                                    intent.putExtra(android.content.Intent.EXTRA_TEXT,sender_text.getText().toString());
+                                    intent.putExtra(android.content.Intent.EXTRA_TEXT,"Check It Out The Cool GIF Shared By Flyque "+messages.getEmoji()+ " And Join The Community Of Flyque "+"https://play.google.com/store/apps/details?id=" + appPackageName);
                                     intent.setType("text/plain");
-                                   // The extra key here is a sentence joined to EXTRA_TEXT, so
-                                   // receivers that only read EXTRA_TEXT get the value set above
-                                   // instead.
-                                   intent.putExtra("Check It Out The Cool GIF Shared By Flyque"+Intent.EXTRA_TEXT, messages.getEmoji()+ " And Join The Community Of Flyque"+"https://play.google.com/store/apps/details?id=" + appPackageName);
                                     Intent shareIntent = Intent.createChooser(intent, "Share");
                                     mcontext.startActivity(shareIntent);
                                    bottomSheetDialog.dismiss();
@@ -1317,6 +1319,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                    try {
 
                        sender_text.setVisibility(View.GONE);
+                       usercard.setVisibility(View.GONE);
                        postcard.setVisibility(View.GONE);
                        send.setVisibility(View.GONE);
                        lovely.setVisibility(View.GONE);
@@ -1324,7 +1327,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                        ideacard.setVisibility(View.VISIBLE);
                        postcard.setVisibility(View.GONE);
                        java.util.Date currentTime=messages.getCreatedAt();
-                       postdate.setReferenceTime(currentTime.getTime());
+                       ideadate.setReferenceTime(currentTime.getTime());
                        maintextconstraintLayout.setVisibility(View.GONE);
                        ideacard.setOnClickListener(new View.OnClickListener() {
                            @Override
@@ -1344,9 +1347,9 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                                if (itemView.getTag() != messages) return;
                                if (e==null){
                                    thoughtcaption.setText(object.getString("Content"));
-                                   postuser.setText(object.getString("Username"));
+                                   thoughtname.setText(object.getString("Username"));
                                    ParseQuery<ParseUser>query=ParseUser.getQuery();
-                                   query.whereEqualTo("username",postuser.getText().toString());
+                                   query.whereEqualTo("username",thoughtname.getText().toString());
                                    query.findInBackground(new FindCallback<ParseUser>() {
                                        @Override
                                        public void done(List<ParseUser> objects, ParseException e) {
@@ -1414,6 +1417,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                    // Image rows show the picture center-cropped. A tap opens the full-screen
                    // viewer and a long press opens delete, share and report.
                    maintextconstraintLayout.setVisibility(View.GONE);
+                   usercard.setVisibility(View.GONE);
                    gifcard.setVisibility(View.GONE);
                    send.setVisibility(View.VISIBLE);
                    cont.setVisibility(View.VISIBLE);
@@ -1582,6 +1586,7 @@ public class MessageClassGroup extends RecyclerView.Adapter<MessageClassGroup.Me
                    // Video rows preview a frame in sendimage. videoplace starts playback, and a
                    // long press on sendimage opens the sheet.
                    maintextconstraintLayout.setVisibility(View.GONE);
+                   usercard.setVisibility(View.GONE);
                    gifcard.setVisibility(View.GONE);
                    send.setVisibility(View.VISIBLE);
                    postcard.setVisibility(View.GONE);
