@@ -278,6 +278,31 @@ public class ChatTest extends TestSupport {
     }
 
     @Test
+    public void tappingAGroupSendersAvatarOpensThatSendersProfile() throws Exception {
+        String b = member("avatarb");
+        String a = member("avatara");
+        ParseObject group = new ParseObject("GroupChat");
+        group.put("Name", "Hikers");
+        group.put("Username", a);
+        group.put("Members", Arrays.asList(a, b));
+        group.put("Image", ParseUser.getCurrentUser().getParseFile("profilepic"));
+        group.save();
+        MessagesGroup hi = new MessagesGroup();
+        hi.setSender(b);
+        hi.setGroup(group.getObjectId());
+        hi.setType("Text");
+        hi.setMessage("hi");
+        hi.save();
+
+        chatactivitygroup chat = open(chatactivitygroup.class, to(chatactivitygroup.class, "Name", group.getObjectId()));
+        waitUntil(() -> count(chat, R.id.rexy) == 1, 20000);
+        bind(chat.findViewById(R.id.rexy), 0).findViewById(R.id.circleImageView11).performClick();
+        Intent opened = await(() -> nextStarted(chat));
+        assertEquals(profile.class.getName(), opened.getComponent().getClassName());
+        assertEquals(b, opened.getStringExtra("followed"));
+    }
+
+    @Test
     public void chatCameraShotIsSentAsAnImageMessage() throws Exception {
         String b = member("camb");
         String a = member("cama");
