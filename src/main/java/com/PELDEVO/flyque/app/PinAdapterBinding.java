@@ -67,6 +67,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
         }
 
         viewHolder.sharedcons.setOnClickListener(new PinAdapterBinding$1(this, shared));
+        viewHolder.sharedcons.setVisibility(post.getString("Type").equals("Shared") ? View.VISIBLE : View.GONE);
         viewHolder.sharedusername.setText(shared.getString("Username"));
 
         ParseQuery<ParseUser> sharedsharedprofile = ParseUser.getQuery();
