@@ -72,6 +72,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
         // The header click is bound to the fetched shared post, not to the feed row's post.
         viewHolder.sharedcons.setOnClickListener(new AIA$FeedBinder$ViewPostListener(this, object));
+        viewHolder.sharedcons.setVisibility(post.getString("Type").equals("Shared") ? View.VISIBLE : View.GONE);
 
 
         viewHolder.sharedusername.setText(object.getString("Username"));

@@ -86,6 +86,7 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
 
             }
         });
+        viewHolderFeeds.sharedcons.setVisibility(xxparseObject.getString("Type").equals("Shared") ? View.VISIBLE : View.GONE);
 
         // Username is read from the post, not from the user row. The avatar query below matches on
         // this exact text.
