@@ -87,6 +87,18 @@ public class FeedPinTest extends TestSupport {
     }
 
     @Test
+    public void aRowThatShowedAMusicReshareShowsTheNextReshareOriginalsCard() throws Exception {
+        String author = member("author", "Personal", "No").getUsername();
+        me = member("pin", "Personal", "No").getUsername();
+        View row = pinned(media(me, "Shared", "Id", media(author, "Music").getObjectId()));
+        RecyclerView list = screen.findViewById(R.id.hh);
+        ((pinadapter) list.getAdapter()).mimage.set(0, media(me, "Shared", "Id", media(author, "Link", "Link", "http://127.0.0.1:9/l.png",
+                "Linkdes", "Example : site", "Linktype", "photo").getObjectId()));
+        list.getAdapter().onBindViewHolder(list.getChildViewHolder(row), 0);
+        waitUntil(() -> row.findViewById(R.id.sharedcontainer).getVisibility() == View.VISIBLE, 20000);
+    }
+
+    @Test
     public void likeAndUnlikeWriteTheLikers() throws Exception {
         View like = pinnedLink().findViewById(R.id.button24);
         like.performClick();
