@@ -1284,8 +1284,6 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             }
 
-            // This text is set again further down in this branch with the same label.
-            viewHolder.sharetext.setText(co.getNumber("share").toString() + " People Share");
             ParseQuery<ParseObject> check = ParseQuery.getQuery("users");
             check.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             check.findInBackground(new AIA$183$140(this, co));
@@ -1326,7 +1324,6 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             viewHolder.profilename.setText(String.valueOf(co.getString("Username")));
 
-            // This sets the share text again, with the same label as at the top of this branch.
             viewHolder.sharetext.setText(co.getNumber("share").toString() + " People Share");
 
             DecimalFormat decim = new DecimalFormat("##,###,###");

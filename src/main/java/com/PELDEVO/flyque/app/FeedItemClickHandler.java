@@ -588,7 +588,6 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
                     .placeholder(R.drawable.placeholder)
                     .centerInside()
                     .into(viewHolder.homeiMAGE);
-            viewHolder.sharetext.setText(parseObject.getNumber("share").toString() + " People Share");
             ParseQuery<ParseObject> currentUserQuery = ParseQuery.getQuery("users");
             currentUserQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             currentUserQuery.findInBackground(new SavedStateCallback3(this));

@@ -2284,8 +2284,6 @@ class ImageAdapterFeedCallback implements GetCallback<ParseObject> {
                     }
                 });
             }
-            // Set again further down with the same label.
-            viewHolderFeeds.sharetext.setText(xparseObject.getNumber("share").toString() + " People Share");
             ParseQuery<ParseObject> useri = new ParseQuery<>("users");
             useri.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             useri.findInBackground(new FindCallback<ParseObject>() {

@@ -1230,7 +1230,6 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             }
 
 
-            viewHolder.sharetext.setText(finetags33455.getNumber("share").toString() + " People Share");
 
             ParseQuery<ParseObject> yourusername = new ParseQuery<>("users");
             yourusername.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());

@@ -695,7 +695,6 @@ class PostBindCallback implements GetCallback<ParseObject> {
                     .into(holder1.homeiMAGE);
 
 
-            holder1.sharetext.setText(post.getNumber("share").toString() + " People Share");
 
 
             ParseQuery<ParseObject> query1 = new ParseQuery<>("users");

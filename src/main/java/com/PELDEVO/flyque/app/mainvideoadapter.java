@@ -440,7 +440,6 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                     }
                     holder.cpttion.setText(object.getString("Caption"));
                     holder.profilename.setText(object.getString("Username") + "");
-                    holder.sharetext.setText(object.getNumber("share").toString() + " People Share");
                     DecimalFormat formatter = new DecimalFormat("##,###,###");
                     String yourFormattedString = formatter.format(object.getList("likedby").size());
                     holder.totalleke.setText(yourFormattedString + " likes");

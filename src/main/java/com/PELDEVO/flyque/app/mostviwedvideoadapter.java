@@ -270,9 +270,6 @@ public class mostviwedvideoadapter extends RecyclerView.Adapter<mostviwedvideoad
                     // String.valueOf turns a missing Username into the text "null" rather than
                     // throwing.
                     holder.profilename.setText(String.valueOf((object.getString("Username"))));
-                    // This sets the share text again, with the same label as near the top of
-                    // this branch.
-                    holder.sharetext.setText(object.getNumber("share").toString() + " People Share");
                     // The pattern groups digits in threes and has no fraction part, so 1234567
                     // likes shows as "1,234,567 Likes". The separator character follows the
                     // default locale.

@@ -1039,7 +1039,6 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     Glide.with((Context) outer$1.outer.mcontext)
     .asBitmap().load(object.getParseFile("video").getUrl())
     .placeholder(R.drawable.placeholder).centerInside().into(viewHolderFeeds.homeiMAGE);
-    viewHolderFeeds.sharetext.setText(xxparseObject.getNumber("share").toString() + " People Share");
     ParseQuery<ParseUser> follow6 = new ParseQuery<>("users");
     follow6.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
     follow6.findInBackground(new FindCallback<ParseUser>() {

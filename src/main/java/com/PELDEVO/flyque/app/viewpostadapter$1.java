@@ -585,7 +585,6 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
             // asBitmap asks Glide for a still bitmap from the video URL, which is shown in
             // homeiMAGE with videoplaceholder over it.
             Glide.with((Context)outer.mcontext).asBitmap().load(videoUrl).placeholder(R.drawable.placeholder).centerInside().into(((ViewHolderFeeds)holder).homeiMAGE);
-            ((ViewHolderFeeds)holder).sharetext.setText((new StringBuilder()).append(parseObject.getNumber("share").toString()).append(" People Share").toString());
             ParseQuery usersQuery = new ParseQuery("users");
             usersQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             usersQuery.findInBackground(new viewpostadapter$1$69(this, parseObject, (ViewHolderFeeds)holder));
