@@ -11,7 +11,6 @@ import androidx.core.content.FileProvider;
 import com.parse.ParseQuery;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -59,9 +58,6 @@ class ExternalShareClickListener implements View.OnClickListener {
             intent2.addFlags(1);
             intent2.setType("image/png");
             this.shareListener.callback.adapter.mcontext.startActivity(Intent.createChooser(intent2, "Share Image Via"));
-        } catch (FileNotFoundException e2) {
-            e2.printStackTrace();
-            return;
         } catch (IOException e3) {
             e3.printStackTrace();
             return;

@@ -12,7 +12,6 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -49,9 +48,6 @@ class FeedItemClickHandler$44$1 implements View.OnClickListener {
             intent.addFlags(1);
             intent.setType("image/png");
             parent.handler.outer.adapter.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            return;
         } catch (IOException e) {
             e.printStackTrace();
             return;

@@ -12,7 +12,6 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -57,9 +56,6 @@ class ShareImageClickListener implements View.OnClickListener {
             intent.setType("image/png");
             sheet.binder.feedAdapter.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
 
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            return;
         } catch (IOException e) {
             e.printStackTrace();
             return;

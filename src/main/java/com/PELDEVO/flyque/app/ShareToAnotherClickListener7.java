@@ -12,7 +12,6 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -58,9 +57,6 @@ class ShareToAnotherClickListener7 implements View.OnClickListener {
             share.setType("image/png");
             shareClick.binding.adapter.mcontext.startActivity(Intent.createChooser(share, "Share Image Via"));
 
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            return;
         } catch (IOException e) {
             e.printStackTrace();
             return;
