@@ -305,9 +305,11 @@ public class Post extends AppCompatActivity {
                     parseFiles.add(new ParseFile("image", stream.toByteArray()));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
             res = "multiimage";
+            isgif = "";
         }
     }
 
