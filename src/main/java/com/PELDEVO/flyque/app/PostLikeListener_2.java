@@ -107,7 +107,7 @@ class PostLikeListener_2 implements OnLikeListener {
                 // class, and the results may arrive in any order.
                 case 3:
                     this.parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this.parent.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     firstLikerCallback = new LikedThreeFirstLikerCallback(this);
                     query4 = ParseUser.getQuery();
                     query4.whereEqualTo("username", this.parent.xxparseObject.getList("likedby").get(0));
@@ -198,7 +198,7 @@ class PostLikeListener_2 implements OnLikeListener {
                 // order.
                 case 3:
                     this.parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this.parent.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     firstLikerCallback = new UnlikedThreeFirstLikerCallback(this);
                     query4 = ParseUser.getQuery();
                     query4.whereEqualTo("username", this.parent.xxparseObject.getList("likedby").get(0));
