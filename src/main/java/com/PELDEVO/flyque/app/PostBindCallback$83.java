@@ -133,7 +133,7 @@ class PostBindCallback$83 implements OnLikeListener {
         }
         // Two names left: the first is fetched into c1 and the second into c2. One name left: c2
         // and c3 are hidden and the first name loads into c1.
-        if (parseObject.getList(str).size() < 3) {
+        if (parseObject.getList(str).size() > 0 && parseObject.getList(str).size() < 3) {
             viewHolder.cccccccc.setVisibility(View.VISIBLE);
             int likeCount = parseObject.getList(str).size();
             if (likeCount != 1) {
