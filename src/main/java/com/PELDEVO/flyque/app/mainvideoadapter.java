@@ -1024,7 +1024,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                             if (xxparseObject.getList("likedby").size() == 0) {
                                 holder.likesAvatarsLayout.setVisibility(View.GONE);
                             }
-                            if (xxparseObject.getList("likedby").size() < 3) {
+                            if (xxparseObject.getList("likedby").size() > 0 && xxparseObject.getList("likedby").size() < 3) {
                                 holder.likesAvatarsLayout.setVisibility(View.VISIBLE);
                                 switch (xxparseObject.getList("likedby").size()) {
                                     case 1:
