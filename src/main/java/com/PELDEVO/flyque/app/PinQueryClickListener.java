@@ -11,6 +11,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.parse.SaveCallback;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ class PinQueryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Looks up the signed-in user's row in "users" by username. The button text changes only
-        // after the query returns.
+        // after the row's save succeeds.
         ParseQuery<ParseObject> parseQuery = new ParseQuery<ParseObject>("users");
         parseQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
@@ -46,12 +47,22 @@ class PinQueryClickListener implements View.OnClickListener {
                     // With any other pin, a snack refuses and the row is left unchanged.
                     if (object.getString("Pin") == null) {
                         object.put("Pin", parseObject.getObjectId());
-                        object.saveInBackground();
-                        button.setText("Unpin");
+                        object.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                button.setText("Unpin");
+                            }
+                        });
                     } else if (object.getString("Pin").equals(parseObject.getObjectId())) {
                         object.remove("Pin");
-                        object.saveInBackground();
-                        button.setText("Pin This Post");
+                        object.saveInBackground(new SaveCallback() {
+                            @Override
+                            public void done(ParseException e) {
+                                if (e != null) return;
+                                button.setText("Pin This Post");
+                            }
+                        });
                     } else {
                         MinimalKSnack snack = new MinimalKSnack((Activity) feedAdapter.mcontext);
                         snack.setMessage("You can only pin one post")
