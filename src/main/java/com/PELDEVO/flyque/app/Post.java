@@ -310,6 +310,7 @@ public class Post extends AppCompatActivity {
             }
             res = "multiimage";
             isgif = "";
+            musicactivity.result = "";
         }
     }
 
