@@ -259,6 +259,28 @@ public class PostingTest extends TestSupport {
     }
 
     @Test
+    public void imagesPickedAfterAGifArePostedAsImages() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<Post> controller = compose(null);
+        Post post = controller.get();
+        clickText(post, post.getString(R.string.post_gif));
+        giphydemo picker = Robolectric.buildActivity(giphydemo.class, nextStarted(post)).setup().visible().get();
+        RecyclerView grid = picker.findViewById(R.id.gifsGridView);
+        waitUntil(() -> grid.getChildCount() > 0, 20000);
+        grid.getChildAt(0).performClick();
+        controller.pause().resume();
+        clickText(post, post.getString(R.string.post_photos));
+        Intent pick = nextStarted(post);
+        File file = new File(post.getCacheDir(), "a.png");
+        try (FileOutputStream out = new FileOutputStream(file)) { out.write(picture(Bitmap.CompressFormat.PNG)); }
+        controller.pause();
+        shadowOf(post).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        controller.resume();
+        assertEquals(1, shareAndCheck(post, "multiimage", "album").getList("imagearray").size());
+    }
+
+    @Test
     public void reshareFromAFeedRowSavesASharedRowAndCountsAShare() throws Exception {
         ParseUser author = newUser("author");
         ParseObject original = new ParseObject("Media");
