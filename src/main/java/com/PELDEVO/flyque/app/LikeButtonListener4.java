@@ -149,7 +149,7 @@ class LikeButtonListener4 implements OnLikeListener {
                     catQ.findInBackground(new LikedByPicCallback7(this));
 
                     viewHolder.c2.setVisibility(View.VISIBLE);
-                    viewHolder.c3.setVisibility(View.GONE);
+                    viewHolder.c3.setVisibility(View.VISIBLE);
 
                     final ParseQuery<ParseUser> catQC = ParseUser.getQuery();
 
@@ -226,6 +226,12 @@ class LikeButtonListener4 implements OnLikeListener {
 
 
 
+                    final ParseQuery<ParseUser> category25 = ParseUser.getQuery();
+
+                    category25.whereEqualTo("username", parseObject.getList("likedby").get(0));
+
+                    category25.findInBackground(new LikedByPicCallback9(this));
+
                     final ParseQuery<ParseUser> category26 = ParseUser.getQuery();
 
                     category26.whereEqualTo("username", parseObject.getList("likedby").get(1));
@@ -293,7 +299,7 @@ class LikeButtonListener4 implements OnLikeListener {
                     categoryQuery213.findInBackground(new LikedByPicCallback15(this));
 
                     viewHolder.c2.setVisibility(View.VISIBLE);
-                    viewHolder.c3.setVisibility(View.GONE);
+                    viewHolder.c3.setVisibility(View.VISIBLE);
 
                     final ParseQuery<ParseUser> categoryQuery2113 = ParseUser.getQuery();
 
