@@ -12,7 +12,6 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -57,11 +56,6 @@ class ShareImageClickListener2 implements View.OnClickListener
             intent.addFlags(1);
             intent.setType("image/png");
             shareClickListener.parent.adapter.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
-        }
-        catch(FileNotFoundException filenotfoundexception)
-        {
-            filenotfoundexception.printStackTrace();
-            return;
         }
         catch(IOException ioexception)
         {
