@@ -39,7 +39,7 @@ class WhoInPhotoClickListener implements View.OnClickListener {
             @Override
             public void done(ParseObject media, ParseException mediaError) {
                 ParseQuery<ParseUser> query = ParseUser.getQuery();
-                if (mediaError != null || media == null) {
+                if (mediaError != null || media == null || media.getList("intherphotos") == null) {
                     return;
                 }
                 // Matches on username because "intherphotos" holds usernames, not user object ids.
