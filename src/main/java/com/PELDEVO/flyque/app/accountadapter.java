@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import com.parse.ParseFile;
 import com.parse.ParseObject;
 import com.parse.ParseUser;
 import com.squareup.picasso.Picasso;
@@ -53,9 +54,10 @@ public class accountadapter extends ArrayAdapter<ParseUser> {
 
 
         ParseObject parseObject=mimage.get(position);
-        // Every item needs an "image" file, because a missing one makes this call throw. Picasso
+        // An item without an "image" file gets only the placeholder. Picasso
         // shows the placeholder while loading and scales the picture to fit inside the view.
-        String url =  parseObject.getParseFile("image").getUrl();
+        ParseFile imageFile = parseObject.getParseFile("image");
+        String url = imageFile != null ? imageFile.getUrl() : null;
         Picasso.get().load(url).placeholder(R.drawable.placeholder).fit().centerInside().noFade().into(viewHolder.homeiMAGE);
 
         return  convertView;
