@@ -35,6 +35,7 @@ public class ads1stmain extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (radioButton == null) return;
                 Intent intent = new Intent(ads1stmain.this,ads2inbuttontype.class);
                 // radioButton is set only by select, so an option must be checked before Next.
                 intent.putExtra("Where",radioButton.getText());
