@@ -39,8 +39,14 @@ public class ads3intrest extends AppCompatActivity {
      * "Website" type forwards the Website extra; the branches otherwise carry the same extras.
      */
     public void next(View view) {
+        if (chip == null) {
+            Toast.makeText(this, "Please select an interest", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (getIntent().getType().equals("Website")){
             Intent intent = new Intent(ads3intrest.this, ads5budget.class);
+            intent.putExtras(getIntent());
+            intent.setType(getIntent().getType());
             intent.putExtra("Where", getIntent().getStringExtra("Where"));
             intent.putExtra("To", getIntent().getStringExtra("To"));
             intent.putExtra("Button", getIntent().getStringExtra("Button"));
@@ -51,6 +57,8 @@ public class ads3intrest extends AppCompatActivity {
             CustomIntent.customType(ads3intrest.this, "left-to-right");}
             else{
             Intent intent = new Intent(ads3intrest.this, ads5budget.class);
+            intent.putExtras(getIntent());
+            intent.setType(getIntent().getType());
             intent.putExtra("Where", getIntent().getStringExtra("Where"));
             intent.putExtra("To", getIntent().getStringExtra("To"));
             intent.putExtra("Button", getIntent().getStringExtra("Button"));
