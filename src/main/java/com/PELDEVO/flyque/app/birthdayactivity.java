@@ -131,10 +131,13 @@ public class birthdayactivity extends AppCompatActivity {
         date = Calendar.getInstance().getTime();
         resultr = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date);
 
-        // As with the layout listener, this fires on both gaining and losing focus.
+        // Unlike the layout listener, this opens the picker only when focus arrives.
         dateEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                if (!hasFocus) {
+                    return;
+                }
                 new SingleDateAndTimePickerDialog.Builder(birthdayactivity.this)
                         .bottomSheet()
                         .curved()
@@ -200,13 +203,13 @@ public class birthdayactivity extends AppCompatActivity {
                 return;
             }
 
-        // Any parse or conversion failure below drops into the catch, which only prints the stack
-        // trace. The screen then stays as it is and shows no message.
+        // Any parse or conversion failure below drops into the catch, which prints the stack
+        // trace and shows an error on the date field.
         Date Birthdate = null;
         Date currentdate = null;
 
-            Birthdate = new Date(String.valueOf(dateEditText.getText()));
-            currentdate = new Date(resultr);
+            Birthdate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(String.valueOf(dateEditText.getText()));
+            currentdate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(resultr);
 
 
 
@@ -230,13 +233,14 @@ public class birthdayactivity extends AppCompatActivity {
         }
         }catch (Exception e) {
             e.printStackTrace();
+            dateEditText.setError("Please Give Your's DOB");
         }
     }
 
     /**
      * Counts whole calendar years from birthday to currentdate, less one if this year's birthday
      * is still ahead. Example: birth 20/08/2000 and current 10/05/2020 give 2020 - 2000 = 20.
-     * August comes after May, so the count drops to 19 before the adjustment on return.
+     * August comes after May, so the count drops to 19.
      */
     public static int diffrent(Date birthday, Date currentdate) {
         Calendar calendarbir=getcalendar(birthday);
@@ -245,7 +249,7 @@ public class birthdayactivity extends AppCompatActivity {
         if(calendarbir.get(Calendar.MONTH)>Calcurrent.get(Calendar.MONTH)||(calendarbir.get(Calendar.MONTH)==Calcurrent.get(Calendar.MONTH)&& calendarbir.get(Calendar.DAY_OF_MONTH)>Calcurrent.get(Calendar.DAY_OF_MONTH))) {
             diffrent--;
         }
-        return diffrent+2;
+        return diffrent;
     }
     /**
      * Builds the calendar in the default time zone, so YEAR, MONTH and DAY_OF_MONTH are read in
