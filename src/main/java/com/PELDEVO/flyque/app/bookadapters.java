@@ -60,11 +60,15 @@ public class bookadapters extends ArrayAdapter<ParseObject> {
         qu.whereEqualTo("objectId",objct.getString("libid"));
         // The callback needs an effectively final reference to the holder.
         final ViewHolder2 finalHolder = holder;
+        // Clears what a recycled row showed and marks the photo view with the row it now belongs to.
+        Picasso.get().cancelRequest(holder.photoView);
+        holder.photoView.setImageResource(R.drawable.placeholder);
+        holder.photoView.setTag(objct);
         qu.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(final List<ParseObject> objects, ParseException e) {
                 // On an error or when nothing matches, the photo view is left as it was.
-                if(e==null&&objects.size()>0){
+                if(e==null&&objects.size()>0&&finalHolder.photoView.getTag()==objct){
 
                     for (final ParseObject object : objects) {
                         final String text = object.getParseFile("image").getUrl();
