@@ -192,7 +192,7 @@ public class cameractivity extends Activity {
                 result.toFile(new File(Environment.getExternalStorageDirectory().getAbsolutePath()+File.separator+"abc.jpeg"), new FileCallback() {
                     @Override
                     public void onFileReady(@Nullable File file) {
-                        Log.i("Your's FIle",file.getPath());
+                        if (file != null) Log.i("Your's FIle",file.getPath());
                     }
                 });
 
@@ -205,7 +205,7 @@ public class cameractivity extends Activity {
                 // copy the recorded video into a new file in the Flyque folder
                 try {
                     ContentResolver resolver = getContentResolver();
-                    AssetFileDescriptor asset = resolver.openAssetFileDescriptor(Uri.parse(result.getFile().getPath()),"r");
+                    AssetFileDescriptor asset = resolver.openAssetFileDescriptor(Uri.fromFile(result.getFile()),"r");
                     FileInputStream tempFInput = asset.createInputStream();
                     File wallpaperDirectory = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/Flyque/");
                     if (!wallpaperDirectory.exists())
