@@ -184,7 +184,7 @@ public class cameraforfly extends Activity {
                 // copy the recorded video into a new file in the Flyque folder
                 try {
                     ContentResolver resolver = getContentResolver();
-                    AssetFileDescriptor asset = resolver.openAssetFileDescriptor(Uri.parse(result.getFile().getPath()),"r");
+                    AssetFileDescriptor asset = resolver.openAssetFileDescriptor(Uri.fromFile(result.getFile()),"r");
                     FileInputStream tempFInput = asset.createInputStream();
                     File wallpaperDirectory = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/Flyque/");
                     if (!wallpaperDirectory.exists())
