@@ -207,7 +207,10 @@ public class changingtobuisnessadapter extends RecyclerView.Adapter<changingtobu
 
                     // An empty field stops this step, because a watcher only runs after its field
                     // has been edited.
-                    if (holder.website.getText().toString().equals("") || holder.email.getText().toString().equals("") || holder.phone.getText().toString().equals("") || inputValid == 0) {
+                    if (holder.website.getText().toString().equals("") || holder.email.getText().toString().equals("") || holder.phone.getText().toString().equals("")
+                            || !Patterns.WEB_URL.matcher(holder.website.getText().toString()).matches()
+                            || !Patterns.PHONE.matcher(holder.phone.getText().toString()).matches()
+                            || !Patterns.EMAIL_ADDRESS.matcher(holder.email.getText().toString()).matches()) {
                         Toast.makeText(context, "Fill All Forms", Toast.LENGTH_SHORT).show();
                     } else {
                         // These values are copied only after the check passes. The last page reads
