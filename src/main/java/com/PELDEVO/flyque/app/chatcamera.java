@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -151,7 +150,7 @@ public class chatcamera extends Activity {
 
                     }
                 });
-                result.toFile(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "abc.jpeg"), new FileCallback() {
+                result.toFile(new File(chatcamera.this.getCacheDir(), "abc.jpeg"), new FileCallback() {
                     @Override
                     public void onFileReady(@Nullable File file) {
 
