@@ -170,7 +170,7 @@ public class creartegroupchat extends AppCompatActivity {
             public void onCheckedChanged(ChipGroup group, int checkedId) {
                 Chip chip = group.findViewById(checkedId);
                 // interest is the visible chip label, not the chip id.
-                interest = chip.getChipText().toString();
+                interest = chip == null ? "" : chip.getChipText().toString();
             }
         });
         chipGroup2.setOnCheckedChangeListener(new ChipGroup.OnCheckedChangeListener() {
@@ -179,7 +179,7 @@ public class creartegroupchat extends AppCompatActivity {
                 Chip chip = group.findViewById(checkedId);
                 // Every chip in chipgroup2 must show a plain integer, or parseInt throws
                 // NumberFormatException.
-                limit = Integer.parseInt(chip.getChipText().toString());
+                limit = chip == null ? 0 : Integer.parseInt(chip.getChipText().toString());
             }
         });
     }
@@ -205,7 +205,7 @@ public class creartegroupchat extends AppCompatActivity {
 
     public void blue(View view) {
         setcolor(android.R.color.holo_blue_dark);
-        colorcode = "#00DDFF";
+        colorcode = "#0099CC";
     }
 
     public void accent(View view) {
