@@ -82,8 +82,8 @@ public class createtroops extends AppCompatActivity {
                 // includes one from compressing a bitmap that was never loaded. The catch shows
                 // the same "Please Fill All Field" toast.
                 try {
-                    if (gdes.getText().toString().equals("") && gname.getText().toString().equals("") && aa.equals("")
-                            && imgurl.equals("") && desurl.equals("")) {
+                    if (gdes.getText().toString().equals("") || gname.getText().toString().equals("") || aa.equals("")
+                            || imgurl.toString().equals("") || desurl.toString().equals("")) {
                         Toast.makeText(createtroops.this, "Please Fill All Field", Toast.LENGTH_SHORT).show();
                     } else {
                         dialoag2 = new ACProgressFlower.Builder(createtroops.this)
@@ -123,6 +123,7 @@ public class createtroops extends AppCompatActivity {
                         } catch (
                                 IOException e) {
                             e.printStackTrace();
+                            bitma = null;
                         }
 
                         ByteArrayOutputStream stream1 = new ByteArrayOutputStream();
