@@ -67,6 +67,7 @@ public class flyforyou extends RecyclerView.Adapter<flyforyou.ViewHolder> {
                 .load(gradientDrawable)
                 .centerInside()
                 .into(holder.materialButton);
+        holder.materialButton.setOnClickListener(null);
         ParseQuery<ParseUser> uerQuery = ParseUser.getQuery();
         uerQuery.whereEqualTo("username",parseObject.getString("Username"));
         uerQuery.findInBackground(new FindCallback<ParseUser>() {
