@@ -50,6 +50,9 @@ public class genderselection extends AppCompatActivity {
     }
 
     public void next(View view) {
+        if (radioButton == null) {
+            return;
+        }
 
         // Each extra is copied under the same key, and a missing one is forwarded as null.
         Intent packup = new Intent(this, profilepicselection.class);
