@@ -56,6 +56,7 @@ public class groupchats extends AppCompatActivity {
                 // Two columns. Staggered so cards of different heights pack without row gaps.
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                 if (e != null || objects == null) {
+                    circularProgressBar.setVisibility(View.GONE);
                     return;
                 }
                 groupadapter groupadapter1 = new groupadapter(objects, groupchats.this);
