@@ -49,7 +49,7 @@ public class headeradpater extends ArrayAdapter<ParseObject> {
         }else{
             holder2 = (headeradpater.ViewHolder2) convertView.getTag();
         }
-        ParseObject parseObject = myname.get(1);
+        ParseObject parseObject = myname.get(position);
         Picasso.get().load(parseObject.getParseFile("image").getUrl())
                 .placeholder(R.drawable.placeholder)
                 .into(holder2.statusimages);
