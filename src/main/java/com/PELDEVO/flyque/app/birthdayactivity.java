@@ -55,11 +55,13 @@ public class birthdayactivity extends AppCompatActivity {
         username=getIntent().getStringExtra("username");
         textInputLayout=findViewById(R.id.accountnameee);
 
-        // onFocusChange ignores hasFocus, so the picker opens both when focus arrives and when it
-        // leaves.
+        // The picker opens only when focus arrives, not when it leaves.
         textInputLayout.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                if (!hasFocus) {
+                    return;
+                }
                 new SingleDateAndTimePickerDialog.Builder(birthdayactivity.this)
                         .bottomSheet()
                         .curved()
@@ -131,7 +133,7 @@ public class birthdayactivity extends AppCompatActivity {
         date = Calendar.getInstance().getTime();
         resultr = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date);
 
-        // Unlike the layout listener, this opens the picker only when focus arrives.
+        // As with the layout listener, this opens the picker only when focus arrives.
         dateEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
