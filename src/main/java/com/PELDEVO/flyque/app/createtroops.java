@@ -187,7 +187,7 @@ public class createtroops extends AppCompatActivity {
             public void onCheckedChanged(ChipGroup group, int checkedId) {
 
                 Chip chip = group.findViewById(checkedId);
-                aa = chip.getChipText().toString();
+                aa = chip == null ? "" : chip.getChipText().toString();
             }
         });
         imageView.setOnClickListener(new View.OnClickListener() {
