@@ -32,8 +32,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Locale;
 
 public class SignUpTest extends TestSupport {
 
@@ -79,6 +82,12 @@ public class SignUpTest extends TestSupport {
         unique.findViewById(R.id.button).performClick();
 
         birthdayactivity birthday = next(unique, birthdayactivity.class);
+        Calendar eleven = Calendar.getInstance();
+        eleven.add(Calendar.YEAR, -11);
+        type(birthday, R.id.dateedit, new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(eleven.getTime()));
+        clickText(birthday, "Next");
+        assertEquals("You Must Be 12 Year Old To Continue", String.valueOf(((TextInputLayout) birthday.findViewById(R.id.accountnameee)).getError()));
+        assertNull(nextStarted(birthday));
         type(birthday, R.id.dateedit, "05/03/2000");
         clickText(birthday, "Next");
         otpnumber phone = next(birthday, otpnumber.class);
