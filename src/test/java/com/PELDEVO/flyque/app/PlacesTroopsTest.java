@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -149,6 +150,8 @@ public class PlacesTroopsTest extends TestSupport {
         Intent cover = picked(), avatar = picked();
         create.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, cover.putExtra(UCrop.EXTRA_OUTPUT_URI, cover.getData()));
         create.onActivityResult(89, Activity.RESULT_OK, avatar.putExtra(UCrop.EXTRA_OUTPUT_URI, avatar.getData()));
+        create.findViewById(R.id.button88).performClick();
+        assertEquals("Please Fill All Field", ShadowToast.getTextOfLatestToast());
         String name = unique("Troop");
         ((EditText) create.findViewById(R.id.accountname)).setText(name);
         ((EditText) create.findViewById(R.id.des)).setText("Walkers");
