@@ -54,6 +54,8 @@ public class AdsTest extends TestSupport {
         SignUpTest.type(taken, R.id.addes, "All week");
         clickText(taken, "Next");
         ads5budget budget = SignUpTest.next(taken, ads5budget.class);
+        clickText(budget, "Next");
+        assertEquals(0, nextStarted(budget).getIntExtra("Days", -1));
         ((SeekBar) budget.findViewById(R.id.seekBar)).setProgress(7);
         clickText(budget, "Next");
 
