@@ -78,8 +78,9 @@ public class addanotherpassword extends AppCompatActivity {
                             alertDialog.show();
                             // Needs the current user to already have a "Linked" list. The new
                             // username is added to it and saved without waiting for the result,
-                            // before the sign-up starts.
-                            List<String> lik=ParseUser.getCurrentUser().getList("Linked");
+                            // before the sign-up starts. If a step fails before the sign-up
+                            // succeeds, unlink takes it out again.
+                            final List<String> lik=ParseUser.getCurrentUser().getList("Linked");
                             lik.add(getIntent().getStringExtra("user"));
                             ParseUser.getCurrentUser().put("Linked",lik);
                             ParseUser.getCurrentUser().saveInBackground();
@@ -221,6 +222,7 @@ public class addanotherpassword extends AppCompatActivity {
                                                             else{
                                                                 alertDialog.dismiss();
                                                                 Toast.makeText(addanotherpassword.this,e.getMessage(),Toast.LENGTH_SHORT).show();
+                                                                unlink(lik);
                                                             }
                                                         }
                                                     });
@@ -228,6 +230,7 @@ public class addanotherpassword extends AppCompatActivity {
                                                 else{
                                                     alertDialog.dismiss();
                                                     Toast.makeText(addanotherpassword.this,e.getMessage(),Toast.LENGTH_SHORT).show();
+                                                    unlink(lik);
                                                 }
                                             }
                                         });
@@ -236,6 +239,7 @@ public class addanotherpassword extends AppCompatActivity {
                                     else{
                                         alertDialog.dismiss();
                                         Toast.makeText(addanotherpassword.this,e.getMessage(),Toast.LENGTH_SHORT).show();
+                                        unlink(lik);
 
                                     }
                                 }
@@ -252,6 +256,14 @@ public class addanotherpassword extends AppCompatActivity {
                 }
             });
         }
+    }
+    /**
+     * Takes the new username out of the current user's "Linked" list again.
+     */
+    private void unlink(List<String> lik) {
+        lik.remove(getIntent().getStringExtra("user"));
+        ParseUser.getCurrentUser().put("Linked", lik);
+        ParseUser.getCurrentUser().saveInBackground();
     }
     /**
      * Click handler for the back button. The overridden finish() already plays the slide-right
