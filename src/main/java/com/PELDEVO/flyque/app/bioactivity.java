@@ -71,9 +71,10 @@ public class bioactivity extends AppCompatActivity {
     }
 
     /**
-     * Applies only the transition. Closing is left to finish, which applies it too.
+     * Closes the screen with the right-to-left transition.
      */
     public void back(View v) {
+        finish();
         CustomIntent.customType(this, "right-to-left");
     }
 
