@@ -93,13 +93,14 @@ public class blockedadapter extends RecyclerView.Adapter<blockedadapter.ViewHold
                         }
                         for(ParseObject obj:objects){
                             List<String> blockedst=obj.getList("Blocked");
-                            // The name removed is read back from the handler view, which is only
-                            // set once the profile query above has returned.
-                            blockedst.remove(holder.handler.getText().toString());
+                            // The name removed is the one this row was bound to.
+                            blockedst.remove(username);
                             obj.put("Blocked",blockedst);
                             obj.saveInBackground();
-                            // Uses the position captured when this row was bound.
-                            removeAt(position);
+                            // The row is found by its name now, so a second tap or a second
+                            // matching row removes nothing more.
+                            int index = mList.indexOf(username);
+                            if (index >= 0) removeAt(index);
                         }
 
                     }
