@@ -98,8 +98,11 @@ public class blackcommentaadapter extends RecyclerView.Adapter<blackcommentaadap
                     }
                     if (holder.itemView.getTag() != accountobject) return;
                     for (ParseObject like : objects) {
-                        Glide.with(mcontext).asBitmap().load(like.getParseFile("profilepic").getUrl()).centerInside().into(holder.statusimages);
-
+                        try {
+                            Glide.with(mcontext).asBitmap().load(like.getParseFile("profilepic").getUrl()).centerInside().into(holder.statusimages);
+                        }catch (IllegalArgumentException e1){
+                            e1.printStackTrace();
+                        }
                     }
                 }
             });
