@@ -102,6 +102,7 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
         // before.
         if (tpeparse.getString("Type").equals("Emoji")) {
                 holder.gifImageView.setVisibility(View.VISIBLE);
+                holder.recyclerView.setVisibility(View.GONE);
 
                 // Shows at most five "Text" replies whose ID matches this comment's object id.
                 final ParseQuery<ParseObject> query1 = ParseQuery.getQuery("CommentReply");
@@ -115,8 +116,8 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
                             return;
                         }
                         if (holder.itemView.getTag() != accountobject) return;
-                        // The nested list is only ever made visible here. When no reply comes
-                        // back, its visibility is left as it was.
+                        // The nested list is hidden on each bind and made visible here only
+                        // when a reply comes back.
                         if (objects.size()>0) {
                             holder.recyclerView.setVisibility(View.VISIBLE);
                             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL, false);
@@ -158,7 +159,11 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
                     for (ParseObject object : objects) {
                         // Every matching user loads into the same view, so with several matches
                         // the last load wins.
-                        Glide.with(mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(holder.statusimages);
+                        try {
+                            Glide.with(mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(holder.statusimages);
+                        }catch (IllegalArgumentException ex){
+                            ex.printStackTrace();
+                        }
                     }
                 }
             });
@@ -416,6 +421,7 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
             });
             // Same preview rule: up to five "Text" replies, and the list is only made visible when
             // at least one is returned.
+            holder.recyclerView.setVisibility(View.GONE);
             ParseQuery<ParseObject> query1 = ParseQuery.getQuery("CommentReply");
             query1.whereEqualTo("ID", tpeparse.getObjectId());
             query1.setLimit(5);
@@ -476,14 +482,11 @@ public class blackcommentadapter  extends RecyclerView.Adapter<blackcommentadapt
                                                         .setDuration(3000)
                                                         .alignBottom()
                                                         .show();
+                                                removeAt(position);
                                             }
                                         });
                                     }
                                 });
-                                // In this branch the row is removed as soon as the button is
-                                // tapped. That happens before the server delete runs, whatever its
-                                // result.
-                                removeAt(position);
                             }
                         });
                         com.google.android.material.button.MaterialButton reportt = dialogfinal.findViewById(R.id.report);
