@@ -156,6 +156,7 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
         // neither branch, so no content is bound for that row.
         if (tpeparse.getString("Type").equals("Emoji")) {
                 holder.gifImageView.setVisibility(View.VISIBLE);
+                holder.recyclerView.setVisibility(View.GONE);
                 // Preview of replies: up to 5 CommentReply rows whose ID is this comment's object
                 // id and whose Type is "Text". They are shown in the nested list.
                 ParseQuery<ParseObject> query = new ParseQuery<>("CommentReply");
@@ -202,7 +203,11 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                         for (ParseObject object : objects){
                             // Loads the author's "profilepic" file into the avatar. With no
                             // matching user, the avatar is left unchanged.
-                            Glide.with(mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(holder.statusimages);
+                            try {
+                                Glide.with(mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(holder.statusimages);
+                            } catch (IllegalArgumentException e1) {
+                                e1.printStackTrace();
+                            }
                         }
                     }
                 });
@@ -412,6 +417,7 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
         }else if (tpeparse.getString("Type").equals("Text")){
                 // Text comments load the same preview of up to 5 "Text" replies as the emoji
                 // branch.
+                holder.recyclerView.setVisibility(View.GONE);
                 ParseQuery<ParseObject> query = new ParseQuery<>("CommentReply");
                 query.whereEqualTo("ID", tpeparse.getObjectId());
                 query.setLimit(5);
@@ -474,13 +480,11 @@ public class commentadapter extends RecyclerView.Adapter<commentadapter.ViewHold
                                                             .setDuration(3000)
                                                             .alignBottom()
                                                             .show();
+                                                    removeAt(position);
                                                 }
                                             });
                                         }
                                     });
-                                    // The row is removed as soon as the fetch is started, without
-                                    // waiting for the delete to finish or succeed.
-                                    removeAt(position);
                                 }
 
                             });
