@@ -80,8 +80,8 @@ private Context mcontext;
             holder.gifImageView.setVisibility(View.VISIBLE);
             holder.comments.setVisibility(View.GONE);
             // Fetches at most 5 replies of type Text whose ID equals this comment's object id. The
-            // nested list is made visible only when at least one reply came back. With none, its
-            // visibility stays as the recycled row left it.
+            // nested list is hidden here and made visible only when at least one reply came back.
+            holder.recyclerView.setVisibility(View.GONE);
             ParseQuery<ParseObject> query = new ParseQuery<>("CommentReply");
             query.whereEqualTo("ID", tpeparse.getObjectId());
             query.setLimit(5);
@@ -211,14 +211,11 @@ private Context mcontext;
                                                         .setDuration(3000)
                                                         .alignBottom()
                                                         .show();
+                                                removeAt(position);
                                             }
                                         });
                                     }
                                 });
-                                // The row leaves the list at once, before the fetch and delete
-                                // above have finished. The local list changes whether or not the
-                                // server call succeeds.
-                                removeAt(position);
 
                             }
                         });
@@ -356,6 +353,7 @@ private Context mcontext;
             });
             // Same reply query as the Emoji branch: up to 5 Text replies whose ID is this
             // comment's object id.
+            holder.recyclerView.setVisibility(View.GONE);
             ParseQuery<ParseObject> query=new ParseQuery<> ( "CommentReply" );
             query.whereEqualTo ( "ID",tpeparse.getObjectId () );
             query.setLimit (5 );
@@ -406,8 +404,8 @@ private Context mcontext;
                                         if(e != null || object == null) {
                                             return;
                                         }
-                                        // On a failed delete a toast says so, and the row has
-                                        // already left the list.
+                                        // On a failed delete a toast says so, and the row stays
+                                        // in the list.
                                         object.deleteInBackground(new DeleteCallback() {
                                             @Override
                                             public void done(ParseException parseException) {
@@ -427,13 +425,11 @@ private Context mcontext;
                                                         .setDuration(3000)
                                                         .alignBottom()
                                                         .show();
+                                                removeAt(position);
                                             }
                                         });
                                     }
                                 });
-                                // Removed locally right away, independent of the server delete's
-                                // outcome.
-                                removeAt(position);
 
                             }
                         });
