@@ -48,6 +48,7 @@ public class bookmarkadapter extends RecyclerView.Adapter<bookmarkadapter.ViewHo
     public void onBindViewHolder(@NonNull final bookmarkadapter.ViewHolder holder, final int position) {
         List<String> list=mList;
         holder.photoView.setOnClickListener(null);
+        holder.photoView.setVisibility(View.VISIBLE);
         final ParseQuery<ParseObject> query=new ParseQuery<ParseObject>("Media");
 
         // Fetches the bookmarked row directly by objectId.
