@@ -190,7 +190,7 @@ gettingdata();
                 .bgCornerRadius(55)
                 .speed(30)
                 .bgAlpha(0.8f)
-                .themeColor(R.color.MyAppColor)
+                .themeColor(getResources().getColor(R.color.MyAppColor))
                 .textColor(Color.BLACK)
 
                 .bgColor(Color.WHITE)
@@ -208,6 +208,9 @@ gettingdata();
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), profileuri);
             } catch (IOException e) {
                 e.printStackTrace();
+                dialoag2.dismiss();
+                Toast.makeText(buisnessediprofile.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                return;
             }
 
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -224,6 +227,9 @@ gettingdata();
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), coveruri);
             } catch (IOException e) {
                 e.printStackTrace();
+                dialoag2.dismiss();
+                Toast.makeText(buisnessediprofile.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                return;
             }
 
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
