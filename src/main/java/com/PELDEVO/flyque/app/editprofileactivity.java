@@ -160,8 +160,8 @@ public class editprofileactivity extends AppCompatActivity {
 
     /**
      * Shows a progress dialog, puts any newly chosen images and the four text fields on the
-     * current user, then saves in the background. The dialog is dismissed only from the save
-     * callback.
+     * current user, then saves in the background. The dialog is dismissed from the save
+     * callback, or at once when a chosen image cannot be read.
      */
     public void save(View view) {
         final ACProgressFlower dialoag2=new ACProgressFlower.Builder(this)
@@ -169,7 +169,7 @@ public class editprofileactivity extends AppCompatActivity {
                 .bgCornerRadius(55f)
                 .speed(30)
                 .bgAlpha(0.8f)
-                .themeColor(R.color.MyAppColor)
+                .themeColor(getResources().getColor(R.color.MyAppColor))
                 .textColor(Color.BLACK)
                 .bgColor(Color.WHITE)
                 .petalThickness(5)
@@ -181,6 +181,9 @@ public class editprofileactivity extends AppCompatActivity {
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), profileuri);
             } catch (IOException e) {
                 e.printStackTrace();
+                dialoag2.dismiss();
+                Toast.makeText(editprofileactivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                return;
             }
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             // PNG is lossless, so the quality argument has no effect. The cropped JPEG is
@@ -197,6 +200,9 @@ public class editprofileactivity extends AppCompatActivity {
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), coveruri);
             } catch (IOException e) {
                 e.printStackTrace();
+                dialoag2.dismiss();
+                Toast.makeText(editprofileactivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                return;
             }
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
