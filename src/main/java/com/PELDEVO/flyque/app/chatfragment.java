@@ -123,6 +123,7 @@ emptyStateLayout = (ConstraintLayout)rootView.findViewById(R.id.ab);
                             query3.findInBackground(new FindCallback<ParseObject>() {
                                 @Override
                                 public void done(List<ParseObject> objects, ParseException e) {
+                                    pullRefreshLayout.setRefreshing(false);
                                     if(e != null || objects == null) {
                                         return;
                                     }
@@ -141,8 +142,6 @@ emptyStateLayout = (ConstraintLayout)rootView.findViewById(R.id.ab);
                                     }
                                 }
                             });
-
-                            pullRefreshLayout.setRefreshing(false);
                         }
                     });
 
