@@ -78,6 +78,8 @@ public class chatfriendadapter extends ArrayAdapter<String> {
             chatfriendadapter = (ViewHolder) convertView.getTag();
         }
         chatfriendadapter.handler.setText(mimage.get(position));
+        String bound = mimage.get(position);
+        chatfriendadapter.linearLayout.setTag(bound);
 
         // Unread messages from this contact highlight the name
         ParseQuery<ParseObject> parseQuery10 = new ParseQuery<>("Messages");
@@ -88,6 +90,7 @@ public class chatfriendadapter extends ArrayAdapter<String> {
         parseQuery10.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
+                if (finalChatfriendadapter.linearLayout.getTag() != bound) return;
                 if(count > 0){
                     finalChatfriendadapter.handler.setTextColor(getContext().getResources().getColor(R.color.MyAppColor));
                 } else {
@@ -117,6 +120,7 @@ public class chatfriendadapter extends ArrayAdapter<String> {
         parseQuery4.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (finalViewHolder.linearLayout.getTag() != bound) return;
                 if(e == null){
                     if(objects.size() > 0){
                         for(ParseObject object : objects){
@@ -144,6 +148,7 @@ public class chatfriendadapter extends ArrayAdapter<String> {
         query.findInBackground(new FindCallback<ParseUser>() {
             @Override
             public void done(List<ParseUser> objects, ParseException e) {
+                if (finalViewHolder1.linearLayout.getTag() != bound) return;
                 if (e != null || objects == null) {
                     return;
                 }
@@ -214,7 +219,7 @@ public class chatfriendadapter extends ArrayAdapter<String> {
                                     });
 
                                     roundedBottomSheetDialog.dismiss();
-                                    mimage.remove(position);
+                                    mimage.remove(textView.getText().toString());
                                     notifyDataSetChanged();
                                     MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) mcontext);
                                     minimalKSnack.
@@ -336,7 +341,7 @@ public class chatfriendadapter extends ArrayAdapter<String> {
                                         }
                                     });
 
-                                    mimage.remove(position);
+                                    mimage.remove(textView.getText().toString());
                                     notifyDataSetChanged();
                                 }
                             });
