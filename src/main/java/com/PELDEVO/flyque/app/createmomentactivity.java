@@ -2,6 +2,7 @@ package com.PELDEVO.flyque.app;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -55,7 +56,7 @@ public class createmomentactivity extends AppCompatActivity {
                         .direction(ACProgressConstant.DIRECT_CLOCKWISE)
                         .bgCornerRadius(55)
                         .speed(30)
-                        .themeColor(R.color.MyAppColor)
+                        .themeColor(getResources().getColor(R.color.MyAppColor))
                         .textColor(Color.BLACK)
                         .bgColor(Color.WHITE)
                         .textAlpha(1)
@@ -67,7 +68,7 @@ public class createmomentactivity extends AppCompatActivity {
                 EditText editText = (EditText) findViewById(R.id.editText3);
                 pobj.put("Username", ParseUser.getCurrentUser().getUsername());
                 pobj.put("Storyarray", parseFiles);
-                pobj.put("Description", "Bla Bla");
+                pobj.put("Description", editText.getText().toString());
                 // A new story starts with no likes and a comment count of 0.
                 pobj.put("likedby",new ArrayList<>());
                 pobj.put("Comments",0);
@@ -108,8 +109,8 @@ public class createmomentactivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The toast depends only on the request code, not on grantResults.
-        if (requestCode == 1) {
+        // The toast is shown only when request 1 was granted.
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "Request Granted", Toast.LENGTH_SHORT).show();
         }
     }

@@ -97,11 +97,12 @@ public class StoriesTest extends TestSupport {
     public void momentIsSavedAsAStoryAndOpensTheFeed() throws Exception {
         ParseUser me = member("moment");
         createmomentactivity moment = Robolectric.buildActivity(createmomentactivity.class).setup().visible().get();
+        ((EditText) moment.findViewById(R.id.editText3)).setText("sunset");
         clickText(moment, moment.getString(R.string.places_share));
         started(moment, Feeds.class);
         assertTrue(moment.isFinishing());
         ParseObject story = first(ParseQuery.getQuery("Stories").whereEqualTo("Username", me.getUsername()));
-        assertEquals("Bla Bla", story.getString("Description"));
+        assertEquals("sunset", story.getString("Description"));
         assertEquals(0, story.getInt("Comments"));
         assertTrue(story.getList("likedby").isEmpty() && story.getList("Storyarray").isEmpty());
     }
