@@ -149,7 +149,7 @@ public class createplace extends AppCompatActivity {
                             .bgCornerRadius(55)
                             .speed(30)
                             .bgAlpha(0.8f)
-                            .themeColor(R.color.MyAppColor)
+                            .themeColor(getResources().getColor(R.color.MyAppColor))
                             .textColor(Color.BLACK)
                             .bgColor(Color.WHITE)
                             .petalThickness(5)
@@ -186,7 +186,7 @@ public class createplace extends AppCompatActivity {
                             .bgCornerRadius(55)
                             .speed(30)
                             .bgAlpha(0.8f)
-                            .themeColor(R.color.MyAppColor)
+                            .themeColor(getResources().getColor(R.color.MyAppColor))
                             .textColor(Color.BLACK)
                             .bgColor(Color.WHITE)
                             .petalThickness(5)
@@ -235,6 +235,7 @@ public class createplace extends AppCompatActivity {
             // compressed copies.
             multipleimageadapter m = new multipleimageadapter(resulturi, createplace.this, createplace.this);
             recyclerViewimage.setAdapter(m);
+            imagefile.clear();
             for (int i = 0; i < resulturi.size(); i++) {
                 // Each pick is compressed into the cache "temp" directory first. The returned path
                 // is then decoded again as a compressed bitmap.
@@ -245,14 +246,15 @@ public class createplace extends AppCompatActivity {
                     bitma = SiliCompressor.with(createplace.this).getCompressBitmap(filepath);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(createplace.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                    continue;
                 }
                 ByteArrayOutputStream osFile = new ByteArrayOutputStream();
                 // PNG is lossless, so the quality of 100 has no effect on the output.
                 bitma.compress(Bitmap.CompressFormat.PNG, 100, osFile);
                 byte[] fileFile = osFile.toByteArray();
                 ParseFile imagefilep = new ParseFile("image", fileFile);
-                // Appends to files from earlier picks. Nothing in this class clears the list, so a
-                // second pick adds to the first.
+                // The list is cleared above for each pick, so it holds only the current picks.
                 imagefile.add(imagefilep);
             }
         }
