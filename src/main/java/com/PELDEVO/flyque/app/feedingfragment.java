@@ -40,9 +40,9 @@ import spencerstudios.com.bungeelib.Bungee;
  */
 public class feedingfragment extends Fragment {
     /**
-     * Static, so it refers to the list of the most recently created view of this fragment.
+     * The feed list of this fragment's view.
      */
-    public static RecyclerView recyclerViews;
+    public RecyclerView recyclerViews;
     CircularProgressBar progressBaree;
     CircleImageView myStatusImage;
     RecyclerView insta,nearby;
@@ -67,8 +67,7 @@ public class feedingfragment extends Fragment {
         myStatusImage=view.findViewById(R.id.mystatus);
         pullRefreshLayout=view.findViewById(R.id.swiperef);
         ConnectivityManager cm = (ConnectivityManager) getContext().getSystemService(getContext().CONNECTIVITY_SERVICE);
-        // Checked once per view creation. The refresh listener reuses this result, so refreshing
-        // does not re-check connectivity.
+        // Checked once per view creation. The refresh listener checks connectivity again.
         NetworkInfo ni=cm.getActiveNetworkInfo();
         if(ni!=null) {
             if (getActivity() != null) {
@@ -129,6 +128,8 @@ public class feedingfragment extends Fragment {
                                 }
                             } catch (NullPointerException l) {
                                 l.printStackTrace();
+                                shimmerFrameLayout.stopShimmer();
+                                shimmerFrameLayout.setVisibility(View.GONE);
                             }
                         }
                     });
@@ -142,6 +143,9 @@ public class feedingfragment extends Fragment {
                         @Override
                         public void done(List<ParseObject> objects, ParseException e) {
                             if (e != null || objects == null) {
+                                progressBaree.setVisibility(View.GONE);
+                                recyclerViews.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+                                recyclerViews.setAdapter(new somethingwrong());
                                 return;
                             }
                             for (ParseObject object : objects) {
@@ -184,6 +188,10 @@ public class feedingfragment extends Fragment {
                                                 }
 
 
+                                        } else {
+                                            progressBaree.setVisibility(View.GONE);
+                                            recyclerViews.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+                                            recyclerViews.setAdapter(new somethingwrong());
                                         }
                                     }
                                 });
@@ -208,7 +216,7 @@ public class feedingfragment extends Fragment {
         pullRefreshLayout.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                if(ni!=null) {
+                if(cm.getActiveNetworkInfo()!=null) {
                     if (getActivity() != null) {
                         final ParseQuery<ParseObject> parseQuery2 = new ParseQuery<>("users");
                         parseQuery2.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
@@ -223,42 +231,42 @@ public class feedingfragment extends Fragment {
                                     list = object.getList("Following");
                                     list.add(ParseUser.getCurrentUser().getUsername());
                                 }
-                            }
-                        });
-                        // Runs immediately with list as filled by an earlier load. The users query
-                        // above finishes later and updates list for the next refresh.
-                        ParseQuery<ParseObject> query = new ParseQuery<>("Media");
-                        query.whereContainedIn("Username", list);
-                        query.addDescendingOrder("createdAt");
-                        query.findInBackground(new FindCallback<ParseObject>() {
-                            @Override
-                            public void done(List<ParseObject> objects, ParseException e) {
-                                if (e == null) {
-                                    if (objects.size() > 0) {
-                                        progressBaree.setVisibility(View.VISIBLE);
-                                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-                                        recyclerViews.setLayoutManager(linearLayoutManager);
-                                        ImageAdapter imageAdapter = new ImageAdapter(getContext(), objects);
-                                        recyclerViews.setAdapter(imageAdapter);
-                                        progressBaree.setVisibility(View.GONE);
-                                    } else {
-                                        try {
+                                // Runs once the users query above has filled list.
+                                ParseQuery<ParseObject> query = new ParseQuery<>("Media");
+                                query.whereContainedIn("Username", list);
+                                query.whereNotEqualTo("Privacy", "Private");
+                                query.addDescendingOrder("createdAt");
+                                query.findInBackground(new FindCallback<ParseObject>() {
+                                    @Override
+                                    public void done(List<ParseObject> objects, ParseException e) {
+                                        if (e == null) {
+                                            if (objects.size() > 0) {
+                                                progressBaree.setVisibility(View.VISIBLE);
+                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+                                                recyclerViews.setLayoutManager(linearLayoutManager);
+                                                ImageAdapter imageAdapter = new ImageAdapter(getContext(), objects);
+                                                recyclerViews.setAdapter(imageAdapter);
+                                                progressBaree.setVisibility(View.GONE);
+                                            } else {
+                                                try {
 
 
-                                            RecyclerView re = (RecyclerView) getView().findViewById(R.id.recyle);
+                                                    RecyclerView re = (RecyclerView) getView().findViewById(R.id.recyle);
 
-                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-                                            ifcountnull i = new ifcountnull(getContext());
-                                            re.setLayoutManager(linearLayoutManager);
-                                            re.setAdapter(i);
-                                            progressBaree.setVisibility(View.GONE);
-                                        } catch (Exception n) {
-                                            n.printStackTrace();
+                                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+                                                    ifcountnull i = new ifcountnull(getContext());
+                                                    re.setLayoutManager(linearLayoutManager);
+                                                    re.setAdapter(i);
+                                                    progressBaree.setVisibility(View.GONE);
+                                                } catch (Exception n) {
+                                                    n.printStackTrace();
+                                                }
+                                            }
                                         }
                                     }
-                                }
-                            }
 
+                                });
+                            }
                         });
                     }
 
