@@ -174,13 +174,13 @@ public class followngvideoadapter extends RecyclerView.Adapter<followngvideoadap
     }
 
     /**
-     * Removes mimage[position] and announces the removal at the same adapter position. It then
-     * marks the items from position to the end as changed, so they rebind.
+     * Removes mimage[position] and announces the removal at adapter position position + 1, after
+     * the header. It then marks the rows from there to the end as changed, so they rebind.
      */
     public void removeAt(int position) {
         mimage.remove(position);
-        notifyItemRemoved(position);
-        notifyItemRangeChanged(position, mimage.size() - position);
+        notifyItemRemoved(position + 1);
+        notifyItemRangeChanged(position + 1, mimage.size() - position);
     }
     @Override
     public int getItemViewType(int position) {
