@@ -284,6 +284,12 @@ public class fullscreenvideo extends AppCompatActivity {
         simpleExoPlayer.getPlaybackState();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        simpleExoPlayer.release();
+    }
+
     public void back(View view) {
         finish();
         Bungee.slideRight(this);
