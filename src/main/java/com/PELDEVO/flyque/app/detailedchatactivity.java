@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -81,7 +82,7 @@ public class detailedchatactivity extends AppCompatActivity {
                 .bgCornerRadius(55f)
                 .speed(30)
                 .bgAlpha(1f)
-                .themeColor(R.color.MyAppColor)
+                .themeColor(getResources().getColor(R.color.MyAppColor))
                 .textColor(Color.BLACK)
                 .bgColor(Color.WHITE)
                 .petalThickness(5)
@@ -104,19 +105,20 @@ public class detailedchatactivity extends AppCompatActivity {
             @Override
             public void done(List<Messages> objects, ParseException e) {
                 if (e != null || objects == null) {
+                    dialoag2.dismiss();
                     return;
                 }
-                for (ParseObject object : objects) {
-                        // The delete callback dismisses the dialog and closes the screens
-                        // once per deleted message. With no matching messages none of this runs.
-                        object.deleteInBackground(new DeleteCallback() {
+                        // One delete for all messages answers once, also when none match. The
+                        // dialog is dismissed either way; the screens close only on success.
+                        ParseObject.deleteAllInBackground(objects, new DeleteCallback() {
                             @Override
                             public void done(ParseException e) {
+                                dialoag2.dismiss();
                                 if (e != null) {
                                     e.printStackTrace();
+                                    Toast.makeText(detailedchatactivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                                     return;
                                 }
-                                dialoag2.dismiss();
                                 MinimalKSnack minimalKSnack = new MinimalKSnack(detailedchatactivity.this);
                                 minimalKSnack.setMessage("All Chat Deleted").setStyle(2)
                                         .setBackgroundColor(R.color.MyAppColor)
@@ -131,7 +133,6 @@ public class detailedchatactivity extends AppCompatActivity {
                                 Bungee.slideRight(detailedchatactivity.this);
                             }
                         });
-                }
 
             }
 
