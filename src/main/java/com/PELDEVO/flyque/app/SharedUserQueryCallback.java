@@ -299,7 +299,7 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                 this.callback.holder.commenrts.setText("See All " + this.callback.parseObject.getNumber("Comments").toString() + " Comments");
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
                 final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
-                Date createdAt = profileobject.getCreatedAt();
+                Date createdAt = mParseFile.getCreatedAt();
                 this.callback.holder.dateme.setReferenceTime(createdAt.getTime());
                 this.callback.holder.videoviews.setText(mParseFile.getNumber("Views").toString() + " Views");
                 this.callback.holder.videoplaceholder.setOnClickListener(new View.OnClickListener() {
@@ -356,6 +356,7 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                         ParseQuery query = new ParseQuery("acccount");
                         query.whereEqualTo("AppearsOn", mParseFile);
                         query.whereEqualTo("pic", "image");
+                        query.whereEqualTo("poster", ParseUser.getCurrentUser().getUsername());
                         query.findInBackground(new FindCallback<ParseObject>() {
                             @Override // com.parse.ParseCallback2
                             public void done(List<ParseObject> list, ParseException e) {
@@ -476,6 +477,7 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                     ParseUser.getCurrentUser().saveInBackground(new SaveCallback() {
                         @Override // com.parse.SaveCallback
                         public void done(ParseException e) {
+                            if (e != null) ParseUser.getCurrentUser().revert("fave");
                         }
                     });
                     return;
@@ -484,7 +486,10 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                 ParseUser.getCurrentUser().saveInBackground(new SaveCallback() {
                     @Override // com.parse.SaveCallback
                     public void done(ParseException e) {
-                        if (e != null) return;
+                        if (e != null) {
+                            ParseUser.getCurrentUser().revert("fave");
+                            return;
+                        }
                         materialButton2.setText("Save videopost");
                         materialButton2.setIcon(ContextCompat.getDrawable(SharedUserQueryCallback.this.callback.adapter.mcontext, R.drawable.ic_baseline_saved_24));
                         materialButton2.setIconTint(null);
