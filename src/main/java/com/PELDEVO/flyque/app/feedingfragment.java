@@ -224,6 +224,7 @@ public class feedingfragment extends Fragment {
                             @Override
                             public void done(List<ParseObject> objects, ParseException e) {
                                 if (e != null || objects == null) {
+                                    pullRefreshLayout.setRefreshing(false);
                                     return;
                                 }
                                 for (ParseObject object : objects) {
@@ -239,6 +240,7 @@ public class feedingfragment extends Fragment {
                                 query.findInBackground(new FindCallback<ParseObject>() {
                                     @Override
                                     public void done(List<ParseObject> objects, ParseException e) {
+                                        pullRefreshLayout.setRefreshing(false);
                                         if (e == null) {
                                             if (objects.size() > 0) {
                                                 progressBaree.setVisibility(View.VISIBLE);
@@ -279,9 +281,8 @@ public class feedingfragment extends Fragment {
                     somethingwrong i=new somethingwrong();
                     recyclerViews.setLayoutManager(linearLayoutManager);
                     recyclerViews.setAdapter(i);
+                    pullRefreshLayout.setRefreshing(false);
                 }
-                // Cleared as soon as the queries are started, not when their results arrive.
-                pullRefreshLayout.setRefreshing(false);
 
             }
         });
