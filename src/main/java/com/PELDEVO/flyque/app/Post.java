@@ -212,7 +212,7 @@ public class Post extends AppCompatActivity {
         } else if (res.equals("multiimage")) {
             ACProgressFlower progressFlower = new ACProgressFlower.Builder(this)
                     .direction(ACProgressConstant.DIRECT_CLOCKWISE)
-                    .themeColor(R.color.MyAppColor)
+                    .themeColor(getResources().getColor(R.color.MyAppColor))
                     .bgColor(Color.WHITE)
                     .fadeColor(Color.DKGRAY).build();
             progressFlower.show();

@@ -111,7 +111,7 @@ public class creartegroupchat extends AppCompatActivity {
                             .bgCornerRadius(55)
                             .speed(30)
                             .bgAlpha(1)
-                            .themeColor(R.color.MyAppColor)
+                            .themeColor(getResources().getColor(R.color.MyAppColor))
                             .textColor(Color.BLACK)
                             .bgColor(Color.WHITE)
                             .petalThickness(5)

@@ -91,7 +91,7 @@ public class createtroops extends AppCompatActivity {
                                 .bgCornerRadius(55f)
                                 .speed(30)
                                 .bgAlpha(1f)
-                                .themeColor(R.color.MyAppColor)
+                                .themeColor(getResources().getColor(R.color.MyAppColor))
                                 .textColor(Color.BLACK)
                                 .bgColor(Color.WHITE)
                                 .petalThickness(5)
