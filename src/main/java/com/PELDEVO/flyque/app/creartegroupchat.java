@@ -124,6 +124,9 @@ public class creartegroupchat extends AppCompatActivity {
                         bitma = MediaStore.Images.Media.getBitmap(getContentResolver(), vuri);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        dialoag.dismiss();
+                        Toast.makeText(creartegroupchat.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     ByteArrayOutputStream osFile = new ByteArrayOutputStream();
                     // PNG is lossless, so Android ignores the quality argument of 100 here.

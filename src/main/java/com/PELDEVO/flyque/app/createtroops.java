@@ -101,12 +101,13 @@ public class createtroops extends AppCompatActivity {
                         // and the NullPointerException handler dismiss it.
                         dialoag2.show();
                         try {
-                            // A failed read is only logged. bitma then keeps whatever it held
-                            // before, which is null on the first attempt.
+                            // A failed read is logged and leaves bitma null, so the catch below
+                            // stops the save.
                             bitma = MediaStore.Images.Media.getBitmap(createtroops.this.getContentResolver(), imgurl);
                         } catch (
                                 IOException e) {
                             e.printStackTrace();
+                            bitma = null;
                         }
 
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
