@@ -1519,6 +1519,7 @@ public class ideacreation extends AppCompatActivity {
                 multipleimagerecycle.setVisibility(View.VISIBLE);
             }
             else {
+                parseFiles.clear();
                 for (int i=0;i<mSelected.size(); i++){
                     String compressedImagePath = SiliCompressor.with(this).compress(FileUtils.getPath(this, mSelected.get(i)), new File(getCacheDir(), "temp"));
                     Uri imaguemi = Uri.fromFile(new File(compressedImagePath));
