@@ -189,6 +189,14 @@ public class videoactivityuintrest extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (simpleExoPlayer != null) {
+            simpleExoPlayer.release();
+        }
+    }
+
     public void close(View view) {
         finish();
         Bungee.slideRight(this);
