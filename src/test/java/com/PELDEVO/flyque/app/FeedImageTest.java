@@ -17,6 +17,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.parse.ParseFile;
 import com.parse.ParseObject;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -102,6 +104,14 @@ public class FeedImageTest extends TestSupport {
         Intent opened = await(() -> nextStarted(home));
         assertEquals(Arrays.asList(profile.class.getName(), author.getUsername()),
                 Arrays.asList(opened.getComponent().getClassName(), opened.getStringExtra("followed")));
+
+        SwipeRefreshLayout refresh = home.findViewById(R.id.swiperef);
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        waitUntil(() -> list.getAdapter() != before && !refresh.isRefreshing(), 20000);
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     /** Posts the caption through the composer as the signed-in user (a reshare when the intent says so). */
