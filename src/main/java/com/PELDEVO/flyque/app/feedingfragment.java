@@ -143,9 +143,7 @@ public class feedingfragment extends Fragment {
                         @Override
                         public void done(List<ParseObject> objects, ParseException e) {
                             if (e != null || objects == null) {
-                                progressBaree.setVisibility(View.GONE);
-                                recyclerViews.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-                                recyclerViews.setAdapter(new somethingwrong());
+                                showSomethingWrong();
                                 return;
                             }
                             for (ParseObject object : objects) {
@@ -189,9 +187,7 @@ public class feedingfragment extends Fragment {
 
 
                                         } else {
-                                            progressBaree.setVisibility(View.GONE);
-                                            recyclerViews.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-                                            recyclerViews.setAdapter(new somethingwrong());
+                                            showSomethingWrong();
                                         }
                                     }
                                 });
@@ -206,11 +202,7 @@ public class feedingfragment extends Fragment {
         }else {
 
 
-            progressBaree.setVisibility(View.GONE);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
-            somethingwrong i=new somethingwrong();
-            recyclerViews.setLayoutManager(linearLayoutManager);
-            recyclerViews.setAdapter(i);
+            showSomethingWrong();
         }
         pullRefreshLayout.setRefreshStyle(PullRefreshLayout.STYLE_MATERIAL);
         pullRefreshLayout.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
@@ -276,17 +268,22 @@ public class feedingfragment extends Fragment {
                 }else{
 
 
-                    progressBaree.setVisibility(View.GONE);
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
-                    somethingwrong i=new somethingwrong();
-                    recyclerViews.setLayoutManager(linearLayoutManager);
-                    recyclerViews.setAdapter(i);
+                    showSomethingWrong();
                     pullRefreshLayout.setRefreshing(false);
                 }
 
             }
         });
         return view;
+    }
+
+    /**
+     * Hides the spinner and shows the somethingwrong page in the feed list.
+     */
+    void showSomethingWrong() {
+        progressBaree.setVisibility(View.GONE);
+        recyclerViews.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        recyclerViews.setAdapter(new somethingwrong());
     }
 
 
