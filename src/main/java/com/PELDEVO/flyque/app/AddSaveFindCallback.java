@@ -22,7 +22,7 @@ class AddSaveFindCallback implements FindCallback<ParseObject> {
             return;
         }
         for(ParseObject object: objectList) {
-            object.addUnique("Saves", parent.this$1.xxparseObject.getObjectId());
+            object.addUnique("Saves", parent.outer.xxparseObject.getObjectId());
             object.saveInBackground();
         }
     }

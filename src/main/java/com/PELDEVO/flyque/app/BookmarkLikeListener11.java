@@ -28,7 +28,7 @@ class BookmarkLikeListener11 implements OnLikeListener {
 
         // The snack is shown right away, before the background query finishes. The context is cast
         // to Activity, so a non-Activity context throws here.
-        MinimalKSnack minimalSnack = new MinimalKSnack((Activity) outer.outer$1.outer.mcontext);
+        MinimalKSnack minimalSnack = new MinimalKSnack((Activity) outer.outer.outer.mcontext);
         minimalSnack.setMessage("Bookmark Saves")
                 .setStyle(2)
                 .setBackgroundColor(R.color.MyAppColor)

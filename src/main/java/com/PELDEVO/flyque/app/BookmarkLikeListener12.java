@@ -27,7 +27,7 @@ class BookmarkLikeListener12 implements OnLikeListener {
         query.findInBackground(new BookmarkAddCallback2(this));
         // The message is shown at once, before the background save finishes. mcontext must be an
         // Activity or this cast throws.
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) outer.outer$1.outer.mcontext);
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) outer.outer.outer.mcontext);
         minimalKSnack.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor(R.color.MyAppColor)
                 .setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()),
                         Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView()))

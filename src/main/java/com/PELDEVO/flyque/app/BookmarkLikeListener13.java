@@ -24,7 +24,7 @@ import com.parse.ParseQuery;
             likere.findInBackground(new BookmarkSaveAdder(BookmarkLikeListener13.this));
             // The snackbar shows at once, before the background save finishes. The cast requires
             // mcontext to be an Activity.
-            final MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)outer.outer$1.outer.mcontext);
+            final MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)outer.outer.outer.mcontext);
             minimalKSnack
                     .setMessage("Bookmark Saves")
                     .setStyle(2)

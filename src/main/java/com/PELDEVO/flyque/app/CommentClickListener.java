@@ -11,10 +11,10 @@ class CommentClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // Opens photocomments for this post, with its objectId as "imageid" and the post's
         // "Username" field as "name".
-        Intent logggg = new Intent(outer.outer$1.outer.mcontext, photocomments.class);
+        Intent logggg = new Intent(outer.outer.outer.mcontext, photocomments.class);
         logggg.putExtra("imageid",  outer.xxparseObject.getObjectId().toString());
         logggg.putExtra("name", outer.xxparseObject.getString("Username"));
-        outer.outer$1.outer.mcontext.startActivity(logggg);
+        outer.outer.outer.mcontext.startActivity(logggg);
     }
 
     CommentClickListener(final viewpostadapter$1$127 outer) {

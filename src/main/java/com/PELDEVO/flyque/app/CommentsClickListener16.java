@@ -12,11 +12,11 @@ class CommentsClickListener16 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.outer.outer$1.outer.mcontext, photocomments.class);
+        Intent intent = new Intent(this.outer.outer.outer.mcontext, photocomments.class);
         // Extras are matched by key, so "imageid" and "name" must stay in step with what
         // photocomments reads.
         intent.putExtra("imageid", this.outer.xxparseObject.getObjectId().toString());
         intent.putExtra("name", this.outer.xxparseObject.getString("Username"));
-        this.outer.outer$1.outer.mcontext.startActivity(intent);
+        this.outer.outer.outer.mcontext.startActivity(intent);
     }
 }

@@ -16,10 +16,10 @@ class CommentsClickListener17 implements View.OnClickListener {
     public void onClick(View v) {
         // This opens the comments screen, passing the post's object id as "imageid" and its
         // "Username" as "name". A left-to-right transition follows.
-        Intent intent = new Intent(outer.outer$1.outer.mcontext, photocomments.class);
+        Intent intent = new Intent(outer.outer.outer.mcontext, photocomments.class);
         intent.putExtra("imageid", outer.xxparseObject.getObjectId().toString());
         intent.putExtra("name", outer.xxparseObject.getString("Username"));
-        outer.outer$1.outer.mcontext.startActivity(intent);
-        CustomIntent.customType(outer.outer$1.outer.mcontext, "left-to-right");
+        outer.outer.outer.mcontext.startActivity(intent);
+        CustomIntent.customType(outer.outer.outer.mcontext, "left-to-right");
     }
 }

@@ -15,9 +15,9 @@ class CommentsClickListener18 implements View.OnClickListener {
     public void onClick(View view) {
         // Passes the post id as "imageid" and the poster's Username as "name". These keys must
         // match what photocomments reads.
-        Intent makeitintent = new Intent(outer.outer$1.outer.mcontext, photocomments.class);
+        Intent makeitintent = new Intent(outer.outer.outer.mcontext, photocomments.class);
         makeitintent.putExtra("imageid", outer.xxparseObject.getObjectId().toString());
         makeitintent.putExtra("name", outer.xxparseObject.getString("Username"));
-        outer.outer$1.outer.mcontext.startActivity(makeitintent);
+        outer.outer.outer.mcontext.startActivity(makeitintent);
     }
 }

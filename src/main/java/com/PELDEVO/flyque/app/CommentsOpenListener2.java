@@ -14,9 +14,9 @@ class CommentsOpenListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // This sends the same extras as CommentsClickListener, "imageid" and "name", but starts
         // without the left-to-right transition.
-        Intent intent = new Intent(outer.outer$1.outer.mcontext, photocomments.class);
+        Intent intent = new Intent(outer.outer.outer.mcontext, photocomments.class);
         intent.putExtra("imageid", outer.xxparseObject.getObjectId().toString());
         intent.putExtra("name", outer.xxparseObject.getString("Username"));
-        outer.outer$1.outer.mcontext.startActivity(intent);
+        outer.outer.outer.mcontext.startActivity(intent);
     }
 }

@@ -14,12 +14,12 @@ class CommentsTransitionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.outer.outer$1.outer.mcontext, photocomments.class);
+        Intent intent = new Intent(this.outer.outer.outer.mcontext, photocomments.class);
         intent.putExtra("imageid", this.outer.xxparseObject.getObjectId().toString());
         intent.putExtra("name", this.outer.xxparseObject.getString("Username"));
-        this.outer.outer$1.outer.mcontext.startActivity(intent);
+        this.outer.outer.outer.mcontext.startActivity(intent);
         // This must come right after startActivity so the left-to-right animation applies to the
         // launch just made.
-        CustomIntent.customType(this.outer.outer$1.outer.mcontext, "left-to-right");
+        CustomIntent.customType(this.outer.outer.outer.mcontext, "left-to-right");
     }
 }

@@ -14,11 +14,11 @@ import com.parse.ParseObject;
  * DownloadManager.
  */
 class DownloadClickListener implements View.OnClickListener {
-    final AIA this$0;
+    final AIA outer;
     final ParseObject val$xxparseObject;
 
-    DownloadClickListener(AIA this$0,ParseObject val$xxparseObject){
-        this.this$0=this$0;
+    DownloadClickListener(AIA outer,ParseObject val$xxparseObject){
+        this.outer=outer;
         this.val$xxparseObject=val$xxparseObject;
     }
 
@@ -37,6 +37,6 @@ class DownloadClickListener implements View.OnClickListener {
         // "/Flyque Downloads12345.gif".
         String ext = MimeTypeMap.getFileExtensionFromUrl(val$xxparseObject.getString("gif"));
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
-        ((DownloadManager) this$0.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+        ((DownloadManager) outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 }

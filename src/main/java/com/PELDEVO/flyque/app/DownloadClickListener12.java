@@ -34,7 +34,7 @@ class DownloadClickListener12 implements View.OnClickListener {
             // Downloads get distinct file names rather than reusing one.
             String ext = MimeTypeMap.getFileExtensionFromUrl(url);
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + "_" + i + (ext.isEmpty() ? "" : "." + ext));
-            DownloadManager manager = (DownloadManager) outer.outer$1.outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
+            DownloadManager manager = (DownloadManager) outer.outer.outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
             manager.enqueue(request);
         }
     }

@@ -36,7 +36,7 @@ class DownloadClickListener13 implements View.OnClickListener {
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                 "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         DownloadManager downloadManager = (DownloadManager)
-                outer.outer$1.outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
+                outer.outer.outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
         downloadManager.enqueue(request);
     }
 }

@@ -34,7 +34,7 @@ class DownloadClickListener14 implements View.OnClickListener {
         String ext = MimeTypeMap.getFileExtensionFromUrl(post.getParseFile("video").getUrl());
         final String date = "/Flyque Downloads"  + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, date);
-        DownloadManager manager = (DownloadManager) outer.outer$1.outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager manager = (DownloadManager) outer.outer.outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
         manager.enqueue(request);
     }
 }

@@ -34,6 +34,6 @@ class DownloadGifClickListener implements View.OnClickListener {
         // Downloads1234567890123.gif", with the URL's extension.
         String ext = MimeTypeMap.getFileExtensionFromUrl(this.dodo.getString("gif"));
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
-        ((DownloadManager) this.outer.outer$1.outer.mcontext.getSystemService("download")).enqueue(request);
+        ((DownloadManager) this.outer.outer.outer.mcontext.getSystemService("download")).enqueue(request);
     }
 }

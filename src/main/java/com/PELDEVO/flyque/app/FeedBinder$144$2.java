@@ -14,10 +14,10 @@ import java.util.List;
 class FeedBinder$144$2 implements FindCallback<ParseObject> {
 
   
-    final FeedBinder$144 this$1;
+    final FeedBinder$144 outer;
 
     FeedBinder$144$2(FeedBinder$144 feedBinder$144) {
-        this.this$1 = feedBinder$144;
+        this.outer = feedBinder$144;
     }
 
     @Override
@@ -27,7 +27,7 @@ class FeedBinder$144$2 implements FindCallback<ParseObject> {
         }
         for (ParseObject xxobject : objects) {
             // Removes every matching entry; only the change is sent.
-            xxobject.removeAll("Saves", Collections.singleton(this.this$1.xxparseObject.getObjectId()));
+            xxobject.removeAll("Saves", Collections.singleton(this.outer.xxparseObject.getObjectId()));
             xxobject.saveInBackground();
         }
     }

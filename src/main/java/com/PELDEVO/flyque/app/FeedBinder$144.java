@@ -17,11 +17,11 @@ import com.parse.ParseUser;
 class FeedBinder$144 implements OnLikeListener {
 
 
-    final FeedBinder this$0;
+    final FeedBinder outer;
     final ParseObject xxparseObject;
 
     FeedBinder$144(FeedBinder feedBinder,  ParseObject parseObject) {
-        this.this$0 = feedBinder;
+        this.outer = feedBinder;
         this.xxparseObject = parseObject;
     }
 
@@ -31,7 +31,7 @@ class FeedBinder$144 implements OnLikeListener {
         parseQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         parseQuery.findInBackground(new AIA$183$144$1(this));
         // The snackbar appears at once, before the background query and save have finished.
-        MinimalKSnack  kSnack = new MinimalKSnack((Activity) this.this$0.feedAdapter.mcontext);
+        MinimalKSnack  kSnack = new MinimalKSnack((Activity) this.outer.feedAdapter.mcontext);
         kSnack.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(kSnack.getMinimalSnackView()), Slide.Down.getAnimation(kSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
     }
 

@@ -15,12 +15,12 @@ import com.parse.ParseObject;
  */
 class FeedBinder$145$1 implements GetCallback<ParseObject> {
 
-    final FeedBinder$145 this$1;
+    final FeedBinder$145 outer;
     final ShimmerFrameLayout shimmerFrameLayout;
     final RecyclerView recyclerView;
 
     FeedBinder$145$1(FeedBinder$145 feedBinder$145, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
-        this.this$1 = feedBinder$145;
+        this.outer = feedBinder$145;
         this.shimmerFrameLayout = shimmerFrameLayout;
         this.recyclerView = recyclerView;
     }
@@ -35,8 +35,8 @@ class FeedBinder$145$1 implements GetCallback<ParseObject> {
             shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
-        userfollowersadapter xxxuserfollowersadapter = new userfollowersadapter( this.this$1.binder.feedAdapter.mcontext, parseObject.getList("Tags"));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.this$1.binder.feedAdapter.mcontext, RecyclerView.VERTICAL, false);
+        userfollowersadapter xxxuserfollowersadapter = new userfollowersadapter( this.outer.binder.feedAdapter.mcontext, parseObject.getList("Tags"));
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.outer.binder.feedAdapter.mcontext, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(xxxuserfollowersadapter);
         shimmerFrameLayout.stopShimmer();

@@ -13,10 +13,10 @@ import com.parse.SaveCallback;
  */
 class FeedBinder$157$1$1$1 implements SaveCallback {
 
-    final FeedBinder$157$1$1 this$2;
+    final FeedBinder$157$1$1 outer;
 
     FeedBinder$157$1$1$1(FeedBinder$157$1$1 pinCallback) {
-        this.this$2 = pinCallback;
+        this.outer = pinCallback;
     }
 
     @Override
@@ -24,8 +24,8 @@ class FeedBinder$157$1$1$1 implements SaveCallback {
         if (parseException != null) {
             return;
         }
-        MinimalKSnack kSnack = new MinimalKSnack((Activity) this.this$2.this$1.this$0.binder.feedAdapter.mcontext);
+        MinimalKSnack kSnack = new MinimalKSnack((Activity) this.outer.outer.outer.binder.feedAdapter.mcontext);
         kSnack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(kSnack.getMinimalSnackView()), Slide.Down.getAnimation(kSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
-        this.this$2.this$1.val$alertDialog.dismiss();
+        this.outer.outer.val$alertDialog.dismiss();
     }
 }

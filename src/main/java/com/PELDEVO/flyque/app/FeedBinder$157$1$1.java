@@ -12,10 +12,10 @@ import java.util.List;
  */
 class FeedBinder$157$1$1 implements FindCallback<ParseObject> {
 
-    final FeedBinder$157$1 this$1;
+    final FeedBinder$157$1 outer;
 
     FeedBinder$157$1$1(FeedBinder$157$1 confirmListener) {
-        this.this$1 = confirmListener;
+        this.outer = confirmListener;
     }
 
     @Override
@@ -24,7 +24,7 @@ class FeedBinder$157$1$1 implements FindCallback<ParseObject> {
             return;
         }
         for ( ParseObject xparseObject : list) {
-            xparseObject.put("Pin", this.this$1.this$0.xxparseObject.getObjectId());
+            xparseObject.put("Pin", this.outer.outer.xxparseObject.getObjectId());
             xparseObject.saveInBackground(new FeedBinder$157$1$1$1(this));
         }
     }

@@ -12,11 +12,11 @@ import com.parse.ParseUser;
  */
 class FeedBinder$157$1 implements View.OnClickListener {
 
-    final FeedBinder$157 this$0;
+    final FeedBinder$157 outer;
     final AlertDialog val$alertDialog;
 
     FeedBinder$157$1(FeedBinder$157 pinListener, AlertDialog alertDialog) {
-        this.this$0 = pinListener;
+        this.outer = pinListener;
         this.val$alertDialog = alertDialog;
     }
 

@@ -8,11 +8,11 @@ import android.view.View;
  */
 class FeedBinder$157$2 implements View.OnClickListener {
 
-    final FeedBinder$157 this$0;
+    final FeedBinder$157 outer;
     final AlertDialog val$alertDialog;
 
     FeedBinder$157$2(FeedBinder$157 pinListener, AlertDialog alertDialog) {
-        this.this$0 = pinListener;
+        this.outer = pinListener;
         this.val$alertDialog = alertDialog;
     }
 

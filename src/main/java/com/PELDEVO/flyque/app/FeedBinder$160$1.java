@@ -13,10 +13,10 @@ import java.util.List;
  */
 class FeedBinder$160$1 implements FindCallback<ParseObject> {
 
-    final FeedBinder$160 this$1;
+    final FeedBinder$160 outer;
 
     FeedBinder$160$1(FeedBinder$160 followListener) {
-        this.this$1 = followListener;
+        this.outer = followListener;
     }
 
     @Override
@@ -25,25 +25,25 @@ class FeedBinder$160$1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : list) {
-            if (object.getList("Following").contains(this.this$1.xxparseObject.getString("Username"))) {
+            if (object.getList("Following").contains(this.outer.xxparseObject.getString("Username"))) {
                 List<String> following = object.getList("Following");
-                following.remove(this.this$1.xxparseObject.getString("Username"));
+                following.remove(this.outer.xxparseObject.getString("Username"));
                 object.put("Following", following);
                 // The label changes once the background save succeeds.
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        this$1.materialButton.setText("Follow " + this$1.xxparseObject.getString("Username"));
+                        outer.materialButton.setText("Follow " + outer.xxparseObject.getString("Username"));
                     }
                 });
             } else {
-                object.addUnique("Following", this.this$1.xxparseObject.getString("Username"));
+                object.addUnique("Following", this.outer.xxparseObject.getString("Username"));
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        this$1.materialButton.setText("Unfollow " + this$1.xxparseObject.getString("Username"));
+                        outer.materialButton.setText("Unfollow " + outer.xxparseObject.getString("Username"));
                     }
                 });
             }

@@ -12,12 +12,12 @@ import com.parse.ParseUser;
  * callback, which receives this listener, can reach them.
  */
 class FeedBinder$31 implements View.OnClickListener {
-    final FeedBinder this$0;
+    final FeedBinder outer;
     final MaterialButton val$buttonVerify;
     final ParseObject val$parseObject;
 
     FeedBinder$31(FeedBinder feedBinder, ParseObject parseObject, MaterialButton materialButton) {
-        this.this$0 = feedBinder;
+        this.outer = feedBinder;
         this.val$parseObject = parseObject;
         this.val$buttonVerify = materialButton;
     }

@@ -4,11 +4,11 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class FeedBinder$32$1 implements View.OnClickListener {
-    final FeedBinder$32 this$1;
+    final FeedBinder$32 outer;
     final AlertDialog val$alertDialog;
 
     FeedBinder$32$1(FeedBinder$32 anonymousClass32, AlertDialog alertDialog) {
-        this.this$1 = anonymousClass32;
+        this.outer = anonymousClass32;
         this.val$alertDialog = alertDialog;
     }
 

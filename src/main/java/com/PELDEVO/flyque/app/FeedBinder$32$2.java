@@ -5,11 +5,11 @@ import android.widget.RadioGroup;
 import com.google.android.material.button.MaterialButton;
 
 class FeedBinder$32$2 implements RadioGroup.OnCheckedChangeListener {
-    final FeedBinder$32 this$1;
+    final FeedBinder$32 outer;
     final MaterialButton val$sv;
 
     FeedBinder$32$2(FeedBinder$32 anonymousClass32, MaterialButton materialButton) {
-        this.this$1 = anonymousClass32;
+        this.outer = anonymousClass32;
         this.val$sv = materialButton;
     }
 

@@ -8,23 +8,23 @@ import com.onurkagan.ksnack_lib.Animations.Slide;
 import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
 
 class FeedBinder$32$3 implements View.OnClickListener {
-    final FeedBinder$32 this$1;
+    final FeedBinder$32 outer;
     final AlertDialog val$alertDialog;
 
     FeedBinder$32$3(FeedBinder$32 anonymousClass32, AlertDialog alertDialog) {
-        this.this$1 = anonymousClass32;
+        this.outer = anonymousClass32;
         this.val$alertDialog = alertDialog;
     }
 
     @Override
     public void onClick(View view) {
-        MinimalKSnack kSnack = new MinimalKSnack((Activity) this.this$1.this$0.feedAdapter.mcontext);
+        MinimalKSnack kSnack = new MinimalKSnack((Activity) this.outer.outer.feedAdapter.mcontext);
         // The effects here are local only: a red snack shows for 3000 ms, and then the post is
         // dropped from this list.
         kSnack.setMessage("Post Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(kSnack.getMinimalSnackView()), Slide.Down.getAnimation(kSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
         // This is the position captured when the dialog was opened, not the adapter's current
         // position.
-        this.this$1.this$0.feedAdapter.removeAt(this.this$1.val$position);
+        this.outer.outer.feedAdapter.removeAt(this.outer.val$position);
         this.val$alertDialog.dismiss();
     }
 }

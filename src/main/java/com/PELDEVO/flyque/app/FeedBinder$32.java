@@ -12,18 +12,18 @@ import com.google.android.material.button.MaterialButton;
  * Opens the report dialog for the post at the position captured when this listener was bound.
  */
 class FeedBinder$32 implements View.OnClickListener {
-    final FeedBinder this$0;
+    final FeedBinder outer;
     final int val$position;
 
     FeedBinder$32(FeedBinder feedBinder, int i) {
-        this.this$0 = feedBinder;
+        this.outer = feedBinder;
         this.val$position = i;
     }
 
     @Override
     public void onClick(View view) {
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.this$0.feedAdapter.mcontext);
-        View inflate = LayoutInflater.from(this.this$0.feedAdapter.mcontext).inflate(R.layout.reportlayout, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.outer.feedAdapter.mcontext);
+        View inflate = LayoutInflater.from(this.outer.feedAdapter.mcontext).inflate(R.layout.reportlayout, null);
         RadioGroup radioGroup = (RadioGroup) inflate.findViewById(R.id.gr);
         MaterialButton materialButton = (MaterialButton) inflate.findViewById(R.id.sv);
         builder.setView(inflate);

@@ -10,11 +10,11 @@ import android.webkit.MimeTypeMap;
 import com.parse.ParseObject;
 
 class FeedBinder$33 implements View.OnClickListener {
-    final FeedBinder this$0;
+    final FeedBinder outer;
     final ParseObject val$parseObject;
 
     FeedBinder$33(FeedBinder feedBinder, ParseObject parseObject) {
-        this.this$0 = feedBinder;
+        this.outer = feedBinder;
         this.val$parseObject = parseObject;
     }
 
@@ -35,6 +35,6 @@ class FeedBinder$33 implements View.OnClickListener {
         String ext = MimeTypeMap.getFileExtensionFromUrl(this.val$parseObject.getString("gif"));
         stringBuilder.append(System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, stringBuilder.toString());
-        ((DownloadManager) this.this$0.feedAdapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+        ((DownloadManager) this.outer.feedAdapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 }

@@ -6,19 +6,19 @@ import android.view.View;
 import spencerstudios.com.bungeelib.Bungee;
 
 class FeedBinder$34 implements View.OnClickListener {
-    final FeedBinder this$0;
+    final FeedBinder outer;
 
     FeedBinder$34(FeedBinder feedBinder) {
-        this.this$0 = feedBinder;
+        this.outer = feedBinder;
     }
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$0.feedAdapter.mcontext, photocomments.class);
+        Intent intent = new Intent(this.outer.feedAdapter.mcontext, photocomments.class);
         // Passes the bound post's object id and author name as the "imageid" and "name" extras.
-        intent.putExtra("imageid", this.this$0.post.getObjectId().toString());
-        intent.putExtra("name", this.this$0.post.getString("Username"));
-        this.this$0.feedAdapter.mcontext.startActivity(intent);
-        Bungee.swipeLeft(this.this$0.feedAdapter.mcontext);
+        intent.putExtra("imageid", this.outer.post.getObjectId().toString());
+        intent.putExtra("name", this.outer.post.getString("Username"));
+        this.outer.feedAdapter.mcontext.startActivity(intent);
+        Bungee.swipeLeft(this.outer.feedAdapter.mcontext);
     }
 }

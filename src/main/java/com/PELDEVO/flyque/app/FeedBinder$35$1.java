@@ -12,10 +12,10 @@ import java.util.List;
 import spencerstudios.com.bungeelib.Bungee;
 
 class FeedBinder$35$1 implements FindCallback<ParseUser> {
-    final FeedBinder$35 this$1;
+    final FeedBinder$35 outer;
 
     FeedBinder$35$1(FeedBinder$35 anonymousClass35) {
-        this.this$1 = anonymousClass35;
+        this.outer = anonymousClass35;
     }
 
     @Override
@@ -26,15 +26,15 @@ class FeedBinder$35$1 implements FindCallback<ParseUser> {
         // One activity is started per returned user. An empty result opens nothing.
         for (ParseObject parseObject : list) {
             if (parseObject.getString("Type").equals("Business")) {
-                Intent intent = new Intent(this.this$1.this$0.feedAdapter.mcontext, buisnessprofile.class);
-                intent.putExtra("followed", this.this$1.this$0.post.getString("Username"));
-                this.this$1.this$0.feedAdapter.mcontext.startActivity(intent);
-                Bungee.card(this.this$1.this$0.feedAdapter.mcontext);
+                Intent intent = new Intent(this.outer.outer.feedAdapter.mcontext, buisnessprofile.class);
+                intent.putExtra("followed", this.outer.outer.post.getString("Username"));
+                this.outer.outer.feedAdapter.mcontext.startActivity(intent);
+                Bungee.card(this.outer.outer.feedAdapter.mcontext);
             } else {
-                Intent intent2 = new Intent(this.this$1.this$0.feedAdapter.mcontext, profile.class);
-                intent2.putExtra("followed", this.this$1.this$0.post.getString("Username"));
-                this.this$1.this$0.feedAdapter.mcontext.startActivity(intent2);
-                Bungee.card(this.this$1.this$0.feedAdapter.mcontext);
+                Intent intent2 = new Intent(this.outer.outer.feedAdapter.mcontext, profile.class);
+                intent2.putExtra("followed", this.outer.outer.post.getString("Username"));
+                this.outer.outer.feedAdapter.mcontext.startActivity(intent2);
+                Bungee.card(this.outer.outer.feedAdapter.mcontext);
             }
         }
     }

@@ -8,21 +8,21 @@ import com.parse.ParseObject;
 import spencerstudios.com.bungeelib.Bungee;
 
 class FeedBinder$37 implements View.OnClickListener {
-    final FeedBinder this$0;
+    final FeedBinder outer;
     final ParseObject val$dodo;
 
     FeedBinder$37(FeedBinder feedBinder, ParseObject parseObject) {
-        this.this$0 = feedBinder;
+        this.outer = feedBinder;
         this.val$dodo = parseObject;
     }
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$0.feedAdapter.mcontext, websiteredirect.class);
+        Intent intent = new Intent(this.outer.feedAdapter.mcontext, websiteredirect.class);
         // Opens the post's "Original" link in the in-app redirect screen, passed as "Url", with a
         // fade transition.
         intent.putExtra("Url", this.val$dodo.getString("Original"));
-        this.this$0.feedAdapter.mcontext.startActivity(intent);
-        Bungee.fade(this.this$0.feedAdapter.mcontext);
+        this.outer.feedAdapter.mcontext.startActivity(intent);
+        Bungee.fade(this.outer.feedAdapter.mcontext);
     }
 }

@@ -3,10 +3,10 @@ package com.PELDEVO.flyque.app;
 import android.view.View;
 
 class FeedBinder$39 implements View.OnClickListener {
-    final FeedBinder this$0;
+    final FeedBinder outer;
 
     FeedBinder$39(FeedBinder feedBinder) {
-        this.this$0 = feedBinder;
+        this.outer = feedBinder;
     }
 
     /**

@@ -9,12 +9,12 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 
 class FeedBinder$4$1 implements GetCallback<ParseObject> {
-    final FeedBinder$4 this$1;
+    final FeedBinder$4 outer;
     final ShimmerFrameLayout val$shimmerFrameLayout;
     final RecyclerView val$recyclerView;
 
     FeedBinder$4$1(FeedBinder$4 anonymousClass4, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
-        this.this$1 = anonymousClass4;
+        this.outer = anonymousClass4;
         this.val$shimmerFrameLayout = shimmerFrameLayout;
         this.val$recyclerView = recyclerView;
     }
@@ -28,10 +28,10 @@ class FeedBinder$4$1 implements GetCallback<ParseObject> {
             return;
         }
         // Lists the entries of the media's "Tags" array.
-        userfollowersadapter adapter = new userfollowersadapter(this.this$1.this$0.feedAdapter.mcontext,
+        userfollowersadapter adapter = new userfollowersadapter(this.outer.outer.feedAdapter.mcontext,
                 parseObject.getList("Tags"));
         // 1 is VERTICAL, and false means not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this.this$1.this$0.feedAdapter.mcontext, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.outer.outer.feedAdapter.mcontext, 1, false);
         this.val$recyclerView.setLayoutManager(layoutManager);
         this.val$recyclerView.setAdapter(adapter);
         this.val$shimmerFrameLayout.stopShimmer();

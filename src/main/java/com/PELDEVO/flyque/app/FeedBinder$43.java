@@ -11,20 +11,20 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class FeedBinder$43 implements FindCallback<ParseUser> {
-    final FeedBinder this$0;
+    final FeedBinder outer;
 
     FeedBinder$43(FeedBinder feedBinder) {
-        this.this$0 = feedBinder;
+        this.outer = feedBinder;
     }
 
     @Override
     public void done(List<ParseUser> list, ParseException parseException) {
-        if (this$0.viewHolder.itemView.getTag() != this$0.post) return;
+        if (outer.viewHolder.itemView.getTag() != outer.post) return;
         // Loads only when the query succeeded. With several users, every load targets the same
         // view, so the last one shown wins.
         if (parseException == null) {
             for (ParseUser parseUser : list) {
-                ((RequestBuilder) Glide.with((Context) this.this$0.feedAdapter.mcontext).asBitmap().load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).into(this.this$0.viewHolder.statusimages);
+                ((RequestBuilder) Glide.with((Context) this.outer.feedAdapter.mcontext).asBitmap().load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).into(this.outer.viewHolder.statusimages);
             }
         }
     }

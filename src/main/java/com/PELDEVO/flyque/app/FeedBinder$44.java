@@ -8,21 +8,21 @@ import com.parse.ParseObject;
 import spencerstudios.com.bungeelib.Bungee;
 
 class FeedBinder$44 implements View.OnClickListener {
-    final FeedBinder this$0;
+    final FeedBinder outer;
     final ParseObject val$object;
 
     FeedBinder$44(FeedBinder feedBinder, ParseObject parseObject) {
-        this.this$0 = feedBinder;
+        this.outer = feedBinder;
         this.val$object = parseObject;
     }
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$0.feedAdapter.mcontext, photocomments.class);
+        Intent intent = new Intent(this.outer.feedAdapter.mcontext, photocomments.class);
         // Passed as the "imageid" and "name" extras.
         intent.putExtra("imageid", this.val$object.getObjectId().toString());
         intent.putExtra("name", this.val$object.getString("Username"));
-        this.this$0.feedAdapter.mcontext.startActivity(intent);
-        Bungee.swipeLeft(this.this$0.feedAdapter.mcontext);
+        this.outer.feedAdapter.mcontext.startActivity(intent);
+        Bungee.swipeLeft(this.outer.feedAdapter.mcontext);
     }
 }

@@ -7,25 +7,25 @@ import com.parse.ParseObject;
 import java.util.List;
 
 class FeedBinder$45 implements FindCallback<ParseObject> {
-    final FeedBinder this$0;
+    final FeedBinder outer;
 
     FeedBinder$45(FeedBinder feedBinder) {
-        this.this$0 = feedBinder;
+        this.outer = feedBinder;
     }
 
     @Override
     public void done(List<ParseObject> list, ParseException parseException) {
-        if (this$0.viewHolder.itemView.getTag() != this$0.post) return;
+        if (outer.viewHolder.itemView.getTag() != outer.post) return;
         if (parseException != null || list == null) {
             return;
         }
         for (ParseObject parseObject : list) {
             // Sets the save button from whether this post's id is in "Saves". With several rows,
             // the last row decides.
-            if (parseObject.getList("Saves").contains(this.this$0.post.getObjectId())) {
-                this.this$0.viewHolder.tagbutton.setLiked(true);
+            if (parseObject.getList("Saves").contains(this.outer.post.getObjectId())) {
+                this.outer.viewHolder.tagbutton.setLiked(true);
             } else {
-                this.this$0.viewHolder.tagbutton.setLiked(false);
+                this.outer.viewHolder.tagbutton.setLiked(false);
             }
         }
     }

@@ -7,10 +7,10 @@ import com.parse.ParseObject;
 import java.util.List;
 
 class FeedBinder$46$1 implements FindCallback<ParseObject> {
-    final BookmarkLikeListener2 this$1;
+    final BookmarkLikeListener2 outer;
 
     FeedBinder$46$1(BookmarkLikeListener2 anonymousClass46) {
-        this.this$1 = anonymousClass46;
+        this.outer = anonymousClass46;
     }
 
     @Override
@@ -20,7 +20,7 @@ class FeedBinder$46$1 implements FindCallback<ParseObject> {
         }
         for (ParseObject parseObject : list) {
             // Adds the post id to each matched row's "Saves" list, once.
-            parseObject.addUnique("Saves", this.this$1.binder.post.getObjectId());
+            parseObject.addUnique("Saves", this.outer.binder.post.getObjectId());
             parseObject.saveInBackground();
         }
     }

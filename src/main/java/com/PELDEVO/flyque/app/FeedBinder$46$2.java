@@ -8,10 +8,10 @@ import java.util.Collections;
 import java.util.List;
 
 class FeedBinder$46$2 implements FindCallback<ParseObject> {
-    final BookmarkLikeListener2 this$1;
+    final BookmarkLikeListener2 outer;
 
     FeedBinder$46$2(BookmarkLikeListener2 anonymousClass46) {
-        this.this$1 = anonymousClass46;
+        this.outer = anonymousClass46;
     }
 
     @Override
@@ -21,7 +21,7 @@ class FeedBinder$46$2 implements FindCallback<ParseObject> {
         }
         for (ParseObject parseObject : list) {
             // Every copy of the id is dropped, and the row is saved in the background.
-            parseObject.removeAll("Saves", Collections.singleton(this.this$1.binder.post.getObjectId()));
+            parseObject.removeAll("Saves", Collections.singleton(this.outer.binder.post.getObjectId()));
             parseObject.saveInBackground();
         }
     }

@@ -12,12 +12,12 @@ import java.util.List;
  * on whether X is in the row's "Following" list.
  */
 class FollowStateCallback implements FindCallback<ParseObject> {
-    final AIA this$0;
+    final AIA outer;
     final ParseObject val$xxparseObject;
     final MaterialButton val$materialButton;
 
-    FollowStateCallback(AIA this$0,ParseObject val$xxparseObject,MaterialButton val$materialButton){
-        this.this$0=this$0;
+    FollowStateCallback(AIA outer,ParseObject val$xxparseObject,MaterialButton val$materialButton){
+        this.outer=outer;
         this.val$xxparseObject=val$xxparseObject;
         this.val$materialButton=val$materialButton;
     }

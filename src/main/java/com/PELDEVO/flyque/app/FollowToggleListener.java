@@ -11,12 +11,12 @@ import com.parse.ParseUser;
  * Toggles the post author's username in the signed-in user's "Following" list.
  */
 class FollowToggleListener implements View.OnClickListener {
-    final AIA this$0;
+    final AIA outer;
     final ParseObject val$xxparseObject;
     final MaterialButton val$materialButton;
 
-    FollowToggleListener(AIA this$0,ParseObject val$xxparseObject,MaterialButton val$materialButton){
-        this.this$0=this$0;
+    FollowToggleListener(AIA outer,ParseObject val$xxparseObject,MaterialButton val$materialButton){
+        this.outer=outer;
         this.val$xxparseObject=val$xxparseObject;
         this.val$materialButton=val$materialButton;
     }

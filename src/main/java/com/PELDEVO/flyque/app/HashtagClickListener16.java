@@ -16,11 +16,11 @@ class HashtagClickListener16 implements SocialView.OnClickListener {
 
     @Override
     public void onClick(SocialView socialView, CharSequence charSequence) {
-        Intent msg =  new Intent(outer.outer$1.outer.mcontext, resultanthastag.class);
+        Intent msg =  new Intent(outer.outer.outer.mcontext, resultanthastag.class);
         // The tapped hashtag text travels under "Name". The transition call follows startActivity
         // so it applies to the new screen.
         msg.putExtra("Name" , charSequence.toString());
-        outer.outer$1.outer.mcontext.startActivity(msg);
-        CustomIntent.customType(outer.outer$1.outer.mcontext , "left-to-right");
+        outer.outer.outer.mcontext.startActivity(msg);
+        CustomIntent.customType(outer.outer.outer.mcontext , "left-to-right");
     }
 }

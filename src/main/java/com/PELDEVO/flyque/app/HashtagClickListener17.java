@@ -14,10 +14,10 @@ class HashtagClickListener17 implements com.hendraanggrian.appcompat.widget.Soci
     public void onClick(SocialView view, CharSequence sequence) {
         // Opens resultanthastag for the tapped hashtag; the tag text goes in the "Name" extra, and
         // the left-to-right animation is applied after startActivity.
-        Intent log = new Intent(outer.outer$1.outer.mcontext, resultanthastag.class);
+        Intent log = new Intent(outer.outer.outer.mcontext, resultanthastag.class);
         log.putExtra("Name", sequence.toString());
-        outer.outer$1.outer.mcontext.startActivity(log);
-        CustomIntent.customType(outer.outer$1.outer.mcontext, "left-to-right");
+        outer.outer.outer.mcontext.startActivity(log);
+        CustomIntent.customType(outer.outer.outer.mcontext, "left-to-right");
     }
 
     HashtagClickListener17(final viewpostadapter$1$127 outer) {

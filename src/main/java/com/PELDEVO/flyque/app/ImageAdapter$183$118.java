@@ -24,7 +24,7 @@ class ImageAdapter$183$118
 {
   /**
    * Enclosing listener; supplies the captured post (val$xxparseObject), its view holder
-   * (val$viewHolderFeeds) and, through this$0, the adapter's context.
+   * (val$viewHolderFeeds) and, through outer, the adapter's context.
    */
   final ImageAdapterFeedCallback outer;
 

@@ -24,8 +24,8 @@ class ImageAdapter$183$170$7 implements FindCallback<ParseUser> {
         }
         for (ParseObject po : ob) {
             // If several users match, every load targets the same view, so the last one wins.
-            Glide.with(listener.this$1.adapter.mcontext).load(po.getParseFile("profilepic").getUrl()).centerInside()
-                    .placeholder(R.drawable.placeholder).into(listener.this$1.viewHolderFeeds.c1);
+            Glide.with(listener.outer.adapter.mcontext).load(po.getParseFile("profilepic").getUrl()).centerInside()
+                    .placeholder(R.drawable.placeholder).into(listener.outer.viewHolderFeeds.c1);
         }
     }
 }

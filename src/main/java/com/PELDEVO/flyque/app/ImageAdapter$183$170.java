@@ -15,11 +15,11 @@ import java.util.Collections;
  * current user and redraws the like count, the caption and up to three liker pictures.
  */
 class ImageAdapter$183$170 implements OnLikeListener {
-    final ImageAdapterFeedCallback this$1;
+    final ImageAdapterFeedCallback outer;
     final ParseObject val$xxparseObject;
 
      ImageAdapter$183$170(ImageAdapterFeedCallback item, ParseObject parseObject) {
-    this.this$1 = item;
+    this.outer = item;
     this.val$xxparseObject = parseObject;
   }
  
@@ -32,27 +32,27 @@ class ImageAdapter$183$170 implements OnLikeListener {
         // The save runs in the background. The text and pictures below are drawn from the local
         // list without waiting for the save to finish.
         val$xxparseObject.saveInBackground();
-        this$1.viewHolderFeeds.totalleke.setText(Integer.toString(val$xxparseObject.getList("likedby").size()) + " likes");
+        outer.viewHolderFeeds.totalleke.setText(Integer.toString(val$xxparseObject.getList("likedby").size()) + " likes");
         // Subtract one for the current user, who was just added. For example, 5 entries give "You
         // and 4 People Like This Post".
         int total = val$xxparseObject.getList("likedby").size() - 1;
-        this$1.viewHolderFeeds.wholike.setText("You and " + Integer.toString(total) + " People Like This Post");
+        outer.viewHolderFeeds.wholike.setText("You and " + Integer.toString(total) + " People Like This Post");
 
         // Show the profile pictures of up to three likers in c1..c3
         if (val$xxparseObject.getList("likedby").size() == 0)
         {
-            this$1.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
+            outer.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         }
         else if (val$xxparseObject.getList("likedby").size() <= 3) {
-            this$1.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
+            outer.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             // Each shown liker gets its own user lookup. Results come back asynchronously and in
             // any order, and each one writes only to its own slot.
             switch (val$xxparseObject.getList("likedby").size())
             {
                 // One liker: c2 and c3 are hidden and only likedby[0] is looked up.
                 case 1:
-                    this$1.viewHolderFeeds.c2.setVisibility(View.GONE);
-                    this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    outer.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query18 = ParseUser.getQuery();
                     query18.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
                     query18.findInBackground(new ProfilePicLoader1(this));
@@ -60,10 +60,10 @@ class ImageAdapter$183$170 implements OnLikeListener {
                 // Two likers: c3 is hidden, and likedby[0] and likedby[1] are looked up.
                 case 2:
 
-                    this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
-                    this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    outer.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    outer.viewHolderFeeds.c3.setVisibility(View.GONE);
 
                     ParseQuery<ParseUser> query19 = ParseUser.getQuery();
                     query19.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
@@ -76,8 +76,8 @@ class ImageAdapter$183$170 implements OnLikeListener {
                     break;
                 // Three likers: all three slots are shown, one lookup per username.
                 case 3:
-                    this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                    outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query32 = ParseUser.getQuery();
                     query32.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
                     query32.findInBackground(new ProfilePicLoader4(this));
@@ -87,8 +87,8 @@ class ImageAdapter$183$170 implements OnLikeListener {
                     query33.whereEqualTo("username", val$xxparseObject.getList("likedby").get(1));
                     query33.findInBackground(new ProfilePicLoader5(this));
 
-                    this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                    outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query34 = ParseUser.getQuery();
                     query34.whereEqualTo("username", val$xxparseObject.getList("likedby").get(2));
                     query34.findInBackground(new ProfilePicLoader6(this));
@@ -101,8 +101,8 @@ class ImageAdapter$183$170 implements OnLikeListener {
             // More than three likers: only the first three usernames get a picture, and the rest
             // count only in the text. cccccccc visibility is not set here, so it keeps its
             // previous state.
-            this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-            this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+            outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query35 = ParseUser.getQuery();
             query35.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
             query35.findInBackground(new ImageAdapter$183$170$7(this));
@@ -112,8 +112,8 @@ class ImageAdapter$183$170 implements OnLikeListener {
             query36.whereEqualTo("username", val$xxparseObject.getList("likedby").get(1));
             query36.findInBackground(new ImageAdapter$183$170$8(this));
 
-            this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-            this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+            outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query37 = ParseUser.getQuery();
             query37.whereEqualTo("username", val$xxparseObject.getList("likedby").get(2));
             query37.findInBackground(new ImageAdapter$183$170$9(this));
@@ -129,35 +129,35 @@ class ImageAdapter$183$170 implements OnLikeListener {
         // user saved meanwhile is kept.
         val$xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         val$xxparseObject.saveInBackground();
-        this$1.viewHolderFeeds.totalleke.setText(Integer.toString(val$xxparseObject.getList("likedby").size()) + " likes");
+        outer.viewHolderFeeds.totalleke.setText(Integer.toString(val$xxparseObject.getList("likedby").size()) + " likes");
 
 
         // There is no "You and" here, because the count is everyone left after removal. For
         // example, 4 entries before unliking give "3 People Like This Post".
         int pp = val$xxparseObject.getList("likedby").size();
-        this$1.viewHolderFeeds.wholike.setText(Integer.toString(pp) + " People Like This Post");
+        outer.viewHolderFeeds.wholike.setText(Integer.toString(pp) + " People Like This Post");
 
         // If no likers remain, the whole picture row is hidden.
         if (val$xxparseObject.getList("likedby").size() == 0) {
-            this$1.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
+            outer.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         }
 
         else if (val$xxparseObject.getList("likedby").size() <= 3) {
-            this$1.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
+            outer.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             switch (val$xxparseObject.getList("likedby").size()) {
                 case 1:
-                    this$1.viewHolderFeeds.c2.setVisibility(View.GONE);
-                    this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    outer.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query21 = ParseUser.getQuery();
                     query21.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
                     query21.findInBackground(new ProfilePicLoader10(this));
                     break;
                 case 2:
 
-                    this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
-                    this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this$1.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    outer.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    outer.viewHolderFeeds.c3.setVisibility(View.GONE);
 
                     ParseQuery<ParseUser> query22 = ParseUser.getQuery();
                     query22.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
@@ -169,8 +169,8 @@ class ImageAdapter$183$170 implements OnLikeListener {
                     query24.findInBackground(new ProfilePicLoader12(this));
                     break;
                 case 3:
-                    this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                    outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query38 = ParseUser.getQuery();
                     query38.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
                     query38.findInBackground(new ProfilePicLoader13(this));
@@ -180,8 +180,8 @@ class ImageAdapter$183$170 implements OnLikeListener {
                     query39.whereEqualTo("username", val$xxparseObject.getList("likedby").get(1));
                     query39.findInBackground(new ProfilePicLoader14(this));
 					
-                    this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-                    this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+                    outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query40 = ParseUser.getQuery();
                     query40.whereEqualTo("username", val$xxparseObject.getList("likedby").get(2));
                     query40.findInBackground(new ProfilePicLoader15(this));
@@ -193,8 +193,8 @@ class ImageAdapter$183$170 implements OnLikeListener {
 
             // Same rule as in liked: only the first three usernames are looked up, and cccccccc
             // visibility is left unchanged.
-            this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-            this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+            outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query41 = ParseUser.getQuery();
             query41.whereEqualTo("username", val$xxparseObject.getList("likedby").get(0));
             query41.findInBackground(new ProfilePicLoader16(this));
@@ -205,8 +205,8 @@ class ImageAdapter$183$170 implements OnLikeListener {
             query42.findInBackground(new ProfilePicLoader17(this));
 
 
-            this$1.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
-            this$1.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
+            outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query43 = ParseUser.getQuery();
             query43.whereEqualTo("username", val$xxparseObject.getList("likedby").get(2));
             query43.findInBackground(new ProfilePicLoader18(this));

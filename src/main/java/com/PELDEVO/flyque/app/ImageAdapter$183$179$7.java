@@ -24,9 +24,9 @@ class ImageAdapter$183$179$7 implements FindCallback<ParseUser> {
             return;
         }
         for (final ParseUser parseUser : list) {
-            Glide.with(this.parent.this$1.adapter.mcontext)
+            Glide.with(this.parent.outer.adapter.mcontext)
                     .load(parseUser.getParseFile("profilepic").getUrl()).centerInside()
-                    .placeholder(R.drawable.placeholder).into(this.parent.this$1.viewHolderFeeds.c1);
+                    .placeholder(R.drawable.placeholder).into(this.parent.outer.viewHolderFeeds.c1);
         }
     }
 }

@@ -11,18 +11,18 @@ import spencerstudios.com.bungeelib.Bungee;
  * the "Name" extra.
  */
 class ImageAdapter$183$8 implements SocialView.OnClickListener {
-    final ImageAdapterFeedCallback this$1;
+    final ImageAdapterFeedCallback outer;
     ImageAdapter$183$8(ImageAdapterFeedCallback outer) {
-      this.this$1 = outer;
+      this.outer = outer;
     }
     
     public void onClick(SocialView view, CharSequence sequence) {
       // Open the results screen for the tapped hashtag
-      Intent intent = new Intent(this.this$1.adapter.mcontext, resultanthastag.class);
+      Intent intent = new Intent(this.outer.adapter.mcontext, resultanthastag.class);
       intent.putExtra("Name", sequence.toString());
-      this.this$1.adapter.mcontext.startActivity(intent);
+      this.outer.adapter.mcontext.startActivity(intent);
       // Bungee.card runs right after startActivity, so its card transition applies to this screen
       // change.
-      Bungee.card(this.this$1.adapter.mcontext);
+      Bungee.card(this.outer.adapter.mcontext);
     }
   }

@@ -10,9 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 
 class ImageAdapter$183$83 implements FindCallback<ParseUser> {
-                                        final ImageAdapterFeedCallback this$1;
+                                        final ImageAdapterFeedCallback outer;
                                         ImageAdapter$183$83(ImageAdapterFeedCallback outer) {
-                                            this.this$1 = outer;
+                                            this.outer = outer;
                                         }
 
                                         /**
@@ -25,7 +25,7 @@ class ImageAdapter$183$83 implements FindCallback<ParseUser> {
                                                 return;
                                             }
                                             for (Iterator<ParseUser> iterator = list.iterator(); iterator.hasNext(); ) {
-                                                Glide.with(this.this$1.adapter.mcontext).load(((ParseObject)iterator.next()).getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$1.viewHolderFeeds.c2);
+                                                Glide.with(this.outer.adapter.mcontext).load(((ParseObject)iterator.next()).getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.c2);
                                             }
                                         }
                                     }

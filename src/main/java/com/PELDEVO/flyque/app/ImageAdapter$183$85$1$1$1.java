@@ -8,9 +8,9 @@ import com.parse.ParseException;
 import com.parse.SaveCallback;
 
 class ImageAdapter$183$85$1$1$1 implements SaveCallback {
-                            final ImageAdapter$183$85$1$1 this$4;
+                            final ImageAdapter$183$85$1$1 outer;
                             ImageAdapter$183$85$1$1$1(ImageAdapter$183$85$1$1 outer) {
-                                this.this$4 = outer;
+                                this.outer = outer;
                             }
 
                             /**
@@ -22,8 +22,8 @@ class ImageAdapter$183$85$1$1$1 implements SaveCallback {
                                 if (e != null) {
                                     return;
                                 }
-                                MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)this.this$4.this$3.this$2.this$1.adapter.mcontext);
+                                MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)this.outer.outer.outer.outer.adapter.mcontext);
                                 minimalKSnack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
-                                this.this$4.this$3.val$alertDialog.dismiss();
+                                this.outer.outer.val$alertDialog.dismiss();
                             }
                         }

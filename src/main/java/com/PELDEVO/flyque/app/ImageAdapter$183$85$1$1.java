@@ -8,9 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 
 class ImageAdapter$183$85$1$1 implements FindCallback<ParseObject> {
-            final ImageAdapter$183$85$1 this$3;
+            final ImageAdapter$183$85$1 outer;
             ImageAdapter$183$85$1$1(ImageAdapter$183$85$1 outer) {
-                this.this$3 = outer;
+                this.outer = outer;
             }
 
             /**
@@ -24,7 +24,7 @@ class ImageAdapter$183$85$1$1 implements FindCallback<ParseObject> {
                 Iterator<ParseObject> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     ParseObject parseObject = iterator.next();
-                    parseObject.put("Pin", this.this$3.this$2.val$xxparseObject.getObjectId());
+                    parseObject.put("Pin", this.outer.outer.val$xxparseObject.getObjectId());
                     parseObject.saveInBackground(new ImageAdapter$183$85$1$1$1(this));
                 }
             }

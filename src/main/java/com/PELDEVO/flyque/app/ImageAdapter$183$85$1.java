@@ -8,11 +8,11 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 class ImageAdapter$183$85$1 implements View.OnClickListener {
-    final ImageAdapter$183$85 this$2;
+    final ImageAdapter$183$85 outer;
     final AlertDialog val$alertDialog;
 
     ImageAdapter$183$85$1(ImageAdapter$183$85 outer, AlertDialog dialog) {
-        this.this$2 = outer;
+        this.outer = outer;
         this.val$alertDialog = dialog;
     }
 

@@ -4,11 +4,11 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class ImageAdapter$183$85$2 implements View.OnClickListener {
-final ImageAdapter$183$85 this$2;
+final ImageAdapter$183$85 outer;
 final AlertDialog val$alertDialog;
 
 ImageAdapter$183$85$2(ImageAdapter$183$85 outer, AlertDialog dialog) {
-this.this$2 = outer;
+this.outer = outer;
 this.val$alertDialog = dialog;
 }
 

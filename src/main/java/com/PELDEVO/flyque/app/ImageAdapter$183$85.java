@@ -10,19 +10,19 @@ import com.google.android.material.button.MaterialButton;
 import com.parse.ParseObject;
 
 class ImageAdapter$183$85 implements View.OnClickListener {
-            final ImageAdapterFeedCallback this$1;
+            final ImageAdapterFeedCallback outer;
 
             final ParseObject val$xxparseObject;
 
             ImageAdapter$183$85(ImageAdapterFeedCallback outer, ParseObject object) {
-                this.this$1 = outer;
+                this.outer = outer;
                 this.val$xxparseObject = object;
             }
 
             public void onClick(View view) {
                 // mcontext must be an Activity, or the cast throws.
-                AlertDialog.Builder builder = new AlertDialog.Builder((Activity)this.this$1.adapter.mcontext);
-                View dialogView = LayoutInflater.from(this.this$1.adapter.mcontext).inflate(R.layout.pinnedpostconfirmation, null);
+                AlertDialog.Builder builder = new AlertDialog.Builder((Activity)this.outer.adapter.mcontext);
+                View dialogView = LayoutInflater.from(this.outer.adapter.mcontext).inflate(R.layout.pinnedpostconfirmation, null);
                 RadioGroup radioGroup = dialogView.findViewById(R.id.gr);
                 MaterialButton cancelButton = dialogView.findViewById(R.id.ff);
                 MaterialButton materialButton = dialogView.findViewById(R.id.materialButton15);

@@ -9,11 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 
 class ImageAdapter$183$86 implements FindCallback<ParseObject> {
-                                        final ImageAdapterFeedCallback this$1;
+                                        final ImageAdapterFeedCallback outer;
                                         final ParseObject val$xxparseObject;
                                         final MaterialButton val$materialButton2;
                                         ImageAdapter$183$86(ImageAdapterFeedCallback outer, ParseObject object, MaterialButton button) {
-                                            this.this$1 = outer;
+                                            this.outer = outer;
                                             this.val$xxparseObject = object;
                                             this.val$materialButton2 = button;
                                         }

@@ -10,12 +10,12 @@ import com.parse.ParseFile;
 import com.parse.ParseObject;
 
 class ImageAdapter$183$87 implements View.OnClickListener {
-                                final ImageAdapterFeedCallback this$1;
+                                final ImageAdapterFeedCallback outer;
 
                                 final ParseObject val$dodo;
 
                                 ImageAdapter$183$87(ImageAdapterFeedCallback outer, ParseObject object) {
-                                    this.this$1 = outer;
+                                    this.outer = outer;
                                     this.val$dodo = object;
                                 }
 
@@ -38,7 +38,7 @@ class ImageAdapter$183$87 implements View.OnClickListener {
                                         // queued in the same millisecond get distinct names.
                                         String ext = MimeTypeMap.getFileExtensionFromUrl(str);
                                         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + "_" + i + (ext.isEmpty() ? "" : "." + ext));
-                                        ((DownloadManager)this.this$1.adapter.mcontext.getSystemService("download")).enqueue(request);
+                                        ((DownloadManager)this.outer.adapter.mcontext.getSystemService("download")).enqueue(request);
                                     }
                                 }
                             }

@@ -4,10 +4,10 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class ImageAdapter$183$88$1 implements View.OnClickListener {
-                    final ImageAdapter$183$88 this$2;
+                    final ImageAdapter$183$88 outer;
                     final AlertDialog val$alertDialog;
                     ImageAdapter$183$88$1(ImageAdapter$183$88 outer, AlertDialog dialog) {
-                        this.this$2 = outer;
+                        this.outer = outer;
                         this.val$alertDialog = dialog;
                     }
 

@@ -5,10 +5,10 @@ import android.widget.RadioGroup;
 import com.google.android.material.button.MaterialButton;
 
 class ImageAdapter$183$88$2 implements RadioGroup.OnCheckedChangeListener {
-                    final ImageAdapter$183$88 this$2;
+                    final ImageAdapter$183$88 outer;
                     final MaterialButton val$materialButton1;
                     ImageAdapter$183$88$2(ImageAdapter$183$88 outer, MaterialButton button) {
-                        this.this$2 = outer;
+                        this.outer = outer;
                         this.val$materialButton1 = button;
                     }
 

@@ -8,10 +8,10 @@ import com.onurkagan.ksnack_lib.Animations.Slide;
 import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
 
 class ImageAdapter$183$88$3 implements View.OnClickListener {
-                    final ImageAdapter$183$88 this$2;
+                    final ImageAdapter$183$88 outer;
                     final AlertDialog val$alertDialog;
                     ImageAdapter$183$88$3(ImageAdapter$183$88 outer, AlertDialog dialog) {
-                        this.this$2 = outer;
+                        this.outer = outer;
                         this.val$alertDialog = dialog;
                     }
 
@@ -21,9 +21,9 @@ class ImageAdapter$183$88$3 implements View.OnClickListener {
                      * still match this item when tapped.
                      */
                     public void onClick(View view) {
-                        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)this.this$2.this$1.adapter.mcontext);
+                        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)this.outer.outer.adapter.mcontext);
                         minimalKSnack.setMessage("Post Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
-                        this.this$2.this$1.adapter.removeAt(this.this$2.val$position);
+                        this.outer.outer.adapter.removeAt(this.outer.val$position);
                         val$alertDialog.dismiss();
                     }
                 }

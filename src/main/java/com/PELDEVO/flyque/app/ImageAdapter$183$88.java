@@ -9,17 +9,17 @@ import android.widget.RadioGroup;
 import com.google.android.material.button.MaterialButton;
 
 class ImageAdapter$183$88 implements View.OnClickListener {
-                final ImageAdapterFeedCallback this$1;
+                final ImageAdapterFeedCallback outer;
                 final int val$position;
                 ImageAdapter$183$88(ImageAdapterFeedCallback outer, int position) {
-                    this.this$1 = outer;
+                    this.outer = outer;
                     this.val$position = position;
                 }
 
                 public void onClick(View view) {
                     // mcontext must be an Activity for the cast.
-                    AlertDialog.Builder builder = new AlertDialog.Builder((Activity)this.this$1.adapter.mcontext);
-                    View dialogView = LayoutInflater.from(this.this$1.adapter.mcontext).inflate(R.layout.reportlayout, null);
+                    AlertDialog.Builder builder = new AlertDialog.Builder((Activity)this.outer.adapter.mcontext);
+                    View dialogView = LayoutInflater.from(this.outer.adapter.mcontext).inflate(R.layout.reportlayout, null);
                     RadioGroup radioGroup = dialogView.findViewById(R.id.gr);
                     MaterialButton materialButton1 = dialogView.findViewById(R.id.sv);
                     builder.setView(dialogView);

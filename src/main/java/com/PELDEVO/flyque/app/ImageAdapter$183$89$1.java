@@ -9,9 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 
 class ImageAdapter$183$89$1 implements FindCallback<ParseObject> {
-            final ImageAdapter$183$89 this$2;
+            final ImageAdapter$183$89 outer;
             ImageAdapter$183$89$1(ImageAdapter$183$89 outer) {
-                this.this$2 = outer;
+                this.outer = outer;
             }
 
             /**
@@ -35,7 +35,7 @@ class ImageAdapter$183$89$1 implements FindCallback<ParseObject> {
                             @Override
                             public void done(ParseException e) {
                                 if (e != null) return;
-                                this$2.val$materialButton2.setText("Follow " + parseObject.getString("Username"));
+                                outer.val$materialButton2.setText("Follow " + parseObject.getString("Username"));
                             }
                         });
                         continue;
@@ -45,7 +45,7 @@ class ImageAdapter$183$89$1 implements FindCallback<ParseObject> {
                         @Override
                         public void done(ParseException e) {
                             if (e != null) return;
-                            this$2.val$materialButton2.setText("Unfollow " + parseObject.getString("Username"));
+                            outer.val$materialButton2.setText("Unfollow " + parseObject.getString("Username"));
                         }
                     });
                 }

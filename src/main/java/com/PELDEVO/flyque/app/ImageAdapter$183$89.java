@@ -8,10 +8,10 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 class ImageAdapter$183$89 implements View.OnClickListener {
-        final ImageAdapterFeedCallback this$1;
+        final ImageAdapterFeedCallback outer;
         final MaterialButton val$materialButton2;
         ImageAdapter$183$89(ImageAdapterFeedCallback outer, MaterialButton button) {
-            this.this$1 = outer;
+            this.outer = outer;
             this.val$materialButton2 = button;
         }
 

@@ -10,9 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 
 class ImageAdapter$183$9 implements FindCallback<ParseUser> {
-                        final ImageAdapterFeedCallback this$1;
+                        final ImageAdapterFeedCallback outer;
                         ImageAdapter$183$9(ImageAdapterFeedCallback outer) {
-                            this.this$1 = outer;
+                            this.outer = outer;
                         }
 
                         /**
@@ -23,7 +23,7 @@ class ImageAdapter$183$9 implements FindCallback<ParseUser> {
                             if (e == null) {
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
-                                    Glide.with(this.this$1.adapter.mcontext).asBitmap().load(((ParseObject)iterator.next()).getParseFile("profilepic").getUrl()).centerInside().into(this.this$1.viewHolderFeeds.statusimages);
+                                    Glide.with(this.outer.adapter.mcontext).asBitmap().load(((ParseObject)iterator.next()).getParseFile("profilepic").getUrl()).centerInside().into(this.outer.viewHolderFeeds.statusimages);
                                 }
                             }
                         }

@@ -9,11 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 
 class ImageAdapter$183$90 implements FindCallback<ParseObject> {
-                    final ImageAdapterFeedCallback this$1;
+                    final ImageAdapterFeedCallback outer;
                     final MaterialButton val$materialButton1;
 
                     ImageAdapter$183$90(ImageAdapterFeedCallback outer, MaterialButton button) {
-                        this.this$1 = outer;
+                        this.outer = outer;
                         this.val$materialButton1 = button;
                     }
 

@@ -10,9 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 
 class ImageAdapter$183$91$1 implements FindCallback<ParseObject> {
-            final ImageAdapter$183$91 this$2;
+            final ImageAdapter$183$91 outer;
             ImageAdapter$183$91$1(ImageAdapter$183$91 outer) {
-                this.this$2 = outer;
+                this.outer = outer;
             }
 
             /**
@@ -28,23 +28,23 @@ class ImageAdapter$183$91$1 implements FindCallback<ParseObject> {
                 while (iterator.hasNext()) {
                     ParseObject parseObject = iterator.next();
                     List list = parseObject.getList("Saves");
-                    if (list.contains(this.this$2.val$xxparseObject.getObjectId())) {
-                        parseObject.removeAll("Saves", Collections.singleton(this.this$2.val$xxparseObject.getObjectId()));
+                    if (list.contains(this.outer.val$xxparseObject.getObjectId())) {
+                        parseObject.removeAll("Saves", Collections.singleton(this.outer.val$xxparseObject.getObjectId()));
                         parseObject.saveInBackground(new SaveCallback() {
                             @Override
                             public void done(ParseException e) {
                                 if (e != null) return;
-                                this$2.val$materialButton1.setText("Save This Post");
+                                outer.val$materialButton1.setText("Save This Post");
                             }
                         });
                         continue;
                     }
-                    parseObject.addUnique("Saves", this.this$2.val$xxparseObject.getObjectId());
+                    parseObject.addUnique("Saves", this.outer.val$xxparseObject.getObjectId());
                     parseObject.saveInBackground(new SaveCallback() {
                         @Override
                         public void done(ParseException e) {
                             if (e != null) return;
-                            this$2.val$materialButton1.setText("Delete from Saves");
+                            outer.val$materialButton1.setText("Delete from Saves");
                         }
                     });
                 }

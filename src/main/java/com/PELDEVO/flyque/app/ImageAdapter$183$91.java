@@ -8,14 +8,14 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 class ImageAdapter$183$91 implements View.OnClickListener {
-        final ImageAdapterFeedCallback this$1;
+        final ImageAdapterFeedCallback outer;
 
         final ParseObject val$xxparseObject;
 
         final MaterialButton val$materialButton1;
 
         ImageAdapter$183$91(ImageAdapterFeedCallback outer, ParseObject object, MaterialButton button) {
-            this.this$1 = outer;
+            this.outer = outer;
             this.val$xxparseObject = object;
             this.val$materialButton1 = button;
         }

@@ -22,7 +22,7 @@ class LikerAvatarLoaderOneSecond implements com.parse.FindCallback<com.parse.Par
             return;
         }
         for (ParseUser object : users) {
-            Glide.with(outer.outer.outer$1.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.outer.viewHolderFeeds.c2);
+            Glide.with(outer.outer.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.outer.viewHolderFeeds.c2);
         }
     }
 }

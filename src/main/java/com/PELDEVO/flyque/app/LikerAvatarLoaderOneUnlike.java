@@ -18,7 +18,7 @@ class LikerAvatarLoaderOneUnlike implements com.parse.FindCallback<com.parse.Par
             return;
         }
         for (com.parse.ParseUser object : ob) {
-            Glide.with(outer.outer.outer$1.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.outer.viewHolderFeeds.c1);
+            Glide.with(outer.outer.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.outer.viewHolderFeeds.c1);
         }
     }
 

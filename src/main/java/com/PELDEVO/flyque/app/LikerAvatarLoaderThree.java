@@ -18,7 +18,7 @@ class LikerAvatarLoaderThree implements com.parse.FindCallback<com.parse.ParseUs
             return;
         }
         for (com.parse.ParseUser object3 : ob) {
-            Glide.with(outer.outer.outer$1.outer.mcontext).load(object3.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.outer.viewHolderFeeds.c3);
+            Glide.with(outer.outer.outer.outer.mcontext).load(object3.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.outer.viewHolderFeeds.c3);
         }
     }
 

@@ -18,7 +18,7 @@ class LikerAvatarLoaderTwoSecond implements com.parse.FindCallback<com.parse.Par
             return;
         }
         for (com.parse.ParseUser object : ob) {
-            Glide.with(outer.outer.outer$1.outer.mcontext).
+            Glide.with(outer.outer.outer.outer.mcontext).
                     load(object.getParseFile("profilepic").getUrl()).
                     centerInside().
                     placeholder(R.drawable.placeholder).

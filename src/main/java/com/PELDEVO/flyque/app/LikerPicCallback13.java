@@ -11,13 +11,13 @@ import com.parse.ParseUser;
 import java.util.List;
 
 /**
- * Callback that fills c2 with each returned user's profilepic, reaching the holder through this$2.
+ * Callback that fills c2 with each returned user's profilepic, reaching the holder through outer.
  */
 class LikerPicCallback13 implements FindCallback<ParseUser> {
-    final PostLikeListener6 this$2;
+    final PostLikeListener6 outer;
 
     LikerPicCallback13(PostLikeListener6 viewpostadapter_1_83) {
-        this.this$2 = viewpostadapter_1_83;
+        this.outer = viewpostadapter_1_83;
     }
 
     @Override
@@ -28,9 +28,9 @@ class LikerPicCallback13 implements FindCallback<ParseUser> {
         for (ParseObject object : parseObjects) {
             // A later into() on the same view cancels the earlier one, so the last user listed
             // wins.
-            Glide.with((Context) this.this$2.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside()
+            Glide.with((Context) this.outer.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside()
                     .placeholder(R.drawable.placeholder)
-                    .into(this.this$2.viewHolder.c2);
+                    .into(this.outer.viewHolder.c2);
         }
     }
 }

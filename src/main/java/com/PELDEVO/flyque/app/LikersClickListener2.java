@@ -18,9 +18,9 @@ class LikersClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(outer.outer$1.outer.mcontext, Peoplelikepostactivity.class);
+        Intent intent = new Intent(outer.outer.outer.mcontext, Peoplelikepostactivity.class);
         intent.putExtra("id", outer.xxparseObject.getObjectId());
-        outer.outer$1.outer.mcontext.startActivity(intent);
-        CustomIntent.customType(outer.outer$1.outer.mcontext, "left-to-right");
+        outer.outer.outer.mcontext.startActivity(intent);
+        CustomIntent.customType(outer.outer.outer.mcontext, "left-to-right");
     }
 }

@@ -21,7 +21,7 @@ class LoadAvatarC1C implements FindCallback<ParseUser> {
         // Each user found loads their "profilepic" URL into c1, with the placeholder shown until
         // it arrives. With several users, later loads replace earlier ones.
         for (ParseUser people : objects) {
-            Glide.with(outer.outer$1.outer.mcontext).load(people.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
+            Glide.with(outer.outer.outer.mcontext).load(people.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
         }
     }
 }

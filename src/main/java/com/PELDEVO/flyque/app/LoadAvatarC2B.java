@@ -21,7 +21,7 @@ class LoadAvatarC2B implements FindCallback<ParseUser> {
         // Each user found loads their "profilepic" URL into c2, with the placeholder shown until
         // it arrives. With several users, later loads replace earlier ones.
         for (ParseUser people : objects) {
-            Glide.with(outer.outer$1.outer.mcontext).load(people.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
+            Glide.with(outer.outer.outer.mcontext).load(people.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
         }
     }
 }

@@ -15,11 +15,11 @@ class PeopleTagClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent r =  new Intent(outer.outer$1.outer.mcontext, peoplewhotag.class);
+        Intent r =  new Intent(outer.outer.outer.mcontext, peoplewhotag.class);
         // The post's objectId travels under "ID".
         r.putExtra("ID" , outer.xxparseObject.getObjectId());
-        outer.outer$1.outer.mcontext.startActivity(r);
+        outer.outer.outer.mcontext.startActivity(r);
         // The transition is set after startActivity, so it applies to the screen just opened.
-        CustomIntent.customType(outer.outer$1.outer.mcontext , "left-to-right");
+        CustomIntent.customType(outer.outer.outer.mcontext , "left-to-right");
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * edited list.
  */
 class PinAdapterBinding$170 implements OnLikeListener {
-    final PinAdapterBinding this$0;
+    final PinAdapterBinding outer;
     /**
      * The post whose "likedby" list is edited. It is captured when the listener is created, so it
      * has to be the object this holder is showing.
@@ -25,7 +25,7 @@ class PinAdapterBinding$170 implements OnLikeListener {
     final ParseObject val$xxparseObject;
 
     PinAdapterBinding$170(PinAdapterBinding binding, ParseObject parseObject) {
-        this.this$0 = binding;
+        this.outer = binding;
         this.val$xxparseObject = parseObject;
     }
 
@@ -39,23 +39,23 @@ class PinAdapterBinding$170 implements OnLikeListener {
         this.val$xxparseObject.saveInBackground();
         // Example: if "likedby" held 4 names before the like, it now holds 5 and this reads "5
         // likes".
-        this.this$0.viewHolderFeeds.totalleke.setText(Integer.toString(this.val$xxparseObject.getList("likedby").size()) + " likes");
+        this.outer.viewHolderFeeds.totalleke.setText(Integer.toString(this.val$xxparseObject.getList("likedby").size()) + " likes");
         // Subtracting one leaves out the current user. With 5 names this reads "You and 4 People
         // Like This Post"; with only the current user it reads "You and 0 People Like This Post".
-        this.this$0.viewHolderFeeds.wholike.setText("You and " + Integer.toString(this.val$xxparseObject.getList("likedby").size() - 1) + " People Like This Post");
+        this.outer.viewHolderFeeds.wholike.setText("You and " + Integer.toString(this.val$xxparseObject.getList("likedby").size() - 1) + " People Like This Post");
         // After the add the list holds at least one name, so this empty branch only matters on
         // unlike.
         if (this.val$xxparseObject.getList("likedby").size() == 0) {
             // 8 is View.GONE.
-            this.this$0.viewHolderFeeds.cccccccc.setVisibility(8);
+            this.outer.viewHolderFeeds.cccccccc.setVisibility(8);
         } else if (this.val$xxparseObject.getList("likedby").size() <= 3) {
             // 0 is View.VISIBLE.
-            this.this$0.viewHolderFeeds.cccccccc.setVisibility(0);
+            this.outer.viewHolderFeeds.cccccccc.setVisibility(0);
             // Sizes one to three are all covered by the cases, so default only returns.
             switch (this.val$xxparseObject.getList("likedby").size()) {
                 case 1:
-                    this.this$0.viewHolderFeeds.c2.setVisibility(8);
-                    this.this$0.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(8);
+                    this.outer.viewHolderFeeds.c3.setVisibility(8);
                     // Looks up the liker by username. The query runs in the background and the
                     // image is set later in the callback.
                     ParseQuery<ParseUser> query1 = ParseUser.getQuery();
@@ -66,7 +66,7 @@ class PinAdapterBinding$170 implements OnLikeListener {
                             // users match the name, each one loads into c1 and the last load wins.
                             if (e == null) {
                                 for (ParseUser object : list) {
-                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c1);
+                                    Glide.with(PinAdapterBinding$170.this.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.outer.viewHolderFeeds.c1);
                                 }
                             }
                         }
@@ -75,17 +75,17 @@ class PinAdapterBinding$170 implements OnLikeListener {
                 // Two likers: the name at index 0 goes to c1, the name at index 1 goes to c2, and
                 // c3 is hidden.
                 case 2:
-                    this.this$0.viewHolderFeeds.c2.setVisibility(0);
-                    this.this$0.viewHolderFeeds.c3.setVisibility(8);
-                    this.this$0.viewHolderFeeds.c2.setVisibility(0);
-                    this.this$0.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(0);
+                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(0);
+                    this.outer.viewHolderFeeds.c3.setVisibility(8);
                     ParseQuery<ParseUser> query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
                                 for (ParseUser object : list) {
-                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c1);
+                                    Glide.with(PinAdapterBinding$170.this.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.outer.viewHolderFeeds.c1);
                                 }
                             }
                         }
@@ -98,7 +98,7 @@ class PinAdapterBinding$170 implements OnLikeListener {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
                                 for (ParseUser object : list) {
-                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c2);
+                                    Glide.with(PinAdapterBinding$170.this.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.outer.viewHolderFeeds.c2);
                                 }
                             }
                         }
@@ -106,15 +106,15 @@ class PinAdapterBinding$170 implements OnLikeListener {
                     return;
                 // Three likers: the names at index 0, 1 and 2 go to c1, c2 and c3.
                 case 3:
-                    this.this$0.viewHolderFeeds.c2.setVisibility(0);
-                    this.this$0.viewHolderFeeds.c3.setVisibility(0);
+                    this.outer.viewHolderFeeds.c2.setVisibility(0);
+                    this.outer.viewHolderFeeds.c3.setVisibility(0);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
                     query3.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
                                 for (ParseUser object : list) {
-                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c1);
+                                    Glide.with(PinAdapterBinding$170.this.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.outer.viewHolderFeeds.c1);
                                 }
                             }
                         }
@@ -125,20 +125,20 @@ class PinAdapterBinding$170 implements OnLikeListener {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
                                 for (ParseUser object : list) {
-                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c2);
+                                    Glide.with(PinAdapterBinding$170.this.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.outer.viewHolderFeeds.c2);
                                 }
                             }
                         }
                     });
-                    this.this$0.viewHolderFeeds.c2.setVisibility(0);
-                    this.this$0.viewHolderFeeds.c3.setVisibility(0);
+                    this.outer.viewHolderFeeds.c2.setVisibility(0);
+                    this.outer.viewHolderFeeds.c3.setVisibility(0);
                     ParseQuery<ParseUser> query5 = ParseUser.getQuery();
                     query5.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(2));
                     query5.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
                                 for (ParseUser object : list) {
-                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c3);
+                                    Glide.with(PinAdapterBinding$170.this.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.outer.viewHolderFeeds.c3);
                                 }
                             }
                         }
@@ -148,15 +148,15 @@ class PinAdapterBinding$170 implements OnLikeListener {
                     return;
             }
         } else if (this.val$xxparseObject.getList("likedby").size() > 3) {
-            this.this$0.viewHolderFeeds.c2.setVisibility(0);
-            this.this$0.viewHolderFeeds.c3.setVisibility(0);
+            this.outer.viewHolderFeeds.c2.setVisibility(0);
+            this.outer.viewHolderFeeds.c3.setVisibility(0);
             ParseQuery<ParseUser> query6 = ParseUser.getQuery();
             query6.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
             query6.findInBackground(new FindCallback<ParseUser>() {
                 public void done(List<ParseUser> list, com.parse.ParseException e) {
                     if (e == null) {
                         for (ParseUser object : list) {
-                            Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c1);
+                            Glide.with(PinAdapterBinding$170.this.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.outer.viewHolderFeeds.c1);
                         }
                     }
                 }
@@ -167,20 +167,20 @@ class PinAdapterBinding$170 implements OnLikeListener {
                 public void done(List<ParseUser> list, com.parse.ParseException e) {
                     if (e == null) {
                         for (ParseUser object : list) {
-                            Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c2);
+                            Glide.with(PinAdapterBinding$170.this.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.outer.viewHolderFeeds.c2);
                         }
                     }
                 }
             });
-            this.this$0.viewHolderFeeds.c2.setVisibility(0);
-            this.this$0.viewHolderFeeds.c3.setVisibility(0);
+            this.outer.viewHolderFeeds.c2.setVisibility(0);
+            this.outer.viewHolderFeeds.c3.setVisibility(0);
             ParseQuery<ParseUser> query8 = ParseUser.getQuery();
             query8.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(2));
             query8.findInBackground(new FindCallback<ParseUser>() {
                 public void done(List<ParseUser> list, com.parse.ParseException e) {
                     if (e == null) {
                         for (ParseUser object : list) {
-                            Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c3);
+                            Glide.with(PinAdapterBinding$170.this.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.outer.viewHolderFeeds.c3);
                         }
                     }
                 }
@@ -198,46 +198,46 @@ class PinAdapterBinding$170 implements OnLikeListener {
         // user saved meanwhile is kept.
         this.val$xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
         this.val$xxparseObject.saveInBackground();
-        this.this$0.viewHolderFeeds.totalleke.setText(Integer.toString(this.val$xxparseObject.getList("likedby").size()) + " likes");
+        this.outer.viewHolderFeeds.totalleke.setText(Integer.toString(this.val$xxparseObject.getList("likedby").size()) + " likes");
         // The user is no longer in the list, so the plain size is shown. For example, 4 names
         // gives "4 People Like This Post".
-        this.this$0.viewHolderFeeds.wholike.setText(Integer.toString(this.val$xxparseObject.getList("likedby").size()) + " People Like This Post");
+        this.outer.viewHolderFeeds.wholike.setText(Integer.toString(this.val$xxparseObject.getList("likedby").size()) + " People Like This Post");
         // Reached when the last name was removed. The whole liker area is hidden and no lookups
         // run.
         if (this.val$xxparseObject.getList("likedby").size() == 0) {
-            this.this$0.viewHolderFeeds.cccccccc.setVisibility(8);
+            this.outer.viewHolderFeeds.cccccccc.setVisibility(8);
         } else if (this.val$xxparseObject.getList("likedby").size() <= 3) {
-            this.this$0.viewHolderFeeds.cccccccc.setVisibility(0);
+            this.outer.viewHolderFeeds.cccccccc.setVisibility(0);
             // Same slot layout as in liked: one slot per remaining name, and unused slots are
             // hidden.
             switch (this.val$xxparseObject.getList("likedby").size()) {
                 case 1:
-                    this.this$0.viewHolderFeeds.c2.setVisibility(8);
-                    this.this$0.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(8);
+                    this.outer.viewHolderFeeds.c3.setVisibility(8);
                     ParseQuery<ParseUser> query1 = ParseUser.getQuery();
                     query1.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
                     query1.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
                                 for (ParseUser object : list) {
-                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c1);
+                                    Glide.with(PinAdapterBinding$170.this.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.outer.viewHolderFeeds.c1);
                                 }
                             }
                         }
                     });
                     return;
                 case 2:
-                    this.this$0.viewHolderFeeds.c2.setVisibility(0);
-                    this.this$0.viewHolderFeeds.c3.setVisibility(8);
-                    this.this$0.viewHolderFeeds.c2.setVisibility(0);
-                    this.this$0.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(0);
+                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(0);
+                    this.outer.viewHolderFeeds.c3.setVisibility(8);
                     ParseQuery<ParseUser> query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
                                 for (ParseUser object : list) {
-                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c1);
+                                    Glide.with(PinAdapterBinding$170.this.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.outer.viewHolderFeeds.c1);
                                 }
                             }
                         }
@@ -248,22 +248,22 @@ class PinAdapterBinding$170 implements OnLikeListener {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
                                 for (ParseUser object : list) {
-                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c2);
+                                    Glide.with(PinAdapterBinding$170.this.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.outer.viewHolderFeeds.c2);
                                 }
                             }
                         }
                     });
                     return;
                 case 3:
-                    this.this$0.viewHolderFeeds.c2.setVisibility(0);
-                    this.this$0.viewHolderFeeds.c3.setVisibility(0);
+                    this.outer.viewHolderFeeds.c2.setVisibility(0);
+                    this.outer.viewHolderFeeds.c3.setVisibility(0);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
                     query3.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
                                 for (ParseUser object : list) {
-                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c1);
+                                    Glide.with(PinAdapterBinding$170.this.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.outer.viewHolderFeeds.c1);
                                 }
                             }
                         }
@@ -274,20 +274,20 @@ class PinAdapterBinding$170 implements OnLikeListener {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
                                 for (ParseUser object : list) {
-                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c2);
+                                    Glide.with(PinAdapterBinding$170.this.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.outer.viewHolderFeeds.c2);
                                 }
                             }
                         }
                     });
-                    this.this$0.viewHolderFeeds.c2.setVisibility(0);
-                    this.this$0.viewHolderFeeds.c3.setVisibility(0);
+                    this.outer.viewHolderFeeds.c2.setVisibility(0);
+                    this.outer.viewHolderFeeds.c3.setVisibility(0);
                     ParseQuery<ParseUser> query5 = ParseUser.getQuery();
                     query5.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(2));
                     query5.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
                                 for (ParseUser object : list) {
-                                    Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c3);
+                                    Glide.with(PinAdapterBinding$170.this.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.outer.viewHolderFeeds.c3);
                                 }
                             }
                         }
@@ -297,15 +297,15 @@ class PinAdapterBinding$170 implements OnLikeListener {
                     return;
             }
         } else if (this.val$xxparseObject.getList("likedby").size() > 3) {
-            this.this$0.viewHolderFeeds.c2.setVisibility(0);
-            this.this$0.viewHolderFeeds.c3.setVisibility(0);
+            this.outer.viewHolderFeeds.c2.setVisibility(0);
+            this.outer.viewHolderFeeds.c3.setVisibility(0);
             ParseQuery<ParseUser> query6 = ParseUser.getQuery();
             query6.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
             query6.findInBackground(new FindCallback<ParseUser>() {
                 public void done(List<ParseUser> list, com.parse.ParseException e) {
                     if (e == null) {
                         for (ParseUser object : list) {
-                            Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c1);
+                            Glide.with(PinAdapterBinding$170.this.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.outer.viewHolderFeeds.c1);
                         }
                     }
                 }
@@ -316,20 +316,20 @@ class PinAdapterBinding$170 implements OnLikeListener {
                 public void done(List<ParseUser> list, com.parse.ParseException e) {
                     if (e == null) {
                         for (ParseUser object : list) {
-                            Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c2);
+                            Glide.with(PinAdapterBinding$170.this.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.outer.viewHolderFeeds.c2);
                         }
                     }
                 }
             });
-            this.this$0.viewHolderFeeds.c2.setVisibility(0);
-            this.this$0.viewHolderFeeds.c3.setVisibility(0);
+            this.outer.viewHolderFeeds.c2.setVisibility(0);
+            this.outer.viewHolderFeeds.c3.setVisibility(0);
             ParseQuery<ParseUser> query8 = ParseUser.getQuery();
             query8.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(2));
             query8.findInBackground(new FindCallback<ParseUser>() {
                 public void done(List<ParseUser> list, com.parse.ParseException e) {
                     if (e == null) {
                         for (ParseUser object : list) {
-                            Glide.with(PinAdapterBinding$170.this.this$0.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.this$0.viewHolderFeeds.c3);
+                            Glide.with(PinAdapterBinding$170.this.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(PinAdapterBinding$170.this.outer.viewHolderFeeds.c3);
                         }
                     }
                 }

@@ -15,12 +15,12 @@ import com.parse.ParseObject;
  * per entry.
  */
 class PinAdapterBinding$171$1 implements GetCallback<ParseObject> {
-    final PinAdapterBinding$171 this$0;
+    final PinAdapterBinding$171 outer;
     final RecyclerView val$recyclerView;
     final ShimmerFrameLayout val$shimmerFrameLayout;
 
-    PinAdapterBinding$171$1(PinAdapterBinding$171 this$1, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
-        this.this$0 = this$1;
+    PinAdapterBinding$171$1(PinAdapterBinding$171 outer, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
+        this.outer = outer;
         this.val$shimmerFrameLayout = shimmerFrameLayout;
         this.val$recyclerView = recyclerView;
     }
@@ -35,8 +35,8 @@ class PinAdapterBinding$171$1 implements GetCallback<ParseObject> {
             this.val$shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
-        userfollowersadapter dddasddaddfafad = new userfollowersadapter(this.this$0.this$0.adapter.mcontext, parseObject.getList("Tags"));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this.this$0.this$0.adapter.mcontext, RecyclerView.VERTICAL, false);
+        userfollowersadapter dddasddaddfafad = new userfollowersadapter(this.outer.outer.adapter.mcontext, parseObject.getList("Tags"));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.outer.outer.adapter.mcontext, RecyclerView.VERTICAL, false);
         this.val$recyclerView.setLayoutManager(layoutManager);
         this.val$recyclerView.setAdapter(dddasddaddfafad);
         this.val$shimmerFrameLayout.stopShimmer();

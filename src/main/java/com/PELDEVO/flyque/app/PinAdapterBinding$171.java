@@ -14,22 +14,22 @@ import com.parse.ParseQuery;
  * object id.
  */
 class PinAdapterBinding$171 implements View.OnClickListener {
-    final PinAdapterBinding this$0;
+    final PinAdapterBinding outer;
 
     PinAdapterBinding$171(PinAdapterBinding binding) {
-        this.this$0 = binding;
+        this.outer = binding;
     }
 
     @Override
     public void onClick(View view) {
-        RoundedBottomSheetDialog dddaddasylo = new RoundedBottomSheetDialog(this.this$0.adapter.mcontext);
+        RoundedBottomSheetDialog dddaddasylo = new RoundedBottomSheetDialog(this.outer.adapter.mcontext);
         dddaddasylo.setContentView(R.layout.whointhisphoto);
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) dddaddasylo.findViewById(R.id.shimmer);
         RecyclerView recyclerView = (RecyclerView) dddaddasylo.findViewById(R.id.lovely);
         ParseQuery<ParseObject> ddddddddddddddddddddddddddddddddddddddddddjj = new ParseQuery("Media");
         // The fetch is asynchronous. The sheet is shown right away and filled in when the callback
         // runs.
-        ddddddddddddddddddddddddddddddddddddddddddjj.getInBackground(this.this$0.xxparseObject.getObjectId(), new PinAdapterBinding$171$1(this, shimmerFrameLayout, recyclerView));
+        ddddddddddddddddddddddddddddddddddddddddddjj.getInBackground(this.outer.xxparseObject.getObjectId(), new PinAdapterBinding$171$1(this, shimmerFrameLayout, recyclerView));
         dddaddasylo.show();
     }
 }

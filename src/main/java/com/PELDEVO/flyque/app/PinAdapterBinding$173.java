@@ -12,18 +12,18 @@ import java.util.List;
  * it was, and with several matches the last load wins.
  */
 class PinAdapterBinding$173 implements FindCallback<ParseUser> {
-    final PinAdapterBinding this$0;
+    final PinAdapterBinding outer;
 
     PinAdapterBinding$173(PinAdapterBinding binding) {
-        this.this$0 = binding;
+        this.outer = binding;
     }
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
-        if (this$0.viewHolderFeeds.itemView.getTag() != this$0.xxparseObject) return;
+        if (outer.viewHolderFeeds.itemView.getTag() != outer.xxparseObject) return;
         if (e == null) {
             for (ParseUser ddjj : list) {
-                Glide.with(this.this$0.adapter.mcontext).asBitmap().load(ddjj.getParseFile("profilepic").getUrl()).centerInside().into(this.this$0.viewHolderFeeds.statusimages);
+                Glide.with(this.outer.adapter.mcontext).asBitmap().load(ddjj.getParseFile("profilepic").getUrl()).centerInside().into(this.outer.viewHolderFeeds.statusimages);
             }
         }
     }

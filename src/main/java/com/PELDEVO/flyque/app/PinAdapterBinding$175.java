@@ -12,21 +12,21 @@ import spencerstudios.com.bungeelib.Bungee;
  * under "name".
  */
 class PinAdapterBinding$175 implements View.OnClickListener {
-    final PinAdapterBinding this$0;
+    final PinAdapterBinding outer;
     final ParseObject val$object;
 
     PinAdapterBinding$175(PinAdapterBinding binding, ParseObject parseObject) {
-        this.this$0 = binding;
+        this.outer = binding;
         this.val$object = parseObject;
     }
 
     @Override
     public void onClick(View view) {
-        Intent dadad = new Intent(this.this$0.adapter.mcontext, photocomments.class);
+        Intent dadad = new Intent(this.outer.adapter.mcontext, photocomments.class);
         // getObjectId already returns a String, so toString leaves the value unchanged.
         dadad.putExtra("imageid", this.val$object.getObjectId().toString());
         dadad.putExtra("name", this.val$object.getString("Username"));
-        this.this$0.adapter.mcontext.startActivity(dadad);
-        Bungee.swipeLeft(this.this$0.adapter.mcontext);
+        this.outer.adapter.mcontext.startActivity(dadad);
+        Bungee.swipeLeft(this.outer.adapter.mcontext);
     }
 }

@@ -11,23 +11,23 @@ import java.util.List;
  * rows the last one decides, and with none the button is left as it was.
  */
 class PinAdapterBinding$176 implements FindCallback<ParseObject> {
-    final PinAdapterBinding this$0;
+    final PinAdapterBinding outer;
 
     PinAdapterBinding$176(PinAdapterBinding binding) {
-        this.this$0 = binding;
+        this.outer = binding;
     }
 
     @Override
     public void done(List<ParseObject> list, ParseException e) {
-        if (this$0.viewHolderFeeds.itemView.getTag() != this$0.xxparseObject) return;
+        if (outer.viewHolderFeeds.itemView.getTag() != outer.xxparseObject) return;
         if (e != null || list == null) {
             return;
         }
         for (ParseObject ddjds : list) {
-            if (ddjds.getList("Saves").contains(this.this$0.xxparseObject.getObjectId())) {
-                this.this$0.viewHolderFeeds.tagbutton.setLiked(Boolean.valueOf(true));
+            if (ddjds.getList("Saves").contains(this.outer.xxparseObject.getObjectId())) {
+                this.outer.viewHolderFeeds.tagbutton.setLiked(Boolean.valueOf(true));
             } else {
-                this.this$0.viewHolderFeeds.tagbutton.setLiked(Boolean.valueOf(false));
+                this.outer.viewHolderFeeds.tagbutton.setLiked(Boolean.valueOf(false));
             }
         }
     }

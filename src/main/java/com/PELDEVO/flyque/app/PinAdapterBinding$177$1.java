@@ -11,10 +11,10 @@ import java.util.List;
  * background. If no row matches, nothing is saved.
  */
 class PinAdapterBinding$177$1 implements FindCallback<ParseObject> {
-    final PinAdapterBinding$177 this$1;
+    final PinAdapterBinding$177 outer;
 
-    PinAdapterBinding$177$1(PinAdapterBinding$177 this$1) {
-        this.this$1 = this$1;
+    PinAdapterBinding$177$1(PinAdapterBinding$177 outer) {
+        this.outer = outer;
     }
 
     @Override
@@ -23,7 +23,7 @@ class PinAdapterBinding$177$1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : list) {
-            object.addUnique("Saves", this.this$1.this$0.xxparseObject.getObjectId());
+            object.addUnique("Saves", this.outer.outer.xxparseObject.getObjectId());
             object.saveInBackground();
         }
     }

@@ -12,10 +12,10 @@ import java.util.List;
  * and an absent id leaves the list unchanged.
  */
 class PinAdapterBinding$177$2 implements FindCallback<ParseObject> {
-    final PinAdapterBinding$177 this$1;
+    final PinAdapterBinding$177 outer;
 
-    PinAdapterBinding$177$2(PinAdapterBinding$177 this$1) {
-        this.this$1 = this$1;
+    PinAdapterBinding$177$2(PinAdapterBinding$177 outer) {
+        this.outer = outer;
     }
 
     @Override
@@ -24,7 +24,7 @@ class PinAdapterBinding$177$2 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : list) {
-            object.removeAll("Saves", Collections.singleton(this.this$1.this$0.xxparseObject.getObjectId()));
+            object.removeAll("Saves", Collections.singleton(this.outer.outer.xxparseObject.getObjectId()));
             object.saveInBackground();
         }
     }

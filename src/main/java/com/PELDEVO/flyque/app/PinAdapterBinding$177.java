@@ -15,10 +15,10 @@ import com.parse.ParseUser;
  * edit its "Saves" list inside a callback.
  */
 class PinAdapterBinding$177 implements OnLikeListener {
-    final PinAdapterBinding this$0;
+    final PinAdapterBinding outer;
 
     PinAdapterBinding$177(PinAdapterBinding binding) {
-        this.this$0 = binding;
+        this.outer = binding;
     }
 
     @Override
@@ -28,7 +28,7 @@ class PinAdapterBinding$177 implements OnLikeListener {
         ddddddddddddddddddddddddddddddddddddddddddddddd.findInBackground(new PinAdapterBinding$177$1(this));
         // The message appears at once, before the lookup and save finish. The cast requires
         // mcontext to be an Activity; any other context throws ClassCastException.
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) this.this$0.adapter.mcontext);
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) this.outer.adapter.mcontext);
         minimalKSnack.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
     }
 

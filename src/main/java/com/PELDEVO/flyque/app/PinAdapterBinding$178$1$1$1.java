@@ -15,19 +15,19 @@ import java.util.List;
  * the last one to finish is what shows.
  */
 class PinAdapterBinding$178$1$1$1 implements FindCallback<ParseUser> {
-    final PinAdapterBinding$178$1$1 this$2;
+    final PinAdapterBinding$178$1$1 outer;
 
-    PinAdapterBinding$178$1$1$1(PinAdapterBinding$178$1$1 this$2) {
-        this.this$2 = this$2;
+    PinAdapterBinding$178$1$1$1(PinAdapterBinding$178$1$1 outer) {
+        this.outer = outer;
     }
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
-        if (!this.this$2.this$1.val$editText.getText().toString().equals("")) {
+        if (!this.outer.outer.val$editText.getText().toString().equals("")) {
             return;
         }
-        sendtoadapter dkdofojfapodaafo = new sendtoadapter(this.this$2.this$1.this$0.binding.adapter.mcontext, list, this.this$2.this$1.this$0.binding.xxparseObject.getObjectId());
-        this.this$2.this$1.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$2.this$1.this$0.binding.adapter.mcontext, RecyclerView.HORIZONTAL, false));
-        this.this$2.this$1.val$recyclerView.setAdapter(dkdofojfapodaafo);
+        sendtoadapter dkdofojfapodaafo = new sendtoadapter(this.outer.outer.outer.binding.adapter.mcontext, list, this.outer.outer.outer.binding.xxparseObject.getObjectId());
+        this.outer.outer.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.binding.adapter.mcontext, RecyclerView.HORIZONTAL, false));
+        this.outer.outer.val$recyclerView.setAdapter(dkdofojfapodaafo);
     }
 }

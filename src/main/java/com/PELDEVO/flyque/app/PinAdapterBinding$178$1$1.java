@@ -13,10 +13,10 @@ import java.util.List;
  * row's "Contact" list.
  */
 class PinAdapterBinding$178$1$1 implements FindCallback<ParseObject> {
-    final PinAdapterBinding$178$1 this$1;
+    final PinAdapterBinding$178$1 outer;
 
-    PinAdapterBinding$178$1$1(PinAdapterBinding$178$1 this$1) {
-        this.this$1 = this$1;
+    PinAdapterBinding$178$1$1(PinAdapterBinding$178$1 outer) {
+        this.outer = outer;
     }
 
     @Override

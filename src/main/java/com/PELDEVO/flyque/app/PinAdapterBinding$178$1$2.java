@@ -14,21 +14,21 @@ import java.util.List;
  * older text is dropped, so it cannot overwrite a newer one.
  */
 class PinAdapterBinding$178$1$2 implements FindCallback<ParseUser> {
-    final PinAdapterBinding$178$1 this$1;
+    final PinAdapterBinding$178$1 outer;
     final String term;
 
-    PinAdapterBinding$178$1$2(PinAdapterBinding$178$1 this$1, String term) {
-        this.this$1 = this$1;
+    PinAdapterBinding$178$1$2(PinAdapterBinding$178$1 outer, String term) {
+        this.outer = outer;
         this.term = term;
     }
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
-        if (!this.term.equals(this.this$1.val$editText.getText().toString())) {
+        if (!this.term.equals(this.outer.val$editText.getText().toString())) {
             return;
         }
-        sendtoadapter dkdofojfapodaafo = new sendtoadapter(this.this$1.this$0.binding.adapter.mcontext, list, this.this$1.this$0.binding.xxparseObject.getObjectId());
-        this.this$1.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$1.this$0.binding.adapter.mcontext, RecyclerView.HORIZONTAL, false));
-        this.this$1.val$recyclerView.setAdapter(dkdofojfapodaafo);
+        sendtoadapter dkdofojfapodaafo = new sendtoadapter(this.outer.outer.binding.adapter.mcontext, list, this.outer.outer.binding.xxparseObject.getObjectId());
+        this.outer.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.binding.adapter.mcontext, RecyclerView.HORIZONTAL, false));
+        this.outer.val$recyclerView.setAdapter(dkdofojfapodaafo);
     }
 }

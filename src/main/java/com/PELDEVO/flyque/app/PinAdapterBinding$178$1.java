@@ -14,12 +14,12 @@ import com.parse.ParseUser;
  * Watches the search field and refreshes the horizontal user list on every change.
  */
 class PinAdapterBinding$178$1 implements TextWatcher {
-    final PinAdapterBinding$178 this$0;
+    final PinAdapterBinding$178 outer;
     final EditText val$editText;
     final RecyclerView val$recyclerView;
 
-    PinAdapterBinding$178$1(PinAdapterBinding$178 this$0, EditText editText, RecyclerView recyclerView) {
-        this.this$0 = this$0;
+    PinAdapterBinding$178$1(PinAdapterBinding$178 outer, EditText editText, RecyclerView recyclerView) {
+        this.outer = outer;
         this.val$editText = editText;
         this.val$recyclerView = recyclerView;
     }

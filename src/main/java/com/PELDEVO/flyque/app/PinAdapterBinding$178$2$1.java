@@ -14,16 +14,16 @@ import java.util.List;
  * replaces the previous adapter.
  */
 class PinAdapterBinding$178$2$1 implements FindCallback<ParseUser> {
-    final PinAdapterBinding$178$2 this$1;
+    final PinAdapterBinding$178$2 outer;
 
-    PinAdapterBinding$178$2$1(PinAdapterBinding$178$2 this$1) {
-        this.this$1 = this$1;
+    PinAdapterBinding$178$2$1(PinAdapterBinding$178$2 outer) {
+        this.outer = outer;
     }
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
-        sendtoadapter dkdofojfapodaafo = new sendtoadapter(this.this$1.listener.binding.adapter.mcontext, list, this.this$1.listener.binding.xxparseObject.getObjectId());
-        this.this$1.recyclerView.setLayoutManager(new LinearLayoutManager(this.this$1.listener.binding.adapter.mcontext, RecyclerView.HORIZONTAL, false));
-        this.this$1.recyclerView.setAdapter(dkdofojfapodaafo);
+        sendtoadapter dkdofojfapodaafo = new sendtoadapter(this.outer.listener.binding.adapter.mcontext, list, this.outer.listener.binding.xxparseObject.getObjectId());
+        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.listener.binding.adapter.mcontext, RecyclerView.HORIZONTAL, false));
+        this.outer.recyclerView.setAdapter(dkdofojfapodaafo);
     }
 }

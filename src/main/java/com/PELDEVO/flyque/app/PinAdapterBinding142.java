@@ -16,7 +16,7 @@ import com.parse.ParseUser;
  * the share text. val$dodo is the media whose id is shared and counted.
  */
 class PinAdapterBinding142 implements View.OnClickListener {
-    final PinAdapterBinding this$0;
+    final PinAdapterBinding outer;
     final ParseObject val$dodo;
     final ParseObject xxparseObject;
 
@@ -24,15 +24,15 @@ class PinAdapterBinding142 implements View.OnClickListener {
      * Argument order matters: the first ParseObject becomes xxparseObject and the second becomes
      * val$dodo.
      */
-    PinAdapterBinding142(PinAdapterBinding this$0, ParseObject parseObject, ParseObject parseObject2) {
-        this.this$0 = this$0;
+    PinAdapterBinding142(PinAdapterBinding outer, ParseObject parseObject, ParseObject parseObject2) {
+        this.outer = outer;
         this.xxparseObject = parseObject;
         this.val$dodo = parseObject2;
     }
 
     @Override
     public void onClick(View view) {
-        RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(this.this$0.adapter.mcontext);
+        RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(this.outer.adapter.mcontext);
         roundedBottomSheetDialog.setContentView(R.layout.bottom_sheet_layout_share);
         EditText editText = (EditText) roundedBottomSheetDialog.findViewById(R.id.ff);
         RecyclerView recyclerView = (RecyclerView) roundedBottomSheetDialog.findViewById(R.id.recyler);

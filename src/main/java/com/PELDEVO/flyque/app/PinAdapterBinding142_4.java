@@ -10,25 +10,25 @@ import com.parse.ParseQuery;
  * share on the Media object.
  */
 class PinAdapterBinding142_4 implements View.OnClickListener {
-    final PinAdapterBinding142 this$1;
+    final PinAdapterBinding142 outer;
 
-    PinAdapterBinding142_4(PinAdapterBinding142 this$1) {
-        this.this$1 = this$1;
+    PinAdapterBinding142_4(PinAdapterBinding142 outer) {
+        this.outer = outer;
     }
 
     @Override
     public void onClick(View view) {
         // The app's own package name is used to build the store link in the share text.
-        String packageName = this.this$1.this$0.adapter.mcontext.getApplicationContext().getPackageName();
+        String packageName = this.outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
         Intent intent = new Intent();
         intent.putExtra("android.intent.extra.SUBJECT", "Flyque");
         intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", "Watch " + this.this$1.xxparseObject.getString("Username") + "'s Videos on Fly Videos " + "" + ". Check It Out on Flyque" + " https://play.google.com/store/apps/details?id=" + packageName);
+        intent.putExtra("android.intent.extra.TEXT", "Watch " + this.outer.xxparseObject.getString("Username") + "'s Videos on Fly Videos " + "" + ". Check It Out on Flyque" + " https://play.google.com/store/apps/details?id=" + packageName);
         intent.setType("text/plain");
-        this.this$1.this$0.adapter.mcontext.startActivity(Intent.createChooser(intent, "Share"));
+        this.outer.outer.adapter.mcontext.startActivity(Intent.createChooser(intent, "Share"));
         // startActivity returns at once, so the counter is bumped whether the user completes or
         // cancels the chooser.
         ParseQuery parseQuery = new ParseQuery("Media");
-        parseQuery.getInBackground(this.this$1.val$dodo.getObjectId(), new PinAdapterBinding142_4_1(this));
+        parseQuery.getInBackground(this.outer.val$dodo.getObjectId(), new PinAdapterBinding142_4_1(this));
     }
 }

@@ -8,10 +8,10 @@ import com.parse.ParseObject;
  * Runs when the Media lookup returns and adds one to that object's "share" counter.
  */
 class PinAdapterBinding142_4_1 implements GetCallback<ParseObject> {
-    final PinAdapterBinding142_4 this$2;
+    final PinAdapterBinding142_4 outer;
 
-    PinAdapterBinding142_4_1(PinAdapterBinding142_4 this$2) {
-        this.this$2 = this$2;
+    PinAdapterBinding142_4_1(PinAdapterBinding142_4 outer) {
+        this.outer = outer;
     }
 
     @Override

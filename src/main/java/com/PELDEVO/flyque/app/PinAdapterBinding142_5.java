@@ -8,17 +8,17 @@ import android.view.View;
  * "sh".
  */
 class PinAdapterBinding142_5 implements View.OnClickListener {
-    final PinAdapterBinding142 this$1;
+    final PinAdapterBinding142 outer;
 
-    PinAdapterBinding142_5(PinAdapterBinding142 this$1) {
-        this.this$1 = this$1;
+    PinAdapterBinding142_5(PinAdapterBinding142 outer) {
+        this.outer = outer;
     }
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$1.this$0.adapter.mcontext, Post.class);
+        Intent intent = new Intent(this.outer.outer.adapter.mcontext, Post.class);
         intent.setType("sh");
-        intent.putExtra("Id", this.this$1.val$dodo.getObjectId());
-        this.this$1.this$0.adapter.mcontext.startActivity(intent);
+        intent.putExtra("Id", this.outer.val$dodo.getObjectId());
+        this.outer.outer.adapter.mcontext.startActivity(intent);
     }
 }

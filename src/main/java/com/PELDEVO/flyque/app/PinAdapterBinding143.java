@@ -12,21 +12,21 @@ import spencerstudios.com.bungeelib.Bungee;
  * "Username" as "name".
  */
 class PinAdapterBinding143 implements View.OnClickListener {
-    final PinAdapterBinding this$0;
+    final PinAdapterBinding outer;
     final ParseObject xxparseObject;
 
-    PinAdapterBinding143(PinAdapterBinding this$0, ParseObject parseObject) {
-        this.this$0 = this$0;
+    PinAdapterBinding143(PinAdapterBinding outer, ParseObject parseObject) {
+        this.outer = outer;
         this.xxparseObject = parseObject;
     }
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$0.adapter.mcontext, photocomments.class);
+        Intent intent = new Intent(this.outer.adapter.mcontext, photocomments.class);
         intent.putExtra("imageid", this.xxparseObject.getObjectId().toString());
         intent.putExtra("name", this.xxparseObject.getString("Username"));
-        this.this$0.adapter.mcontext.startActivity(intent);
+        this.outer.adapter.mcontext.startActivity(intent);
         // The transition is applied after startActivity so it animates the screen just launched.
-        Bungee.swipeLeft(this.this$0.adapter.mcontext);
+        Bungee.swipeLeft(this.outer.adapter.mcontext);
     }
 }

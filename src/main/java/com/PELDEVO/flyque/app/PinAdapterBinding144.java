@@ -14,11 +14,11 @@ import com.parse.ParseUser;
  * Bookmark toggle. liked adds the post id to the user's "Saves" list and unLiked removes it.
  */
 class PinAdapterBinding144 implements OnLikeListener {
-    final PinAdapterBinding this$0;
+    final PinAdapterBinding outer;
     final ParseObject xxparseObject;
 
-    PinAdapterBinding144(PinAdapterBinding this$0, ParseObject parseObject) {
-        this.this$0 = this$0;
+    PinAdapterBinding144(PinAdapterBinding outer, ParseObject parseObject) {
+        this.outer = outer;
         this.xxparseObject = parseObject;
     }
 
@@ -29,7 +29,7 @@ class PinAdapterBinding144 implements OnLikeListener {
         parseQuery.findInBackground(new PinAdapterBinding144_1(this));
         // mcontext must be an Activity for this cast. The snackbar appears before the save
         // finishes, not after it.
-        MinimalKSnack view = new MinimalKSnack((Activity) this.this$0.adapter.mcontext);
+        MinimalKSnack view = new MinimalKSnack((Activity) this.outer.adapter.mcontext);
         // Style 2 with a 3000 ms duration, sliding up on entry and down on exit.
         view.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(view.getMinimalSnackView()), Slide.Down.getAnimation(view.getMinimalSnackView())).setDuration(3000).alignBottom().show();
     }

@@ -10,10 +10,10 @@ import java.util.List;
  * Appends the post id to the "Saves" list of each users row that matches the current username.
  */
 class PinAdapterBinding144_1 implements FindCallback<ParseObject> {
-    final PinAdapterBinding144 this$1;
+    final PinAdapterBinding144 outer;
 
-    PinAdapterBinding144_1(PinAdapterBinding144 this$1) {
-        this.this$1 = this$1;
+    PinAdapterBinding144_1(PinAdapterBinding144 outer) {
+        this.outer = outer;
     }
 
     @Override
@@ -22,7 +22,7 @@ class PinAdapterBinding144_1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject next : list) {
-            next.addUnique("Saves", this.this$1.xxparseObject.getObjectId());
+            next.addUnique("Saves", this.outer.xxparseObject.getObjectId());
             next.saveInBackground();
         }
     }

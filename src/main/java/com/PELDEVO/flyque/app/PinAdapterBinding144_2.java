@@ -11,10 +11,10 @@ import java.util.List;
  * Removes the post id from the "Saves" list of each users row that matches the current username.
  */
 class PinAdapterBinding144_2 implements FindCallback<ParseObject> {
-    final PinAdapterBinding144 this$1;
+    final PinAdapterBinding144 outer;
 
-    PinAdapterBinding144_2(PinAdapterBinding144 this$1) {
-        this.this$1 = this$1;
+    PinAdapterBinding144_2(PinAdapterBinding144 outer) {
+        this.outer = outer;
     }
 
     @Override
@@ -24,7 +24,7 @@ class PinAdapterBinding144_2 implements FindCallback<ParseObject> {
         }
         for (ParseObject next : list) {
             // Every copy of the id is dropped, in case it was stored more than once.
-            next.removeAll("Saves", Collections.singleton(this.this$1.xxparseObject.getObjectId()));
+            next.removeAll("Saves", Collections.singleton(this.outer.xxparseObject.getObjectId()));
             next.saveInBackground();
         }
     }

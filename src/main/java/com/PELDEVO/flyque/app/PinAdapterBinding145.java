@@ -13,17 +13,17 @@ import com.parse.ParseQuery;
  * Opens a bottom sheet listing the users tagged in this media item.
  */
 class PinAdapterBinding145 implements View.OnClickListener {
-    final PinAdapterBinding this$0;
+    final PinAdapterBinding outer;
     final ParseObject xxparseObject;
 
-    PinAdapterBinding145(PinAdapterBinding this$0, ParseObject parseObject) {
-        this.this$0 = this$0;
+    PinAdapterBinding145(PinAdapterBinding outer, ParseObject parseObject) {
+        this.outer = outer;
         this.xxparseObject = parseObject;
     }
 
     @Override
     public void onClick(View view) {
-        RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(this.this$0.adapter.mcontext);
+        RoundedBottomSheetDialog roundedBottomSheetDialog = new RoundedBottomSheetDialog(this.outer.adapter.mcontext);
         roundedBottomSheetDialog.setContentView(R.layout.whointhisphoto);
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) roundedBottomSheetDialog.findViewById(R.id.shimmer);
         RecyclerView recyclerView = (RecyclerView) roundedBottomSheetDialog.findViewById(R.id.lovely);

@@ -12,12 +12,12 @@ import com.parse.ParseObject;
  * Fills the "who is in this photo" list from the fetched Media object's "Tags" list.
  */
 class PinAdapterBinding145_1 implements GetCallback<ParseObject> {
-    final PinAdapterBinding145 this$1;
+    final PinAdapterBinding145 outer;
     final RecyclerView val$recyclerView;
     final ShimmerFrameLayout val$shimmerFrameLayout;
 
-    PinAdapterBinding145_1(PinAdapterBinding145 this$1, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
-        this.this$1 = this$1;
+    PinAdapterBinding145_1(PinAdapterBinding145 outer, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
+        this.outer = outer;
         this.val$shimmerFrameLayout = shimmerFrameLayout;
         this.val$recyclerView = recyclerView;
     }
@@ -30,9 +30,9 @@ class PinAdapterBinding145_1 implements GetCallback<ParseObject> {
             this.val$shimmerFrameLayout.setVisibility(8);
             return;
         }
-        userfollowersadapter userfollowersadapter = new userfollowersadapter(this.this$1.this$0.adapter.mcontext, parseObject.getList("Tags"));
+        userfollowersadapter userfollowersadapter = new userfollowersadapter(this.outer.outer.adapter.mcontext, parseObject.getList("Tags"));
         // Orientation 1 is vertical; false means items are not laid out in reverse.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.this$1.this$0.adapter.mcontext, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.outer.outer.adapter.mcontext, 1, false);
         this.val$recyclerView.setLayoutManager(linearLayoutManager);
         // The adapter is replaced on every fetch, so the list shows the server's current tags.
         this.val$recyclerView.setAdapter(userfollowersadapter);

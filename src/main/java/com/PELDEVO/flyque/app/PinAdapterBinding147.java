@@ -15,22 +15,22 @@ import java.util.List;
  * request owns the view.
  */
 class PinAdapterBinding147 implements FindCallback<ParseUser> {
-    final PinAdapterBinding this$0;
+    final PinAdapterBinding outer;
 
-    PinAdapterBinding147(PinAdapterBinding this$0) {
-        this.this$0 = this$0;
+    PinAdapterBinding147(PinAdapterBinding outer) {
+        this.outer = outer;
     }
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
-        if (this$0.viewHolderFeeds.itemView.getTag() != this$0.xxparseObject) return;
+        if (outer.viewHolderFeeds.itemView.getTag() != outer.xxparseObject) return;
         if (e != null || list == null) {
             return;
         }
         // Glide cancels an earlier request on the same view, so only the final user's picture
         // stays.
         for (ParseUser next : list) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.this$0.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.this$0.viewHolderFeeds.c1);
+            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.outer.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.viewHolderFeeds.c1);
         }
     }
 }

@@ -15,21 +15,21 @@ import java.util.List;
  * request owns the view.
  */
 class PinAdapterBinding152 implements FindCallback<ParseUser> {
-    final PinAdapterBinding this$0;
+    final PinAdapterBinding outer;
 
-    PinAdapterBinding152(PinAdapterBinding this$0) {
-        this.this$0 = this$0;
+    PinAdapterBinding152(PinAdapterBinding outer) {
+        this.outer = outer;
     }
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
-        if (this$0.viewHolderFeeds.itemView.getTag() != this$0.xxparseObject) return;
+        if (outer.viewHolderFeeds.itemView.getTag() != outer.xxparseObject) return;
         if (e != null || list == null) {
             return;
         }
         // Each new into() on the same ImageView cancels the one before it.
         for (ParseUser next : list) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.this$0.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.this$0.viewHolderFeeds.c3);
+            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.outer.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.viewHolderFeeds.c3);
         }
     }
 }

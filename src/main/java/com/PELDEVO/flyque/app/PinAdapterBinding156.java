@@ -14,19 +14,19 @@ import java.util.List;
  * Loads the user's "profilepic" as a bitmap into statusimages, with no placeholder.
  */
 class PinAdapterBinding156 implements FindCallback<ParseUser> {
-    final PinAdapterBinding this$0;
+    final PinAdapterBinding outer;
 
-    PinAdapterBinding156(PinAdapterBinding this$0) {
-        this.this$0 = this$0;
+    PinAdapterBinding156(PinAdapterBinding outer) {
+        this.outer = outer;
     }
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
-        if (this$0.viewHolderFeeds.itemView.getTag() != this$0.xxparseObject) return;
+        if (outer.viewHolderFeeds.itemView.getTag() != outer.xxparseObject) return;
         // On a query error the image is left as it was.
         if (e == null) {
             for (ParseUser next : list) {
-                ((RequestBuilder) Glide.with((Context) this.this$0.adapter.mcontext).asBitmap().load(next.getParseFile("profilepic").getUrl()).centerInside()).into(this.this$0.viewHolderFeeds.statusimages);
+                ((RequestBuilder) Glide.with((Context) this.outer.adapter.mcontext).asBitmap().load(next.getParseFile("profilepic").getUrl()).centerInside()).into(this.outer.viewHolderFeeds.statusimages);
             }
         }
     }

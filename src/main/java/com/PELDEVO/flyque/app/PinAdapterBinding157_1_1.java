@@ -10,10 +10,10 @@ import java.util.List;
  * Writes the post id into the "Pin" field of every returned row.
  */
 class PinAdapterBinding157_1_1 implements FindCallback<ParseObject> {
-    final PinnedPostConfirmListener this$2;
+    final PinnedPostConfirmListener outer;
 
-    PinAdapterBinding157_1_1(PinnedPostConfirmListener this$2) {
-        this.this$2 = this$2;
+    PinAdapterBinding157_1_1(PinnedPostConfirmListener outer) {
+        this.outer = outer;
     }
 
     @Override
@@ -22,7 +22,7 @@ class PinAdapterBinding157_1_1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject next : list) {
-            next.put("Pin", this.this$2.owner.post.getObjectId());
+            next.put("Pin", this.outer.owner.post.getObjectId());
             // Each save has its own callback, so confirmation follows every row saved.
             next.saveInBackground(new PinAdapterBinding157_1_1_1(this));
         }

@@ -12,10 +12,10 @@ import com.parse.SaveCallback;
  * PinAdapterBinding157_1.
  */
 class PinAdapterBinding157_1_1_1 implements SaveCallback {
-    final PinAdapterBinding157_1_1 this$2;
+    final PinAdapterBinding157_1_1 outer;
 
-    PinAdapterBinding157_1_1_1(PinAdapterBinding157_1_1 this$2) {
-        this.this$2 = this$2;
+    PinAdapterBinding157_1_1_1(PinAdapterBinding157_1_1 outer) {
+        this.outer = outer;
     }
 
     @Override
@@ -24,10 +24,10 @@ class PinAdapterBinding157_1_1_1 implements SaveCallback {
             return;
         }
         // mcontext must be an Activity for the snackbar.
-        MinimalKSnack view = new MinimalKSnack((Activity) this.this$2.this$2.owner.binding.adapter.mcontext);
+        MinimalKSnack view = new MinimalKSnack((Activity) this.outer.outer.owner.binding.adapter.mcontext);
         view.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(view.getMinimalSnackView()), Slide.Down.getAnimation(view.getMinimalSnackView())).setDuration(3000).alignBottom().show();
         // With several matching rows this runs once per save, so the snackbar can appear more than
         // once.
-        this.this$2.this$2.dialog.dismiss();
+        this.outer.outer.dialog.dismiss();
     }
 }

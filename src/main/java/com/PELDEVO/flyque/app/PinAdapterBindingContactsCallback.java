@@ -39,8 +39,8 @@ class PinAdapterBindingContactsCallback implements FindCallback<ParseObject> {
             mm.findInBackground(new FindCallback<ParseUser>() {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
-                    sendtoadapter application = new sendtoadapter(share.this$0.adapter.mcontext, objects, share.xxparseObject.getObjectId());
-                    recyclerView.setLayoutManager(new LinearLayoutManager(share.this$0.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
+                    sendtoadapter application = new sendtoadapter(share.outer.adapter.mcontext, objects, share.xxparseObject.getObjectId());
+                    recyclerView.setLayoutManager(new LinearLayoutManager(share.outer.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
                     recyclerView.setAdapter(application);
                 }
             });

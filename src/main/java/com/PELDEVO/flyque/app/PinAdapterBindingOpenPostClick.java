@@ -17,10 +17,10 @@ class PinAdapterBindingOpenPostClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        Intent i = new Intent(share.this$0.adapter.mcontext, Post.class);
+        Intent i = new Intent(share.outer.adapter.mcontext, Post.class);
         i.setType("sh");
         i.putExtra("Id", share.xxparseObject.getObjectId());
-        share.this$0.adapter.mcontext.startActivity(i);
+        share.outer.adapter.mcontext.startActivity(i);
 
     }
 }

@@ -53,8 +53,8 @@ class PinAdapterBindingSearchWatcher implements TextWatcher {
                             @Override
                             public void done(List<ParseUser> objects, ParseException e) {
                                 if (!editText.getText().toString().equals("")) return;
-                                sendtoadapter application = new sendtoadapter(share.this$0.adapter.mcontext, objects, share.xxparseObject.getObjectId());
-                                recyclerView.setLayoutManager(new LinearLayoutManager(share.this$0.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
+                                sendtoadapter application = new sendtoadapter(share.outer.adapter.mcontext, objects, share.xxparseObject.getObjectId());
+                                recyclerView.setLayoutManager(new LinearLayoutManager(share.outer.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
                                 recyclerView.setAdapter(application);
                             }
                         });
@@ -72,8 +72,8 @@ class PinAdapterBindingSearchWatcher implements TextWatcher {
                 @Override
                 public void done(List<ParseUser> objects, ParseException e) {
                     if (!term.equals(editText.getText().toString())) return;
-                    sendtoadapter application = new sendtoadapter(share.this$0.adapter.mcontext, objects, share.xxparseObject.getObjectId());
-                    recyclerView.setLayoutManager(new LinearLayoutManager(share.this$0.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
+                    sendtoadapter application = new sendtoadapter(share.outer.adapter.mcontext, objects, share.xxparseObject.getObjectId());
+                    recyclerView.setLayoutManager(new LinearLayoutManager(share.outer.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
                     recyclerView.setAdapter(application);
                 }
             });

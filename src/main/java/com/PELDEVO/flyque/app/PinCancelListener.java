@@ -7,11 +7,11 @@ import android.view.View;
  * Closes the pin confirmation without changing the user's row.
  */
 class PinCancelListener implements View.OnClickListener {
-    final PinClickListener this$0;
+    final PinClickListener outer;
     final AlertDialog val$alertDialog;
 
-    PinCancelListener(PinClickListener this$0,AlertDialog val$alertDialog){
-        this.this$0=this$0;
+    PinCancelListener(PinClickListener outer,AlertDialog val$alertDialog){
+        this.outer=outer;
         this.val$alertDialog=val$alertDialog;
     }
 

@@ -13,19 +13,19 @@ import com.parse.ParseObject;
  * Asks for confirmation before pinning this post to the signed-in user's "users" row.
  */
 class PinClickListener implements View.OnClickListener {
-    final AIA this$0;
+    final AIA outer;
     final ParseObject val$xxparseObject;
 
-    PinClickListener(AIA this$0,ParseObject val$xxparseObject){
-        this.this$0=this$0;
+    PinClickListener(AIA outer,ParseObject val$xxparseObject){
+        this.outer=outer;
         this.val$xxparseObject=val$xxparseObject;
     }
 
     @Override
     public void onClick(View view) {
         // mcontext must be an Activity for this cast to succeed.
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this$0.mcontext);
-        View inflate = LayoutInflater.from(this$0.mcontext).inflate(R.layout.pinnedpostconfirmation, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) outer.mcontext);
+        View inflate = LayoutInflater.from(outer.mcontext).inflate(R.layout.pinnedpostconfirmation, null);
         RadioGroup radioGroup = (RadioGroup) inflate.findViewById(R.id.gr);
         MaterialButton materialButton1 = (MaterialButton) inflate.findViewById(R.id.ff);
         MaterialButton materialButton22 = (MaterialButton) inflate.findViewById(R.id.materialButton15);

@@ -11,11 +11,11 @@ import com.parse.ParseUser;
  * if no row matches, nothing dismisses it.
  */
 class PinConfirmListener implements View.OnClickListener {
-    final PinClickListener this$0;
+    final PinClickListener outer;
     final AlertDialog val$alertDialog;
 
-    PinConfirmListener(PinClickListener this$0,AlertDialog val$alertDialog){
-        this.this$0=this$0;
+    PinConfirmListener(PinClickListener outer,AlertDialog val$alertDialog){
+        this.outer=outer;
         this.val$alertDialog=val$alertDialog;
     }
 

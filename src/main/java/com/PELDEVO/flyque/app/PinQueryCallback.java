@@ -10,10 +10,10 @@ import java.util.List;
  * Writes this post's object id into the "Pin" field of each matching row.
  */
 class PinQueryCallback implements FindCallback<ParseObject> {
-    final PinConfirmListener this$0;
+    final PinConfirmListener outer;
 
-    PinQueryCallback(PinConfirmListener this$0){
-        this.this$0=this$0;
+    PinQueryCallback(PinConfirmListener outer){
+        this.outer=outer;
     }
 
     @Override
@@ -23,7 +23,7 @@ class PinQueryCallback implements FindCallback<ParseObject> {
         }
         for (ParseObject parseObject : parseUserList) {
             // This replaces any earlier pin. Each row's save shows its own confirmation.
-            parseObject.put("Pin", this$0.this$0.val$xxparseObject.getObjectId());
+            parseObject.put("Pin", outer.outer.val$xxparseObject.getObjectId());
             parseObject.saveInBackground(new PinSaveCallback(this));
         }
     }

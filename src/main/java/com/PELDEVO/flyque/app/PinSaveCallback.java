@@ -11,10 +11,10 @@ import com.parse.SaveCallback;
  * Runs after the pin save; it shows "Post Pinned !" and then closes the confirmation dialog.
  */
 class PinSaveCallback implements SaveCallback {
-    final PinQueryCallback this$0;
+    final PinQueryCallback outer;
 
-    PinSaveCallback(PinQueryCallback this$0){
-        this.this$0=this$0;
+    PinSaveCallback(PinQueryCallback outer){
+        this.outer=outer;
     }
 
     @Override
@@ -23,8 +23,8 @@ class PinSaveCallback implements SaveCallback {
             return;
         }
         // The context is reached through three outer listeners and must be an Activity.
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) this$0.this$0.this$0.this$0.mcontext);
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) outer.outer.outer.outer.mcontext);
         minimalKSnack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
-        this$0.this$0.val$alertDialog.dismiss();
+        outer.outer.val$alertDialog.dismiss();
     }
 }

@@ -19,10 +19,10 @@ import com.parse.SaveCallback;
 class Post$10 implements SaveCallback {
     final  AlertDialog alertDialog;
     final  ParseObject object;
-    final Post this$0;
+    final Post outer;
 
-    Post$10(Post this$0, AlertDialog alertDialog, ParseObject parseObject) {
-        this.this$0 = this$0;
+    Post$10(Post outer, AlertDialog alertDialog, ParseObject parseObject) {
+        this.outer = outer;
         this.alertDialog = alertDialog;
         this.object = parseObject;
     }
@@ -30,7 +30,7 @@ class Post$10 implements SaveCallback {
     public void done(ParseException e) {
         // The dialog and progress bar close whatever the outcome.
         this.alertDialog.dismiss();
-        this.this$0.progressBar.setVisibility(View.GONE);
+        this.outer.progressBar.setVisibility(View.GONE);
         if (e == null) {
             for (int j = 0; j < Post.strings.size(); j++) {
                 ParseObject userObject = new ParseObject("Notifications");
@@ -44,26 +44,26 @@ class Post$10 implements SaveCallback {
                 userObject.put("Id", this.object.getObjectId());
                 userObject.saveInBackground();
             }
-            // finish() only schedules the close, so this$0 still works as the Context below.
-            this.this$0.finish();
+            // finish() only schedules the close, so outer still works as the Context below.
+            this.outer.finish();
             musicactivity.image = "";
             musicactivity.result = "";
             musicactivity.url = "";
             musicactivity.listner = "";
             musicactivity.artist = "";
             musicactivity.name = "";
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.this$0, "Channel");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.outer, "Channel");
             builder.setContentTitle("Flyque");
-            builder.setColor(this.this$0.getResources().getColor(R.color.MyAppColor));
+            builder.setColor(this.outer.getResources().getColor(R.color.MyAppColor));
             builder.setContentText("Your post has been shared in Flyque.");
             builder.setSmallIcon(R.drawable.splashbird);
             builder.setAutoCancel(true);
-            NotificationManagerCompat managerCompat = NotificationManagerCompat.from(this.this$0);
+            NotificationManagerCompat managerCompat = NotificationManagerCompat.from(this.outer);
             // Fixed id 29: a later share replaces this notification rather than adding one.
             managerCompat.notify(29, builder.build());
             return;
         }
         // On failure nothing is written and the screen stays open.
-        Toast.makeText(this.this$0, e.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.outer, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -19,10 +19,10 @@ import com.parse.SaveCallback;
 class Post$11 implements SaveCallback {
     final AlertDialog alertDialog;
     final ParseObject object;
-    final Post this$0;
+    final Post outer;
 
-    Post$11(Post this$0, AlertDialog alertDialog, ParseObject parseObject) {
-        this.this$0 = this$0;
+    Post$11(Post outer, AlertDialog alertDialog, ParseObject parseObject) {
+        this.outer = outer;
         this.alertDialog = alertDialog;
         this.object = parseObject;
     }
@@ -30,7 +30,7 @@ class Post$11 implements SaveCallback {
     public void done(ParseException e) {
         // The dialog and progress bar close whatever the outcome.
         this.alertDialog.dismiss();
-        this.this$0.progressBar.setVisibility(View.GONE);
+        this.outer.progressBar.setVisibility(View.GONE);
         if (e == null) {
             // An empty Post.strings writes no Notifications rows.
             for (int j = 0; j < Post.strings.size(); j++) {
@@ -44,7 +44,7 @@ class Post$11 implements SaveCallback {
                 // Each save runs in the background and is not awaited, so finish() can run first.
                 userObject.saveInBackground();
             }
-            this.this$0.finish();
+            this.outer.finish();
             // Static fields outlive the activity, so they are blanked for the next post.
             musicactivity.image = "";
             musicactivity.result = "";
@@ -52,16 +52,16 @@ class Post$11 implements SaveCallback {
             musicactivity.listner = "";
             musicactivity.artist = "";
             musicactivity.name = "";
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.this$0, "Channel");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.outer, "Channel");
             builder.setContentTitle("Flyque");
-            builder.setColor(this.this$0.getResources().getColor(R.color.MyAppColor));
+            builder.setColor(this.outer.getResources().getColor(R.color.MyAppColor));
             builder.setContentText("Your post has been shared in Flyque.");
             builder.setSmallIcon(R.drawable.splashbird);
             builder.setAutoCancel(true);
-            NotificationManagerCompat.from(this.this$0).notify(29, builder.build());
+            NotificationManagerCompat.from(this.outer).notify(29, builder.build());
             return;
         }
         // On failure the error text is shown.
-        Toast.makeText(this.this$0, e.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.outer, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -19,10 +19,10 @@ import com.parse.SaveCallback;
 class Post$12 implements SaveCallback {
     final AlertDialog alertDialog;
     final ParseObject object;
-    final Post this$0;
+    final Post outer;
 
-    Post$12(Post this$0, AlertDialog alertDialog, ParseObject parseObject) {
-        this.this$0 = this$0;
+    Post$12(Post outer, AlertDialog alertDialog, ParseObject parseObject) {
+        this.outer = outer;
         this.alertDialog = alertDialog;
         this.object = parseObject;
     }
@@ -30,7 +30,7 @@ class Post$12 implements SaveCallback {
     public void done(ParseException e) {
         // The dialog and progress bar close whatever the outcome.
         this.alertDialog.dismiss();
-        this.this$0.progressBar.setVisibility(View.GONE);
+        this.outer.progressBar.setVisibility(View.GONE);
         if (e == null) {
             for (int j = 0; j < Post.strings.size(); j++) {
                 ParseObject userObject = new ParseObject("Notifications");
@@ -45,7 +45,7 @@ class Post$12 implements SaveCallback {
                 userObject.put("Id", this.object.getObjectId());
                 userObject.saveInBackground();
             }
-            this.this$0.finish();
+            this.outer.finish();
             musicactivity.image = "";
             musicactivity.result = "";
             musicactivity.url = "";
@@ -53,16 +53,16 @@ class Post$12 implements SaveCallback {
             musicactivity.artist = "";
             musicactivity.name = "";
             // Channel "Channel" must already exist on Android 8 and later or nothing is shown.
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.this$0, "Channel");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.outer, "Channel");
             builder.setContentTitle("Flyque");
-            builder.setColor(this.this$0.getResources().getColor(R.color.MyAppColor));
+            builder.setColor(this.outer.getResources().getColor(R.color.MyAppColor));
             builder.setContentText("Your post has been shared in Flyque.");
             builder.setSmallIcon(R.drawable.splashbird);
             builder.setAutoCancel(true);
-            NotificationManagerCompat.from(this.this$0).notify(29, builder.build());
+            NotificationManagerCompat.from(this.outer).notify(29, builder.build());
             return;
         }
         // On failure the error text is shown.
-        Toast.makeText(this.this$0, e.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.outer, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -15,10 +15,10 @@ import com.parse.SaveCallback;
  */
 class Post$13 implements SaveCallback {
     final ParseObject parseObject;
-    final Post this$0;
+    final Post outer;
 
-    Post$13(Post this$0, ParseObject parseObject) {
-        this.this$0 = this$0;
+    Post$13(Post outer, ParseObject parseObject) {
+        this.outer = outer;
         this.parseObject = parseObject;
     }
 
@@ -37,25 +37,25 @@ class Post$13 implements SaveCallback {
             }
             // finish() does not destroy the activity at once, so it remains usable as a Context
             // below.
-            this.this$0.finish();
+            this.outer.finish();
             musicactivity.image = "";
             musicactivity.result = "";
             musicactivity.url = "";
             musicactivity.listner = "";
             musicactivity.artist = "";
             musicactivity.name = "";
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.this$0, "Channel");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.outer, "Channel");
             builder.setContentTitle("Flyque");
-            builder.setColor(this.this$0.getResources().getColor(R.color.MyAppColor));
+            builder.setColor(this.outer.getResources().getColor(R.color.MyAppColor));
             builder.setContentText("Your post has been shared in Flyque.");
             builder.setSmallIcon(R.drawable.splashbird);
             builder.setAutoCancel(true);
             // Same id 29 as every other success path here, so shares replace each other's
             // notification.
-            NotificationManagerCompat.from(this.this$0).notify(29, builder.build());
+            NotificationManagerCompat.from(this.outer).notify(29, builder.build());
             return;
         }
         // Failure shows the error text and keeps the screen open.
-        Toast.makeText(this.this$0, e.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.outer, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

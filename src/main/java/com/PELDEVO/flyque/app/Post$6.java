@@ -18,10 +18,10 @@ import com.parse.SaveCallback;
 class Post$6 implements SaveCallback {
     final  ACProgressFlower progressDialog;
     final ParseObject object;
-    final Post this$0;
+    final Post outer;
 
-    Post$6(Post this$0, ACProgressFlower progressFlower, ParseObject parseObject) {
-        this.this$0 = this$0;
+    Post$6(Post outer, ACProgressFlower progressFlower, ParseObject parseObject) {
+        this.outer = outer;
         this.progressDialog = progressFlower;
         this.object = parseObject;
     }
@@ -42,7 +42,7 @@ class Post$6 implements SaveCallback {
                 // Each mention save is not awaited, so finish() can run before they complete.
                 userObject.saveInBackground();
             }
-            this.this$0.finish();
+            this.outer.finish();
             musicactivity.image = "";
             musicactivity.result = "";
             musicactivity.url = "";
@@ -50,16 +50,16 @@ class Post$6 implements SaveCallback {
             musicactivity.artist = "";
             musicactivity.name = "";
             // Channel "Channel" must already exist on Android 8 and later or nothing is shown.
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.this$0, "Channel");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.outer, "Channel");
             builder.setContentTitle("Flyque");
-            builder.setColor(this.this$0.getResources().getColor(R.color.MyAppColor));
+            builder.setColor(this.outer.getResources().getColor(R.color.MyAppColor));
             builder.setContentText("Your post has been shared in Flyque.");
             builder.setSmallIcon(R.drawable.splashbird);
             builder.setAutoCancel(true);
             // Id 29 replaces any earlier share notification.
-            NotificationManagerCompat.from(this.this$0).notify(29, builder.build());
+            NotificationManagerCompat.from(this.outer).notify(29, builder.build());
             return;
         }
-        Toast.makeText(this.this$0, e.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.outer, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

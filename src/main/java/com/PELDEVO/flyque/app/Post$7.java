@@ -19,13 +19,13 @@ import com.parse.SaveCallback;
 class Post$7 implements SaveCallback {
     final AlertDialog alertDialog;
     final ParseObject object;
-    final Post this$0;
+    final Post outer;
 
     /**
      * Post comes before the dialog here; other callbacks take them the other way round.
      */
-    Post$7(Post this$0, ParseObject parseObject, AlertDialog alertDialog) {
-        this.this$0 = this$0;
+    Post$7(Post outer, ParseObject parseObject, AlertDialog alertDialog) {
+        this.outer = outer;
         this.object = parseObject;
         this.alertDialog = alertDialog;
     }
@@ -43,26 +43,26 @@ class Post$7 implements SaveCallback {
                 userObject.put("Id", this.object.getObjectId());
                 userObject.saveInBackground();
                 this.alertDialog.dismiss();
-                this.this$0.progressBar.setVisibility(View.GONE);
+                this.outer.progressBar.setVisibility(View.GONE);
             }
-            // finish() only schedules the close, so this$0 still works as the Context below.
-            this.this$0.finish();
+            // finish() only schedules the close, so outer still works as the Context below.
+            this.outer.finish();
             musicactivity.image = "";
             musicactivity.result = "";
             musicactivity.url = "";
             musicactivity.listner = "";
             musicactivity.artist = "";
             musicactivity.name = "";
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.this$0, "Channel");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.outer, "Channel");
             builder.setContentTitle("Flyque");
-            builder.setColor(this.this$0.getResources().getColor(R.color.MyAppColor));
+            builder.setColor(this.outer.getResources().getColor(R.color.MyAppColor));
             builder.setContentText("Your post has been shared in Flyque.");
             builder.setSmallIcon(R.drawable.splashbird);
             builder.setAutoCancel(true);
-            NotificationManagerCompat.from(this.this$0).notify(29, builder.build());
+            NotificationManagerCompat.from(this.outer).notify(29, builder.build());
             return;
         }
         // Failure shows the error text and keeps the screen open.
-        Toast.makeText(this.this$0, e.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.outer, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

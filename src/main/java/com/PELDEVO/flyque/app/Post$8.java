@@ -16,10 +16,10 @@ import com.parse.SaveCallback;
 class Post$8 implements SaveCallback {
     final ParseObject parseObject;
 
-    final Post this$0;
+    final Post outer;
 
-    Post$8(Post this$0, ParseObject parseObject) {
-        this.this$0 = this$0;
+    Post$8(Post outer, ParseObject parseObject) {
+        this.outer = outer;
         this.parseObject = parseObject;
     }
 
@@ -37,7 +37,7 @@ class Post$8 implements SaveCallback {
                 userObject.put("Id", this.parseObject.getObjectId());
                 userObject.saveInBackground();
             }
-            this.this$0.finish();
+            this.outer.finish();
             // Static fields outlive this activity; blanking them keeps old values out of the next
             // post.
             musicactivity.image = "";
@@ -46,17 +46,17 @@ class Post$8 implements SaveCallback {
             musicactivity.listner = "";
             musicactivity.artist = "";
             musicactivity.name = "";
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.this$0, "Channel");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.outer, "Channel");
             builder.setContentTitle("Flyque");
-            builder.setColor(this.this$0.getResources().getColor(R.color.MyAppColor));
+            builder.setColor(this.outer.getResources().getColor(R.color.MyAppColor));
             builder.setContentText("Your post has been shared in Flyque.");
             builder.setSmallIcon(R.drawable.splashbird);
             builder.setAutoCancel(true);
             // Fixed id 29: each share replaces the previous one's notification.
-            NotificationManagerCompat.from(this.this$0).notify(29, builder.build());
+            NotificationManagerCompat.from(this.outer).notify(29, builder.build());
             return;
         }
         // Failure shows the error text and keeps the screen open.
-        Toast.makeText(this.this$0, e.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.outer, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

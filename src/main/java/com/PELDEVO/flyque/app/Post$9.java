@@ -20,10 +20,10 @@ class Post$9 implements SaveCallback {
     final AlertDialog alertDialog;
     final ParseObject object;
 
-    final Post this$0;
+    final Post outer;
 
-    Post$9(Post this$0, AlertDialog alertDialog, ParseObject parseObject) {
-        this.this$0 = this$0;
+    Post$9(Post outer, AlertDialog alertDialog, ParseObject parseObject) {
+        this.outer = outer;
         this.alertDialog = alertDialog;
         this.object = parseObject;
     }
@@ -31,7 +31,7 @@ class Post$9 implements SaveCallback {
     public void done(ParseException e) {
         // The dialog and progress bar close whatever the outcome.
         this.alertDialog.dismiss();
-        this.this$0.progressBar.setVisibility(View.GONE);
+        this.outer.progressBar.setVisibility(View.GONE);
         if (e == null) {
             // Runs zero times when Post.strings is empty, so no mention rows are written.
             for (int j = 0; j < Post.strings.size(); j++) {
@@ -45,24 +45,24 @@ class Post$9 implements SaveCallback {
                 // Not awaited; finish() below does not wait for these saves.
                 userObject.saveInBackground();
             }
-            // finish() only schedules the close, so this$0 still works as the Context below.
-            this.this$0.finish();
+            // finish() only schedules the close, so outer still works as the Context below.
+            this.outer.finish();
             musicactivity.image = "";
             musicactivity.result = "";
             musicactivity.url = "";
             musicactivity.listner = "";
             musicactivity.artist = "";
             musicactivity.name = "";
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.this$0, "Channel");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.outer, "Channel");
             builder.setContentTitle("Flyque");
-            builder.setColor(this.this$0.getResources().getColor(R.color.MyAppColor));
+            builder.setColor(this.outer.getResources().getColor(R.color.MyAppColor));
             builder.setContentText("Your post has been shared in Flyque.");
             builder.setSmallIcon(R.drawable.splashbird);
             builder.setAutoCancel(true);
-            NotificationManagerCompat.from(this.this$0).notify(29, builder.build());
+            NotificationManagerCompat.from(this.outer).notify(29, builder.build());
             return;
         }
         // Failure shows the error text.
-        Toast.makeText(this.this$0, e.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.outer, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,11 +2,11 @@ package com.PELDEVO.flyque.app;
 
 class PostBindCallback$22$1 implements android.view.View.OnClickListener {
 
-    final com.PELDEVO.flyque.app.PostBindCallback$22 this$1;
+    final com.PELDEVO.flyque.app.PostBindCallback$22 outer;
     final android.app.AlertDialog val$alertDialog;
 
-    PostBindCallback$22$1(com.PELDEVO.flyque.app.PostBindCallback$22 this$1, android.app.AlertDialog alertdialog) {
-        this.this$1 = this$1;
+    PostBindCallback$22$1(com.PELDEVO.flyque.app.PostBindCallback$22 outer, android.app.AlertDialog alertdialog) {
+        this.outer = outer;
         this.val$alertDialog = alertdialog;
     }
 

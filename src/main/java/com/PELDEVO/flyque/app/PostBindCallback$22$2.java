@@ -2,11 +2,11 @@ package com.PELDEVO.flyque.app;
 
 class PostBindCallback$22$2 implements android.widget.RadioGroup.OnCheckedChangeListener {
 
-    final com.PELDEVO.flyque.app.PostBindCallback$22 this$1;
+    final com.PELDEVO.flyque.app.PostBindCallback$22 outer;
     final com.google.android.material.button.MaterialButton val$sv;
 
-    PostBindCallback$22$2(com.PELDEVO.flyque.app.PostBindCallback$22 this$1, com.google.android.material.button.MaterialButton materialbutton) {
-        this.this$1 = this$1;
+    PostBindCallback$22$2(com.PELDEVO.flyque.app.PostBindCallback$22 outer, com.google.android.material.button.MaterialButton materialbutton) {
+        this.outer = outer;
         this.val$sv = materialbutton;
     }
 

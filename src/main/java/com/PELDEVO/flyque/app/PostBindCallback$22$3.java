@@ -7,11 +7,11 @@ import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
 
 class PostBindCallback$22$3 implements android.view.View.OnClickListener {
 
-    final com.PELDEVO.flyque.app.PostBindCallback$22 this$1;
+    final com.PELDEVO.flyque.app.PostBindCallback$22 outer;
     final android.app.AlertDialog val$alertDialog;
 
-    PostBindCallback$22$3(com.PELDEVO.flyque.app.PostBindCallback$22 this$1, android.app.AlertDialog alertdialog) {
-        this.this$1 = this$1;
+    PostBindCallback$22$3(com.PELDEVO.flyque.app.PostBindCallback$22 outer, android.app.AlertDialog alertdialog) {
+        this.outer = outer;
         this.val$alertDialog = alertdialog;
     }
 
@@ -23,10 +23,10 @@ class PostBindCallback$22$3 implements android.view.View.OnClickListener {
     public void onClick(android.view.View v) {
         // The cast requires mcontext to be an Activity; any other Context throws
         // ClassCastException here.
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) this.this$1.this$0.adapter.mcontext);
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) this.outer.outer.adapter.mcontext);
 		minimalKSnack.setMessage("Comment Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
 		// val$position is the value fixed when the listener was built, not a fresh lookup.
-		this.this$1.this$0.adapter.removeAt(this.this$1.val$position);
+		this.outer.outer.adapter.removeAt(this.outer.val$position);
 		this.val$alertDialog.dismiss();
     }
 }

@@ -8,11 +8,11 @@ import com.google.android.material.button.MaterialButton;
 
 class PostBindCallback$22 implements android.view.View.OnClickListener {
 
-    final com.PELDEVO.flyque.app.PostBindCallback this$0;
+    final com.PELDEVO.flyque.app.PostBindCallback outer;
     final int val$position;
 
-    PostBindCallback$22(com.PELDEVO.flyque.app.PostBindCallback this$0, int i) {
-        this.this$0 = this$0;
+    PostBindCallback$22(com.PELDEVO.flyque.app.PostBindCallback outer, int i) {
+        this.outer = outer;
         this.val$position = i;
     }
 
@@ -23,8 +23,8 @@ class PostBindCallback$22 implements android.view.View.OnClickListener {
     @Override
     public void onClick(android.view.View v) {
         // The cast requires mcontext to be an Activity.
-        android.app.AlertDialog.Builder builder3 = new android.app.AlertDialog.Builder((Activity) this.this$0.adapter.mcontext);
-		View v4 = LayoutInflater.from(this.this$0.adapter.mcontext).inflate(R.layout.reportlayout, null);
+        android.app.AlertDialog.Builder builder3 = new android.app.AlertDialog.Builder((Activity) this.outer.adapter.mcontext);
+		View v4 = LayoutInflater.from(this.outer.adapter.mcontext).inflate(R.layout.reportlayout, null);
 		android.widget.RadioGroup radioGroup = v4.findViewById(R.id.gr);
 		MaterialButton report = v4.findViewById(R.id.sv);
 		builder3.setView(v4);

@@ -10,11 +10,11 @@ import com.parse.ParseFile;
 
 class PostBindCallback$23 implements android.view.View.OnClickListener {
 
-    final com.PELDEVO.flyque.app.PostBindCallback this$0;
+    final com.PELDEVO.flyque.app.PostBindCallback outer;
     final com.parse.ParseObject val$xxparseObject;
 
-    PostBindCallback$23(com.PELDEVO.flyque.app.PostBindCallback this$0, com.parse.ParseObject parseobject) {
-        this.this$0 = this$0;
+    PostBindCallback$23(com.PELDEVO.flyque.app.PostBindCallback outer, com.parse.ParseObject parseobject) {
+        this.outer = outer;
         this.val$xxparseObject = parseobject;
     }
 
@@ -38,7 +38,7 @@ class PostBindCallback$23 implements android.view.View.OnClickListener {
 			// extension, e.g. "/Flyque Downloads1700000000000_0.jpg".
 			String ext = MimeTypeMap.getFileExtensionFromUrl(bb);
 			request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + "_" + i + (ext.isEmpty() ? "" : "." + ext));
-			DownloadManager manager = (DownloadManager) this.this$0.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
+			DownloadManager manager = (DownloadManager) this.outer.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
 			manager.enqueue(request);
 		}
     }

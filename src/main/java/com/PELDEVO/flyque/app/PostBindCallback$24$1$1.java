@@ -2,10 +2,10 @@ package com.PELDEVO.flyque.app;
 
 class PostBindCallback$24$1$1 implements com.parse.GetCallback<com.parse.ParseObject> {
 
-    final com.PELDEVO.flyque.app.PostBindCallback$24$1 this$2;
+    final com.PELDEVO.flyque.app.PostBindCallback$24$1 outer;
 
-    PostBindCallback$24$1$1(com.PELDEVO.flyque.app.PostBindCallback$24$1 this$2) {
-        this.this$2 = this$2;
+    PostBindCallback$24$1$1(com.PELDEVO.flyque.app.PostBindCallback$24$1 outer) {
+        this.outer = outer;
     }
 
     /**
@@ -19,6 +19,6 @@ class PostBindCallback$24$1$1 implements com.parse.GetCallback<com.parse.ParseOb
         }
         object.increment("share");
         object.saveInBackground();
-        this$2.this$1.val$viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
+        outer.outer.val$viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
     }
 }

@@ -6,10 +6,10 @@ import com.parse.ParseQuery;
 
 class PostBindCallback$24$1 implements android.view.View.OnClickListener {
 
-    final com.PELDEVO.flyque.app.PostBindCallback$24 this$1;
+    final com.PELDEVO.flyque.app.PostBindCallback$24 outer;
 
-    PostBindCallback$24$1(com.PELDEVO.flyque.app.PostBindCallback$24 this$1) {
-        this.this$1 = this$1;
+    PostBindCallback$24$1(com.PELDEVO.flyque.app.PostBindCallback$24 outer) {
+        this.outer = outer;
     }
 
     /**
@@ -18,18 +18,18 @@ class PostBindCallback$24$1 implements android.view.View.OnClickListener {
      */
     @Override
     public void onClick(android.view.View view) {
-        String packageName = this$1.this$0.adapter.mcontext.getApplicationContext().getPackageName();
+        String packageName = outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
 		final Intent intent = new Intent();
 		intent.putExtra("android.intent.extra.SUBJECT", "Flyque");
 		intent.setAction("android.intent.action.SEND");
-		intent.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + this$1.val$viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
+		intent.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + outer.val$viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
 
 		intent.setType("text/plain");
 		final Intent share = intent.createChooser(intent, "Share");
-		this$1.this$0.adapter.mcontext.startActivity(share);
+		outer.outer.adapter.mcontext.startActivity(share);
 
 		// The share count is bumped right after the chooser opens, whether or not a share is
 		// completed.
-		new ParseQuery("Media").getInBackground(this$1.val$xxparseObject.getObjectId(), new com.PELDEVO.flyque.app.PostBindCallback$24$1$1(this));
+		new ParseQuery("Media").getInBackground(outer.val$xxparseObject.getObjectId(), new com.PELDEVO.flyque.app.PostBindCallback$24$1$1(this));
     }
 }

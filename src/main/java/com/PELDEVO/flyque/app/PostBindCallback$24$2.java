@@ -4,10 +4,10 @@ import android.content.Intent;
 
 class PostBindCallback$24$2 implements android.view.View.OnClickListener {
 
-    final com.PELDEVO.flyque.app.PostBindCallback$24 this$1;
+    final com.PELDEVO.flyque.app.PostBindCallback$24 outer;
 
-    PostBindCallback$24$2(com.PELDEVO.flyque.app.PostBindCallback$24 this$1) {
-        this.this$1 = this$1;
+    PostBindCallback$24$2(com.PELDEVO.flyque.app.PostBindCallback$24 outer) {
+        this.outer = outer;
     }
 
     /**
@@ -15,9 +15,9 @@ class PostBindCallback$24$2 implements android.view.View.OnClickListener {
      */
     @Override
     public void onClick(android.view.View view) {
-        Intent intent = new Intent(this$1.this$0.adapter.mcontext, Post.class);
+        Intent intent = new Intent(outer.outer.adapter.mcontext, Post.class);
 		intent.setType("sh");
-		intent.putExtra("Id", this$1.val$xxparseObject.getObjectId());
-		this$1.this$0.adapter.mcontext.startActivity(intent);
+		intent.putExtra("Id", outer.val$xxparseObject.getObjectId());
+		outer.outer.adapter.mcontext.startActivity(intent);
     }
 }

@@ -5,12 +5,12 @@ import com.google.android.material.button.MaterialButton;
 
 class PostBindCallback$24 implements android.view.View.OnClickListener {
 
-    final com.PELDEVO.flyque.app.PostBindCallback this$0;
+    final com.PELDEVO.flyque.app.PostBindCallback outer;
     final com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds val$viewHolderFeeds;
     final com.parse.ParseObject val$xxparseObject;
 
-    PostBindCallback$24(com.PELDEVO.flyque.app.PostBindCallback this$0, com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds feeds, com.parse.ParseObject parseobject) {
-        this.this$0 = this$0;
+    PostBindCallback$24(com.PELDEVO.flyque.app.PostBindCallback outer, com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds feeds, com.parse.ParseObject parseobject) {
+        this.outer = outer;
         this.val$viewHolderFeeds = feeds;
         this.val$xxparseObject = parseobject;
     }
@@ -21,7 +21,7 @@ class PostBindCallback$24 implements android.view.View.OnClickListener {
      */
     @Override
     public void onClick(android.view.View view) {
-        final BottomSheetDialog dialog=new BottomSheetDialog(this.this$0.adapter.mcontext);
+        final BottomSheetDialog dialog=new BottomSheetDialog(this.outer.adapter.mcontext);
 			dialog.setContentView(R.layout.bottom_sheet_layout_share);
 			// findViewById on the dialog finds these buttons only after setContentView, so keep
 			// this order.

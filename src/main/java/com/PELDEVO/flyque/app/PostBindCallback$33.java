@@ -6,19 +6,19 @@ import maes.tech.intentanim.CustomIntent;
 
 class PostBindCallback$33 implements android.view.View.OnClickListener {
 
-    final com.PELDEVO.flyque.app.PostBindCallback this$0;
+    final com.PELDEVO.flyque.app.PostBindCallback outer;
     final com.parse.ParseObject val$xxparseObject;
 
-    PostBindCallback$33(com.PELDEVO.flyque.app.PostBindCallback this$0, com.parse.ParseObject parseobject) {
-        this.this$0 = this$0;
+    PostBindCallback$33(com.PELDEVO.flyque.app.PostBindCallback outer, com.parse.ParseObject parseobject) {
+        this.outer = outer;
         this.val$xxparseObject = parseobject;
     }
 
     @Override
     public void onClick(android.view.View view) {
-        Intent intent = new Intent(this$0.adapter.mcontext, Peoplelikepostactivity.class);
+        Intent intent = new Intent(outer.adapter.mcontext, Peoplelikepostactivity.class);
 		intent.putExtra("id", val$xxparseObject.getObjectId());
-		this$0.adapter.mcontext.startActivity(intent);
-		CustomIntent.customType(this$0.adapter.mcontext, "left-to-right");
+		outer.adapter.mcontext.startActivity(intent);
+		CustomIntent.customType(outer.adapter.mcontext, "left-to-right");
     }
 }

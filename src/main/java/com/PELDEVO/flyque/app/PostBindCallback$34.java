@@ -2,11 +2,11 @@ package com.PELDEVO.flyque.app;
 
 class PostBindCallback$34 implements com.parse.CountCallback {
 
-    final com.PELDEVO.flyque.app.PostBindCallback this$0;
+    final com.PELDEVO.flyque.app.PostBindCallback outer;
     final com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds val$viewHolderFeeds;
 
-    PostBindCallback$34(com.PELDEVO.flyque.app.PostBindCallback this$0, com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds feeds) {
-        this.this$0 = this$0;
+    PostBindCallback$34(com.PELDEVO.flyque.app.PostBindCallback outer, com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds feeds) {
+        this.outer = outer;
         this.val$viewHolderFeeds = feeds;
     }
 

@@ -5,11 +5,11 @@ import com.parse.ParseUser;
 
 class PostBindCallback$35 implements com.parse.FindCallback<com.parse.ParseUser> {
 
-    final com.PELDEVO.flyque.app.PostBindCallback this$0;
+    final com.PELDEVO.flyque.app.PostBindCallback outer;
     final com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds val$viewHolderFeeds;
 
-    PostBindCallback$35(com.PELDEVO.flyque.app.PostBindCallback this$0, com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds feeds) {
-        this.this$0 = this$0;
+    PostBindCallback$35(com.PELDEVO.flyque.app.PostBindCallback outer, com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds feeds) {
+        this.outer = outer;
         this.val$viewHolderFeeds = feeds;
     }
 
@@ -17,7 +17,7 @@ class PostBindCallback$35 implements com.parse.FindCallback<com.parse.ParseUser>
     public void done(java.util.List<com.parse.ParseUser> users, com.parse.ParseException e) {
         if ((e == null)) {
 			for (final ParseUser me : users) {
-				Glide.with(this$0.adapter.mcontext).asBitmap().load(me.getParseFile("profilepic").getUrl()).centerInside().into(val$viewHolderFeeds.statusimages);
+				Glide.with(outer.adapter.mcontext).asBitmap().load(me.getParseFile("profilepic").getUrl()).centerInside().into(val$viewHolderFeeds.statusimages);
 			}
 		}
     }

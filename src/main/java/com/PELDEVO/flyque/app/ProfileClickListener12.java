@@ -13,11 +13,11 @@ class ProfileClickListener12 implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        Intent intent = new Intent(outer.outer$1.outer.mcontext, peoplewhotag.class);
+        Intent intent = new Intent(outer.outer.outer.mcontext, peoplewhotag.class);
         // Opens peoplewhotag with this post's objectId under "ID". The left-to-right transition is
         // applied after the activity starts.
         intent.putExtra("ID", outer.xxparseObject.getObjectId());
-        outer.outer$1.outer.mcontext.startActivity(intent);
-        CustomIntent.customType(outer.outer$1.outer.mcontext, "left-to-right");
+        outer.outer.outer.mcontext.startActivity(intent);
+        CustomIntent.customType(outer.outer.outer.mcontext, "left-to-right");
     }
 }

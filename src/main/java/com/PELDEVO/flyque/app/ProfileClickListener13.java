@@ -16,9 +16,9 @@ class ProfileClickListener13 implements View.OnClickListener {
     public void onClick(View v) {
         // This opens the author's profile, passing the post's "Username" under the "followed"
         // extra, with a left-to-right transition.
-        Intent intent1 = new Intent(outer.outer$1.outer.mcontext, profile.class);
+        Intent intent1 = new Intent(outer.outer.outer.mcontext, profile.class);
         intent1.putExtra("followed", outer.xxparseObject.getString("Username").toString());
-        outer.outer$1.outer.mcontext.startActivity(intent1);
-        CustomIntent.customType(outer.outer$1.outer.mcontext, "left-to-right");
+        outer.outer.outer.mcontext.startActivity(intent1);
+        CustomIntent.customType(outer.outer.outer.mcontext, "left-to-right");
     }
 }

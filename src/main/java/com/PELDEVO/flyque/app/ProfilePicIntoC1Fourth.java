@@ -26,7 +26,7 @@ class ProfilePicIntoC1Fourth implements FindCallback<ParseUser> {
             return;
         }
         for (ParseObject u : objects) {
-            Glide.with(outer.outer$1.outer.mcontext).load(u.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
+            Glide.with(outer.outer.outer.mcontext).load(u.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
         }
     }
 }

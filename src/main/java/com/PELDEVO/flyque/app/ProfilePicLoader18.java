@@ -28,11 +28,11 @@ class ProfilePicLoader18 implements FindCallback<ParseUser> {
         }
         for (ParseObject user : userlist) {
 
-            RequestBuilder<Drawable> thumbnail = Glide.with(parent.this$1.adapter.mcontext)
+            RequestBuilder<Drawable> thumbnail = Glide.with(parent.outer.adapter.mcontext)
                     .load(user.getParseFile("profilepic").getUrl())
                     .centerInside().placeholder(R.drawable.placeholder);
             // All users share c3, so with several results only the last Glide request stays.
-            thumbnail.into(parent.this$1.viewHolderFeeds.c3);
+            thumbnail.into(parent.outer.viewHolderFeeds.c3);
 
 
 

@@ -14,12 +14,12 @@ class ProfileTransitionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.outer.outer$1.outer.mcontext, profile.class);
+        Intent intent = new Intent(this.outer.outer.outer.mcontext, profile.class);
         // Passes the post author's name to the profile screen under the key "followed".
         intent.putExtra("followed", this.outer.xxparseObject.getString("Username").toString());
-        this.outer.outer$1.outer.mcontext.startActivity(intent);
+        this.outer.outer.outer.mcontext.startActivity(intent);
         // This must come right after startActivity so the slide applies to the profile screen just
         // launched.
-        CustomIntent.customType(this.outer.outer$1.outer.mcontext, "left-to-right");
+        CustomIntent.customType(this.outer.outer.outer.mcontext, "left-to-right");
     }
 }

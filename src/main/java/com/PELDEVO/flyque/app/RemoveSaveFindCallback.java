@@ -24,7 +24,7 @@ class RemoveSaveFindCallback implements FindCallback<ParseObject> {
             return;
         }
         for(ParseObject object: objectList) {
-            object.removeAll("Saves", Collections.singleton(parent.this$1.xxparseObject.getObjectId()));
+            object.removeAll("Saves", Collections.singleton(parent.outer.xxparseObject.getObjectId()));
             object.saveInBackground();
         }
     }

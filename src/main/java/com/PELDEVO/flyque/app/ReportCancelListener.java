@@ -4,11 +4,11 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class ReportCancelListener implements View.OnClickListener {
-    final ReportClickListener this$0;
+    final ReportClickListener outer;
     final AlertDialog val$alertDialog;
 
-    ReportCancelListener(ReportClickListener this$0,AlertDialog val$alertDialog){
-        this.this$0=this$0;
+    ReportCancelListener(ReportClickListener outer,AlertDialog val$alertDialog){
+        this.outer=outer;
         this.val$alertDialog=val$alertDialog;
     }
 

@@ -5,11 +5,11 @@ import android.widget.RadioGroup;
 import com.google.android.material.button.MaterialButton;
 
 class ReportCheckedListener implements RadioGroup.OnCheckedChangeListener {
-    final ReportClickListener this$0;
+    final ReportClickListener outer;
     final MaterialButton val$materialButton1;
 
-    ReportCheckedListener(ReportClickListener this$0,MaterialButton val$materialButton1){
-        this.this$0=this$0;
+    ReportCheckedListener(ReportClickListener outer,MaterialButton val$materialButton1){
+        this.outer=outer;
         this.val$materialButton1=val$materialButton1;
     }
 

@@ -13,19 +13,19 @@ import com.google.android.material.button.MaterialButton;
  * chosen reason is not read.
  */
 class ReportClickListener implements View.OnClickListener {
-    final AIA this$0;
+    final AIA outer;
     final int val$position;
 
-    ReportClickListener(AIA this$0,int val$position){
-        this.this$0=this$0;
+    ReportClickListener(AIA outer,int val$position){
+        this.outer=outer;
         this.val$position=val$position;
     }
 
     @Override
     public void onClick(View view) {
         // The cast requires mcontext to be an Activity, otherwise ClassCastException is thrown.
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this$0.mcontext);
-        View inflate = LayoutInflater.from(this$0.mcontext).inflate(R.layout.reportlayout, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) outer.mcontext);
+        View inflate = LayoutInflater.from(outer.mcontext).inflate(R.layout.reportlayout, null);
         RadioGroup radioGroup = (RadioGroup) inflate.findViewById(R.id.gr);
         MaterialButton materialButton1 = (MaterialButton) inflate.findViewById(R.id.sv);
         builder.setView(inflate);

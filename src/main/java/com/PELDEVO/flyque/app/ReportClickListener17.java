@@ -18,8 +18,8 @@ class ReportClickListener17 implements View.OnClickListener {
     public void onClick(View v) {
         // The context is cast to Activity, so the adapter must hold an Activity context or this
         // cast throws.
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) outer.outer$1.outer.mcontext);
-        View view = LayoutInflater.from(outer.outer$1.outer.mcontext).inflate(R.layout.reportlayout, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) outer.outer.outer.mcontext);
+        View view = LayoutInflater.from(outer.outer.outer.mcontext).inflate(R.layout.reportlayout, null);
 
         MaterialButton materialButton = view.findViewById(R.id.sv);
         builder.setView(view);

@@ -18,9 +18,9 @@ class ReportDialogClickListener6 implements View.OnClickListener {
     public void onClick(View view) {
         // The cast requires mcontext to be an Activity, since the dialog needs an Activity window
         // to show in.
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.outer.outer$1.outer.mcontext);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.outer.outer.outer.mcontext);
         // With a null parent, the layout_ attributes on the root of reportlayout are ignored.
-        View layout = LayoutInflater.from(this.outer.outer$1.outer.mcontext).inflate(R.layout.reportlayout, null);
+        View layout = LayoutInflater.from(this.outer.outer.outer.mcontext).inflate(R.layout.reportlayout, null);
         MaterialButton submitButton = (MaterialButton) layout.findViewById(R.id.sv);
         builder.setView(layout);
         AlertDialog dialog = builder.create();

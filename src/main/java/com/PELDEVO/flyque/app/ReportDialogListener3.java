@@ -16,8 +16,8 @@ class ReportDialogListener3 implements View.OnClickListener {
 
     public void onClick(View view) {
         // The cast means mcontext has to be an Activity here.
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) outer.outer$1.outer.mcontext);
-        View inflate = LayoutInflater.from(outer.outer$1.outer.mcontext).inflate(R.layout.reportlayout, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) outer.outer.outer.mcontext);
+        View inflate = LayoutInflater.from(outer.outer.outer.mcontext).inflate(R.layout.reportlayout, null);
         MaterialButton submit = (MaterialButton) inflate.findViewById(R.id.sv);
         builder.setView(inflate);
         // The dialog is created before the submit listener, because that listener keeps it in

@@ -4,11 +4,11 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class ReportMenuCancelListener implements View.OnClickListener {
-    final ReportMenuClickListener this$0;
+    final ReportMenuClickListener outer;
     final AlertDialog val$alertDialog;
 
-    ReportMenuCancelListener(ReportMenuClickListener this$0,AlertDialog val$alertDialog){
-        this.this$0=this$0;
+    ReportMenuCancelListener(ReportMenuClickListener outer,AlertDialog val$alertDialog){
+        this.outer=outer;
         this.val$alertDialog=val$alertDialog;
     }
 

@@ -5,11 +5,11 @@ import android.widget.RadioGroup;
 import com.google.android.material.button.MaterialButton;
 
 class ReportMenuCheckedListener implements RadioGroup.OnCheckedChangeListener {
-    final ReportMenuClickListener this$0;
+    final ReportMenuClickListener outer;
     final MaterialButton val$materialButton1;
 
-    ReportMenuCheckedListener(ReportMenuClickListener this$0,MaterialButton val$materialButton1){
-        this.this$0=this$0;
+    ReportMenuCheckedListener(ReportMenuClickListener outer,MaterialButton val$materialButton1){
+        this.outer=outer;
         this.val$materialButton1=val$materialButton1;
     }
 

@@ -13,19 +13,19 @@ import com.google.android.material.button.MaterialButton;
  * submit button and is not read.
  */
 class ReportMenuClickListener implements View.OnClickListener {
-    final AIA this$0;
+    final AIA outer;
     final int val$position;
 
-    ReportMenuClickListener(AIA this$0,int val$position){
-        this.this$0=this$0;
+    ReportMenuClickListener(AIA outer,int val$position){
+        this.outer=outer;
         this.val$position=val$position;
     }
 
     @Override
     public void onClick(View view) {
         // mcontext must be an Activity, or this cast throws ClassCastException.
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this$0.mcontext);
-        View inflate = LayoutInflater.from(this$0.mcontext).inflate(R.layout.reportlayout, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) outer.mcontext);
+        View inflate = LayoutInflater.from(outer.mcontext).inflate(R.layout.reportlayout, null);
         RadioGroup radioGroup = (RadioGroup) inflate.findViewById(R.id.gr);
         MaterialButton materialButton1 = (MaterialButton) inflate.findViewById(R.id.sv);
         builder.setView(inflate);

@@ -8,22 +8,22 @@ import com.onurkagan.ksnack_lib.Animations.Slide;
 import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
 
 class ReportMenuSubmitListener implements View.OnClickListener {
-    final ReportMenuClickListener this$0;
+    final ReportMenuClickListener outer;
     final AlertDialog val$alertDialog;
 
-    ReportMenuSubmitListener(ReportMenuClickListener this$0,AlertDialog val$alertDialog){
-        this.this$0=this$0;
+    ReportMenuSubmitListener(ReportMenuClickListener outer,AlertDialog val$alertDialog){
+        this.outer=outer;
         this.val$alertDialog=val$alertDialog;
     }
 
     @Override
     public void onClick(View view) {
         // The cast requires the context held by the outer listener to be an Activity.
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) this$0.this$0.mcontext);
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) outer.outer.mcontext);
         minimalKSnack.setMessage("Post Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
         // Removes the entry at the position captured when the dialog opened. Nothing is sent to
         // the server here.
-        this$0.this$0.removeAt(this$0.val$position);
+        outer.outer.removeAt(outer.val$position);
         val$alertDialog.dismiss();
     }
 }

@@ -4,11 +4,11 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class ReportPostCancelListener implements View.OnClickListener {
-    final ReportPostClickListener this$0;
+    final ReportPostClickListener outer;
     final AlertDialog val$alertDialog;
 
-    ReportPostCancelListener(ReportPostClickListener this$0,AlertDialog val$alertDialog){
-        this.this$0=this$0;
+    ReportPostCancelListener(ReportPostClickListener outer,AlertDialog val$alertDialog){
+        this.outer=outer;
         this.val$alertDialog=val$alertDialog;
     }
 

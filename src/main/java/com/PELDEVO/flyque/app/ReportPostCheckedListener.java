@@ -5,11 +5,11 @@ import android.widget.RadioGroup;
 import com.google.android.material.button.MaterialButton;
 
 class ReportPostCheckedListener implements RadioGroup.OnCheckedChangeListener {
-    final ReportPostClickListener this$0;
+    final ReportPostClickListener outer;
     final MaterialButton val$materialButton1;
 
-    ReportPostCheckedListener(ReportPostClickListener this$0,MaterialButton val$materialButton1){
-        this.this$0=this$0;
+    ReportPostCheckedListener(ReportPostClickListener outer,MaterialButton val$materialButton1){
+        this.outer=outer;
         this.val$materialButton1=val$materialButton1;
     }
 

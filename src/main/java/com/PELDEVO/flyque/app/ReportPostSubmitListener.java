@@ -8,22 +8,22 @@ import com.onurkagan.ksnack_lib.Animations.Slide;
 import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
 
 class ReportPostSubmitListener implements View.OnClickListener {
-    final ReportPostClickListener this$0;
+    final ReportPostClickListener outer;
     final AlertDialog val$alertDialog;
 
-    ReportPostSubmitListener(ReportPostClickListener this$0,AlertDialog val$alertDialog){
-        this.this$0=this$0;
+    ReportPostSubmitListener(ReportPostClickListener outer,AlertDialog val$alertDialog){
+        this.outer=outer;
         this.val$alertDialog=val$alertDialog;
     }
 
     @Override
     public void onClick(View view) {
         // The context held by the outer listener must be an Activity for this cast.
-        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) this$0.this$0.mcontext);
+        MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) outer.outer.mcontext);
         minimalKSnack.setMessage("Post Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
         // Removes the entry at the position captured when the dialog opened. No server request is
         // made in this method.
-        this$0.this$0.removeAt(this$0.val$position);
+        outer.outer.removeAt(outer.val$position);
         val$alertDialog.dismiss();
     }
 }

@@ -17,7 +17,7 @@ class ReportSubmitClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // This only shows a thank-you toast and closes the dialog. Nothing from the report layout
         // is read or sent.
-        Toast.makeText(outer.outer.outer$1.outer.mcontext,
+        Toast.makeText(outer.outer.outer.outer.mcontext,
                 "Thank You For Your's Feedback We Will Work On It",
                 Toast.LENGTH_SHORT).show();
         alertDialog.dismiss();

@@ -11,12 +11,12 @@ import java.util.List;
  * Sets the save button's label from the "Saves" list of each row returned by the "users" query.
  */
 class SaveStateCallback1 implements FindCallback<ParseObject> {
-    final AIA this$0;
+    final AIA outer;
     final ParseObject val$xxparseObject;
     final MaterialButton val$materialButton1;
 
-    SaveStateCallback1(AIA this$0,ParseObject val$xxparseObject,MaterialButton val$materialButton1){
-        this.this$0=this$0;
+    SaveStateCallback1(AIA outer,ParseObject val$xxparseObject,MaterialButton val$materialButton1){
+        this.outer=outer;
         this.val$xxparseObject=val$xxparseObject;
         this.val$materialButton1=val$materialButton1;
     }

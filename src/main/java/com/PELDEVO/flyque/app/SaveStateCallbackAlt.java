@@ -12,12 +12,12 @@ import java.util.List;
  * "Saves" list.
  */
 class SaveStateCallbackAlt implements FindCallback<ParseObject> {
-    final AIA this$0;
+    final AIA outer;
     final ParseObject val$xxparseObject;
     final MaterialButton val$materialButton1;
 
-    SaveStateCallbackAlt(AIA this$0,ParseObject val$xxparseObject,MaterialButton val$materialButton1){
-        this.this$0=this$0;
+    SaveStateCallbackAlt(AIA outer,ParseObject val$xxparseObject,MaterialButton val$materialButton1){
+        this.outer=outer;
         this.val$xxparseObject=val$xxparseObject;
         this.val$materialButton1=val$materialButton1;
     }

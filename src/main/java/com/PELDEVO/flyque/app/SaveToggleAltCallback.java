@@ -13,10 +13,10 @@ import java.util.List;
  * background.
  */
 class SaveToggleAltCallback implements FindCallback<ParseObject> {
-    final SaveToggleAltListener this$0;
+    final SaveToggleAltListener outer;
 
-    SaveToggleAltCallback(SaveToggleAltListener this$0){
-        this.this$0=this$0;
+    SaveToggleAltCallback(SaveToggleAltListener outer){
+        this.outer=outer;
     }
 
     @Override
@@ -25,25 +25,25 @@ class SaveToggleAltCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject parseObject : parseUserList) {
-            if (parseObject.getList("Saves").contains(this$0.val$xxparseObject.getObjectId())) {
+            if (parseObject.getList("Saves").contains(outer.val$xxparseObject.getObjectId())) {
                 // Every matching entry is dropped, in case the id was stored more than once.
-                parseObject.removeAll("Saves", Collections.singleton(this$0.val$xxparseObject.getObjectId()));
+                parseObject.removeAll("Saves", Collections.singleton(outer.val$xxparseObject.getObjectId()));
                 // The label changes only after the save succeeds.
                 parseObject.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        this$0.val$materialButton1.setText("Save This Post");
+                        outer.val$materialButton1.setText("Save This Post");
                     }
                 });
             } else {
                 // This branch runs only when the id is absent, so it never adds a duplicate.
-                parseObject.addUnique("Saves", this$0.val$xxparseObject.getObjectId());
+                parseObject.addUnique("Saves", outer.val$xxparseObject.getObjectId());
                 parseObject.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        this$0.val$materialButton1.setText("Delete from Saves");
+                        outer.val$materialButton1.setText("Delete from Saves");
                     }
                 });
             }

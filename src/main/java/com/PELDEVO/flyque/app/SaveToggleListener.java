@@ -11,12 +11,12 @@ import com.parse.ParseUser;
  * Toggles this post's object id in the signed-in user's "Saves" list.
  */
 class SaveToggleListener implements View.OnClickListener {
-    final AIA this$0;
+    final AIA outer;
     final ParseObject val$xxparseObject;
     final MaterialButton val$materialButton1;
 
-    SaveToggleListener(AIA this$0,ParseObject val$xxparseObject,MaterialButton val$materialButton1){
-        this.this$0=this$0;
+    SaveToggleListener(AIA outer,ParseObject val$xxparseObject,MaterialButton val$materialButton1){
+        this.outer=outer;
         this.val$xxparseObject=val$xxparseObject;
         this.val$materialButton1=val$materialButton1;
     }

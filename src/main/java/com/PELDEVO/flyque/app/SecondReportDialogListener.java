@@ -16,8 +16,8 @@ class SecondReportDialogListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The cast means mcontext has to be an Activity here.
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) outer.outer$1.outer.mcontext);
-        View inflate = LayoutInflater.from(outer.outer$1.outer.mcontext).inflate(R.layout.reportlayout, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) outer.outer.outer.mcontext);
+        View inflate = LayoutInflater.from(outer.outer.outer.mcontext).inflate(R.layout.reportlayout, null);
         MaterialButton submitbtn = (MaterialButton) inflate.findViewById(R.id.sv);
         builder.setView(inflate);
         // The dialog is built before the submit listener, because that listener holds it in order

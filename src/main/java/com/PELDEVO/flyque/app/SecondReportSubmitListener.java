@@ -18,7 +18,7 @@ class SecondReportSubmitListener implements View.OnClickListener {
      * the dialog it was given.
      */
     public void onClick(View view) {
-        Toast.makeText(this.outer.outer.outer$1.outer.mcontext, "Thank You For Your's Feedback We Will Work On It", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.outer.outer.outer.outer.mcontext, "Thank You For Your's Feedback We Will Work On It", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
     }
 }

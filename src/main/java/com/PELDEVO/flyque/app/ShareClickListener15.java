@@ -14,11 +14,11 @@ class ShareClickListener15 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        Toast.makeText(this.outer.outer$1.outer.mcontext, "Hello", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.outer.outer.outer.mcontext, "Hello", Toast.LENGTH_SHORT).show();
         // The bottom sheet gives two routes. "sharetoanother" shares through the system chooser
         // and counts the share, while "shareonthis" opens Post. Both listeners are set before the
         // sheet is shown.
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.outer.outer$1.outer.mcontext);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.outer.outer.outer.mcontext);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_layout_share);
         MaterialButton shareanother = (MaterialButton) bottomSheetDialog.findViewById(R.id.sharetoanother);
         MaterialButton sharethis = (MaterialButton) bottomSheetDialog.findViewById(R.id.shareonthis);

@@ -15,9 +15,9 @@ class ShareOnThisClickListener12 implements View.OnClickListener {
     public void onClick(View view) {
         // Opens Post with this post's objectId under "Id". The type "sh" travels on the same
         // intent.
-        Intent m = new Intent(shareSheet.outer.outer$1.outer.mcontext, Post.class);
+        Intent m = new Intent(shareSheet.outer.outer.outer.mcontext, Post.class);
         m.setType("sh");
         m.putExtra("Id", shareSheet.outer.xxparseObject.getObjectId());
-        shareSheet.outer.outer$1.outer.mcontext.startActivity(m);
+        shareSheet.outer.outer.outer.mcontext.startActivity(m);
     }
 }

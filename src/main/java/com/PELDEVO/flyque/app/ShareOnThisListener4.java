@@ -11,11 +11,11 @@ class ShareOnThisListener4 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        Intent intnet = new Intent(this.outer.outer.outer$1.outer.mcontext, Post.class);
+        Intent intnet = new Intent(this.outer.outer.outer.outer.mcontext, Post.class);
         // Starts Post with type "sh" and this post's objectId under the key "Id", which differs in
         // case from "ID" elsewhere.
         intnet.setType("sh");
         intnet.putExtra("Id", this.outer.outer.xxparseObject.getObjectId());
-        this.outer.outer.outer$1.outer.mcontext.startActivity(intnet);
+        this.outer.outer.outer.outer.mcontext.startActivity(intnet);
     }
 }

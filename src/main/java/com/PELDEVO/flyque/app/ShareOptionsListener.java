@@ -14,7 +14,7 @@ class ShareOptionsListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        String appPackageName = this.outer.outer.outer$1.outer.mcontext.getApplicationContext().getPackageName();
+        String appPackageName = this.outer.outer.outer.outer.mcontext.getApplicationContext().getPackageName();
         Intent j = new Intent();
         j.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
         j.setAction(Intent.ACTION_SEND);
@@ -23,7 +23,7 @@ class ShareOptionsListener implements View.OnClickListener {
         j.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " + this.outer.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
         j.setType("text/plain");
         Intent s = Intent.createChooser(j, "Share");
-        this.outer.outer.outer$1.outer.mcontext.startActivity(s);
+        this.outer.outer.outer.outer.mcontext.startActivity(s);
         // The share count goes up as soon as the chooser is started, whether or not anything is
         // actually sent.
         ParseQuery<ParseObject> h = ParseQuery.getQuery("Media");

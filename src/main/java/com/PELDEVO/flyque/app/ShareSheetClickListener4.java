@@ -16,7 +16,7 @@ class ShareSheetClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // A new dialog is built on every tap.
-        final BottomSheetDialog dialog = new BottomSheetDialog(outer.outer$1.outer.mcontext);
+        final BottomSheetDialog dialog = new BottomSheetDialog(outer.outer.outer.mcontext);
         dialog.setContentView(R.layout.bottom_sheet_layout_share);
         // findViewById only finds views after setContentView. Both buttons must exist in
         // bottom_sheet_layout_share, or the lookup returns null and setting the listener throws.

@@ -18,7 +18,7 @@ class ShareToAnotherClickListener9 implements View.OnClickListener {
     public void onClick(View v) {
         // The store link is built from this app's own package name, so it points to this app's
         // listing.
-        String appPackageName = shareSheet.outer.outer$1.outer.mcontext.getApplicationContext().getPackageName();
+        String appPackageName = shareSheet.outer.outer.outer.mcontext.getApplicationContext().getPackageName();
         Intent send = new Intent();
         send.putExtra(Intent.EXTRA_SUBJECT,"Flyque");
         send.setAction(Intent.ACTION_SEND);
@@ -27,7 +27,7 @@ class ShareToAnotherClickListener9 implements View.OnClickListener {
         // The chooser makes the system ask for a target app every time instead of using a
         // remembered default.
         Intent i = Intent.createChooser(send , "Share");
-        shareSheet.outer.outer$1.outer.mcontext.startActivity(i);
+        shareSheet.outer.outer.outer.mcontext.startActivity(i);
         // The share counter on the Media row rises in the background as soon as the chooser opens,
         // whether or not anything is actually sent.
         ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("Media");

@@ -22,7 +22,7 @@ class StatusImageCallback3 implements FindCallback<ParseUser> {
         // picture shows just its first frame.
         if (e == null){
             for (ParseObject obj : users) {
-                Glide.with(outer.outer$1.outer.mcontext).asBitmap().load(obj.getParseFile("profilepic").getUrl()).centerInside().into(outer.viewHolderFeeds.statusimages);
+                Glide.with(outer.outer.outer.mcontext).asBitmap().load(obj.getParseFile("profilepic").getUrl()).centerInside().into(outer.viewHolderFeeds.statusimages);
             }
         }
     }

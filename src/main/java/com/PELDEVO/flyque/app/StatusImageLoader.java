@@ -15,7 +15,7 @@ class StatusImageLoader implements com.parse.FindCallback<com.parse.ParseUser> {
             if(e==null) {
 
                 for (com.parse.ParseUser xp : users) {
-                    Glide.with(outer.outer$1.outer.mcontext).asBitmap().load(xp.getParseFile("profilepic").getUrl()).centerInside().into(outer.viewHolderFeeds.statusimages);
+                    Glide.with(outer.outer.outer.mcontext).asBitmap().load(xp.getParseFile("profilepic").getUrl()).centerInside().into(outer.viewHolderFeeds.statusimages);
                 }
             }
 

@@ -16,9 +16,9 @@ class TagClickListener implements SocialView.OnClickListener {
     public void onClick(SocialView v, CharSequence h) {
         // Opens resultanthastag with the tapped item's text under "Name". The left-to-right
         // transition is applied after the activity starts.
-        Intent intent = new Intent(outer.outer$1.outer.mcontext, resultanthastag.class);
+        Intent intent = new Intent(outer.outer.outer.mcontext, resultanthastag.class);
         intent.putExtra("Name", h.toString());
-        outer.outer$1.outer.mcontext.startActivity(intent);
-        CustomIntent.customType(outer.outer$1.outer.mcontext, "left-to-right");
+        outer.outer.outer.mcontext.startActivity(intent);
+        CustomIntent.customType(outer.outer.outer.mcontext, "left-to-right");
     }
 }

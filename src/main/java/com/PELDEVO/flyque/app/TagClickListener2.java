@@ -14,10 +14,10 @@ class TagClickListener2 implements android.view.View.OnClickListener
 	public void onClick(View view) {
 		// Opens peoplewhotag for this post, passing its objectId under the "ID" extra, then
 		// applies the left-to-right transition.
-		Intent logggg = new Intent(outer.outer$1.outer.mcontext, peoplewhotag.class);
+		Intent logggg = new Intent(outer.outer.outer.mcontext, peoplewhotag.class);
         logggg.putExtra("ID",  outer.xxparseObject.getObjectId());
-        outer.outer$1.outer.mcontext.startActivity(logggg);
-        CustomIntent.customType(outer.outer$1.outer.mcontext, "left-to-right");
+        outer.outer.outer.mcontext.startActivity(logggg);
+        CustomIntent.customType(outer.outer.outer.mcontext, "left-to-right");
 	}
 
 	TagClickListener2(final viewpostadapter$1$127 outer) {

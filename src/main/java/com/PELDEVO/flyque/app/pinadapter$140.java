@@ -8,12 +8,12 @@ import com.parse.ParseObject;
 import java.util.List;
 
 class pinadapter$140 implements FindCallback<ParseObject> {
-    final pinadapter this$0;
+    final pinadapter outer;
     final ParseObject val$xxparseObject;
     final MaterialButton val$materialButton;
 
     pinadapter$140(pinadapter pinadapter, ParseObject parseObject, MaterialButton materialButton) {
-        this.this$0 = pinadapter;
+        this.outer = pinadapter;
         this.val$xxparseObject = parseObject;
         this.val$materialButton = materialButton;
     }

@@ -4,11 +4,11 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class pinadapter$141$1 implements View.OnClickListener {
-    final pinadapter$141 this$1;
+    final pinadapter$141 outer;
     final AlertDialog val$alertDialog;
 
     pinadapter$141$1(pinadapter$141 pinadapter__141, AlertDialog alertDialog) {
-        this.this$1 = pinadapter__141;
+        this.outer = pinadapter__141;
         this.val$alertDialog = alertDialog;
     }
 

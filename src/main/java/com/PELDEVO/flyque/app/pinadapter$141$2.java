@@ -5,11 +5,11 @@ import android.widget.RadioGroup;
 import com.google.android.material.button.MaterialButton;
 
 class pinadapter$141$2 implements RadioGroup.OnCheckedChangeListener {
-    final pinadapter$141 this$1;
+    final pinadapter$141 outer;
     final MaterialButton val$materialButton;
 
     pinadapter$141$2(pinadapter$141 pinadapter__141, MaterialButton materialButton) {
-        this.this$1 = pinadapter__141;
+        this.outer = pinadapter__141;
         this.val$materialButton = materialButton;
     }
 

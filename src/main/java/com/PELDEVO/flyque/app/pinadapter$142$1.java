@@ -9,10 +9,10 @@ import java.util.Collections;
 import java.util.List;
 
 class pinadapter$142$1 implements FindCallback<ParseObject> {
-    final pinadapter$142 this$1;
+    final pinadapter$142 outer;
 
     pinadapter$142$1(pinadapter$142 pinadapter__142) {
-        this.this$1 = pinadapter__142;
+        this.outer = pinadapter__142;
     }
 
     /**
@@ -24,22 +24,22 @@ class pinadapter$142$1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            if (object.getList("Saves").contains(this.this$1.val$xxparseObject.getObjectId())) {
-                object.removeAll("Saves", Collections.singleton(this.this$1.val$xxparseObject.getObjectId()));
+            if (object.getList("Saves").contains(this.outer.val$xxparseObject.getObjectId())) {
+                object.removeAll("Saves", Collections.singleton(this.outer.val$xxparseObject.getObjectId()));
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        this$1.val$materialButton.setText("Save This Post");
+                        outer.val$materialButton.setText("Save This Post");
                     }
                 });
             } else {
-                object.addUnique("Saves", this.this$1.val$xxparseObject.getObjectId());
+                object.addUnique("Saves", this.outer.val$xxparseObject.getObjectId());
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        this$1.val$materialButton.setText("Delete from Saves");
+                        outer.val$materialButton.setText("Delete from Saves");
                     }
                 });
             }

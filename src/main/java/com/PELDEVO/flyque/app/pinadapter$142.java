@@ -8,12 +8,12 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 class pinadapter$142 implements View.OnClickListener {
-    final pinadapter this$0;
+    final pinadapter outer;
     final ParseObject val$xxparseObject;
     final MaterialButton val$materialButton;
 
     pinadapter$142(pinadapter pinadapter, ParseObject parseObject, MaterialButton materialButton) {
-        this.this$0 = pinadapter;
+        this.outer = pinadapter;
         this.val$xxparseObject = parseObject;
         this.val$materialButton = materialButton;
     }

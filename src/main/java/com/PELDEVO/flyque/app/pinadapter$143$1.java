@@ -4,11 +4,11 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class pinadapter$143$1 implements View.OnClickListener {
-    final pinadapter$143 this$1;
+    final pinadapter$143 outer;
     final AlertDialog val$alertDialog;
 
     pinadapter$143$1(pinadapter$143 pinadapter__143, AlertDialog alertDialog) {
-        this.this$1 = pinadapter__143;
+        this.outer = pinadapter__143;
         this.val$alertDialog = alertDialog;
     }
 

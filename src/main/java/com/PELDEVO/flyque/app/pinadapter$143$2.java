@@ -5,11 +5,11 @@ import android.widget.RadioGroup;
 import com.google.android.material.button.MaterialButton;
 
 class pinadapter$143$2 implements RadioGroup.OnCheckedChangeListener {
-    final pinadapter$143 this$1;
+    final pinadapter$143 outer;
     final MaterialButton val$materialButton;
 
     pinadapter$143$2(pinadapter$143 pinadapter__143, MaterialButton materialButton) {
-        this.this$1 = pinadapter__143;
+        this.outer = pinadapter__143;
         this.val$materialButton = materialButton;
     }
 

@@ -8,11 +8,11 @@ import com.onurkagan.ksnack_lib.Animations.Slide;
 import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
 
 class pinadapter$143$3 implements View.OnClickListener {
-    final pinadapter$143 this$1;
+    final pinadapter$143 outer;
     final AlertDialog val$alertDialog;
 
     pinadapter$143$3(pinadapter$143 pinadapter__143, AlertDialog alertDialog) {
-        this.this$1 = pinadapter__143;
+        this.outer = pinadapter__143;
         this.val$alertDialog = alertDialog;
     }
 
@@ -21,9 +21,9 @@ class pinadapter$143$3 implements View.OnClickListener {
      * when the row's listener was made is removed, and the dialog closes.
      */
     public void onClick(View v) {
-        MinimalKSnack snack = new MinimalKSnack((Activity) this.this$1.this$0.mcontext);
+        MinimalKSnack snack = new MinimalKSnack((Activity) this.outer.outer.mcontext);
         snack.setMessage("Post Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
-        this.this$1.this$0.removeAt(this.this$1.val$position);
+        this.outer.outer.removeAt(this.outer.val$position);
         this.val$alertDialog.dismiss();
     }
 }

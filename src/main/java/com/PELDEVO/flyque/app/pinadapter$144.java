@@ -9,11 +9,11 @@ import android.webkit.MimeTypeMap;
 import com.parse.ParseObject;
 
 class pinadapter$144 implements View.OnClickListener {
-    final pinadapter this$0;
+    final pinadapter outer;
     final ParseObject val$xxparseObject;
 
     pinadapter$144(pinadapter pinadapter, ParseObject parseObject) {
-        this.this$0 = pinadapter;
+        this.outer = pinadapter;
         this.val$xxparseObject = parseObject;
     }
 
@@ -34,6 +34,6 @@ class pinadapter$144 implements View.OnClickListener {
         // the URL's extension.
         String ext = MimeTypeMap.getFileExtensionFromUrl(this.val$xxparseObject.getString("gif"));
         r.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
-        ((DownloadManager) this.this$0.mcontext.getSystemService("download")).enqueue(r);
+        ((DownloadManager) this.outer.mcontext.getSystemService("download")).enqueue(r);
     }
 }

@@ -8,10 +8,10 @@ import com.parse.ParseException;
 import com.parse.SaveCallback;
 
 class pinadapter$169$1$1$1 implements SaveCallback {
-    final pinadapter$169$1$1 this$2;
+    final pinadapter$169$1$1 outer;
 
     pinadapter$169$1$1$1(pinadapter$169$1$1 pinadapter__169_1__12) {
-        this.this$2 = pinadapter__169_1__12;
+        this.outer = pinadapter__169_1__12;
     }
 
     /**
@@ -22,8 +22,8 @@ class pinadapter$169$1$1$1 implements SaveCallback {
         if (e != null) {
             return;
         }
-        MinimalKSnack snack = new MinimalKSnack((Activity) this.this$2.this$1.this$0.this$0.mcontext);
+        MinimalKSnack snack = new MinimalKSnack((Activity) this.outer.outer.outer.outer.mcontext);
         snack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
-        this.this$2.this$1.val$alertDialog.dismiss();
+        this.outer.outer.val$alertDialog.dismiss();
     }
 }

@@ -7,10 +7,10 @@ import com.parse.ParseObject;
 import java.util.List;
 
 class pinadapter$169$1$1 implements FindCallback<ParseObject> {
-    final pinadapter$169$1 this$1;
+    final pinadapter$169$1 outer;
 
     pinadapter$169$1$1(pinadapter$169$1 pinadapter__169_1) {
-        this.this$1 = pinadapter__169_1;
+        this.outer = pinadapter__169_1;
     }
 
     /**
@@ -22,7 +22,7 @@ class pinadapter$169$1$1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            object.put("Pin", this.this$1.this$0.val$xxparseObject.getObjectId());
+            object.put("Pin", this.outer.outer.val$xxparseObject.getObjectId());
             object.saveInBackground(new pinadapter$169$1$1$1(this));
         }
     }

@@ -8,11 +8,11 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 class pinadapter$169$1 implements View.OnClickListener {
-    final pinadapter$169 this$0;
+    final pinadapter$169 outer;
     final AlertDialog val$alertDialog;
 
     pinadapter$169$1(pinadapter$169 pinadapter__169, AlertDialog alertDialog) {
-        this.this$0 = pinadapter__169;
+        this.outer = pinadapter__169;
         this.val$alertDialog = alertDialog;
     }
 

@@ -4,11 +4,11 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class pinadapter$169$2 implements View.OnClickListener {
-    final pinadapter$169 this$0;
+    final pinadapter$169 outer;
     final AlertDialog val$alertDialog;
 
     pinadapter$169$2(pinadapter$169 pinadapter__169, AlertDialog alertDialog) {
-        this.this$0 = pinadapter__169;
+        this.outer = pinadapter__169;
         this.val$alertDialog = alertDialog;
     }
 

@@ -11,11 +11,11 @@ import com.google.android.material.button.MaterialButton;
 import com.parse.ParseObject;
 
 class pinadapter$169 implements View.OnClickListener {
-    final pinadapter this$0;
+    final pinadapter outer;
     final ParseObject val$xxparseObject;
 
     pinadapter$169(pinadapter pinadapter, ParseObject parseObject) {
-        this.this$0 = pinadapter;
+        this.outer = pinadapter;
         this.val$xxparseObject = parseObject;
     }
 
@@ -24,9 +24,9 @@ class pinadapter$169 implements View.OnClickListener {
      * inflated with a null parent because the dialog hosts it.
      */
     public void onClick(View view) {
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.this$0.mcontext);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.outer.mcontext);
         ViewGroup viewGroup = null;
-        LayoutInflater layout = LayoutInflater.from(this.this$0.mcontext);
+        LayoutInflater layout = LayoutInflater.from(this.outer.mcontext);
         View cl = layout.inflate(R.layout.pinnedpostconfirmation, viewGroup);
         RadioGroup radioGroup = (RadioGroup) cl.findViewById(R.id.gr);
         MaterialButton ff = (MaterialButton) cl.findViewById(R.id.ff);

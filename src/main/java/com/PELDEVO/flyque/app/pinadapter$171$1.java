@@ -8,10 +8,10 @@ import com.parse.SaveCallback;
 import java.util.List;
 
 class pinadapter$171$1 implements FindCallback<ParseObject> {
-    final pinadapter$171 this$1;
+    final pinadapter$171 outer;
 
     pinadapter$171$1(pinadapter$171 pinadapter__171) {
-        this.this$1 = pinadapter__171;
+        this.outer = pinadapter__171;
     }
 
     /**
@@ -23,25 +23,25 @@ class pinadapter$171$1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            if (object.getList("Following").contains(this.this$1.val$xxparseObject.getString("Username"))) {
+            if (object.getList("Following").contains(this.outer.val$xxparseObject.getString("Username"))) {
                 List<String> likeslist = object.getList("Following");
-                likeslist.remove(this.this$1.val$xxparseObject.getString("Username"));
+                likeslist.remove(this.outer.val$xxparseObject.getString("Username"));
                 object.put("Following", likeslist);
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
                         // The label flips only once the background save reports success.
-                        this$1.val$materialButton.setText("Follow " + this$1.val$xxparseObject.getString("Username"));
+                        outer.val$materialButton.setText("Follow " + outer.val$xxparseObject.getString("Username"));
                     }
                 });
             } else {
-                object.addUnique("Following", this.this$1.val$xxparseObject.getString("Username"));
+                object.addUnique("Following", this.outer.val$xxparseObject.getString("Username"));
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        this$1.val$materialButton.setText("Unfollow " + this$1.val$xxparseObject.getString("Username"));
+                        outer.val$materialButton.setText("Unfollow " + outer.val$xxparseObject.getString("Username"));
                     }
                 });
             }

@@ -4,11 +4,11 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class pinadapter$173$1 implements View.OnClickListener {
-    final pinadapter$173 this$1;
+    final pinadapter$173 outer;
     final AlertDialog val$alertDialog;
 
     pinadapter$173$1(pinadapter$173 pinadapter__173, AlertDialog alertDialog) {
-        this.this$1 = pinadapter__173;
+        this.outer = pinadapter__173;
         this.val$alertDialog = alertDialog;
     }
 

@@ -5,11 +5,11 @@ import android.widget.RadioGroup;
 import com.google.android.material.button.MaterialButton;
 
 class pinadapter$173$2 implements RadioGroup.OnCheckedChangeListener {
-    final pinadapter$173 this$1;
+    final pinadapter$173 outer;
     final MaterialButton val$materialButton;
 
     pinadapter$173$2(pinadapter$173 pinadapter__173, MaterialButton materialButton) {
-        this.this$1 = pinadapter__173;
+        this.outer = pinadapter__173;
         this.val$materialButton = materialButton;
     }
 

@@ -10,11 +10,11 @@ import android.widget.RadioGroup;
 import com.google.android.material.button.MaterialButton;
 
 class pinadapter$173 implements View.OnClickListener {
-    final pinadapter this$0;
+    final pinadapter outer;
     final int val$position;
 
     pinadapter$173(pinadapter pinadapter, int i) {
-        this.this$0 = pinadapter;
+        this.outer = pinadapter;
         this.val$position = i;
     }
 
@@ -23,9 +23,9 @@ class pinadapter$173 implements View.OnClickListener {
      * null parent because the dialog hosts it.
      */
     public void onClick(View view) {
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.this$0.mcontext);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.outer.mcontext);
         ViewGroup viewGroup = null;
-        LayoutInflater layout = LayoutInflater.from(this.this$0.mcontext);
+        LayoutInflater layout = LayoutInflater.from(this.outer.mcontext);
         View cl = layout.inflate(R.layout.reportlayout, viewGroup);
         RadioGroup radioGroup = (RadioGroup) cl.findViewById(R.id.gr);
         MaterialButton materialButton = (MaterialButton) cl.findViewById(R.id.sv);

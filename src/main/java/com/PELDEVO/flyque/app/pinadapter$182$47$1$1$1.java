@@ -10,24 +10,24 @@ import java.util.List;
 
 class pinadapter$182$47$1$1$1 implements FindCallback<ParseUser> {
 	
-	final pinadapter$182$47$1$1 this$4;
+	final pinadapter$182$47$1$1 outer;
 
 	
-	pinadapter$182$47$1$1$1(pinadapter$182$47$1$1 this$4) {
-		this.this$4 = this$4;
+	pinadapter$182$47$1$1$1(pinadapter$182$47$1$1 outer) {
+		this.outer = outer;
 		
 	}
 	
 	@Override
 	public void done(List<ParseUser> list, ParseException e) {
-		if (!this$4.this$3.val$editText.getText().toString().equals("")) {
+		if (!outer.outer.val$editText.getText().toString().equals("")) {
 			return;
 		}
 		// Builds sendtoadapter from the matched users and the post's object id, and shows them in
 		// a horizontal list. Each call replaces any earlier adapter.
-		sendtoadapter adapter = new sendtoadapter(this$4.this$3.this$2.this$1.adapter.mcontext,list,this$4.this$3.this$2.this$1.xxparseObject.getObjectId());
-		this$4.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this$4.this$3.this$2.this$1.adapter.mcontext,LinearLayoutManager.HORIZONTAL,false));
-		this$4.this$3.val$recyclerView.setAdapter(adapter);
+		sendtoadapter adapter = new sendtoadapter(outer.outer.outer.outer.adapter.mcontext,list,outer.outer.outer.outer.xxparseObject.getObjectId());
+		outer.outer.val$recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.outer.adapter.mcontext,LinearLayoutManager.HORIZONTAL,false));
+		outer.outer.val$recyclerView.setAdapter(adapter);
 	}
 	
 	

@@ -10,11 +10,11 @@ import java.util.List;
 
 class pinadapter$182$47$1$1 implements FindCallback<ParseObject> {
 	
-	final pinadapter$182$47$1 this$3;
+	final pinadapter$182$47$1 outer;
 	
 	
-	pinadapter$182$47$1$1(pinadapter$182$47$1 this$3) {
-		this.this$3 = this$3;
+	pinadapter$182$47$1$1(pinadapter$182$47$1 outer) {
+		this.outer = outer;
 	}
 	
 	@Override

@@ -14,21 +14,21 @@ import java.util.List;
  */
 class pinadapter$182$47$1$2 implements FindCallback<ParseUser> {
 
-	final pinadapter$182$47$1 this$3;
+	final pinadapter$182$47$1 outer;
 	final String term;
 
-	pinadapter$182$47$1$2(pinadapter$182$47$1 this$3, String term) {
-		this.this$3 = this$3;
+	pinadapter$182$47$1$2(pinadapter$182$47$1 outer, String term) {
+		this.outer = outer;
 		this.term = term;
 	}
 
 	@Override
 	public void done(List<ParseUser> list, ParseException e) {
-		if (!term.equals(this$3.val$editText.getText().toString())) {
+		if (!term.equals(outer.val$editText.getText().toString())) {
 			return;
 		}
-		sendtoadapter adapter = new sendtoadapter(this$3.this$2.this$1.adapter.mcontext, list, this$3.this$2.this$1.xxparseObject.getObjectId());
-		this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this$3.this$2.this$1.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
-		this$3.val$recyclerView.setAdapter(adapter);
+		sendtoadapter adapter = new sendtoadapter(outer.outer.outer.adapter.mcontext, list, outer.outer.outer.xxparseObject.getObjectId());
+		outer.val$recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
+		outer.val$recyclerView.setAdapter(adapter);
 	}
 }

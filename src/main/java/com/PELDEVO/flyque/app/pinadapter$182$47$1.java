@@ -14,12 +14,12 @@ import com.parse.ParseUser;
  * replies can arrive out of order.
  */
 class pinadapter$182$47$1 implements TextWatcher {
-    final   pinadapter$182$47 this$2;
+    final   pinadapter$182$47 outer;
     final   EditText val$editText;
     final   RecyclerView val$recyclerView;
 
     pinadapter$182$47$1(pinadapter$182$47 parent, EditText editText, RecyclerView recyclerView) {
-        this.this$2 = parent;
+        this.outer = parent;
         this.val$editText = editText;
         this.val$recyclerView = recyclerView;
     }

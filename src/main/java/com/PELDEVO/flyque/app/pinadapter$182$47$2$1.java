@@ -12,18 +12,18 @@ import java.util.List;
  * Shows the matched contact users in val$recyclerView.
  */
 class pinadapter$182$47$2$1 implements FindCallback<ParseUser>  {
-    final   pinadapter$182$47$2 this$3;
+    final   pinadapter$182$47$2 outer;
 
     pinadapter$182$47$2$1(pinadapter$182$47$2 parent) {
-        this.this$3 = parent;
+        this.outer = parent;
     }
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
         // Every call builds a new adapter and layout manager, so when several lookups reply, the
         // last one to arrive is what stays on screen.
-        sendtoadapter sendtoadapterr = new sendtoadapter(this.this$3.this$2.this$1.adapter.mcontext, list, this.this$3.this$2.this$1.xxparseObject.getObjectId());
-        this.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$3.this$2.this$1.adapter.mcontext, 0, false));
-        this.this$3.val$recyclerView.setAdapter(sendtoadapterr);
+        sendtoadapter sendtoadapterr = new sendtoadapter(this.outer.outer.outer.adapter.mcontext, list, this.outer.outer.outer.xxparseObject.getObjectId());
+        this.outer.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.adapter.mcontext, 0, false));
+        this.outer.val$recyclerView.setAdapter(sendtoadapterr);
     }
 }

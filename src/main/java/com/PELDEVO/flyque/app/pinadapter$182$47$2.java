@@ -15,11 +15,11 @@ import java.util.List;
  * named in its "Contact" list.
  */
 class pinadapter$182$47$2 implements FindCallback<ParseObject>  {
-    final   pinadapter$182$47 this$2;
+    final   pinadapter$182$47 outer;
     final   RecyclerView val$recyclerView;
 
     pinadapter$182$47$2(pinadapter$182$47 parent, RecyclerView recyclerView) {
-        this.this$2 = parent;
+        this.outer = parent;
         this.val$recyclerView = recyclerView;
     }
 

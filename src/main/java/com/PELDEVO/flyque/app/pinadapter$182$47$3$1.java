@@ -5,10 +5,10 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 
 class pinadapter$182$47$3$1 implements GetCallback<ParseObject> {
-    final   pinadapter$182$47$3 this$3;
+    final   pinadapter$182$47$3 outer;
 
     pinadapter$182$47$3$1(pinadapter$182$47$3 parent) {
-        this.this$3 = parent;
+        this.outer = parent;
     }
 
     @Override
@@ -20,6 +20,6 @@ class pinadapter$182$47$3$1 implements GetCallback<ParseObject> {
         // waiting for the save.
         parseObject.increment("share");
         parseObject.saveInBackground();
-        this.this$3.this$2.this$1.viewHolderFeeds.sharetext.setText(parseObject.getNumber("share").toString() + " People Shares");
+        this.outer.outer.outer.viewHolderFeeds.sharetext.setText(parseObject.getNumber("share").toString() + " People Shares");
     }
 }

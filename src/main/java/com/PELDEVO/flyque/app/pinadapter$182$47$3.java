@@ -10,22 +10,22 @@ import com.parse.ParseQuery;
  * intent, then raises the "share" count on "Media".
  */
 class pinadapter$182$47$3 implements View.OnClickListener {
-    final   pinadapter$182$47 this$2;
+    final   pinadapter$182$47 outer;
 
     pinadapter$182$47$3(pinadapter$182$47 parent) {
-        this.this$2 = parent;
+        this.outer = parent;
     }
 
     @Override
     public void onClick(View view) {
-        this.this$2.this$1.adapter.mcontext.getApplicationContext().getPackageName();
+        this.outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setFlags(268435456);
-        intent.putExtra("android.intent.extra.TEXT", this.this$2.val$dodo.getString("Original"));
+        intent.putExtra("android.intent.extra.TEXT", this.outer.val$dodo.getString("Original"));
         intent.addFlags(1);
         intent.setType("text/plain");
-        this.this$2.this$1.adapter.mcontext.startActivity(intent);
+        this.outer.outer.adapter.mcontext.startActivity(intent);
         // The count goes up once the share is started, whether or not the user completes it.
-        new ParseQuery("Media").getInBackground(this.this$2.this$1.xxparseObject.getObjectId(), new pinadapter$182$47$3$1(this));
+        new ParseQuery("Media").getInBackground(this.outer.outer.xxparseObject.getObjectId(), new pinadapter$182$47$3$1(this));
     }
 }

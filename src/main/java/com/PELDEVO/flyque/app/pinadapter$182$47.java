@@ -16,17 +16,17 @@ import com.parse.ParseUser;
  * share buttons.
  */
 class pinadapter$182$47 implements View.OnClickListener {
-    final   PinAdapterBinding this$1;
+    final   PinAdapterBinding outer;
     final   ParseObject val$dodo;
 
     pinadapter$182$47(PinAdapterBinding parent, ParseObject todo) {
-        this.this$1 = parent;
+        this.outer = parent;
         this.val$dodo = todo;
     }
 
     @Override
     public void onClick(View view) {
-        RoundedBottomSheetDialog sendsheet = new RoundedBottomSheetDialog(this.this$1.adapter.mcontext);
+        RoundedBottomSheetDialog sendsheet = new RoundedBottomSheetDialog(this.outer.adapter.mcontext);
         sendsheet.setContentView(R.layout.bottom_sheet_layout_share);
         final EditText editText = (EditText) sendsheet.findViewById(R.id.ff);
         final RecyclerView recyclerView = (RecyclerView) sendsheet.findViewById(R.id.recyler);

@@ -16,10 +16,10 @@ import java.util.List;
  * until it arrives.
  */
 class pinadapter$182$48$6 implements FindCallback<ParseUser> {
-    final   PinAdapterBinding$48 this$2;
+    final   PinAdapterBinding$48 outer;
 
     pinadapter$182$48$6(PinAdapterBinding$48 parent) {
-        this.this$2 = parent;
+        this.outer = parent;
     }
 
     @Override
@@ -29,7 +29,7 @@ class pinadapter$182$48$6 implements FindCallback<ParseUser> {
         }
         // All users share one target view, so the last load started wins.
         for (ParseObject todoo : list) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.this$2.binding.adapter.mcontext).load(todoo.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.this$2.binding.viewHolderFeeds.c3);
+            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.outer.binding.adapter.mcontext).load(todoo.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.binding.viewHolderFeeds.c3);
         }
     }
 }

@@ -14,22 +14,22 @@ import java.util.List;
  */
 class pinadapter$182$84 implements FindCallback<ParseUser> {
 	
-	final PinAdapterBinding this$1;
+	final PinAdapterBinding outer;
 
 	
-	pinadapter$182$84(PinAdapterBinding this$1) {
-		this.this$1 = this$1;
+	pinadapter$182$84(PinAdapterBinding outer) {
+		this.outer = outer;
 		
 	}
 	
 	@Override
 	public void done(List<ParseUser> list, ParseException e) {
-		if (this$1.viewHolderFeeds.itemView.getTag() != this$1.xxparseObject) return;
+		if (outer.viewHolderFeeds.itemView.getTag() != outer.xxparseObject) return;
 		if (e != null || list == null) {
 			return;
 		}
 		for (ParseObject object : list) {
-			Glide.with(this$1.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this$1.viewHolderFeeds.c3);
+			Glide.with(outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
 					
 		}
 	}

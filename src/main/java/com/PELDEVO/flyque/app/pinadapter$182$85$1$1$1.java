@@ -9,11 +9,11 @@ import com.parse.SaveCallback;
 
 class pinadapter$182$85$1$1$1 implements SaveCallback {
 	
-	final pinadapter$182$85$1$1 this$4;
+	final pinadapter$182$85$1$1 outer;
 
 	
-	pinadapter$182$85$1$1$1(pinadapter$182$85$1$1 this$4) {
-		this.this$4 = this$4;
+	pinadapter$182$85$1$1$1(pinadapter$182$85$1$1 outer) {
+		this.outer = outer;
 		
 	}
 	
@@ -26,7 +26,7 @@ class pinadapter$182$85$1$1$1 implements SaveCallback {
 			return;
 		}
 		// mcontext must be an Activity, or this cast throws ClassCastException.
-		MinimalKSnack snack = new MinimalKSnack(((Activity)this$4.this$3.this$2.this$1.adapter.mcontext));
+		MinimalKSnack snack = new MinimalKSnack(((Activity)outer.outer.outer.outer.adapter.mcontext));
 		snack.setMessage("Post Pinned !")
 		.setStyle(2)
 		.setBackgroundColor(R.color.MyAppColor)
@@ -36,7 +36,7 @@ class pinadapter$182$85$1$1$1 implements SaveCallback {
 				.alignBottom()
 				.show();
 		// The dialog is dismissed after each row's save.
-		this$4.this$3.val$alertDialog.dismiss();
+		outer.outer.val$alertDialog.dismiss();
 	}
 	
 	

@@ -8,11 +8,11 @@ import java.util.List;
 
 class pinadapter$182$85$1$1 implements FindCallback<ParseObject> {
 	
-	final pinadapter$182$85$1 this$3;
+	final pinadapter$182$85$1 outer;
 
 	
-	pinadapter$182$85$1$1(pinadapter$182$85$1 this$3) {
-		this.this$3 = this$3;
+	pinadapter$182$85$1$1(pinadapter$182$85$1 outer) {
+		this.outer = outer;
 		
 	}
 	
@@ -24,7 +24,7 @@ class pinadapter$182$85$1$1 implements FindCallback<ParseObject> {
 		// Writes the pinned post's object id into each matched row's "Pin", replacing any earlier
 		// pin. There is one save per row.
 		for (ParseObject object : list) {
-			object.put("Pin",this$3.this$2.val$xxparseObject.getObjectId());
+			object.put("Pin",outer.outer.val$xxparseObject.getObjectId());
 			object.saveInBackground(new pinadapter$182$85$1$1$1(this));
 		}
 	}

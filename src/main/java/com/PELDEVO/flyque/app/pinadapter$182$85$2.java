@@ -5,12 +5,12 @@ import android.view.View;
 
 class pinadapter$182$85$2 implements View.OnClickListener {
 	
-	final pinadapter$182$85 this$2;
+	final pinadapter$182$85 outer;
 
 	final AlertDialog val$alertDialog;
 	
-	pinadapter$182$85$2(pinadapter$182$85 this$2, AlertDialog alertDialog) {
-		this.this$2 = this$2;
+	pinadapter$182$85$2(pinadapter$182$85 outer, AlertDialog alertDialog) {
+		this.outer = outer;
 		this.val$alertDialog = alertDialog;
 	}
 	

@@ -14,21 +14,21 @@ import com.parse.ParseObject;
  */
 class pinadapter$182$85 implements View.OnClickListener {
 	
-	final PinAdapterBinding this$1;
+	final PinAdapterBinding outer;
 	final ParseObject val$xxparseObject;
 	
 	
-	pinadapter$182$85(PinAdapterBinding this$1, ParseObject xxparseObject) {
-		this.this$1 = this$1;
+	pinadapter$182$85(PinAdapterBinding outer, ParseObject xxparseObject) {
+		this.outer = outer;
 		this.val$xxparseObject = xxparseObject;
 	}
 	
 	@Override
 	public void onClick(View view) {
-		android.app.AlertDialog.Builder builder= new android.app.AlertDialog.Builder (((Activity)this$1.adapter.mcontext));
+		android.app.AlertDialog.Builder builder= new android.app.AlertDialog.Builder (((Activity)outer.adapter.mcontext));
 		// The views ff and materialButton15 must exist in pinnedpostconfirmation, or the listener
 		// calls below throw.
-		View v = LayoutInflater.from(this$1.adapter.mcontext).inflate(R.layout.pinnedpostconfirmation, null);
+		View v = LayoutInflater.from(outer.adapter.mcontext).inflate(R.layout.pinnedpostconfirmation, null);
 		RadioGroup radioGroup= v.findViewById(R.id.gr);
 		MaterialButton save= v.findViewById(R.id.ff);
 		MaterialButton yes= v.findViewById(R.id.materialButton15);

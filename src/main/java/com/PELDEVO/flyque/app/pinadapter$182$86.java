@@ -9,13 +9,13 @@ import java.util.List;
 
 class pinadapter$182$86 implements FindCallback<ParseObject> {
 	
-	final PinAdapterBinding this$1;
+	final PinAdapterBinding outer;
 	final ParseObject val$xxparseObject;
 	final MaterialButton val$materialButton2;
 	
 	
-	pinadapter$182$86(PinAdapterBinding this$1, ParseObject xxparseObject, MaterialButton materialButton2) {
-		this.this$1 = this$1;
+	pinadapter$182$86(PinAdapterBinding outer, ParseObject xxparseObject, MaterialButton materialButton2) {
+		this.outer = outer;
 		this.val$xxparseObject = xxparseObject;
 		this.val$materialButton2 = materialButton2;
 	}

@@ -11,12 +11,12 @@ import com.parse.ParseObject;
 
 class pinadapter$182$87 implements View.OnClickListener {
 	
-	final PinAdapterBinding this$1;
+	final PinAdapterBinding outer;
 	final ParseObject val$dodo;
 	
 	
-	pinadapter$182$87(PinAdapterBinding this$1, ParseObject dodo) {
-		this.this$1 = this$1;
+	pinadapter$182$87(PinAdapterBinding outer, ParseObject dodo) {
+		this.outer = outer;
 		this.val$dodo = dodo;
 	}
 	
@@ -38,7 +38,7 @@ class pinadapter$182$87 implements View.OnClickListener {
 					String ext = MimeTypeMap.getFileExtensionFromUrl(url);
 					request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS , "/Flyque Downloads" + System.currentTimeMillis() + "_" + i + (ext.isEmpty() ? "" : "." + ext));
 					
-					DownloadManager downloadManager = (DownloadManager)this$1.adapter.mcontext.getSystemService(this$1.adapter.mcontext.DOWNLOAD_SERVICE);
+					DownloadManager downloadManager = (DownloadManager)outer.adapter.mcontext.getSystemService(outer.adapter.mcontext.DOWNLOAD_SERVICE);
 					downloadManager.enqueue(request);
 		}
 	}

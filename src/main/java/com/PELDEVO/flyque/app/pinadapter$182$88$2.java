@@ -6,12 +6,12 @@ import com.google.android.material.button.MaterialButton;
 
 class pinadapter$182$88$2 implements RadioGroup.OnCheckedChangeListener {
 	
-	final pinadapter$182$88 this$2;
+	final pinadapter$182$88 outer;
 
 	final MaterialButton val$materialButton1;
 	
-	pinadapter$182$88$2(pinadapter$182$88 this$2, MaterialButton materialButton1) {
-		this.this$2 = this$2;
+	pinadapter$182$88$2(pinadapter$182$88 outer, MaterialButton materialButton1) {
+		this.outer = outer;
 		this.val$materialButton1 = materialButton1;
 	}
 	

@@ -13,19 +13,19 @@ import com.google.android.material.button.MaterialButton;
  */
 class pinadapter$182$88 implements View.OnClickListener {
 	
-	final PinAdapterBinding this$1;
+	final PinAdapterBinding outer;
 	final int val$position;
 	
 	
-	pinadapter$182$88(PinAdapterBinding this$1, int position) {
-		this.this$1 = this$1;
+	pinadapter$182$88(PinAdapterBinding outer, int position) {
+		this.outer = outer;
 		this.val$position = position;
 	}
 	
 	@Override
 	public void onClick(View view) {
-		android.app.AlertDialog.Builder builder= new android.app.AlertDialog.Builder (((Activity)this$1.adapter.mcontext));
-		View v= LayoutInflater.from(this$1.adapter.mcontext).inflate(R.layout.reportlayout, null);
+		android.app.AlertDialog.Builder builder= new android.app.AlertDialog.Builder (((Activity)outer.adapter.mcontext));
+		View v= LayoutInflater.from(outer.adapter.mcontext).inflate(R.layout.reportlayout, null);
 		// gr, sv and cancel must exist in reportlayout, or the listener calls below throw
 		// NullPointerException.
 		RadioGroup radioGroup=v.findViewById(R.id.gr);

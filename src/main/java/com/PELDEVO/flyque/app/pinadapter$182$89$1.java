@@ -9,11 +9,11 @@ import java.util.List;
 
 class pinadapter$182$89$1 implements FindCallback<ParseObject> {
 	
-	final pinadapter$182$89 this$2;
+	final pinadapter$182$89 outer;
 
 	
-	pinadapter$182$89$1(pinadapter$182$89 this$2) {
-		this.this$2 = this$2;
+	pinadapter$182$89$1(pinadapter$182$89 outer) {
+		this.outer = outer;
 		
 	}
 	
@@ -33,7 +33,7 @@ class pinadapter$182$89$1 implements FindCallback<ParseObject> {
 					@Override
 					public void done(ParseException e) {
 						if (e != null) return;
-						this$2.val$materialButton2.setText("Follow" + " "+object.getString("Username"));
+						outer.val$materialButton2.setText("Follow" + " "+object.getString("Username"));
 					}
 				});
 			}else{
@@ -42,7 +42,7 @@ class pinadapter$182$89$1 implements FindCallback<ParseObject> {
 					@Override
 					public void done(ParseException e) {
 						if (e != null) return;
-						this$2.val$materialButton2.setText("Unfollow" + " "+object.getString("Username"));
+						outer.val$materialButton2.setText("Unfollow" + " "+object.getString("Username"));
 					}
 				});
 			}

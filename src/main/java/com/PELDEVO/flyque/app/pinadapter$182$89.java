@@ -9,12 +9,12 @@ import com.parse.ParseUser;
 
 class pinadapter$182$89 implements View.OnClickListener {
 	
-	final PinAdapterBinding this$1;
+	final PinAdapterBinding outer;
 	final MaterialButton val$materialButton2;
 	
 	
-	pinadapter$182$89(PinAdapterBinding this$1, MaterialButton materialButton2) {
-		this.this$1 = this$1;
+	pinadapter$182$89(PinAdapterBinding outer, MaterialButton materialButton2) {
+		this.outer = outer;
 		this.val$materialButton2 = materialButton2;
 	}
 	

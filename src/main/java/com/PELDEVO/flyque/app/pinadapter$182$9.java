@@ -10,22 +10,22 @@ import java.util.List;
 
 class pinadapter$182$9 implements FindCallback<ParseUser> {
 	
-	final PinAdapterBinding this$1;
+	final PinAdapterBinding outer;
 
 	
-	pinadapter$182$9(PinAdapterBinding this$1) {
-		this.this$1 = this$1;
+	pinadapter$182$9(PinAdapterBinding outer) {
+		this.outer = outer;
 		
 	}
 	
 	@Override
 	public void done(List<ParseUser> list, ParseException e) {
-		if (this$1.viewHolderFeeds.itemView.getTag() != this$1.xxparseObject) return;
+		if (outer.viewHolderFeeds.itemView.getTag() != outer.xxparseObject) return;
 		// Does nothing on error. Otherwise it loads each matched user's "profilepic" as a bitmap
 		// into statusimages, with no placeholder.
 		if (e==null){
 			for (ParseObject object :list){
-				Glide.with(this$1.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(this$1.viewHolderFeeds.statusimages);
+				Glide.with(outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(outer.viewHolderFeeds.statusimages);
 			}
 		}
 	}

@@ -9,12 +9,12 @@ import java.util.List;
 
 class pinadapter$182$90 implements FindCallback<ParseObject> {
 	
-	final PinAdapterBinding this$1;
+	final PinAdapterBinding outer;
 	final MaterialButton val$materialButton1;
 	
 	
-	pinadapter$182$90(PinAdapterBinding this$1, MaterialButton materialButton1) {
-		this.this$1 = this$1;
+	pinadapter$182$90(PinAdapterBinding outer, MaterialButton materialButton1) {
+		this.outer = outer;
 		this.val$materialButton1 = materialButton1;
 	}
 	

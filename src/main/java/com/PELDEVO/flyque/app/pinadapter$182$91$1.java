@@ -10,11 +10,11 @@ import java.util.List;
 
 class pinadapter$182$91$1 implements FindCallback<ParseObject> {
 	
-	final pinadapter$182$91 this$2;
+	final pinadapter$182$91 outer;
 
 	
-	pinadapter$182$91$1(pinadapter$182$91 this$2) {
-		this.this$2 = this$2;
+	pinadapter$182$91$1(pinadapter$182$91 outer) {
+		this.outer = outer;
 		
 	}
 	
@@ -26,22 +26,22 @@ class pinadapter$182$91$1 implements FindCallback<ParseObject> {
 		// Flips the post's object id in "Saves": it is removed when present and appended
 		// otherwise. The save runs in the background, and the label changes once it succeeds.
 		for (ParseObject ks:list){
-			if (ks.getList("Saves").contains(this$2.val$xxparseObject.getObjectId())){
-				ks.removeAll("Saves", Collections.singleton(this$2.val$xxparseObject.getObjectId()));
+			if (ks.getList("Saves").contains(outer.val$xxparseObject.getObjectId())){
+				ks.removeAll("Saves", Collections.singleton(outer.val$xxparseObject.getObjectId()));
 				ks.saveInBackground(new SaveCallback() {
 					@Override
 					public void done(ParseException e) {
 						if (e != null) return;
-						this$2.val$materialButton1.setText("Save This Post");
+						outer.val$materialButton1.setText("Save This Post");
 					}
 				});
 			}else{
-				ks.addUnique("Saves", this$2.val$xxparseObject.getObjectId());
+				ks.addUnique("Saves", outer.val$xxparseObject.getObjectId());
 				ks.saveInBackground(new SaveCallback() {
 					@Override
 					public void done(ParseException e) {
 						if (e != null) return;
-						this$2.val$materialButton1.setText("Delete from Saves");
+						outer.val$materialButton1.setText("Delete from Saves");
 					}
 				});
 			}

@@ -9,13 +9,13 @@ import com.parse.ParseUser;
 
 class pinadapter$182$91 implements View.OnClickListener {
 	
-	final PinAdapterBinding this$1;
+	final PinAdapterBinding outer;
 	final ParseObject val$xxparseObject;
 	final MaterialButton val$materialButton1;
 	
 	
-	pinadapter$182$91(PinAdapterBinding this$1, ParseObject xxparseObject, MaterialButton materialButton1) {
-		this.this$1 = this$1;
+	pinadapter$182$91(PinAdapterBinding outer, ParseObject xxparseObject, MaterialButton materialButton1) {
+		this.outer = outer;
 		this.val$xxparseObject = xxparseObject;
 		this.val$materialButton1 = materialButton1;
 	}

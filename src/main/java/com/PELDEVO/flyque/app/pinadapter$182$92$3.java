@@ -9,18 +9,18 @@ import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
 
 class pinadapter$182$92$3 implements View.OnClickListener {
 	
-	final pinadapter$182$92 this$2;
+	final pinadapter$182$92 outer;
 
 	final AlertDialog val$alertDialog;
 	
-	pinadapter$182$92$3(pinadapter$182$92 this$2, AlertDialog alertDialog) {
-		this.this$2 = this$2;
+	pinadapter$182$92$3(pinadapter$182$92 outer, AlertDialog alertDialog) {
+		this.outer = outer;
 		this.val$alertDialog = alertDialog;
 	}
 	
 	@Override
 	public void onClick(View view) {
-		MinimalKSnack snack = new MinimalKSnack(((Activity)this$2.this$1.adapter.mcontext));
+		MinimalKSnack snack = new MinimalKSnack(((Activity)outer.outer.adapter.mcontext));
 		snack.setMessage("Post Reported")
 			.setStyle(2)
 			.setBackgroundColor(android.R.color.holo_red_dark)
@@ -32,7 +32,7 @@ class pinadapter$182$92$3 implements View.OnClickListener {
 			.show();
 		// Removes the post at val$position from this adapter only, and nothing is sent to the
 		// server. The position was captured when the listener was made.
-		this$2.this$1.adapter.removeAt(this$2.val$position);
+		outer.outer.adapter.removeAt(outer.val$position);
 		val$alertDialog.dismiss();
 	}
 	

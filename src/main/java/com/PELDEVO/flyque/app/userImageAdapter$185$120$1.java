@@ -20,7 +20,7 @@ class userImageAdapter$185$120$1 implements FindCallback<ParseUser> {
 		// Every matching user loads into c1. Glide cancels the earlier request on that view, so
 		// the last user wins.
 		for (ParseObject pec: list) {
-			Glide.with(((android.content.Context) parent.this$1.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.this$1.viewHolderFeeds.c1);
+			Glide.with(((android.content.Context) parent.outer.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.outer.viewHolderFeeds.c1);
 		}
 	}
 

@@ -20,7 +20,7 @@ class userImageAdapter$185$120$10 implements FindCallback<ParseUser> {
 		// Each user in the list loads a picture into c1, and the last load stays. The placeholder
 		// shows meanwhile.
 		for (ParseObject pec: list) {
-			Glide.with(((android.content.Context) parent.this$1.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.this$1.viewHolderFeeds.c1);
+			Glide.with(((android.content.Context) parent.outer.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.outer.viewHolderFeeds.c1);
 		}
 	}
 

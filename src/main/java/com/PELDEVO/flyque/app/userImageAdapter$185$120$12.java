@@ -20,7 +20,7 @@ class userImageAdapter$185$120$12 implements FindCallback<ParseUser> {
 		// Every user in the list loads into c2. Glide cancels earlier requests on that view, so
 		// the last one stays.
 		for (ParseObject pec: list) {
-			Glide.with(((android.content.Context) parent.this$1.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.this$1.viewHolderFeeds.c2);
+			Glide.with(((android.content.Context) parent.outer.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.outer.viewHolderFeeds.c2);
 		}
 	}
 

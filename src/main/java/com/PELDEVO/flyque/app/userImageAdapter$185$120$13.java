@@ -20,7 +20,7 @@ class userImageAdapter$185$120$13 implements FindCallback<ParseUser> {
 		// Each matching user's picture goes into c1. Later loads replace earlier ones, and the
 		// placeholder covers the wait.
 		for (ParseObject pec: list) {
-			Glide.with(((android.content.Context) parent.this$1.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.this$1.viewHolderFeeds.c1);
+			Glide.with(((android.content.Context) parent.outer.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.outer.viewHolderFeeds.c1);
 		}
 	}
 

@@ -20,7 +20,7 @@ class userImageAdapter$185$120$14 implements FindCallback<ParseUser> {
 		// Loads each listed user's profilepic into c2. Glide cancels earlier loads on that view,
 		// so the last user wins.
 		for (ParseObject pec: list) {
-			Glide.with(((android.content.Context) parent.this$1.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.this$1.viewHolderFeeds.c2);
+			Glide.with(((android.content.Context) parent.outer.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.outer.viewHolderFeeds.c2);
 		}
 	}
 

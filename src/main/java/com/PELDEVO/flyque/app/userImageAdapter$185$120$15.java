@@ -20,7 +20,7 @@ class userImageAdapter$185$120$15 implements FindCallback<ParseUser> {
 		// Every user in the list loads into c3. Only the last request survives, because Glide
 		// cancels earlier ones there.
 		for (ParseObject pec: list) {
-			Glide.with(((android.content.Context) parent.this$1.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.this$1.viewHolderFeeds.c3);
+			Glide.with(((android.content.Context) parent.outer.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.outer.viewHolderFeeds.c3);
 		}
 	}
 

@@ -20,7 +20,7 @@ class userImageAdapter$185$120$16 implements FindCallback<ParseUser> {
 		// Each matching user loads into c1. centerInside fits the image without cropping, and the
 		// last load stays.
 		for (ParseObject pec: list) {
-			Glide.with(((android.content.Context) parent.this$1.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.this$1.viewHolderFeeds.c1);
+			Glide.with(((android.content.Context) parent.outer.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.outer.viewHolderFeeds.c1);
 		}
 	}
 

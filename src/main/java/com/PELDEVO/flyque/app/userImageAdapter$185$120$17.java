@@ -20,7 +20,7 @@ class userImageAdapter$185$120$17 implements FindCallback<ParseUser> {
 		// Each listed user's picture goes into c2. Glide keeps only the latest request on the
 		// view.
 		for (ParseObject pec: list) {
-			Glide.with(((android.content.Context) parent.this$1.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.this$1.viewHolderFeeds.c2);
+			Glide.with(((android.content.Context) parent.outer.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.outer.viewHolderFeeds.c2);
 		}
 	}
 

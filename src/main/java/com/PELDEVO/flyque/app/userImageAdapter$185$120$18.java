@@ -20,7 +20,7 @@ class userImageAdapter$185$120$18 implements FindCallback<ParseUser> {
 		// Every matching user loads into c3. Later requests cancel earlier ones, so the last
 		// user's picture remains.
 		for (ParseObject pec: list) {
-			Glide.with(((android.content.Context) parent.this$1.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.this$1.viewHolderFeeds.c3);
+			Glide.with(((android.content.Context) parent.outer.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.outer.viewHolderFeeds.c3);
 		}
 	}
 

@@ -20,7 +20,7 @@ class userImageAdapter$185$120$3 implements FindCallback<ParseUser> {
 		// Each user in the list loads into c2. Glide cancels the previous request on that view, so
 		// the last stays.
 		for (ParseObject pec: list) {
-			Glide.with(((android.content.Context) parent.this$1.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.this$1.viewHolderFeeds.c2);
+			Glide.with(((android.content.Context) parent.outer.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.outer.viewHolderFeeds.c2);
 		}
 	}
 

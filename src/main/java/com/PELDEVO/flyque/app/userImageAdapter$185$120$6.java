@@ -20,7 +20,7 @@ class userImageAdapter$185$120$6 implements FindCallback<ParseUser> {
 		// Each matching user loads into c3. centerInside fits without cropping, and the last
 		// request replaces earlier ones.
 		for (ParseObject pec: list) {
-			Glide.with(((android.content.Context) parent.this$1.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.this$1.viewHolderFeeds.c3);
+			Glide.with(((android.content.Context) parent.outer.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.outer.viewHolderFeeds.c3);
 		}
 	}
 

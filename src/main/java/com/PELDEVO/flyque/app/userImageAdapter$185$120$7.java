@@ -20,7 +20,7 @@ class userImageAdapter$185$120$7 implements FindCallback<ParseUser> {
 		// Every user in the list loads into c1. Glide cancels earlier loads on the view, so the
 		// last one stays.
 		for (ParseObject pec: list) {
-			Glide.with(((android.content.Context) parent.this$1.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.this$1.viewHolderFeeds.c1);
+			Glide.with(((android.content.Context) parent.outer.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.outer.viewHolderFeeds.c1);
 		}
 	}
 

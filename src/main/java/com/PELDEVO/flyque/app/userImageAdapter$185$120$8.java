@@ -20,7 +20,7 @@ class userImageAdapter$185$120$8 implements FindCallback<ParseUser> {
 		// Each listed user's picture goes into c2. The placeholder covers the wait, and the last
 		// load wins.
 		for (ParseObject pec: list) {
-			Glide.with(((android.content.Context) parent.this$1.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.this$1.viewHolderFeeds.c2);
+			Glide.with(((android.content.Context) parent.outer.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.outer.viewHolderFeeds.c2);
 		}
 	}
 

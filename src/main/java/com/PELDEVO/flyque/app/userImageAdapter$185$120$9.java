@@ -20,7 +20,7 @@ class userImageAdapter$185$120$9 implements FindCallback<ParseUser> {
 		// Loads each matching user's profilepic into c3. Glide keeps only the latest request on
 		// that view.
 		for (ParseObject pec: list) {
-			Glide.with(((android.content.Context) parent.this$1.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.this$1.viewHolderFeeds.c3);
+			Glide.with(((android.content.Context) parent.outer.adapter.mcontext)).load(pec.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.outer.viewHolderFeeds.c3);
 		}
 	}
 

@@ -7,10 +7,10 @@ import spencerstudios.com.bungeelib.Bungee;
 
 class userImageAdapter$185$121 implements View.OnClickListener
 {
-    final userImageAdapter$185 this$1;
+    final userImageAdapter$185 outer;
 
     userImageAdapter$185$121(final userImageAdapter$185 outer) {
-        this.this$1 = outer;
+        this.outer = outer;
     }
 
     /**
@@ -18,10 +18,10 @@ class userImageAdapter$185$121 implements View.OnClickListener
      * extra.
      */
     public void onClick(final View view) {
-        final Intent intent = new Intent(this.this$1.adapter.mcontext, (Class)Peoplelikepostactivity.class);
-        intent.putExtra("id", this.this$1.xxparseObject.getObjectId());
-        this.this$1.adapter.mcontext.startActivity(intent);
+        final Intent intent = new Intent(this.outer.adapter.mcontext, (Class)Peoplelikepostactivity.class);
+        intent.putExtra("id", this.outer.xxparseObject.getObjectId());
+        this.outer.adapter.mcontext.startActivity(intent);
         // Called right after startActivity so the swipe transition applies to this launch.
-        Bungee.swipeLeft(this.this$1.adapter.mcontext);
+        Bungee.swipeLeft(this.outer.adapter.mcontext);
     }
 }

@@ -5,10 +5,10 @@ import com.parse.ParseException;
 
 class userImageAdapter$185$122 implements CountCallback
 {
-    final userImageAdapter$185 this$1;
+    final userImageAdapter$185 outer;
 
     userImageAdapter$185$122(final userImageAdapter$185 outer) {
-        this.this$1 = outer;
+        this.outer = outer;
     }
 
     /**
@@ -19,6 +19,6 @@ class userImageAdapter$185$122 implements CountCallback
         if (e != null) {
             return;
         }
-        this.this$1.viewHolderFeeds.commenrts.setText((CharSequence)("See All " + count + " Comments"));
+        this.outer.viewHolderFeeds.commenrts.setText((CharSequence)("See All " + count + " Comments"));
     }
 }

@@ -13,10 +13,10 @@ import java.util.List;
 
 class userImageAdapter$185$126 implements FindCallback<ParseUser>
 {
-    final userImageAdapter$185 this$1;
+    final userImageAdapter$185 outer;
 
     userImageAdapter$185$126(final userImageAdapter$185 outer) {
-        this.this$1 = outer;
+        this.outer = outer;
     }
 
     /**
@@ -28,7 +28,7 @@ class userImageAdapter$185$126 implements FindCallback<ParseUser>
             return;
         }
         for (final ParseObject next : list) {
-            ((RequestBuilder)((RequestBuilder)Glide.with((Context)this.this$1.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.this$1.viewHolderFeeds.c2);
+            ((RequestBuilder)((RequestBuilder)Glide.with((Context)this.outer.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.viewHolderFeeds.c2);
         }
     }
 }

@@ -15,10 +15,10 @@ import spencerstudios.com.bungeelib.Bungee;
  * "Type" field.
  */
 class userImageAdapter$185$140$1 implements FindCallback<ParseUser> {
-    final userImageAdapter$185$140 this$2;
+    final userImageAdapter$185$140 outer;
 
     userImageAdapter$185$140$1(userImageAdapter$185$140 user_image_adapter_185_140) {
-        this.this$2 = user_image_adapter_185_140;
+        this.outer = user_image_adapter_185_140;
     }
 
     @Override
@@ -30,17 +30,17 @@ class userImageAdapter$185$140$1 implements FindCallback<ParseUser> {
         for (ParseUser userz : userlistd2) {
             // Only the exact value "Business" opens buisnessprofile. Any other type opens profile.
             if (userz.getString("Type").equals("Business")) {
-                Intent intent = new Intent(this.this$2.this$1.adapter.mcontext, buisnessprofile.class);
+                Intent intent = new Intent(this.outer.outer.adapter.mcontext, buisnessprofile.class);
                 // The post's "Username" is passed as "followed" so the profile screen knows whose
                 // page to show.
-                intent.putExtra("followed", this.this$2.val$xxparseObject.getString("Username"));
-                this.this$2.this$1.adapter.mcontext.startActivity(intent);
-                Bungee.card(this.this$2.this$1.adapter.mcontext);
+                intent.putExtra("followed", this.outer.val$xxparseObject.getString("Username"));
+                this.outer.outer.adapter.mcontext.startActivity(intent);
+                Bungee.card(this.outer.outer.adapter.mcontext);
             } else {
-                Intent intdffent = new Intent(this.this$2.this$1.adapter.mcontext, profile.class);
-                intdffent.putExtra("followed", this.this$2.val$xxparseObject.getString("Username"));
-                this.this$2.this$1.adapter.mcontext.startActivity(intdffent);
-                Bungee.card(this.this$2.this$1.adapter.mcontext);
+                Intent intdffent = new Intent(this.outer.outer.adapter.mcontext, profile.class);
+                intdffent.putExtra("followed", this.outer.val$xxparseObject.getString("Username"));
+                this.outer.outer.adapter.mcontext.startActivity(intdffent);
+                Bungee.card(this.outer.outer.adapter.mcontext);
             }
         }
     }

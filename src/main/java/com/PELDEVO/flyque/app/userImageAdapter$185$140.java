@@ -13,11 +13,11 @@ import spencerstudios.com.bungeelib.Bungee;
  * Click on a post's author: opens the viewer's own profile or the author's profile.
  */
 class userImageAdapter$185$140 implements View.OnClickListener {
-    final userImageAdapter$185 this$1;
+    final userImageAdapter$185 outer;
     final ParseObject val$xxparseObject;
 
     userImageAdapter$185$140(userImageAdapter$185 user_image_adapter_185, ParseObject parseObject) {
-        this.this$1 = user_image_adapter_185;
+        this.outer = user_image_adapter_185;
         this.val$xxparseObject = parseObject;
     }
 
@@ -27,11 +27,11 @@ class userImageAdapter$185$140 implements View.OnClickListener {
         // needed.
         if (this.val$xxparseObject.getString("Username").equals(ParseUser.getCurrentUser().getUsername())) {
             if (ParseUser.getCurrentUser().getString("Type").equals("Business")) {
-                this.this$1.adapter.mcontext.startActivity(new Intent(this.this$1.adapter.mcontext, BuisnessOwnProfile.class));
-                Bungee.card(this.this$1.adapter.mcontext);
+                this.outer.adapter.mcontext.startActivity(new Intent(this.outer.adapter.mcontext, BuisnessOwnProfile.class));
+                Bungee.card(this.outer.adapter.mcontext);
             } else {
-                this.this$1.adapter.mcontext.startActivity(new Intent(this.this$1.adapter.mcontext, OwnProfile.class));
-                Bungee.card(this.this$1.adapter.mcontext);
+                this.outer.adapter.mcontext.startActivity(new Intent(this.outer.adapter.mcontext, OwnProfile.class));
+                Bungee.card(this.outer.adapter.mcontext);
             }
         } else {
             // For other authors the type lives on their user record, so it is fetched first. The

@@ -6,10 +6,10 @@ import android.media.MediaPlayer;
  * Restarts playback on completion so the clip loops.
  */
 class userImageAdapter$185$141 implements MediaPlayer.OnCompletionListener {
-    final userImageAdapter$185 this$1;
+    final userImageAdapter$185 outer;
 
     userImageAdapter$185$141(userImageAdapter$185 user_image_adapter_185) {
-        this.this$1 = user_image_adapter_185;
+        this.outer = user_image_adapter_185;
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.media.MediaPlayer;
  * Starts playback as soon as the player is prepared.
  */
 class userImageAdapter$185$142 implements MediaPlayer.OnPreparedListener {
-    final userImageAdapter$185 this$1;
+    final userImageAdapter$185 outer;
 
     userImageAdapter$185$142(userImageAdapter$185 user_image_adapter_185) {
-        this.this$1 = user_image_adapter_185;
+        this.outer = user_image_adapter_185;
     }
 
     @Override

@@ -10,11 +10,11 @@ import java.util.List;
  * Sets tagbutton's state from whether this post's objectId is in a result's "Saves" list.
  */
 class userImageAdapter$185$143 implements FindCallback<ParseObject> {
-    final userImageAdapter$185 this$1;
+    final userImageAdapter$185 outer;
     final ParseObject val$xxparseObject;
 
     userImageAdapter$185$143(userImageAdapter$185 user_image_adapter_185, ParseObject parseObject) {
-        this.this$1 = user_image_adapter_185;
+        this.outer = user_image_adapter_185;
         this.val$xxparseObject = parseObject;
     }
 
@@ -27,9 +27,9 @@ class userImageAdapter$185$143 implements FindCallback<ParseObject> {
         // No results leave it unchanged.
         for (ParseObject carer : object) {
             if (carer.getList("Saves").contains(this.val$xxparseObject.getObjectId())) {
-                this.this$1.viewHolderFeeds.tagbutton.setLiked(true);
+                this.outer.viewHolderFeeds.tagbutton.setLiked(true);
             } else {
-                this.this$1.viewHolderFeeds.tagbutton.setLiked(false);
+                this.outer.viewHolderFeeds.tagbutton.setLiked(false);
             }
         }
     }

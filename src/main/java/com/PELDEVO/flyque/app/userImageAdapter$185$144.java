@@ -11,22 +11,22 @@ import spencerstudios.com.bungeelib.Bungee;
  * Opens the Post screen for the item held in dodo.
  */
 class userImageAdapter$185$144 implements View.OnClickListener {
-    final userImageAdapter$185 this$1;
+    final userImageAdapter$185 outer;
     final ParseObject val$dodo;
 
     userImageAdapter$185$144(userImageAdapter$185 user_image_adapter_185, ParseObject parseObject) {
-        this.this$1 = user_image_adapter_185;
+        this.outer = user_image_adapter_185;
         this.val$dodo = parseObject;
     }
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$1.adapter.mcontext, Post.class);
+        Intent intent = new Intent(this.outer.adapter.mcontext, Post.class);
         // setType stores "sh" as the intent's MIME type.
         intent.setType("sh");
         // The target screen receives the objectId under "Id".
         intent.putExtra("Id", this.val$dodo.getObjectId());
-        this.this$1.adapter.mcontext.startActivity(intent);
-        Bungee.swipeLeft(this.this$1.adapter.mcontext);
+        this.outer.adapter.mcontext.startActivity(intent);
+        Bungee.swipeLeft(this.outer.adapter.mcontext);
     }
 }

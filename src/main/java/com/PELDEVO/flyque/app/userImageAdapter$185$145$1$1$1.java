@@ -12,22 +12,22 @@ import java.util.List;
  * Fills the recycler view with the users found from one contact list.
  */
 class userImageAdapter$185$145$1$1$1 implements FindCallback<ParseUser> {
-    final userImageAdapter$185$145$1$1 this$4;
+    final userImageAdapter$185$145$1$1 outer;
 
     userImageAdapter$185$145$1$1$1(userImageAdapter$185$145$1$1 user_image_adapter_185_145_1_1) {
-        this.this$4 = user_image_adapter_185_145_1_1;
+        this.outer = user_image_adapter_185_145_1_1;
     }
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
-        if (!this.this$4.this$3.val$editText.getText().toString().equals("")) {
+        if (!this.outer.outer.val$editText.getText().toString().equals("")) {
             return;
         }
         // Each call builds a fresh sendtoadapter for the post's objectId and replaces the previous
         // adapter.
-        sendtoadapter superCardsAdapter = new sendtoadapter(this.this$4.this$3.this$2.owner.adapter.mcontext, objects, this.this$4.this$3.this$2.xxparseObject.getObjectId());
+        sendtoadapter superCardsAdapter = new sendtoadapter(this.outer.outer.outer.owner.adapter.mcontext, objects, this.outer.outer.outer.xxparseObject.getObjectId());
         // Orientation 1 is LinearLayoutManager.VERTICAL, and false means the list is not reversed.
-        this.this$4.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$4.this$3.this$2.owner.adapter.mcontext, 1, false));
-        this.this$4.this$3.val$recyclerView.setAdapter(superCardsAdapter);
+        this.outer.outer.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.owner.adapter.mcontext, 1, false));
+        this.outer.outer.val$recyclerView.setAdapter(superCardsAdapter);
     }
 }

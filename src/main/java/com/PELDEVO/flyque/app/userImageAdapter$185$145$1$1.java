@@ -13,10 +13,10 @@ import java.util.List;
  * "Contact" list.
  */
 class userImageAdapter$185$145$1$1 implements FindCallback<ParseObject> {
-    final userImageAdapter$185$145$1 this$3;
+    final userImageAdapter$185$145$1 outer;
 
     userImageAdapter$185$145$1$1(userImageAdapter$185$145$1 user_image_adapter_185_145_1) {
-        this.this$3 = user_image_adapter_185_145_1;
+        this.outer = user_image_adapter_185_145_1;
     }
 
     @Override

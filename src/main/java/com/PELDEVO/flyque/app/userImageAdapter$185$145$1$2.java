@@ -12,22 +12,22 @@ import java.util.List;
  * Shows username search results in the recycler view.
  */
 class userImageAdapter$185$145$1$2 implements FindCallback<ParseUser> {
-    final userImageAdapter$185$145$1 this$3;
+    final userImageAdapter$185$145$1 outer;
     final String term;
 
     userImageAdapter$185$145$1$2(userImageAdapter$185$145$1 user_image_adapter_185_145_1, String term) {
-        this.this$3 = user_image_adapter_185_145_1;
+        this.outer = user_image_adapter_185_145_1;
         this.term = term;
     }
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
-        if (!this.term.equals(this.this$3.val$editText.getText().toString())) {
+        if (!this.term.equals(this.outer.val$editText.getText().toString())) {
             return;
         }
         // A new adapter is set on every response for the text still in the field.
-        sendtoadapter superCardsAdapter = new sendtoadapter(this.this$3.this$2.owner.adapter.mcontext, objects, this.this$3.this$2.xxparseObject.getObjectId());
-        this.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$3.this$2.owner.adapter.mcontext, 1, false));
-        this.this$3.val$recyclerView.setAdapter(superCardsAdapter);
+        sendtoadapter superCardsAdapter = new sendtoadapter(this.outer.outer.owner.adapter.mcontext, objects, this.outer.outer.xxparseObject.getObjectId());
+        this.outer.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.owner.adapter.mcontext, 1, false));
+        this.outer.val$recyclerView.setAdapter(superCardsAdapter);
     }
 }

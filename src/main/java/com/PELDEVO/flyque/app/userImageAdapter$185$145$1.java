@@ -15,12 +15,12 @@ import com.parse.ParseUser;
  * username contains it.
  */
 class userImageAdapter$185$145$1 implements TextWatcher {
-    final userImageAdapter$185$145 this$2;
+    final userImageAdapter$185$145 outer;
     final RecyclerView val$recyclerView;
     final EditText val$editText;
 
     userImageAdapter$185$145$1(userImageAdapter$185$145 user_image_adapter_185_145, EditText editText, RecyclerView recyclerView) {
-        this.this$2 = user_image_adapter_185_145;
+        this.outer = user_image_adapter_185_145;
         this.val$editText = editText;
         this.val$recyclerView = recyclerView;
     }

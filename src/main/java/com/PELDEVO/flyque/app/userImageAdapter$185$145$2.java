@@ -14,11 +14,11 @@ import java.util.List;
  * Loads the contacts list the first time, by the same path as the empty-search case.
  */
 class userImageAdapter$185$145$2 implements FindCallback<ParseObject> {
-    final userImageAdapter$185$145 this$2;
+    final userImageAdapter$185$145 outer;
     final RecyclerView val$recyclerView;
 
     userImageAdapter$185$145$2(userImageAdapter$185$145 user_image_adapter_185_145, RecyclerView recyclerView) {
-        this.this$2 = user_image_adapter_185_145;
+        this.outer = user_image_adapter_185_145;
         this.val$recyclerView = recyclerView;
     }
 

@@ -8,10 +8,10 @@ import com.parse.ParseObject;
  * Adds one to the fetched object's "share" counter.
  */
 class userImageAdapter$185$145$4$1 implements GetCallback<ParseObject> {
-    final userImageAdapter$185$145$4 this$3;
+    final userImageAdapter$185$145$4 outer;
 
     userImageAdapter$185$145$4$1(userImageAdapter$185$145$4 user_image_adapter_185_145_4) {
-        this.this$3 = user_image_adapter_185_145_4;
+        this.outer = user_image_adapter_185_145_4;
     }
 
     @Override

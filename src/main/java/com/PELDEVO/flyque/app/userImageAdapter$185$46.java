@@ -14,10 +14,10 @@ import com.parse.ParseUser;
  * user's username, then pass the results to their own callback.
  */
 class userImageAdapter$185$46 implements OnLikeListener {
-    final userImageAdapter$185 this$1;
+    final userImageAdapter$185 outer;
 
     userImageAdapter$185$46(userImageAdapter$185 outer) {
-        this.this$1 = outer;
+        this.outer = outer;
     }
 
     public void liked(LikeButton likeButton) {
@@ -27,7 +27,7 @@ class userImageAdapter$185$46 implements OnLikeListener {
                 this));
         // The snack shows at once and does not wait for the background query to finish. mcontext
         // is cast to Activity, so it must be one.
-        MinimalKSnack snacks = new MinimalKSnack((Activity) this.this$1.adapter.mcontext);
+        MinimalKSnack snacks = new MinimalKSnack((Activity) this.outer.adapter.mcontext);
         snacks.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(snacks.getMinimalSnackView()), Slide.Down.getAnimation(snacks.getMinimalSnackView())).setDuration(3000).alignBottom().show();
     }
 

@@ -9,10 +9,10 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class userImageAdapter$185$47$1$1$1 implements FindCallback<ParseUser> {
-    final userImageAdapter$185$47$1$1 this$4;
+    final userImageAdapter$185$47$1$1 outer;
 
     userImageAdapter$185$47$1$1$1(userImageAdapter$185$47$1$1 outer) {
-        this.this$4 = outer;
+        this.outer = outer;
     }
 
     /**
@@ -20,11 +20,11 @@ class userImageAdapter$185$47$1$1$1 implements FindCallback<ParseUser> {
      * replacing the whole list. Orientation 1 is vertical, not reversed.
      */
     public void done(List<ParseUser> users, ParseException e) {
-        if (!this.this$4.this$3.val$editText.getText().toString().equals("")) {
+        if (!this.outer.outer.val$editText.getText().toString().equals("")) {
             return;
         }
-        sendtoadapter adapter = new sendtoadapter(this.this$4.this$3.this$2.this$1.adapter.mcontext, users, this.this$4.this$3.this$2.this$1.xxparseObject.getObjectId());
-        this.this$4.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$4.this$3.this$2.this$1.adapter.mcontext, 1, false));
-        this.this$4.this$3.val$recyclerView.setAdapter(adapter);
+        sendtoadapter adapter = new sendtoadapter(this.outer.outer.outer.outer.adapter.mcontext, users, this.outer.outer.outer.outer.xxparseObject.getObjectId());
+        this.outer.outer.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.adapter.mcontext, 1, false));
+        this.outer.outer.val$recyclerView.setAdapter(adapter);
     }
 }

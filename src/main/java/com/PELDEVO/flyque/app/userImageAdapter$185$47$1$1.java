@@ -9,10 +9,10 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class userImageAdapter$185$47$1$1 implements FindCallback<ParseObject> {
-    final userImageAdapter$185$47$1 this$3;
+    final userImageAdapter$185$47$1 outer;
 
     userImageAdapter$185$47$1$1(userImageAdapter$185$47$1 outer) {
-        this.this$3 = outer;
+        this.outer = outer;
     }
 
     /**

@@ -9,11 +9,11 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class userImageAdapter$185$47$1$2 implements FindCallback<ParseUser> {
-    final userImageAdapter$185$47$1 this$3;
+    final userImageAdapter$185$47$1 outer;
     final String term;
 
     userImageAdapter$185$47$1$2(userImageAdapter$185$47$1 outer, String term) {
-        this.this$3 = outer;
+        this.outer = outer;
         this.term = term;
     }
 
@@ -22,11 +22,11 @@ class userImageAdapter$185$47$1$2 implements FindCallback<ParseUser> {
      * layout manager and adapter, which replaces the previous list.
      */
     public void done(List<ParseUser> users, ParseException e) {
-        if (!this.term.equals(this.this$3.val$editText.getText().toString())) {
+        if (!this.term.equals(this.outer.val$editText.getText().toString())) {
             return;
         }
-        sendtoadapter adapter = new sendtoadapter(this.this$3.this$2.this$1.adapter.mcontext, users, this.this$3.this$2.this$1.xxparseObject.getObjectId());
-        this.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$3.this$2.this$1.adapter.mcontext, 1, false));
-        this.this$3.val$recyclerView.setAdapter(adapter);
+        sendtoadapter adapter = new sendtoadapter(this.outer.outer.outer.adapter.mcontext, users, this.outer.outer.outer.xxparseObject.getObjectId());
+        this.outer.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.adapter.mcontext, 1, false));
+        this.outer.val$recyclerView.setAdapter(adapter);
     }
 }

@@ -14,12 +14,12 @@ import com.parse.ParseUser;
  * holds the new text at that point.
  */
 class userImageAdapter$185$47$1 implements TextWatcher {
-    final userImageAdapter$185$47 this$2;
+    final userImageAdapter$185$47 outer;
     final EditText val$editText;
     final RecyclerView val$recyclerView;
 
     userImageAdapter$185$47$1(userImageAdapter$185$47 outer, EditText editText, RecyclerView recyclerView) {
-        this.this$2 = outer;
+        this.outer = outer;
         this.val$editText = editText;
         this.val$recyclerView = recyclerView;
     }

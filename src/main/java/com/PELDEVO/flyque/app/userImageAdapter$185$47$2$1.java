@@ -9,10 +9,10 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class userImageAdapter$185$47$2$1 implements FindCallback<ParseUser> {
-    final userImageAdapter$185$47$2 this$3;
+    final userImageAdapter$185$47$2 outer;
 
     userImageAdapter$185$47$2$1(userImageAdapter$185$47$2 outer) {
-        this.this$3 = outer;
+        this.outer = outer;
     }
 
     /**
@@ -20,8 +20,8 @@ class userImageAdapter$185$47$2$1 implements FindCallback<ParseUser> {
      * whatever adapter recyclerView held before.
      */
     public void done(List<ParseUser> users, ParseException e) {
-        sendtoadapter adapter = new sendtoadapter(this.this$3.this$2.this$1.adapter.mcontext, users, this.this$3.this$2.this$1.xxparseObject.getObjectId());
-        this.this$3.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.this$3.this$2.this$1.adapter.mcontext, 1, false));
-        this.this$3.val$recyclerView.setAdapter(adapter);
+        sendtoadapter adapter = new sendtoadapter(this.outer.outer.outer.adapter.mcontext, users, this.outer.outer.outer.xxparseObject.getObjectId());
+        this.outer.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.adapter.mcontext, 1, false));
+        this.outer.val$recyclerView.setAdapter(adapter);
     }
 }

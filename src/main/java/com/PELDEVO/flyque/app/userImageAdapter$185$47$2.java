@@ -11,11 +11,11 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class userImageAdapter$185$47$2 implements FindCallback<ParseObject> {
-    final userImageAdapter$185$47 this$2;
+    final userImageAdapter$185$47 outer;
     final RecyclerView val$recyclerView;
 
     userImageAdapter$185$47$2(userImageAdapter$185$47 outer, RecyclerView recyclerView) {
-        this.this$2 = outer;
+        this.outer = outer;
         this.val$recyclerView = recyclerView;
     }
 

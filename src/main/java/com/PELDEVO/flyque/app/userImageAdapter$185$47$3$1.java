@@ -5,10 +5,10 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 
 class userImageAdapter$185$47$3$1 implements GetCallback<ParseObject> {
-    final userImageAdapter$185$47$3 this$3;
+    final userImageAdapter$185$47$3 outer;
 
     userImageAdapter$185$47$3$1(userImageAdapter$185$47$3 outer) {
-        this.this$3 = outer;
+        this.outer = outer;
     }
 
     /**
@@ -21,6 +21,6 @@ class userImageAdapter$185$47$3$1 implements GetCallback<ParseObject> {
         }
         object.increment("share");
         object.saveInBackground();
-        this.this$3.this$2.this$1.viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
+        this.outer.outer.outer.viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
     }
 }

@@ -6,26 +6,26 @@ import android.view.View;
 import com.parse.ParseQuery;
 
 class userImageAdapter$185$47$3 implements View.OnClickListener {
-    final userImageAdapter$185$47 this$2;
+    final userImageAdapter$185$47 outer;
 
     userImageAdapter$185$47$3(userImageAdapter$185$47 outer) {
-        this.this$2 = outer;
+        this.outer = outer;
     }
 
     public void onClick(View v) {
         // This hands the "Original" string of val$dodo to any app that takes plain text. It then
         // counts the share on the "Media" row with val$xxparseObject's id.
         Intent share = new Intent("android.intent.action.SEND");
-        this.this$2.this$1.adapter.mcontext.getApplicationContext().getPackageName();
+        this.outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets a non-Activity mcontext start this. Flag
         // 1 grants URI read permission.
         share.setFlags(268435456);
-        share.putExtra("android.intent.extra.TEXT", this.this$2.val$dodo.getString("Original"));
+        share.putExtra("android.intent.extra.TEXT", this.outer.val$dodo.getString("Original"));
         share.addFlags(1);
         share.setType("text/plain");
-        this.this$2.this$1.adapter.mcontext.startActivity(share);
+        this.outer.outer.adapter.mcontext.startActivity(share);
         ParseQuery query = new ParseQuery("Media");
-        query.getInBackground(this.this$2.this$1.xxparseObject.getObjectId(), new userImageAdapter$185$47$3$1(
+        query.getInBackground(this.outer.outer.xxparseObject.getObjectId(), new userImageAdapter$185$47$3$1(
                 this));
     }
 }

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 class userImageAdapter$185$47$4 implements View.OnClickListener {
-    final userImageAdapter$185$47 this$2;
+    final userImageAdapter$185$47 outer;
 
     userImageAdapter$185$47$4(userImageAdapter$185$47 outer) {
-        this.this$2 = outer;
+        this.outer = outer;
     }
 
     /**
@@ -15,9 +15,9 @@ class userImageAdapter$185$47$4 implements View.OnClickListener {
      * type.
      */
     public void onClick(View v) {
-        Intent intent = new Intent(this.this$2.this$1.adapter.mcontext, Post.class);
+        Intent intent = new Intent(this.outer.outer.adapter.mcontext, Post.class);
         intent.setType("sh");
-        intent.putExtra("Id", this.this$2.val$dodo.getObjectId());
-        this.this$2.this$1.adapter.mcontext.startActivity(intent);
+        intent.putExtra("Id", this.outer.val$dodo.getObjectId());
+        this.outer.outer.adapter.mcontext.startActivity(intent);
     }
 }

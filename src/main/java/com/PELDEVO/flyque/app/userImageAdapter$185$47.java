@@ -16,16 +16,16 @@ import com.parse.ParseUser;
  * box and two share buttons, all bound to val$dodo.
  */
 class userImageAdapter$185$47 implements View.OnClickListener {
-    final userImageAdapter$185 this$1;
+    final userImageAdapter$185 outer;
     final ParseObject val$dodo;
 
     userImageAdapter$185$47(userImageAdapter$185 outer, ParseObject parseObject) {
-        this.this$1 = outer;
+        this.outer = outer;
         this.val$dodo = parseObject;
     }
 
     public void onClick(View v) {
-        RoundedBottomSheetDialog parent1 = new RoundedBottomSheetDialog(this.this$1.adapter.mcontext);
+        RoundedBottomSheetDialog parent1 = new RoundedBottomSheetDialog(this.outer.adapter.mcontext);
         parent1.setContentView(R.layout.bottom_sheet_layout_share);
         EditText editText = (EditText) parent1.findViewById(R.id.ff);
         RecyclerView recyclerView = (RecyclerView) parent1.findViewById(R.id.recyler);

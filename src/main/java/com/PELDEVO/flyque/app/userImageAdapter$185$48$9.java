@@ -8,10 +8,10 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class userImageAdapter$185$48$9 implements FindCallback<ParseUser> {
-    final userImageAdapter$185$48 this$2;
+    final userImageAdapter$185$48 outer;
 
     userImageAdapter$185$48$9(userImageAdapter$185$48 outer) {
-        this.this$2 = outer;
+        this.outer = outer;
     }
 
     /**
@@ -23,7 +23,7 @@ class userImageAdapter$185$48$9 implements FindCallback<ParseUser> {
             return;
         }
         for (ParseUser user : users) {
-            Glide.with(this.this$2.this$1.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$2.this$1.viewHolderFeeds.c2);
+            Glide.with(this.outer.outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.outer.viewHolderFeeds.c2);
         }
     }
 }

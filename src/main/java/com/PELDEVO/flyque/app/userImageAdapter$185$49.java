@@ -7,10 +7,10 @@ import spencerstudios.com.bungeelib.Bungee;
 
 class userImageAdapter$185$49 implements View.OnClickListener {
 
-	final userImageAdapter$185 this$1;
+	final userImageAdapter$185 outer;
 
-	userImageAdapter$185$49(userImageAdapter$185 this$1) {
-		this.this$1 = this$1;
+	userImageAdapter$185$49(userImageAdapter$185 outer) {
+		this.outer = outer;
 	}
 
 	/**
@@ -18,9 +18,9 @@ class userImageAdapter$185$49 implements View.OnClickListener {
 	 * plays a swipe-left transition.
 	 */
 	public void onClick(View view) {
-		Intent intent = new Intent(this.this$1.adapter.mcontext, Peoplelikepostactivity.class);
-		intent.putExtra("id", this.this$1.xxparseObject.getObjectId());
-		this.this$1.adapter.mcontext.startActivity(intent);
-		Bungee.swipeLeft(this.this$1.adapter.mcontext);
+		Intent intent = new Intent(this.outer.adapter.mcontext, Peoplelikepostactivity.class);
+		intent.putExtra("id", this.outer.xxparseObject.getObjectId());
+		this.outer.adapter.mcontext.startActivity(intent);
+		Bungee.swipeLeft(this.outer.adapter.mcontext);
 	}
 }

@@ -7,10 +7,10 @@ import spencerstudios.com.bungeelib.Bungee;
 
 class userImageAdapter$185$5 implements View.OnClickListener {
 
-	final userImageAdapter$185 this$1;
+	final userImageAdapter$185 outer;
 
-	userImageAdapter$185$5(userImageAdapter$185 this$1) {
-		this.this$1 = this$1;
+	userImageAdapter$185$5(userImageAdapter$185 outer) {
+		this.outer = outer;
 	}
 
 	/**
@@ -18,10 +18,10 @@ class userImageAdapter$185$5 implements View.OnClickListener {
 	 * screen), then plays a swipe-left transition.
 	 */
 	public void onClick(View view) {
-		Intent intent = new Intent(this.this$1.adapter.mcontext, Post.class);
+		Intent intent = new Intent(this.outer.adapter.mcontext, Post.class);
 		intent.setType("sh");
-		intent.putExtra("Id", this.this$1.xxparseObject.getObjectId());
-		this.this$1.adapter.mcontext.startActivity(intent);
-		Bungee.swipeLeft(this.this$1.adapter.mcontext);
+		intent.putExtra("Id", this.outer.xxparseObject.getObjectId());
+		this.outer.adapter.mcontext.startActivity(intent);
+		Bungee.swipeLeft(this.outer.adapter.mcontext);
 	}
 }

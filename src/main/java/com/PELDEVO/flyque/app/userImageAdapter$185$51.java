@@ -21,10 +21,10 @@ import java.util.List;
  */
 class userImageAdapter$185$51 implements FindCallback<ParseUser> {
 
-	final userImageAdapter$185 this$1;
+	final userImageAdapter$185 outer;
 
-	userImageAdapter$185$51(userImageAdapter$185 this$1) {
-		this.this$1 = this$1;
+	userImageAdapter$185$51(userImageAdapter$185 outer) {
+		this.outer = outer;
 	}
 
 	/**
@@ -32,7 +32,7 @@ class userImageAdapter$185$51 implements FindCallback<ParseUser> {
 	 * started is the one that stays.
 	 */
 	public void done(List<ParseUser> list, ParseException e) {
-		if (this$1.viewHolderFeeds.itemView.getTag() != this$1.xxparseObject) return;
+		if (outer.viewHolderFeeds.itemView.getTag() != outer.xxparseObject) return;
 		if (e != null || list == null) {
 			return;
 		}
@@ -43,7 +43,7 @@ class userImageAdapter$185$51 implements FindCallback<ParseUser> {
 				ParseObject object = (ParseObject) iterator.next();
 
 				try {
-					Context context = this.this$1.adapter.mcontext;
+					Context context = this.outer.adapter.mcontext;
 					RequestManager requestManager = Glide.with(context);
 					ParseFile parseFile = object.getParseFile("profilepic");
 					String str = parseFile.getUrl();
@@ -51,7 +51,7 @@ class userImageAdapter$185$51 implements FindCallback<ParseUser> {
 					requestBuilder = (RequestBuilder) requestBuilder.centerInside();
 					requestBuilder = (RequestBuilder) requestBuilder
 							.placeholder(R.drawable.placeholder);
-					ImageView imageView = this.this$1.viewHolderFeeds.c1;
+					ImageView imageView = this.outer.viewHolderFeeds.c1;
 					requestBuilder.into(imageView);
 				} catch (IllegalArgumentException exception) {
 					exception.printStackTrace();

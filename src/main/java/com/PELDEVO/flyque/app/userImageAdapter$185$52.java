@@ -21,14 +21,14 @@ import java.util.List;
  */
 class userImageAdapter$185$52 implements FindCallback<ParseUser> {
 
-	final userImageAdapter$185 this$1;
+	final userImageAdapter$185 outer;
 
-	userImageAdapter$185$52(userImageAdapter$185 this$1) {
-		this.this$1 = this$1;
+	userImageAdapter$185$52(userImageAdapter$185 outer) {
+		this.outer = outer;
 	}
 
 	public void done(List<ParseUser> list, ParseException e) {
-		if (this$1.viewHolderFeeds.itemView.getTag() != this$1.xxparseObject) return;
+		if (outer.viewHolderFeeds.itemView.getTag() != outer.xxparseObject) return;
 		if (e != null || list == null) {
 			return;
 		}
@@ -38,7 +38,7 @@ class userImageAdapter$185$52 implements FindCallback<ParseUser> {
 		// Glide leaves done uncaught.
 		while (iterator.hasNext()) {
 			ParseObject object = (ParseObject) iterator.next();
-			Context context = this.this$1.adapter.mcontext;
+			Context context = this.outer.adapter.mcontext;
 			RequestManager requestManager = Glide.with(context);
 			ParseFile parseFile = object.getParseFile("profilepic");
 			String str = parseFile.getUrl();
@@ -46,7 +46,7 @@ class userImageAdapter$185$52 implements FindCallback<ParseUser> {
 			requestBuilder = (RequestBuilder) requestBuilder.centerInside();
 			requestBuilder = (RequestBuilder) requestBuilder
 					.placeholder(R.drawable.placeholder);
-			ImageView imageView = this.this$1.viewHolderFeeds.c1;
+			ImageView imageView = this.outer.viewHolderFeeds.c1;
 			requestBuilder.into(imageView);
 		}
 

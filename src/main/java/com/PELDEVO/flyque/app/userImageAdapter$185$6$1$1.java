@@ -9,10 +9,10 @@ import java.util.List;
 
 class userImageAdapter$185$6$1$1 implements FindCallback<ParseObject> {
 
-	final userImageAdapter$185$6$1 this$3;
+	final userImageAdapter$185$6$1 outer;
 
-	userImageAdapter$185$6$1$1(userImageAdapter$185$6$1 this$3) {
-		this.this$3 = this$3;
+	userImageAdapter$185$6$1$1(userImageAdapter$185$6$1 outer) {
+		this.outer = outer;
 	}
 
 	/**
@@ -28,7 +28,7 @@ class userImageAdapter$185$6$1$1 implements FindCallback<ParseObject> {
 		while (iterator.hasNext()) {
 			ParseObject object = (ParseObject) iterator.next();
 			object.put("Pin",
-					this.this$3.this$2.this$1.xxparseObject.getObjectId());
+					this.outer.outer.outer.xxparseObject.getObjectId());
 			object.saveInBackground(new userImageAdapter$185$6$1$1$1(this));
 		}
 

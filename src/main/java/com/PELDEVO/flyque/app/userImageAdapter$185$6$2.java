@@ -5,11 +5,11 @@ import android.view.View;
 
 class userImageAdapter$185$6$2 implements View.OnClickListener {
 
-	final userImageAdapter$185$6 this$2;
+	final userImageAdapter$185$6 outer;
 	final AlertDialog val$alertDialog;
 
-	userImageAdapter$185$6$2(userImageAdapter$185$6 this$2, AlertDialog val$alertDialog) {
-		this.this$2 = this$2;
+	userImageAdapter$185$6$2(userImageAdapter$185$6 outer, AlertDialog val$alertDialog) {
+		this.outer = outer;
 		this.val$alertDialog = val$alertDialog;
 	}
 

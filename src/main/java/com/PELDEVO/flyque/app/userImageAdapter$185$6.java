@@ -10,10 +10,10 @@ import com.google.android.material.button.MaterialButton;
 
 class userImageAdapter$185$6 implements View.OnClickListener {
 
-	final userImageAdapter$185 this$1;
+	final userImageAdapter$185 outer;
 
-	userImageAdapter$185$6(userImageAdapter$185 this$1) {
-		this.this$1 = this$1;
+	userImageAdapter$185$6(userImageAdapter$185 outer) {
+		this.outer = outer;
 	}
 
 	/**
@@ -21,8 +21,8 @@ class userImageAdapter$185$6 implements View.OnClickListener {
 	 * Activity, or the cast fails.
 	 */
 	public void onClick(View view) {
-		android.app.AlertDialog.Builder builder0 = new android.app.AlertDialog.Builder((Activity) this.this$1.adapter.mcontext);
-		LayoutInflater layoutInflater = LayoutInflater.from(this.this$1.adapter.mcontext);
+		android.app.AlertDialog.Builder builder0 = new android.app.AlertDialog.Builder((Activity) this.outer.adapter.mcontext);
+		LayoutInflater layoutInflater = LayoutInflater.from(this.outer.adapter.mcontext);
 		View dialogView = layoutInflater.inflate(R.layout.pinnedpostconfirmation, null);
 		RadioGroup radioGroup = (RadioGroup) dialogView.findViewById(R.id.gr);
 		MaterialButton cancelButton = (MaterialButton) dialogView.findViewById(R.id.ff);

@@ -29,7 +29,7 @@ class viewpostadapter$1$127$1 implements FindCallback<ParseUser> {
 
       // asBitmap decodes a single still frame, so an animated picture shows without motion. The
       // last user listed wins.
-      Glide.with(parent.outer$1.outer.mcontext)
+      Glide.with(parent.outer.outer.mcontext)
           .asBitmap()
           .load(xparseobject.getParseFile("profilepic").getUrl())
           .placeholder(R.drawable.placeholder)

@@ -29,7 +29,7 @@ class viewpostadapter$1$127$101 implements FindCallback<ParseUser> {
     // picture stays.
     for(ParseObject xparseobject : list ){
 
-      Glide.with(parent.outer$1.outer.mcontext)
+      Glide.with(parent.outer.outer.mcontext)
           .load(xparseobject.getParseFile("profilepic").getUrl())
           .centerInside()
           .placeholder(R.drawable.placeholder)

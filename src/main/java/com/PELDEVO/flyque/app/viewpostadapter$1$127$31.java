@@ -23,7 +23,7 @@ class ProfilePicPlaceholderCallback implements FindCallback<ParseUser> {
             for(ParseUser parseUser : objects){
                 // Every returned user must carry a "profilepic" file, or calling getUrl throws.
                 // With several users, each load replaces the last in c3.
-                Glide.with(outer.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
+                Glide.with(outer.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
             }
         }
     }

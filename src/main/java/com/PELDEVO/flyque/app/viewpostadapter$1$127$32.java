@@ -17,12 +17,12 @@ class OpenPeopleLikedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(outer.outer$1.outer.mcontext, Peoplelikepostactivity.class);
+        Intent intent = new Intent(outer.outer.outer.mcontext, Peoplelikepostactivity.class);
         // Extras are matched by key, so "id" with the parseObject's object id is the contract with
         // Peoplelikepostactivity.
         intent.putExtra("id", outer.xxparseObject.getObjectId());
-        outer.outer$1.outer.mcontext.startActivity(intent);
+        outer.outer.outer.mcontext.startActivity(intent);
         // Runs right after startActivity so the "left-to-right" animation applies to this launch.
-        CustomIntent.customType(outer.outer$1.outer.mcontext, "left-to-right");
+        CustomIntent.customType(outer.outer.outer.mcontext, "left-to-right");
     }
 }

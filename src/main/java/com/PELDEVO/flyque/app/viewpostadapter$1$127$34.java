@@ -23,7 +23,7 @@ class viewpostadapter$1$127$34 implements FindCallback<ParseUser> {
             for(ParseUser parseUser : objects){
                 // asBitmap decodes a single static frame. No placeholder is set, so statusimages
                 // stays blank until the load finishes.
-                Glide.with(outer.outer$1.outer.mcontext).asBitmap().load(parseUser.getParseFile("profilepic").getUrl()).centerInside().into(outer.viewHolderFeeds.statusimages);
+                Glide.with(outer.outer.outer.mcontext).asBitmap().load(parseUser.getParseFile("profilepic").getUrl()).centerInside().into(outer.viewHolderFeeds.statusimages);
             }
         }
     }

@@ -17,13 +17,13 @@ class OpenPhotoCommentsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(outer.outer$1.outer.mcontext, photocomments.class);
+        Intent intent = new Intent(outer.outer.outer.mcontext, photocomments.class);
         // Extras are matched by key, so "imageid" and "name" must match the keys photocomments
         // reads.
         intent.putExtra("imageid", outer.xxparseObject.getObjectId().toString());
         // Null when the parseObject has no "Username" value.
         intent.putExtra("name", outer.xxparseObject.getString("Username"));
-        outer.outer$1.outer.mcontext.startActivity(intent);
-        CustomIntent.customType(outer.outer$1.outer.mcontext, "left-to-right");
+        outer.outer.outer.mcontext.startActivity(intent);
+        CustomIntent.customType(outer.outer.outer.mcontext, "left-to-right");
     }
 }

@@ -16,11 +16,11 @@ class viewpostadapter$1$127$36 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(outer.outer$1.outer.mcontext, profile.class);
+        Intent intent = new Intent(outer.outer.outer.mcontext, profile.class);
         // The parseObject must have a "Username" string; if absent, getString returns null and
         // toString throws before the activity starts.
         intent.putExtra("followed", outer.xxparseObject.getString("Username").toString());
-        outer.outer$1.outer.mcontext.startActivity(intent);
-        CustomIntent.customType(outer.outer$1.outer.mcontext, "left-to-right");
+        outer.outer.outer.mcontext.startActivity(intent);
+        CustomIntent.customType(outer.outer.outer.mcontext, "left-to-right");
     }
 }

@@ -22,7 +22,7 @@ class viewpostadapter$1$127$37$10 implements FindCallback<ParseUser> {
             for(ParseUser parseUser : objects){
                 // An empty result loads nothing. Several users all target c2, and each new Glide
                 // request into c2 replaces the previous, so the last wins.
-                Glide.with(owner.this$2.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.this$2.viewHolderFeeds.c2);
+                Glide.with(owner.outer.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.outer.viewHolderFeeds.c2);
             }
         }
     }

@@ -22,7 +22,7 @@ class viewpostadapter$1$127$37$12 implements FindCallback<ParseUser> {
             for(ParseUser parseUser : objects){
                 // One load per returned user, all into c1; the placeholder covers c1 until a load
                 // completes. A missing "profilepic" file makes getUrl throw.
-                Glide.with(owner.this$2.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.this$2.viewHolderFeeds.c1);
+                Glide.with(owner.outer.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.outer.viewHolderFeeds.c1);
             }
         }
     }

@@ -22,7 +22,7 @@ class viewpostadapter$1$127$37$13 implements FindCallback<ParseUser> {
             for(ParseUser parseUser : objects){
                 // A missing "profilepic" file on any user makes getUrl throw. If several users
                 // come back, only the last request into c2 survives.
-                Glide.with(owner.this$2.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.this$2.viewHolderFeeds.c2);
+                Glide.with(owner.outer.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.outer.viewHolderFeeds.c2);
             }
         }
     }

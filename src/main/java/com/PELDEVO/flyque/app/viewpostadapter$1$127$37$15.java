@@ -22,7 +22,7 @@ class viewpostadapter$1$127$37$15 implements FindCallback<ParseUser> {
             for(ParseUser parseUser : objects){
                 // Every user needs a "profilepic" file, or calling getUrl throws. The placeholder
                 // fills c2 while the image loads; later users overwrite earlier ones.
-                Glide.with(owner.this$2.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.this$2.viewHolderFeeds.c2);
+                Glide.with(owner.outer.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.outer.viewHolderFeeds.c2);
             }
         }
     }

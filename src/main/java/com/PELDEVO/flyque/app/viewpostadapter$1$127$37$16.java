@@ -22,7 +22,7 @@ class viewpostadapter$1$127$37$16 implements FindCallback<ParseUser> {
             for(ParseUser parseUser : objects){
                 // The placeholder fills c3 during the load. A user without a "profilepic" file
                 // makes getUrl throw; with several users the last wins.
-                Glide.with(owner.this$2.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.this$2.viewHolderFeeds.c3);
+                Glide.with(owner.outer.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.outer.viewHolderFeeds.c3);
             }
         }
     }

@@ -22,7 +22,7 @@ class viewpostadapter$1$127$37$2 implements FindCallback<ParseUser> {
             for(ParseUser parseUser : objects){
                 // Requires a "profilepic" file on each returned user, or calling getUrl throws. A
                 // query error or empty list leaves c2 unchanged.
-                Glide.with(owner.this$2.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.this$2.viewHolderFeeds.c2);
+                Glide.with(owner.outer.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.outer.viewHolderFeeds.c2);
             }
         }
     }

@@ -22,7 +22,7 @@ class viewpostadapter$1$127$37$4 implements FindCallback<ParseUser> {
             for(ParseUser parseUser : objects){
                 // Each user must have a "profilepic" file, or calling getUrl throws. Several users
                 // all load into c1, so the last one shown wins.
-                Glide.with(owner.this$2.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.this$2.viewHolderFeeds.c1);
+                Glide.with(owner.outer.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.outer.viewHolderFeeds.c1);
             }
         }
     }

@@ -22,7 +22,7 @@ class viewpostadapter$1$127$37$5 implements FindCallback<ParseUser> {
             for(ParseUser parseUser : objects){
                 // The placeholder shows in c2 until the image arrives. A user with no "profilepic"
                 // file makes getUrl throw; the last user wins.
-                Glide.with(owner.this$2.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.this$2.viewHolderFeeds.c2);
+                Glide.with(owner.outer.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.outer.viewHolderFeeds.c2);
             }
         }
     }

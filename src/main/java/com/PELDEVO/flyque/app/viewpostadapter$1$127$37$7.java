@@ -22,7 +22,7 @@ class viewpostadapter$1$127$37$7 implements FindCallback<ParseUser> {
             for(ParseUser parseUser : objects){
                 // Each returned user needs a "profilepic" file, or calling getUrl throws. All
                 // loads target c2, so with several users the last wins.
-                Glide.with(owner.this$2.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.this$2.viewHolderFeeds.c2);
+                Glide.with(owner.outer.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.outer.viewHolderFeeds.c2);
             }
         }
     }

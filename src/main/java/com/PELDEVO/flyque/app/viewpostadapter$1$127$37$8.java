@@ -22,7 +22,7 @@ class viewpostadapter$1$127$37$8 implements FindCallback<ParseUser> {
             for(ParseUser parseUser : objects){
                 // Loads into c3 with the placeholder shown meanwhile. A missing "profilepic" file
                 // makes getUrl throw; several users overwrite one another in order.
-                Glide.with(owner.this$2.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.this$2.viewHolderFeeds.c3);
+                Glide.with(owner.outer.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(owner.outer.viewHolderFeeds.c3);
             }
         }
     }

@@ -6,18 +6,18 @@ import android.view.View;
 import maes.tech.intentanim.CustomIntent;
 
 class viewpostadapter$1$127$38 implements View.OnClickListener {
-    final /* synthetic */ viewpostadapter$1$127 this$2;
+    final /* synthetic */ viewpostadapter$1$127 outer;
 
-    viewpostadapter$1$127$38(viewpostadapter$1$127 this$2) {
-        this.this$2 = this$2;
+    viewpostadapter$1$127$38(viewpostadapter$1$127 outer) {
+        this.outer = outer;
     }
 
     public void onClick(View v) {
         // Opens the peoplewhotag screen for this post, passing its object id under "ID".
-        Intent nextScreen = new Intent(this.this$2.outer$1.outer.mcontext, peoplewhotag.class);
-        nextScreen.putExtra("ID", this.this$2.xxparseObject.getObjectId());
-        this.this$2.outer$1.outer.mcontext.startActivity(nextScreen);
+        Intent nextScreen = new Intent(this.outer.outer.outer.mcontext, peoplewhotag.class);
+        nextScreen.putExtra("ID", this.outer.xxparseObject.getObjectId());
+        this.outer.outer.outer.mcontext.startActivity(nextScreen);
         // The transition is applied after startActivity so it animates the screen just launched.
-        CustomIntent.customType(this.this$2.outer$1.outer.mcontext, "left-to-right");
+        CustomIntent.customType(this.outer.outer.outer.mcontext, "left-to-right");
     }
 }

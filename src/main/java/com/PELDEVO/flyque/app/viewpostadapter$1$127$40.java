@@ -9,10 +9,10 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class viewpostadapter$1$127$40 implements FindCallback<ParseUser> {
-    final /* synthetic */ viewpostadapter$1$127 this$2;
+    final /* synthetic */ viewpostadapter$1$127 outer;
 
-    viewpostadapter$1$127$40(viewpostadapter$1$127 this$2) {
-        this.this$2 = this$2;
+    viewpostadapter$1$127$40(viewpostadapter$1$127 outer) {
+        this.outer = outer;
     }
 
     /**
@@ -22,7 +22,7 @@ class viewpostadapter$1$127$40 implements FindCallback<ParseUser> {
     public void done(List<ParseUser> objects, ParseException e) {
         if (e == null) {
             for (ParseObject object : objects) {
-                Glide.with(this.this$2.outer$1.outer.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(this.this$2.viewHolderFeeds.statusimages);
+                Glide.with(this.outer.outer.outer.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(this.outer.viewHolderFeeds.statusimages);
             }
         }
     }

@@ -7,10 +7,10 @@ import com.parse.ParseObject;
 import java.util.List;
 
 class viewpostadapter$1$127$42 implements FindCallback<ParseObject> {
-    final /* synthetic */ viewpostadapter$1$127 this$2;
+    final /* synthetic */ viewpostadapter$1$127 outer;
 
-    viewpostadapter$1$127$42(viewpostadapter$1$127 this$2) {
-        this.this$2 = this$2;
+    viewpostadapter$1$127$42(viewpostadapter$1$127 outer) {
+        this.outer = outer;
     }
 
     /**
@@ -22,10 +22,10 @@ class viewpostadapter$1$127$42 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject mobject : objects) {
-            if (mobject.getList("Saves").contains(this.this$2.xxparseObject.getObjectId())) {
-                this.this$2.viewHolderFeeds.tagbutton.setLiked(true);
+            if (mobject.getList("Saves").contains(this.outer.xxparseObject.getObjectId())) {
+                this.outer.viewHolderFeeds.tagbutton.setLiked(true);
             } else {
-                this.this$2.viewHolderFeeds.tagbutton.setLiked(false);
+                this.outer.viewHolderFeeds.tagbutton.setLiked(false);
             }
         }
     }

@@ -7,10 +7,10 @@ import com.parse.ParseObject;
 import java.util.List;
 
 class viewpostadapter$1$127$43$1 implements FindCallback<ParseObject> {
-    final /* synthetic */ viewpostadapter$1$127$43 this$3;
+    final /* synthetic */ viewpostadapter$1$127$43 outer;
 
-    viewpostadapter$1$127$43$1(viewpostadapter$1$127$43 this$3) {
-        this.this$3 = this$3;
+    viewpostadapter$1$127$43$1(viewpostadapter$1$127$43 outer) {
+        this.outer = outer;
     }
 
     /**
@@ -22,7 +22,7 @@ class viewpostadapter$1$127$43$1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            object.addUnique("Saves", this.this$3.this$2.xxparseObject.getObjectId());
+            object.addUnique("Saves", this.outer.outer.xxparseObject.getObjectId());
             object.saveInBackground();
         }
     }

@@ -8,10 +8,10 @@ import java.util.Collections;
 import java.util.List;
 
 class viewpostadapter$1$127$43$2 implements FindCallback<ParseObject> {
-    final /* synthetic */ viewpostadapter$1$127$43 this$3;
+    final /* synthetic */ viewpostadapter$1$127$43 outer;
 
-    viewpostadapter$1$127$43$2(viewpostadapter$1$127$43 this$3) {
-        this.this$3 = this$3;
+    viewpostadapter$1$127$43$2(viewpostadapter$1$127$43 outer) {
+        this.outer = outer;
     }
 
     /**
@@ -23,7 +23,7 @@ class viewpostadapter$1$127$43$2 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            object.removeAll("Saves", Collections.singleton(this.this$3.this$2.xxparseObject.getObjectId()));
+            object.removeAll("Saves", Collections.singleton(this.outer.outer.xxparseObject.getObjectId()));
             object.saveInBackground();
         }
     }

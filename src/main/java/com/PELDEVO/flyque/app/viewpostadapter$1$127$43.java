@@ -15,10 +15,10 @@ import com.parse.ParseUser;
  * class.
  */
 class viewpostadapter$1$127$43 implements OnLikeListener {
-    final /* synthetic */ viewpostadapter$1$127 this$2;
+    final /* synthetic */ viewpostadapter$1$127 outer;
 
-    viewpostadapter$1$127$43(viewpostadapter$1$127 this$2) {
-        this.this$2 = this$2;
+    viewpostadapter$1$127$43(viewpostadapter$1$127 outer) {
+        this.outer = outer;
     }
 
     /**
@@ -29,7 +29,7 @@ class viewpostadapter$1$127$43 implements OnLikeListener {
         ParseQuery<ParseObject> parseQuery = new ParseQuery<>("users");
         parseQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
         parseQuery.findInBackground(new viewpostadapter$1$127$43$1(this));
-        MinimalKSnack ksnack = new MinimalKSnack((Activity) this.this$2.outer$1.outer.mcontext);
+        MinimalKSnack ksnack = new MinimalKSnack((Activity) this.outer.outer.outer.mcontext);
         ksnack.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(ksnack.getMinimalSnackView()), Slide.Down.getAnimation(ksnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
     }
 

@@ -5,10 +5,10 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 
 class viewpostadapter$1$127$44$1$1 implements GetCallback<ParseObject> {
-    final /* synthetic */ viewpostadapter$1$127$44$1 this$4;
+    final /* synthetic */ viewpostadapter$1$127$44$1 outer;
 
-    viewpostadapter$1$127$44$1$1(viewpostadapter$1$127$44$1 this$4) {
-        this.this$4 = this$4;
+    viewpostadapter$1$127$44$1$1(viewpostadapter$1$127$44$1 outer) {
+        this.outer = outer;
     }
 
     /**
@@ -20,6 +20,6 @@ class viewpostadapter$1$127$44$1$1 implements GetCallback<ParseObject> {
         }
         object.increment("share");
         object.saveInBackground();
-        this.this$4.this$3.this$2.viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
+        this.outer.outer.outer.viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
     }
 }

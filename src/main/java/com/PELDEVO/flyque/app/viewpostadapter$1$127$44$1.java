@@ -14,19 +14,19 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 class viewpostadapter$1$127$44$1 implements View.OnClickListener {
-    final /* synthetic */ viewpostadapter$1$127$44 this$3;
+    final /* synthetic */ viewpostadapter$1$127$44 outer;
 
-    viewpostadapter$1$127$44$1(viewpostadapter$1$127$44 this$3) {
-        this.this$3 = this$3;
+    viewpostadapter$1$127$44$1(viewpostadapter$1$127$44 outer) {
+        this.outer = outer;
     }
 
     public void onClick(View v) {
         // The cast holds only while the image view shows a BitmapDrawable; any other drawable type
         // throws ClassCastException.
-        Bitmap icon = ((BitmapDrawable) this.this$3.this$2.viewHolderFeeds.homeiMAGE.getDrawable()).getBitmap();
+        Bitmap icon = ((BitmapDrawable) this.outer.outer.viewHolderFeeds.homeiMAGE.getDrawable()).getBitmap();
         try {
             // Each share overwrites the same camera.png in the external cache directory.
-            File file = new File(this.this$3.this$2.outer$1.outer.mcontext.getExternalCacheDir(), File.separator + "camera.png");
+            File file = new File(this.outer.outer.outer.outer.mcontext.getExternalCacheDir(), File.separator + "camera.png");
             FileOutputStream fOut = new FileOutputStream(file);
             // PNG is lossless, so the quality value 10 has no effect on the output.
             try {
@@ -43,17 +43,17 @@ class viewpostadapter$1$127$44$1 implements View.OnClickListener {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an
             // Activity.
             intent.setFlags(268435456);
-            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.this$3.this$2.outer$1.outer.mcontext, applicationId, file));
+            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.outer.outer.outer.outer.mcontext, applicationId, file));
             // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the content URI.
             intent.addFlags(1);
             intent.setType("image/png");
-            this.this$3.this$2.outer$1.outer.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
+            this.outer.outer.outer.outer.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
         } catch (IOException e) {
             e.printStackTrace();
             return;
         }
         // The share count is bumped once the chooser opens (the file was written), even if
         // nothing is shared.
-        new ParseQuery<>("Media").getInBackground(this.this$3.this$2.xxparseObject.getObjectId(), new viewpostadapter$1$127$44$1$1(this));
+        new ParseQuery<>("Media").getInBackground(this.outer.outer.xxparseObject.getObjectId(), new viewpostadapter$1$127$44$1$1(this));
     }
 }

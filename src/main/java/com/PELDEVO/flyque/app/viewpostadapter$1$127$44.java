@@ -6,10 +6,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 
 class viewpostadapter$1$127$44 implements View.OnClickListener {
-    final /* synthetic */ viewpostadapter$1$127 this$2;
+    final /* synthetic */ viewpostadapter$1$127 outer;
 
-    viewpostadapter$1$127$44(viewpostadapter$1$127 this$2) {
-        this.this$2 = this$2;
+    viewpostadapter$1$127$44(viewpostadapter$1$127 outer) {
+        this.outer = outer;
     }
 
     /**
@@ -17,7 +17,7 @@ class viewpostadapter$1$127$44 implements View.OnClickListener {
      * this app.
      */
     public void onClick(View v) {
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.this$2.outer$1.outer.mcontext);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.outer.outer.outer.mcontext);
         bottomSheetDialog.setContentView((int) R.layout.bottom_sheet_layout_share);
         ((MaterialButton) bottomSheetDialog.findViewById(R.id.sharetoanother)).setOnClickListener(new viewpostadapter$1$127$44$1(this));
         ((MaterialButton) bottomSheetDialog.findViewById(R.id.shareonthis)).setOnClickListener(new viewpostadapter$1$127$44$2(this));

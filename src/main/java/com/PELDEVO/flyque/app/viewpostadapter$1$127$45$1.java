@@ -9,10 +9,10 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class viewpostadapter$1$127$45$1 implements FindCallback<ParseUser> {
-    final /* synthetic */ viewpostadapter$1$127$45 this$3;
+    final /* synthetic */ viewpostadapter$1$127$45 outer;
 
-    viewpostadapter$1$127$45$1(viewpostadapter$1$127$45 this$3) {
-        this.this$3 = this$3;
+    viewpostadapter$1$127$45$1(viewpostadapter$1$127$45 outer) {
+        this.outer = outer;
     }
 
     /**
@@ -24,7 +24,7 @@ class viewpostadapter$1$127$45$1 implements FindCallback<ParseUser> {
             return;
         }
         for (ParseObject object : objects) {
-            Glide.with(this.this$3.feedItem.outer$1.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder((int) R.drawable.placeholder).into(this.this$3.feedItem.viewHolderFeeds.c1);
+            Glide.with(this.outer.feedItem.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder((int) R.drawable.placeholder).into(this.outer.feedItem.viewHolderFeeds.c1);
         }
     }
 }

@@ -82,7 +82,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                             // its "profilepic" URL into the target view, and the placeholder shows
                             // until the image arrives.
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
@@ -105,7 +105,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
                         }
                     });
@@ -131,7 +131,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
@@ -149,7 +149,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
@@ -162,7 +162,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
                         }
                     });
@@ -182,7 +182,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
@@ -195,7 +195,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
                         }
                     });
@@ -210,7 +210,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c3);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c3);
                             }
                         }
                     });
@@ -261,7 +261,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
@@ -282,7 +282,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
                         }
                     });
@@ -308,7 +308,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
@@ -326,7 +326,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
@@ -339,7 +339,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
                         }
                     });
@@ -357,7 +357,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
@@ -370,7 +370,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
                         }
                     });
@@ -385,7 +385,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer$1.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c3);
+                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c3);
                             }
                         }
                     });

@@ -19,7 +19,7 @@ import android.widget.Toast;
      */
     @Override
     public void onClick(View v) {
-        Toast.makeText(outer.parent.outer$1.outer.mcontext, "Thank You For Your's Feedback We Will Work On It", Toast.LENGTH_SHORT).show();
+        Toast.makeText(outer.parent.outer.outer.mcontext, "Thank You For Your's Feedback We Will Work On It", Toast.LENGTH_SHORT).show();
         alertDialog.dismiss();
     }
 }

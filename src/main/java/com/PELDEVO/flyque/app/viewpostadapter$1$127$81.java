@@ -20,8 +20,8 @@ import com.google.android.material.button.MaterialButton;
     public void onClick(View view) {
         // The adapter context is cast to Activity, so this adapter must be created with an
         // Activity context.
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) parent.outer$1.outer.mcontext);
-        LayoutInflater inflater = LayoutInflater.from((parent.outer$1.outer.mcontext));
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) parent.outer.outer.mcontext);
+        LayoutInflater inflater = LayoutInflater.from((parent.outer.outer.mcontext));
         // Inflated without a parent; the dialog provides the container.
         final View alertView= inflater.inflate(R.layout.reportlayout, null);
 

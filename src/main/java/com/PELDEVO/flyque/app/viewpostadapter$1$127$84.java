@@ -20,8 +20,8 @@ class  viewpostadapter$1$127$84 implements View.OnClickListener {
     public void onClick(View view) {
         // This cast requires the adapter to hold an Activity context; any other context type fails
         // here.
-        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) parent.outer$1.outer.mcontext);
-        LayoutInflater inflater = LayoutInflater.from((parent.outer$1.outer.mcontext));
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) parent.outer.outer.mcontext);
+        LayoutInflater inflater = LayoutInflater.from((parent.outer.outer.mcontext));
         // Inflated with no parent, so the dialog hosts the view.
         final View alertView= inflater.inflate(R.layout.reportlayout, null);
 

@@ -21,11 +21,11 @@ class  viewpostadapter$1$127$85 implements View.OnClickListener {
     public void onClick(View view) {
 
 
-        Intent intent=new Intent(parent.outer$1.outer.mcontext, Peoplelikepostactivity.class);
+        Intent intent=new Intent(parent.outer.outer.mcontext, Peoplelikepostactivity.class);
         intent.putExtra("id", parent.xxparseObject.getObjectId());
-        parent.outer$1.outer.mcontext.startActivity(intent);
+        parent.outer.outer.mcontext.startActivity(intent);
         // This runs after startActivity so the slide applies to this launch.
-        CustomIntent.customType(parent.outer$1.outer.mcontext,"left-to-right");
+        CustomIntent.customType(parent.outer.outer.mcontext,"left-to-right");
 
     }
 }

@@ -25,16 +25,16 @@ class  viewpostadapter$1$127$87 implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        Intent intent=new Intent(parent.outer$1.outer.mcontext, fullscreenvideo.class);
+        Intent intent=new Intent(parent.outer.outer.mcontext, fullscreenvideo.class);
 
 
         intent.putExtra("objectId",parent.xxparseObject.getObjectId());
         intent.putExtra("Name",parent.viewHolderFeeds.profilename.getText().toString());
         intent.putExtra("url",post.getParseFile("video").getUrl());
 
-        parent.outer$1.outer.mcontext.startActivity(intent);
+        parent.outer.outer.mcontext.startActivity(intent);
 
-        CustomIntent.customType(parent.outer$1.outer.mcontext,"left-to-right");
+        CustomIntent.customType(parent.outer.outer.mcontext,"left-to-right");
 
     }
 }

@@ -19,10 +19,10 @@ class  viewpostadapter$1$127$88 implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Intent intent=new Intent(parent.outer$1.outer.mcontext, photocomments.class);
+        Intent intent=new Intent(parent.outer.outer.mcontext, photocomments.class);
         intent.putExtra("imageid",parent.xxparseObject.getObjectId().toString());
         intent.putExtra("name",parent.xxparseObject.getString("Username"));
-        parent.outer$1.outer.mcontext.startActivity(intent);
-        CustomIntent.customType(parent.outer$1.outer.mcontext,"left-to-right");
+        parent.outer.outer.mcontext.startActivity(intent);
+        CustomIntent.customType(parent.outer.outer.mcontext,"left-to-right");
     }
 }

@@ -21,9 +21,9 @@ import maes.tech.intentanim.CustomIntent;
     public void onClick(View v) {
 
 
-        Intent intent=new Intent(parent.outer$1.outer.mcontext, profile.class);
+        Intent intent=new Intent(parent.outer.outer.mcontext, profile.class);
         intent.putExtra("followed",parent.xxparseObject.getString("Username").toString());
-        parent.outer$1.outer.mcontext.startActivity(intent);
-        CustomIntent.customType(parent.outer$1.outer.mcontext,"left-to-right");
+        parent.outer.outer.mcontext.startActivity(intent);
+        CustomIntent.customType(parent.outer.outer.mcontext,"left-to-right");
     }
 }

@@ -29,19 +29,19 @@ import java.util.Locale;
 
 /**
  * GetCallback that fills one feed row once its post has been fetched. It keeps the row's
- * ViewHolderFeeds, the post object captured when the fetch started (xxparseObject) and outer$1. In
+ * ViewHolderFeeds, the post object captured when the fetch started (xxparseObject) and outer. In
  * the done method, "Username", "Type", "imagearray", "image", "video" and "gif" are read from the
  * fetched object. Most other fields come from xxparseObject.
  */
 class viewpostadapter$1$127 implements GetCallback<ParseObject> {
 
-    final viewpostadapter$1 outer$1;
+    final viewpostadapter$1 outer;
     final viewpostadapter.ViewHolderFeeds viewHolderFeeds;
     final ParseObject xxparseObject;
 
-    viewpostadapter$1$127(viewpostadapter$1 outer$1, viewpostadapter.ViewHolderFeeds viewHolderFeeds,
+    viewpostadapter$1$127(viewpostadapter$1 outer, viewpostadapter.ViewHolderFeeds viewHolderFeeds,
     ParseObject xxparseObject) {
-    this.outer$1 = outer$1;
+    this.outer = outer;
     this.viewHolderFeeds = viewHolderFeeds;
     this.xxparseObject = xxparseObject;
     }
@@ -344,7 +344,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
 
     // A new sheet is built on every tap of popup, so nothing from an earlier tap or an earlier
     // post carries over into it.
-    BottomSheetDialog dialog1 = new BottomSheetDialog(outer$1.outer.mcontext);
+    BottomSheetDialog dialog1 = new BottomSheetDialog(outer.outer.mcontext);
     dialog1.setContentView(R.layout.bottom_sheet_layout);
 
     // The buttons are looked up only after setContentView. Before that the sheet has no content,
@@ -775,7 +775,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
 
     //---------------------------------------------------------------------------------------------------------
     // Viewholder values
-    Glide.with((Context) outer$1.outer.mcontext).load(object.getParseFile("image").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(viewHolderFeeds.homeiMAGE);
+    Glide.with((Context) outer.outer.mcontext).load(object.getParseFile("image").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(viewHolderFeeds.homeiMAGE);
 
     ParseQuery<ParseObject> getcomments2 = new ParseQuery<>("CommentsList");
     getcomments2.whereEqualTo("ImageId", xxparseObject.getObjectId());
@@ -939,7 +939,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
 
     // Same sheet as in the multiimage block: a new dialog is built per tap, and its content is set
     // before any button lookup.
-    BottomSheetDialog dialog = new BottomSheetDialog(outer$1.outer.mcontext);
+    BottomSheetDialog dialog = new BottomSheetDialog(outer.outer.mcontext);
     dialog.setContentView(R.layout.bottom_sheet_layout);
     MaterialButton button = dialog.findViewById(R.id.followuser);
 
@@ -1036,7 +1036,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     viewHolderFeeds.videoplaceholder.setVisibility(View.VISIBLE);
     // asBitmap makes Glide decode a still frame from the video file into homeiMAGE. This is why
     // homeiMAGE stays VISIBLE for videos, with videoplaceholder shown as well.
-    Glide.with((Context) outer$1.outer.mcontext)
+    Glide.with((Context) outer.outer.mcontext)
     .asBitmap().load(object.getParseFile("video").getUrl())
     .placeholder(R.drawable.placeholder).centerInside().into(viewHolderFeeds.homeiMAGE);
     ParseQuery<ParseUser> follow6 = new ParseQuery<>("users");
@@ -1261,7 +1261,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     viewHolderFeeds.popup.setOnClickListener(view -> {
 
     // Same order as the other popup handlers: set the content first, then look up the buttons.
-    BottomSheetDialog dialog = new BottomSheetDialog(outer$1.outer.mcontext);
+    BottomSheetDialog dialog = new BottomSheetDialog(outer.outer.mcontext);
     dialog.setContentView(R.layout.bottom_sheet_layout);
 
 
@@ -1536,7 +1536,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
 
     //---------------------------------------------------------------------------------------------------------
     // Viewholder values
-    Glide.with((Context) outer$1.outer.mcontext).asGif().load(object.getString("gif")).placeholder(R.drawable.placeholder).centerInside().into(viewHolderFeeds.homeiMAGE);
+    Glide.with((Context) outer.outer.mcontext).asGif().load(object.getString("gif")).placeholder(R.drawable.placeholder).centerInside().into(viewHolderFeeds.homeiMAGE);
 
     ParseQuery<ParseObject> getcomments2 = new ParseQuery<>("CommentsList");
     getcomments2.whereEqualTo("ImageId", xxparseObject.getObjectId());
@@ -1701,7 +1701,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     }
     // viewHolderFeeds.popup createImagepOpUp
     viewHolderFeeds.popup.setOnClickListener(view -> {
-    BottomSheetDialog dialog = new BottomSheetDialog(outer$1.outer.mcontext);
+    BottomSheetDialog dialog = new BottomSheetDialog(outer.outer.mcontext);
 
     dialog.setContentView(R.layout.bottom_sheet_layout);
 

@@ -8,11 +8,11 @@ import com.stfalcon.frescoimageviewer.ImageViewer;
 import java.util.ArrayList;
 
 class viewpostadapter$1$41 implements View.OnClickListener {
-   final viewpostadapter$1 this$1;
+   final viewpostadapter$1 outer;
    final ParseObject val$xxparseObject;
 
    viewpostadapter$1$41(viewpostadapter$1 outer, ParseObject parseObject) {
-      this.this$1 = outer;
+      this.outer = outer;
       this.val$xxparseObject = parseObject;
    }
 
@@ -23,6 +23,6 @@ class viewpostadapter$1$41 implements View.OnClickListener {
    public void onClick(View view) {
       ArrayList urls = new ArrayList();
       urls.add(this.val$xxparseObject.getParseFile("image").getUrl());
-      (new ImageViewer.Builder<>(this.this$1.outer.mcontext, urls)).setStartPosition(0).hideStatusBar(false).allowZooming(true).allowSwipeToDismiss(true).show();
+      (new ImageViewer.Builder<>(this.outer.outer.mcontext, urls)).setStartPosition(0).hideStatusBar(false).allowZooming(true).allowSwipeToDismiss(true).show();
    }
 }

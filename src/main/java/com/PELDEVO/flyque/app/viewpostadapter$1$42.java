@@ -7,10 +7,10 @@ import com.hendraanggrian.appcompat.widget.SocialView;
 import maes.tech.intentanim.CustomIntent;
 
 class viewpostadapter$1$42 implements SocialView.OnClickListener {
-   final viewpostadapter$1 this$1;
+   final viewpostadapter$1 outer;
 
    viewpostadapter$1$42(viewpostadapter$1 outer) {
-      this.this$1 = outer;
+      this.outer = outer;
    }
 
    /**
@@ -18,9 +18,9 @@ class viewpostadapter$1$42 implements SocialView.OnClickListener {
     * comes after startActivity so that it applies to this launch.
     */
    public void onClick(SocialView view, CharSequence text) {
-      Intent intent = new Intent(this.this$1.outer.mcontext, resultanthastag.class);
+      Intent intent = new Intent(this.outer.outer.mcontext, resultanthastag.class);
       intent.putExtra("Name", text.toString());
-      this.this$1.outer.mcontext.startActivity(intent);
-      CustomIntent.customType(this.this$1.outer.mcontext, "left-to-right");
+      this.outer.outer.mcontext.startActivity(intent);
+      CustomIntent.customType(this.outer.outer.mcontext, "left-to-right");
    }
 }

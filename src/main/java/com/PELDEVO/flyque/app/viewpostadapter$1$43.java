@@ -9,11 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 
 class viewpostadapter$1$43 implements FindCallback<ParseUser> {
-   final viewpostadapter$1 this$1;
+   final viewpostadapter$1 outer;
    final viewpostadapter.ViewHolderFeeds val$viewHolderFeeds;
 
    viewpostadapter$1$43(viewpostadapter$1 outer, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
-      this.this$1 = outer;
+      this.outer = outer;
       this.val$viewHolderFeeds = viewHolderFeeds;
    }
 
@@ -28,7 +28,7 @@ class viewpostadapter$1$43 implements FindCallback<ParseUser> {
 
          while(iterator.hasNext()) {
             ParseUser user = (ParseUser)iterator.next();
-            Glide.with(this.this$1.outer.mcontext).asBitmap().load(user.getParseFile("profilepic").getUrl()).centerInside().into(this.val$viewHolderFeeds.statusimages);
+            Glide.with(this.outer.outer.mcontext).asBitmap().load(user.getParseFile("profilepic").getUrl()).centerInside().into(this.val$viewHolderFeeds.statusimages);
          }
       }
 

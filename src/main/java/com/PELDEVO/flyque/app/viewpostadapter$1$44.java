@@ -6,11 +6,11 @@ import android.view.View;
 import com.parse.ParseObject;
 
 class viewpostadapter$1$44 implements View.OnClickListener {
-   final viewpostadapter$1 this$1;
+   final viewpostadapter$1 outer;
    final ParseObject val$xxparseObject;
 
    viewpostadapter$1$44(viewpostadapter$1 outer, ParseObject parseObject) {
-      this.this$1 = outer;
+      this.outer = outer;
       this.val$xxparseObject = parseObject;
    }
 
@@ -19,9 +19,9 @@ class viewpostadapter$1$44 implements View.OnClickListener {
     * field as lower-case "name".
     */
    public void onClick(View view) {
-      Intent intent = new Intent(this.this$1.outer.mcontext, photocomments.class);
+      Intent intent = new Intent(this.outer.outer.mcontext, photocomments.class);
       intent.putExtra("imageid", this.val$xxparseObject.getObjectId().toString());
       intent.putExtra("name", this.val$xxparseObject.getString("Username"));
-      this.this$1.outer.mcontext.startActivity(intent);
+      this.outer.outer.mcontext.startActivity(intent);
    }
 }

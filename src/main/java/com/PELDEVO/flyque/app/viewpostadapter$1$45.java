@@ -8,12 +8,12 @@ import java.util.Iterator;
 import java.util.List;
 
 class viewpostadapter$1$45 implements FindCallback<ParseObject> {
-   final viewpostadapter$1 this$1;
+   final viewpostadapter$1 outer;
    final ParseObject val$xxparseObject;
    final viewpostadapter.ViewHolderFeeds val$viewHolderFeeds;
 
    viewpostadapter$1$45(viewpostadapter$1 outer, ParseObject parseObject, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
-      this.this$1 = outer;
+      this.outer = outer;
       this.val$xxparseObject = parseObject;
       this.val$viewHolderFeeds = viewHolderFeeds;
    }

@@ -8,10 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 
 class viewpostadapter$1$46$1 implements FindCallback<ParseObject> {
-   final viewpostadapter$1$46 this$2;
+   final viewpostadapter$1$46 outer;
 
    viewpostadapter$1$46$1(viewpostadapter$1$46 outer) {
-      this.this$2 = outer;
+      this.outer = outer;
    }
 
    /**
@@ -25,7 +25,7 @@ class viewpostadapter$1$46$1 implements FindCallback<ParseObject> {
 
       while(iterator.hasNext()) {
          ParseObject object = (ParseObject)iterator.next();
-         object.addUnique("Saves", this.this$2.val$xxparseObject.getObjectId());
+         object.addUnique("Saves", this.outer.val$xxparseObject.getObjectId());
          object.saveInBackground();
       }
 

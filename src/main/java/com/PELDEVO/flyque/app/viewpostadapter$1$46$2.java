@@ -9,10 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 
 class viewpostadapter$1$46$2 implements FindCallback<ParseObject> {
-   final viewpostadapter$1$46 this$2;
+   final viewpostadapter$1$46 outer;
 
    viewpostadapter$1$46$2(viewpostadapter$1$46 outer) {
-      this.this$2 = outer;
+      this.outer = outer;
    }
 
    /**
@@ -27,7 +27,7 @@ class viewpostadapter$1$46$2 implements FindCallback<ParseObject> {
 
       while(iterator.hasNext()) {
          ParseObject object = (ParseObject)iterator.next();
-         object.removeAll("Saves", Collections.singleton(this.this$2.val$xxparseObject.getObjectId()));
+         object.removeAll("Saves", Collections.singleton(this.outer.val$xxparseObject.getObjectId()));
          object.saveInBackground();
       }
 

@@ -15,11 +15,11 @@ import com.parse.ParseUser;
  * field equals the current username.
  */
 class viewpostadapter$1$46 implements OnLikeListener {
-   final viewpostadapter$1 this$1;
+   final viewpostadapter$1 outer;
    final ParseObject val$xxparseObject;
 
    viewpostadapter$1$46(viewpostadapter$1 outer, ParseObject parseObject) {
-      this.this$1 = outer;
+      this.outer = outer;
       this.val$xxparseObject = parseObject;
    }
 
@@ -30,7 +30,7 @@ class viewpostadapter$1$46 implements OnLikeListener {
       ParseQuery query = new ParseQuery("users");
       query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
       query.findInBackground(new viewpostadapter$1$46$1(this));
-      MinimalKSnack snack = new MinimalKSnack((Activity)this.this$1.outer.mcontext);
+      MinimalKSnack snack = new MinimalKSnack((Activity)this.outer.outer.mcontext);
       snack.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
    }
 

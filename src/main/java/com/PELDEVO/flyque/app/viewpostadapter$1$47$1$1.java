@@ -5,10 +5,10 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 
 class viewpostadapter$1$47$1$1 implements GetCallback<ParseObject> {
-   final viewpostadapter$1$47$1 this$3;
+   final viewpostadapter$1$47$1 outer;
 
    viewpostadapter$1$47$1$1(viewpostadapter$1$47$1 outer) {
-      this.this$3 = outer;
+      this.outer = outer;
    }
 
    /**
@@ -21,6 +21,6 @@ class viewpostadapter$1$47$1$1 implements GetCallback<ParseObject> {
       }
       object.increment("share");
       object.saveInBackground();
-      this.this$3.this$2.val$viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
+      this.outer.outer.val$viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
    }
 }

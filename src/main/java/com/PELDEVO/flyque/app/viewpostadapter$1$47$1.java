@@ -14,22 +14,22 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 class viewpostadapter$1$47$1 implements View.OnClickListener {
-   final viewpostadapter$1$47 this$2;
+   final viewpostadapter$1$47 outer;
 
    viewpostadapter$1$47$1(viewpostadapter$1$47 outer) {
-      this.this$2 = outer;
+      this.outer = outer;
    }
 
    public void onClick(View view) {
-      String packageName = this.this$2.this$1.outer.mcontext.getApplicationContext().getPackageName();
+      String packageName = this.outer.outer.outer.mcontext.getApplicationContext().getPackageName();
       // Shares the bitmap already shown in homeiMAGE rather than fetching it again; the drawable
       // must be a BitmapDrawable.
-      Bitmap bitmap = ((BitmapDrawable)this.this$2.val$viewHolderFeeds.homeiMAGE.getDrawable()).getBitmap();
+      Bitmap bitmap = ((BitmapDrawable)this.outer.val$viewHolderFeeds.homeiMAGE.getDrawable()).getBitmap();
 
       try {
          // The file name is fixed, so each share overwrites the previous camera.png in the
          // external cache.
-         File file = new File(this.this$2.this$1.outer.mcontext.getExternalCacheDir(), File.separator + "camera.png");
+         File file = new File(this.outer.outer.outer.mcontext.getExternalCacheDir(), File.separator + "camera.png");
          FileOutputStream stream = new FileOutputStream(file);
          try {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -42,11 +42,11 @@ class viewpostadapter$1$47$1 implements View.OnClickListener {
          intent.setFlags(268435456);
          // The authority must match the FileProvider declared for this package, or getUriForFile
          // throws.
-         intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.this$2.this$1.outer.mcontext, "com.PELDEVO.flyque.app.provider", file));
-         intent.putExtra("android.intent.extra.TEXT", this.this$2.val$xxparseObject.getString("Caption") + "Published By - " + this.this$2.val$viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
+         intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.outer.outer.outer.mcontext, "com.PELDEVO.flyque.app.provider", file));
+         intent.putExtra("android.intent.extra.TEXT", this.outer.val$xxparseObject.getString("Caption") + "Published By - " + this.outer.val$viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
          intent.addFlags(1);
          intent.setType("image/png");
-         this.this$2.this$1.outer.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
+         this.outer.outer.outer.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
       } catch (IOException e) {
          e.printStackTrace();
          return;
@@ -54,6 +54,6 @@ class viewpostadapter$1$47$1 implements View.OnClickListener {
 
       // Reached only when the file was written and the share chooser was started.
       ParseQuery query = new ParseQuery("Media");
-      query.getInBackground(this.this$2.val$xxparseObject.getObjectId(), new viewpostadapter$1$47$1$1(this));
+      query.getInBackground(this.outer.val$xxparseObject.getObjectId(), new viewpostadapter$1$47$1$1(this));
    }
 }

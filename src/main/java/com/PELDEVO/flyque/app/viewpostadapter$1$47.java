@@ -7,12 +7,12 @@ import com.google.android.material.button.MaterialButton;
 import com.parse.ParseObject;
 
 class viewpostadapter$1$47 implements View.OnClickListener {
-   final viewpostadapter$1 this$1;
+   final viewpostadapter$1 outer;
    final viewpostadapter.ViewHolderFeeds val$viewHolderFeeds;
    final ParseObject val$xxparseObject;
 
    viewpostadapter$1$47(viewpostadapter$1 outer, viewpostadapter.ViewHolderFeeds viewHolderFeeds, ParseObject parseObject) {
-      this.this$1 = outer;
+      this.outer = outer;
       this.val$viewHolderFeeds = viewHolderFeeds;
       this.val$xxparseObject = parseObject;
    }
@@ -22,7 +22,7 @@ class viewpostadapter$1$47 implements View.OnClickListener {
     * shareonthis opens Post. Both listeners reach this holder and post through this listener.
     */
    public void onClick(View view) {
-      BottomSheetDialog dialog = new BottomSheetDialog(this.this$1.outer.mcontext);
+      BottomSheetDialog dialog = new BottomSheetDialog(this.outer.outer.mcontext);
       dialog.setContentView(R.layout.bottom_sheet_layout_share);
       MaterialButton shareToAnother = (MaterialButton)dialog.findViewById(R.id.sharetoanother);
       MaterialButton shareOnThis = (MaterialButton)dialog.findViewById(R.id.shareonthis);

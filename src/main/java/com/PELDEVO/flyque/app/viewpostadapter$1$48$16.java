@@ -9,10 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 
 class viewpostadapter$1$48$16 implements FindCallback<ParseUser> {
-   final viewpostadapter$1$48 this$2;
+   final viewpostadapter$1$48 outer;
 
    viewpostadapter$1$48$16(viewpostadapter$1$48 outer) {
-      this.this$2 = outer;
+      this.outer = outer;
    }
 
    /**
@@ -27,7 +27,7 @@ class viewpostadapter$1$48$16 implements FindCallback<ParseUser> {
 
       while(iterator.hasNext()) {
          ParseUser user = (ParseUser)iterator.next();
-         Glide.with(this.this$2.this$1.outer.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$2.val$viewHolderFeeds.c3);
+         Glide.with(this.outer.outer.outer.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.val$viewHolderFeeds.c3);
       }
 
    }

@@ -12,10 +12,10 @@ import java.util.List;
  * Draws a liker's "profilepic" into c1 of the row that the enclosing like listener holds.
  */
 class viewpostadapter$1$48$6 implements FindCallback<ParseUser> {
-    final viewpostadapter$1$48 this$2;
+    final viewpostadapter$1$48 outer;
 
     viewpostadapter$1$48$6(viewpostadapter$1$48 likeListener) {
-        this.this$2 = likeListener;
+        this.outer = likeListener;
     }
 
     public void done(List<ParseUser> objects, ParseException e) {
@@ -25,7 +25,7 @@ class viewpostadapter$1$48$6 implements FindCallback<ParseUser> {
         // Each matched user loads into c1, with the placeholder shown meanwhile. An empty result
         // leaves c1 as it was.
         for (ParseObject object : objects) {
-            Glide.with(this.this$2.this$1.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$2.val$viewHolderFeeds.c1);
+            Glide.with(this.outer.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.val$viewHolderFeeds.c1);
         }
     }
 }

@@ -12,10 +12,10 @@ import java.util.List;
  * Draws the liker found at index 2 into c3 of the held row.
  */
 class viewpostadapter$1$48$8 implements FindCallback<ParseUser> {
-    final viewpostadapter$1$48 this$2;
+    final viewpostadapter$1$48 outer;
 
     viewpostadapter$1$48$8(viewpostadapter$1$48 likeListener) {
-        this.this$2 = likeListener;
+        this.outer = likeListener;
     }
 
     public void done(List<ParseUser> objects, ParseException e) {
@@ -25,7 +25,7 @@ class viewpostadapter$1$48$8 implements FindCallback<ParseUser> {
         // Each match loads "profilepic" into c3 behind the placeholder. No match leaves c3
         // unchanged.
         for (ParseObject object : objects) {
-            Glide.with(this.this$2.this$1.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.this$2.val$viewHolderFeeds.c3);
+            Glide.with(this.outer.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.val$viewHolderFeeds.c3);
         }
     }
 }

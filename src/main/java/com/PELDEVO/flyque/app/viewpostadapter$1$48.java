@@ -15,11 +15,11 @@ import java.util.Collections;
  */
 class viewpostadapter$1$48 implements OnLikeListener {
     final ParseObject val$parseObject;
-    final viewpostadapter$1 this$1;
+    final viewpostadapter$1 outer;
     final viewpostadapter.ViewHolderFeeds val$viewHolderFeeds;
 
-    viewpostadapter$1$48(viewpostadapter$1 this$1, ParseObject parseObject, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
-        this.this$1 = this$1;
+    viewpostadapter$1$48(viewpostadapter$1 outer, ParseObject parseObject, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
+        this.outer = outer;
         this.val$parseObject = parseObject;
         this.val$viewHolderFeeds = viewHolderFeeds;
     }

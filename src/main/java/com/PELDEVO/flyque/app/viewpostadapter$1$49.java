@@ -12,20 +12,20 @@ import maes.tech.intentanim.CustomIntent;
  */
 class viewpostadapter$1$49 implements View.OnClickListener {
     final ParseObject val$parseObject;
-    final viewpostadapter$1 this$1;
+    final viewpostadapter$1 outer;
 
-    viewpostadapter$1$49(viewpostadapter$1 this$1, ParseObject parseObject) {
-        this.this$1 = this$1;
+    viewpostadapter$1$49(viewpostadapter$1 outer, ParseObject parseObject) {
+        this.outer = outer;
         this.val$parseObject = parseObject;
     }
 
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$1.outer.mcontext, Peoplelikepostactivity.class);
+        Intent intent = new Intent(this.outer.outer.mcontext, Peoplelikepostactivity.class);
         // The post's objectId travels under the "id" key, so the receiving screen must read that
         // same key.
         intent.putExtra("id", this.val$parseObject.getObjectId());
-        this.this$1.outer.mcontext.startActivity(intent);
+        this.outer.outer.mcontext.startActivity(intent);
         // Requested right after startActivity, so it applies to this launch.
-        CustomIntent.customType(this.this$1.outer.mcontext, "left-to-right");
+        CustomIntent.customType(this.outer.outer.mcontext, "left-to-right");
     }
 }

@@ -12,11 +12,11 @@ import java.util.List;
  */
 class viewpostadapter$1$5 implements FindCallback<ParseObject> {
     final ParseObject val$parseObject;
-    final viewpostadapter$1 this$1;
+    final viewpostadapter$1 outer;
     final viewpostadapter.ViewHolderFeeds val$viewHolder;
 
-    viewpostadapter$1$5(viewpostadapter$1 this$1, ParseObject parseObject, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
-        this.this$1 = this$1;
+    viewpostadapter$1$5(viewpostadapter$1 outer, ParseObject parseObject, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
+        this.outer = outer;
         this.val$parseObject = parseObject;
         this.val$viewHolder = viewHolderFeeds;
     }

@@ -7,11 +7,11 @@ import com.parse.ParseException;
  * Fills the comment-count text once the background count returns.
  */
 class viewpostadapter$1$50 implements CountCallback {
-    final viewpostadapter$1 this$1;
+    final viewpostadapter$1 outer;
     final viewpostadapter.ViewHolderFeeds val$viewHolder;
 
-    viewpostadapter$1$50(viewpostadapter$1 this$1, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
-        this.this$1 = this$1;
+    viewpostadapter$1$50(viewpostadapter$1 outer, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
+        this.outer = outer;
         this.val$viewHolder = viewHolderFeeds;
     }
 

@@ -13,10 +13,10 @@ import java.util.List;
  */
 class viewpostadapter$1$55 implements FindCallback<ParseUser> {
     final viewpostadapter.ViewHolderFeeds val$viewHolder;
-    final viewpostadapter$1 this$1;
+    final viewpostadapter$1 outer;
 
-    viewpostadapter$1$55(viewpostadapter$1 this$1, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
-        this.this$1 = this$1;
+    viewpostadapter$1$55(viewpostadapter$1 outer, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
+        this.outer = outer;
         this.val$viewHolder = viewHolderFeeds;
     }
 
@@ -27,7 +27,7 @@ class viewpostadapter$1$55 implements FindCallback<ParseUser> {
         // The placeholder shows until the image arrives. No match leaves c2 unchanged, and several
         // matches load into the same target in turn.
         for (ParseObject object : objects) {
-            Glide.with(this.this$1.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.val$viewHolder.c2);
+            Glide.with(this.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.val$viewHolder.c2);
         }
     }
 }

@@ -18,8 +18,8 @@ class viewpostadapter$1$58 implements FindCallback<ParseUser>  {
     final viewpostadapter$1 outer;
     final viewpostadapter.ViewHolderFeeds viewHolderFeeds;
 
-    viewpostadapter$1$58(viewpostadapter$1 this$1, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
-        this.outer = this$1;
+    viewpostadapter$1$58(viewpostadapter$1 outer, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
+        this.outer = outer;
         this.viewHolderFeeds = viewHolderFeeds;
     }
 

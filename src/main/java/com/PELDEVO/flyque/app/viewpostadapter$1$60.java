@@ -15,8 +15,8 @@ class viewpostadapter$1$60 implements FindCallback<ParseObject> {
     final viewpostadapter$1 outer;
     final MaterialButton materialButton;
 
-    viewpostadapter$1$60(viewpostadapter$1 this$1, MaterialButton materialButton) {
-        this.outer = this$1;
+    viewpostadapter$1$60(viewpostadapter$1 outer, MaterialButton materialButton) {
+        this.outer = outer;
         this.materialButton = materialButton;
     }
 

@@ -12,8 +12,8 @@ class viewpostadapter$1$61$1 implements View.OnClickListener {
     final viewpostadapter$1$61 outer;
     final AlertDialog alertDialog;
 
-    viewpostadapter$1$61$1(viewpostadapter$1$61 this$2, AlertDialog alertDialog) {
-        this.outer = this$2;
+    viewpostadapter$1$61$1(viewpostadapter$1$61 outer, AlertDialog alertDialog) {
+        this.outer = outer;
         this.alertDialog = alertDialog;
     }
 

@@ -14,8 +14,8 @@ class viewpostadapter$1$61 implements View.OnClickListener {
 
     final viewpostadapter$1 outer;
 
-    viewpostadapter$1$61(viewpostadapter$1 this$1) {
-        this.outer = this$1;
+    viewpostadapter$1$61(viewpostadapter$1 outer) {
+        this.outer = outer;
     }
 
     @Override

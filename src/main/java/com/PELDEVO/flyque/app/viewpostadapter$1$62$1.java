@@ -14,8 +14,8 @@ class viewpostadapter$1$62$1 implements FindCallback<ParseObject> {
 
     final viewpostadapter$1$62 outer;
 
-    viewpostadapter$1$62$1(viewpostadapter$1$62 this$2) {
-        this.outer = this$2;
+    viewpostadapter$1$62$1(viewpostadapter$1$62 outer) {
+        this.outer = outer;
     }
 
     @Override

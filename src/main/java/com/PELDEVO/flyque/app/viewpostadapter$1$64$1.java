@@ -16,8 +16,8 @@ class viewpostadapter$1$64$1 implements FindCallback<ParseObject> {
 
     final viewpostadapter$1$64 outer;
 
-    viewpostadapter$1$64$1(viewpostadapter$1$64 this$2) {
-        this.outer = this$2;
+    viewpostadapter$1$64$1(viewpostadapter$1$64 outer) {
+        this.outer = outer;
     }
 
     @Override

@@ -16,8 +16,8 @@ class viewpostadapter$1$64 implements View.OnClickListener {
     final viewpostadapter$1 outer;
     final MaterialButton materialButton1;
 
-    viewpostadapter$1$64(final viewpostadapter$1 this$1, MaterialButton materialButton) {
-        this.outer = this$1;
+    viewpostadapter$1$64(final viewpostadapter$1 outer, MaterialButton materialButton) {
+        this.outer = outer;
         this.materialButton1 = materialButton;
     }
 

@@ -16,8 +16,8 @@ class viewpostadapter$1$69 implements FindCallback<ParseObject> {
     final ParseObject xxparseObject;
     final viewpostadapter.ViewHolderFeeds viewHolderFeeds;
 
-    viewpostadapter$1$69(viewpostadapter$1 this$1, final ParseObject parseObject, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
-        this.outer = this$1;
+    viewpostadapter$1$69(viewpostadapter$1 outer, final ParseObject parseObject, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
+        this.outer = outer;
         this.xxparseObject = parseObject;
         this.viewHolderFeeds = viewHolderFeeds;
     }

@@ -14,8 +14,8 @@ class viewpostadapter$1$7$2 implements FindCallback<ParseObject> {
 
     final viewpostadapter$1$7 outer;
 
-    viewpostadapter$1$7$2(viewpostadapter$1$7 this$2) {
-        this.outer = this$2;
+    viewpostadapter$1$7$2(viewpostadapter$1$7 outer) {
+        this.outer = outer;
     }
 
     @Override

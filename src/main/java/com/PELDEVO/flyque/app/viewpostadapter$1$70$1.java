@@ -14,8 +14,8 @@ class viewpostadapter$1$70$1 implements FindCallback<ParseObject> {
 
     final viewpostadapter$1$70 outer;
 
-    viewpostadapter$1$70$1(final viewpostadapter$1$70 this$2) {
-        this.outer = this$2;
+    viewpostadapter$1$70$1(final viewpostadapter$1$70 outer) {
+        this.outer = outer;
     }
 
     @Override

@@ -15,8 +15,8 @@ class viewpostadapter$1$70$2 implements FindCallback<ParseObject> {
 
     final viewpostadapter$1$70 outer;
 
-    viewpostadapter$1$70$2(final viewpostadapter$1$70 this$2) {
-        this.outer = this$2;
+    viewpostadapter$1$70$2(final viewpostadapter$1$70 outer) {
+        this.outer = outer;
     }
 
     @Override

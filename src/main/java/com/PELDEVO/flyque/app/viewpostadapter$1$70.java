@@ -19,8 +19,8 @@ class viewpostadapter$1$70 implements OnLikeListener {
     final viewpostadapter$1 outer;
     final ParseObject xxparseObject;
 
-    viewpostadapter$1$70(final viewpostadapter$1 this$1, ParseObject parseObject) {
-        this.outer = this$1;
+    viewpostadapter$1$70(final viewpostadapter$1 outer, ParseObject parseObject) {
+        this.outer = outer;
         this.xxparseObject = parseObject;
     }
 

@@ -15,8 +15,8 @@ class viewpostadapter$1$71 implements View.OnClickListener {
     final viewpostadapter$1 outer;
     final ParseObject xxparseObject;
 
-    viewpostadapter$1$71(viewpostadapter$1 this$1, final ParseObject parseObject) {
-        this.outer = this$1;
+    viewpostadapter$1$71(viewpostadapter$1 outer, final ParseObject parseObject) {
+        this.outer = outer;
         this.xxparseObject = parseObject;
     }
 

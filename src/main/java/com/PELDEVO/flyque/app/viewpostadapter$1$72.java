@@ -13,8 +13,8 @@ class viewpostadapter$1$72 implements SocialView.OnClickListener {
 
     final viewpostadapter$1 outer;
 
-    viewpostadapter$1$72(final viewpostadapter$1 this$1) {
-        outer = this$1;
+    viewpostadapter$1$72(final viewpostadapter$1 outer) {
+        this.outer = outer;
     }
 
     @Override

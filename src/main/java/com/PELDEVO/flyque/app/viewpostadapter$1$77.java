@@ -14,11 +14,11 @@ import java.util.List;
  * Query callback that puts each returned user's profilepic into c2.
  */
 class viewpostadapter$1$77 implements FindCallback<ParseUser> {
-    final viewpostadapter$1 this$1;
+    final viewpostadapter$1 outer;
     final viewpostadapter.ViewHolderFeeds val$viewHolderFeeds;
 
     viewpostadapter$1$77(viewpostadapter$1 viewpostadapter$1, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
-        this.this$1 = viewpostadapter$1;
+        this.outer = viewpostadapter$1;
         this.val$viewHolderFeeds = viewHolderFeeds;
     }
 
@@ -30,7 +30,7 @@ class viewpostadapter$1$77 implements FindCallback<ParseUser> {
         for (ParseObject object : parseObjects) {
             // Each into() on the same view replaces the previous request, so with several users
             // only the last one's picture stays.
-            Glide.with((Context) this.this$1.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside()
+            Glide.with((Context) this.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside()
                     .placeholder(R.drawable.placeholder)
                     .into(this.val$viewHolderFeeds.c2);
         }

@@ -5,10 +5,10 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 
 class viewpostadapter$1$8$1$1 implements GetCallback<ParseObject> {
-    final viewpostadapter$1$8$1 this$3;
+    final viewpostadapter$1$8$1 outer;
 
     viewpostadapter$1$8$1$1(viewpostadapter$1$8$1 viewpostadapter_1_8_1) {
-        this.this$3 = viewpostadapter_1_8_1;
+        this.outer = viewpostadapter_1_8_1;
     }
 
     @Override

@@ -7,26 +7,26 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
 class viewpostadapter$1$8$1 implements View.OnClickListener {
-    final viewpostadapter$1$8 this$2;
+    final viewpostadapter$1$8 outer;
 
     viewpostadapter$1$8$1(viewpostadapter$1$8 viewpostadapter_1_8) {
-        this.this$2 = viewpostadapter_1_8;
+        this.outer = viewpostadapter_1_8;
     }
 
     @Override
     public void onClick(View v) {
         // The package name completes the store link placed in the share text.
-        String appPackageName = this.this$2.this$1.outer.mcontext.getApplicationContext().getPackageName();
+        String appPackageName = this.outer.outer.outer.mcontext.getApplicationContext().getPackageName();
         Intent i = new Intent();
         i.putExtra("android.intent.extra.SUBJECT", "Flyque");
         i.setAction("android.intent.action.SEND");
         // The author name is taken from the profilename label as it is currently shown in the row.
-        i.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + this.this$2.val$viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
+        i.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + this.outer.val$viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
         i.setType("text/plain");
-        this.this$2.this$1.outer.mcontext.startActivity(Intent.createChooser(i, "Share"));
+        this.outer.outer.outer.mcontext.startActivity(Intent.createChooser(i, "Share"));
         // The chooser is started first, and the Idea share count is bumped whether or not anything
         // is actually sent.
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Idea");
-        query.getInBackground(this.this$2.val$xxparseObject.getObjectId(), new viewpostadapter$1$8$1$1(this));
+        query.getInBackground(this.outer.val$xxparseObject.getObjectId(), new viewpostadapter$1$8$1$1(this));
     }
 }

@@ -11,19 +11,19 @@ import com.parse.ParseObject;
  * Post for this object.
  */
 class viewpostadapter$1$8 implements View.OnClickListener {
-    final viewpostadapter$1 this$1;
+    final viewpostadapter$1 outer;
     final viewpostadapter.ViewHolderFeeds val$viewHolderFeeds;
     final ParseObject val$xxparseObject;
 
     viewpostadapter$1$8(viewpostadapter$1 viewpostadapter$1, viewpostadapter.ViewHolderFeeds viewHolderFeeds, ParseObject parseObject) {
-        this.this$1 = viewpostadapter$1;
+        this.outer = viewpostadapter$1;
         this.val$viewHolderFeeds = viewHolderFeeds;
         this.val$xxparseObject = parseObject;
     }
 
     @Override
     public void onClick(View v) {
-        BottomSheetDialog dialog = new BottomSheetDialog(this.this$1.outer.mcontext);
+        BottomSheetDialog dialog = new BottomSheetDialog(this.outer.outer.mcontext);
         // The content view must be set before findViewById, or the buttons are not found; show
         // runs last, after both are wired.
         dialog.setContentView((int) R.layout.bottom_sheet_layout_share);

@@ -11,11 +11,11 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class viewpostadapter$1$81 implements FindCallback<ParseUser> {
-    final viewpostadapter$1 this$1;
+    final viewpostadapter$1 outer;
     final viewpostadapter.ViewHolderFeeds val$viewHolderFeeds;
 
     viewpostadapter$1$81(viewpostadapter$1 viewpostadapter$1, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
-        this.this$1 = viewpostadapter$1;
+        this.outer = viewpostadapter$1;
         this.val$viewHolderFeeds = viewHolderFeeds;
     }
 
@@ -27,7 +27,7 @@ class viewpostadapter$1$81 implements FindCallback<ParseUser> {
             for (ParseObject parseObject : parseObjects) {
                 // Loaded as a bitmap with no placeholder, so the view stays unchanged until the
                 // image arrives.
-                Glide.with((Context) this.this$1.outer.mcontext).asBitmap()
+                Glide.with((Context) this.outer.outer.mcontext).asBitmap()
                         .load(parseObject.getParseFile("profilepic").getUrl()).centerInside()
                         .into(this.val$viewHolderFeeds.statusimages);
             }

@@ -5,10 +5,10 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 
 class viewpostadapter$1$82$2$1 implements GetCallback<ParseObject> {
-    final viewpostadapter$1$82$2 this$3;
+    final viewpostadapter$1$82$2 outer;
 
     viewpostadapter$1$82$2$1(viewpostadapter$1$82$2 viewpostadapter_1_82_2) {
-        this.this$3 = viewpostadapter_1_82_2;
+        this.outer = viewpostadapter_1_82_2;
     }
 
     @Override

@@ -7,25 +7,25 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
 class viewpostadapter$1$82$2 implements View.OnClickListener {
-    final viewpostadapter$1$82 this$2;
+    final viewpostadapter$1$82 outer;
 
     viewpostadapter$1$82$2(viewpostadapter$1$82 viewpostadapter_1_82) {
-        this.this$2 = viewpostadapter_1_82;
+        this.outer = viewpostadapter_1_82;
     }
 
     @Override
     public void onClick(View v) {
-        String appPackageName = this.this$2.this$1.outer.mcontext.getApplicationContext().getPackageName();
+        String appPackageName = this.outer.outer.outer.mcontext.getApplicationContext().getPackageName();
         Intent i = new Intent();
         i.putExtra("android.intent.extra.SUBJECT", "Flyque");
         i.setAction("android.intent.action.SEND");
         // The name comes from the Media object's Username field, not from a label in the row.
-        i.putExtra("android.intent.extra.TEXT", "Watch " + this.this$2.val$xxparseObject.getString("Username") + "'s Videos on Fly Videos . Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
+        i.putExtra("android.intent.extra.TEXT", "Watch " + this.outer.val$xxparseObject.getString("Username") + "'s Videos on Fly Videos . Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
         i.setType("text/plain");
-        this.this$2.this$1.outer.mcontext.startActivity(Intent.createChooser(i, "Share"));
+        this.outer.outer.outer.mcontext.startActivity(Intent.createChooser(i, "Share"));
         // The Media share count is bumped after the chooser starts, whether or not anything is
         // actually sent.
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Media");
-        query.getInBackground(this.this$2.val$xxparseObject.getObjectId(), new viewpostadapter$1$82$2$1(this));
+        query.getInBackground(this.outer.val$xxparseObject.getObjectId(), new viewpostadapter$1$82$2$1(this));
     }
 }

@@ -4,18 +4,18 @@ import android.content.Intent;
 import android.view.View;
 
 class viewpostadapter$1$82$3 implements View.OnClickListener {
-    final viewpostadapter$1$82 this$2;
+    final viewpostadapter$1$82 outer;
 
     viewpostadapter$1$82$3(viewpostadapter$1$82 viewpostadapter_1_82) {
-        this.this$2 = viewpostadapter_1_82;
+        this.outer = viewpostadapter_1_82;
     }
 
     @Override
     public void onClick(View v) {
         // Opens Post for this object, passing its objectId under the Id extra with type sh.
-        Intent io = new Intent(this.this$2.this$1.outer.mcontext, Post.class);
+        Intent io = new Intent(this.outer.outer.outer.mcontext, Post.class);
         io.setType("sh");
-        io.putExtra("Id", this.this$2.val$xxparseObject.getObjectId());
-        this.this$2.this$1.outer.mcontext.startActivity(io);
+        io.putExtra("Id", this.outer.val$xxparseObject.getObjectId());
+        this.outer.outer.outer.mcontext.startActivity(io);
     }
 }

@@ -10,17 +10,17 @@ import com.parse.ParseObject;
  * Share handler for a Media row; it captures only the object, not the view holder.
  */
 class viewpostadapter$1$82 implements View.OnClickListener {
-    final viewpostadapter$1 this$1;
+    final viewpostadapter$1 outer;
     final ParseObject val$xxparseObject;
 
     viewpostadapter$1$82(viewpostadapter$1 viewpostadapter$1, ParseObject parseObject) {
-        this.this$1 = viewpostadapter$1;
+        this.outer = viewpostadapter$1;
         this.val$xxparseObject = parseObject;
     }
 
     @Override
     public void onClick(View v) {
-        BottomSheetDialog dialog = new BottomSheetDialog(this.this$1.outer.mcontext);
+        BottomSheetDialog dialog = new BottomSheetDialog(this.outer.outer.mcontext);
         // The content view must be set before the buttons are looked up in it; show runs last,
         // after the buttons are wired.
         dialog.setContentView((int) R.layout.bottom_sheet_layout_share);

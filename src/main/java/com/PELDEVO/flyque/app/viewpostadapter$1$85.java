@@ -18,8 +18,8 @@ class viewpostadapter$1$85 implements View.OnClickListener {
     final viewpostadapter$1 outer;
     final ParseObject xxparseObject;
 
-    viewpostadapter$1$85(viewpostadapter$1 this$1, ParseObject parseObject) {
-        this.outer = this$1;
+    viewpostadapter$1$85(viewpostadapter$1 outer, ParseObject parseObject) {
+        this.outer = outer;
         this.xxparseObject = parseObject;
     }
 
