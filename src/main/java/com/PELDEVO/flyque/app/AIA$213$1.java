@@ -25,22 +25,22 @@ class AIA$213$1 implements FindCallback<ParseObject> {
             ParseObject objetr = (ParseObject)iterator.next();
             // Toggles this post's object id in Saves and saves the row in the background. The
             // label changes once the save succeeds. Every copy of a duplicated id is removed.
-            if (objetr.getList("Saves").contains(this.outer.val$parseObject.getObjectId())) {
-                objetr.removeAll("Saves", Collections.singleton(this.outer.val$parseObject.getObjectId()));
+            if (objetr.getList("Saves").contains(this.outer.parseObject.getObjectId())) {
+                objetr.removeAll("Saves", Collections.singleton(this.outer.parseObject.getObjectId()));
                 objetr.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        outer.val$buttonVerify.setText("Save This Post");
+                        outer.buttonVerify.setText("Save This Post");
                     }
                 });
             } else {
-                objetr.addUnique("Saves", this.outer.val$parseObject.getObjectId());
+                objetr.addUnique("Saves", this.outer.parseObject.getObjectId());
                 objetr.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        outer.val$buttonVerify.setText("Delete from Saves");
+                        outer.buttonVerify.setText("Delete from Saves");
                     }
                 });
             }

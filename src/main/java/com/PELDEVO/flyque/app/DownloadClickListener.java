@@ -15,16 +15,16 @@ import com.parse.ParseObject;
  */
 class DownloadClickListener implements View.OnClickListener {
     final AIA outer;
-    final ParseObject val$xxparseObject;
+    final ParseObject xxparseObject;
 
-    DownloadClickListener(AIA outer,ParseObject val$xxparseObject){
+    DownloadClickListener(AIA outer,ParseObject xxparseObject){
         this.outer=outer;
-        this.val$xxparseObject=val$xxparseObject;
+        this.xxparseObject=xxparseObject;
     }
 
     @Override
     public void onClick(View view) {
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(val$xxparseObject.getString("gif")));
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(xxparseObject.getString("gif")));
         // 3 is NETWORK_MOBILE (1) | NETWORK_WIFI (2), so either network may be used.
         request.setAllowedNetworkTypes(3);
         request.setTitle("Flyque Download");
@@ -35,7 +35,7 @@ class DownloadClickListener implements View.OnClickListener {
         request.setNotificationVisibility(1);
         // The timestamp and the URL's extension are appended with no separator, e.g. 12345 gives
         // "/Flyque Downloads12345.gif".
-        String ext = MimeTypeMap.getFileExtensionFromUrl(val$xxparseObject.getString("gif"));
+        String ext = MimeTypeMap.getFileExtensionFromUrl(xxparseObject.getString("gif"));
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         ((DownloadManager) outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }

@@ -26,6 +26,6 @@ class FeedBinder$157$1$1$1 implements SaveCallback {
         }
         MinimalKSnack kSnack = new MinimalKSnack((Activity) this.outer.outer.outer.binder.feedAdapter.mcontext);
         kSnack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(kSnack.getMinimalSnackView()), Slide.Down.getAnimation(kSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
-        this.outer.outer.val$alertDialog.dismiss();
+        this.outer.outer.alertDialog.dismiss();
     }
 }

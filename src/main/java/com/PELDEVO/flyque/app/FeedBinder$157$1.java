@@ -13,11 +13,11 @@ import com.parse.ParseUser;
 class FeedBinder$157$1 implements View.OnClickListener {
 
     final FeedBinder$157 outer;
-    final AlertDialog val$alertDialog;
+    final AlertDialog alertDialog;
 
     FeedBinder$157$1(FeedBinder$157 pinListener, AlertDialog alertDialog) {
         this.outer = pinListener;
-        this.val$alertDialog = alertDialog;
+        this.alertDialog = alertDialog;
     }
 
     @Override

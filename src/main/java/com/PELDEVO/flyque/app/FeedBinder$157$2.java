@@ -9,15 +9,15 @@ import android.view.View;
 class FeedBinder$157$2 implements View.OnClickListener {
 
     final FeedBinder$157 outer;
-    final AlertDialog val$alertDialog;
+    final AlertDialog alertDialog;
 
     FeedBinder$157$2(FeedBinder$157 pinListener, AlertDialog alertDialog) {
         this.outer = pinListener;
-        this.val$alertDialog = alertDialog;
+        this.alertDialog = alertDialog;
     }
 
     @Override
     public void onClick(View view) {
-        this.val$alertDialog.dismiss();
+        this.alertDialog.dismiss();
     }
 }

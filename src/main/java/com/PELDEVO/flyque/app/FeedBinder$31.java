@@ -13,13 +13,13 @@ import com.parse.ParseUser;
  */
 class FeedBinder$31 implements View.OnClickListener {
     final FeedBinder outer;
-    final MaterialButton val$buttonVerify;
-    final ParseObject val$parseObject;
+    final MaterialButton buttonVerify;
+    final ParseObject parseObject;
 
     FeedBinder$31(FeedBinder feedBinder, ParseObject parseObject, MaterialButton materialButton) {
         this.outer = feedBinder;
-        this.val$parseObject = parseObject;
-        this.val$buttonVerify = materialButton;
+        this.parseObject = parseObject;
+        this.buttonVerify = materialButton;
     }
 
     @Override

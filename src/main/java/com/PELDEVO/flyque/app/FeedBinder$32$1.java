@@ -5,16 +5,16 @@ import android.view.View;
 
 class FeedBinder$32$1 implements View.OnClickListener {
     final FeedBinder$32 outer;
-    final AlertDialog val$alertDialog;
+    final AlertDialog alertDialog;
 
     FeedBinder$32$1(FeedBinder$32 anonymousClass32, AlertDialog alertDialog) {
         this.outer = anonymousClass32;
-        this.val$alertDialog = alertDialog;
+        this.alertDialog = alertDialog;
     }
 
     @Override
     public void onClick(View view) {
         // The cancel button closes the report dialog and leaves the post in the list.
-        this.val$alertDialog.dismiss();
+        this.alertDialog.dismiss();
     }
 }

@@ -6,16 +6,16 @@ import com.google.android.material.button.MaterialButton;
 
 class FeedBinder$32$2 implements RadioGroup.OnCheckedChangeListener {
     final FeedBinder$32 outer;
-    final MaterialButton val$sv;
+    final MaterialButton sv;
 
     FeedBinder$32$2(FeedBinder$32 anonymousClass32, MaterialButton materialButton) {
         this.outer = anonymousClass32;
-        this.val$sv = materialButton;
+        this.sv = materialButton;
     }
 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         // Any checked reason enables the submit button. The checked id itself is never read.
-        this.val$sv.setEnabled(true);
+        this.sv.setEnabled(true);
     }
 }

@@ -9,11 +9,11 @@ import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
 
 class FeedBinder$32$3 implements View.OnClickListener {
     final FeedBinder$32 outer;
-    final AlertDialog val$alertDialog;
+    final AlertDialog alertDialog;
 
     FeedBinder$32$3(FeedBinder$32 anonymousClass32, AlertDialog alertDialog) {
         this.outer = anonymousClass32;
-        this.val$alertDialog = alertDialog;
+        this.alertDialog = alertDialog;
     }
 
     @Override
@@ -24,7 +24,7 @@ class FeedBinder$32$3 implements View.OnClickListener {
         kSnack.setMessage("Post Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(kSnack.getMinimalSnackView()), Slide.Down.getAnimation(kSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
         // This is the position captured when the dialog was opened, not the adapter's current
         // position.
-        this.outer.outer.feedAdapter.removeAt(this.outer.val$position);
-        this.val$alertDialog.dismiss();
+        this.outer.outer.feedAdapter.removeAt(this.outer.position);
+        this.alertDialog.dismiss();
     }
 }

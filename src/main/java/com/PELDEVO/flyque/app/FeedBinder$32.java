@@ -13,11 +13,11 @@ import com.google.android.material.button.MaterialButton;
  */
 class FeedBinder$32 implements View.OnClickListener {
     final FeedBinder outer;
-    final int val$position;
+    final int position;
 
     FeedBinder$32(FeedBinder feedBinder, int i) {
         this.outer = feedBinder;
-        this.val$position = i;
+        this.position = i;
     }
 
     @Override

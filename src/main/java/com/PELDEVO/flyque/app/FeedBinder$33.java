@@ -11,16 +11,16 @@ import com.parse.ParseObject;
 
 class FeedBinder$33 implements View.OnClickListener {
     final FeedBinder outer;
-    final ParseObject val$parseObject;
+    final ParseObject parseObject;
 
     FeedBinder$33(FeedBinder feedBinder, ParseObject parseObject) {
         this.outer = feedBinder;
-        this.val$parseObject = parseObject;
+        this.parseObject = parseObject;
     }
 
     @Override
     public void onClick(View view) {
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(this.val$parseObject.getString("gif")));
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(this.parseObject.getString("gif")));
         // 3 is NETWORK_MOBILE (1) plus NETWORK_WIFI (2), so either network may be used.
         request.setAllowedNetworkTypes(3);
         request.setTitle("Flyque Download");
@@ -32,7 +32,7 @@ class FeedBinder$33 implements View.OnClickListener {
         stringBuilder.append("/Flyque Downloads");
         // The file name gets the current millis appended, e.g. "/Flyque Downloads123456.gif", with the
         // URL's extension.
-        String ext = MimeTypeMap.getFileExtensionFromUrl(this.val$parseObject.getString("gif"));
+        String ext = MimeTypeMap.getFileExtensionFromUrl(this.parseObject.getString("gif"));
         stringBuilder.append(System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, stringBuilder.toString());
         ((DownloadManager) this.outer.feedAdapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);

@@ -9,11 +9,11 @@ import spencerstudios.com.bungeelib.Bungee;
 
 class FeedBinder$36 implements View.OnClickListener {
     final FeedBinder outer;
-    final ParseObject val$dodo;
+    final ParseObject dodo;
 
     FeedBinder$36(FeedBinder feedBinder, ParseObject parseObject) {
         this.outer = feedBinder;
-        this.val$dodo = parseObject;
+        this.dodo = parseObject;
     }
 
     @Override
@@ -21,7 +21,7 @@ class FeedBinder$36 implements View.OnClickListener {
         Intent intent = new Intent(this.outer.feedAdapter.mcontext, websiteredirect.class);
         // Opens the post's "Original" link in the in-app redirect screen, passed as "Url", with a
         // fade transition.
-        intent.putExtra("Url", this.val$dodo.getString("Original"));
+        intent.putExtra("Url", this.dodo.getString("Original"));
         this.outer.feedAdapter.mcontext.startActivity(intent);
         Bungee.fade(this.outer.feedAdapter.mcontext);
     }

@@ -10,21 +10,21 @@ import com.parse.ParseObject;
 
 class FeedBinder$38$1 implements GetCallback<ParseObject> {
     final FeedBinder$38 outer;
-    final ShimmerFrameLayout val$shimmerFrameLayout;
-    final RecyclerView val$recyclerView;
+    final ShimmerFrameLayout shimmerFrameLayout;
+    final RecyclerView recyclerView;
 
     FeedBinder$38$1(FeedBinder$38 anonymousClass38, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
         this.outer = anonymousClass38;
-        this.val$shimmerFrameLayout = shimmerFrameLayout;
-        this.val$recyclerView = recyclerView;
+        this.shimmerFrameLayout = shimmerFrameLayout;
+        this.recyclerView = recyclerView;
     }
 
     @Override
     public void done(ParseObject parseObject, ParseException parseException) {
-        this.val$shimmerFrameLayout.startShimmer();
+        this.shimmerFrameLayout.startShimmer();
         if (parseException != null || parseObject == null) {
-            this.val$shimmerFrameLayout.stopShimmer();
-            this.val$shimmerFrameLayout.setVisibility(8);
+            this.shimmerFrameLayout.stopShimmer();
+            this.shimmerFrameLayout.setVisibility(8);
             return;
         }
         // Lists the entries of the media's "Tags" array.
@@ -32,10 +32,10 @@ class FeedBinder$38$1 implements GetCallback<ParseObject> {
                 parseObject.getList("Tags"));
         // 1 is VERTICAL, and false means not reversed.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.outer.outer.feedAdapter.mcontext, 1, false);
-        this.val$recyclerView.setLayoutManager(layoutManager);
-        this.val$recyclerView.setAdapter(adapter);
-        this.val$shimmerFrameLayout.stopShimmer();
+        this.recyclerView.setLayoutManager(layoutManager);
+        this.recyclerView.setAdapter(adapter);
+        this.shimmerFrameLayout.stopShimmer();
         // 8 is GONE. The placeholder is removed once the list is in place.
-        this.val$shimmerFrameLayout.setVisibility(8);
+        this.shimmerFrameLayout.setVisibility(8);
     }
 }

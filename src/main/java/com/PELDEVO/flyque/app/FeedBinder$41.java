@@ -9,11 +9,11 @@ import spencerstudios.com.bungeelib.Bungee;
 
 class FeedBinder$41 implements View.OnClickListener {
     final FeedBinder outer;
-    final ParseObject val$dodo;
+    final ParseObject dodo;
 
     FeedBinder$41(FeedBinder feedBinder, ParseObject parseObject) {
         this.outer = feedBinder;
-        this.val$dodo = parseObject;
+        this.dodo = parseObject;
     }
 
     @Override
@@ -23,7 +23,7 @@ class FeedBinder$41 implements View.OnClickListener {
         // which activity starts.
         intent.setType("sh");
         // The post is identified to the Post screen only by its object id under "Id".
-        intent.putExtra("Id", this.val$dodo.getObjectId());
+        intent.putExtra("Id", this.dodo.getObjectId());
         this.outer.feedAdapter.mcontext.startActivity(intent);
         Bungee.swipeLeft(this.outer.feedAdapter.mcontext);
     }

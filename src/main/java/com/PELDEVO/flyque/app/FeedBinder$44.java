@@ -9,19 +9,19 @@ import spencerstudios.com.bungeelib.Bungee;
 
 class FeedBinder$44 implements View.OnClickListener {
     final FeedBinder outer;
-    final ParseObject val$object;
+    final ParseObject object;
 
     FeedBinder$44(FeedBinder feedBinder, ParseObject parseObject) {
         this.outer = feedBinder;
-        this.val$object = parseObject;
+        this.object = parseObject;
     }
 
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.outer.feedAdapter.mcontext, photocomments.class);
         // Passed as the "imageid" and "name" extras.
-        intent.putExtra("imageid", this.val$object.getObjectId().toString());
-        intent.putExtra("name", this.val$object.getString("Username"));
+        intent.putExtra("imageid", this.object.getObjectId().toString());
+        intent.putExtra("name", this.object.getString("Username"));
         this.outer.feedAdapter.mcontext.startActivity(intent);
         Bungee.swipeLeft(this.outer.feedAdapter.mcontext);
     }

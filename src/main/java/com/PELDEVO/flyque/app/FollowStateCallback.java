@@ -13,13 +13,13 @@ import java.util.List;
  */
 class FollowStateCallback implements FindCallback<ParseObject> {
     final AIA outer;
-    final ParseObject val$xxparseObject;
-    final MaterialButton val$materialButton;
+    final ParseObject xxparseObject;
+    final MaterialButton materialButton;
 
-    FollowStateCallback(AIA outer,ParseObject val$xxparseObject,MaterialButton val$materialButton){
+    FollowStateCallback(AIA outer,ParseObject xxparseObject,MaterialButton materialButton){
         this.outer=outer;
-        this.val$xxparseObject=val$xxparseObject;
-        this.val$materialButton=val$materialButton;
+        this.xxparseObject=xxparseObject;
+        this.materialButton=materialButton;
     }
 
     @Override
@@ -29,10 +29,10 @@ class FollowStateCallback implements FindCallback<ParseObject> {
         }
         // The last returned row sets the label; with no rows the label keeps its previous text.
         for (ParseObject parseObject : parseUserList) {
-            if (parseObject.getList("Following").contains(val$xxparseObject.getString("Username"))) {
-                val$materialButton.setText("Unfollow " + val$xxparseObject.getString("Username"));
+            if (parseObject.getList("Following").contains(xxparseObject.getString("Username"))) {
+                materialButton.setText("Unfollow " + xxparseObject.getString("Username"));
             } else {
-                val$materialButton.setText("Follow " + val$xxparseObject.getString("Username"));
+                materialButton.setText("Follow " + xxparseObject.getString("Username"));
             }
         }
     }

@@ -24,10 +24,10 @@ class FollowToggleCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject parseObject : parseUserList) {
-            if (parseObject.getList("Following").contains(outer.val$xxparseObject.getString("Username"))) {
+            if (parseObject.getList("Following").contains(outer.xxparseObject.getString("Username"))) {
                 List list = parseObject.getList("Following");
                 // remove(Object) drops only the first matching entry.
-                list.remove(outer.val$xxparseObject.getString("Username"));
+                list.remove(outer.xxparseObject.getString("Username"));
                 // Putting the list back lets saveInBackground send the change.
                 parseObject.put("Following", list);
                 // The label is updated once the save succeeds.
@@ -35,17 +35,17 @@ class FollowToggleCallback implements FindCallback<ParseObject> {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        outer.val$materialButton.setText("Follow " + outer.val$xxparseObject.getString("Username"));
+                        outer.materialButton.setText("Follow " + outer.xxparseObject.getString("Username"));
                     }
                 });
             } else {
                 // addUnique keeps an already-followed name out, even on a quick second tap.
-                parseObject.addUnique("Following", outer.val$xxparseObject.getString("Username"));
+                parseObject.addUnique("Following", outer.xxparseObject.getString("Username"));
                 parseObject.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        outer.val$materialButton.setText("Unfollow " + outer.val$xxparseObject.getString("Username"));
+                        outer.materialButton.setText("Unfollow " + outer.xxparseObject.getString("Username"));
                     }
                 });
             }

@@ -12,13 +12,13 @@ import com.parse.ParseUser;
  */
 class FollowToggleListener implements View.OnClickListener {
     final AIA outer;
-    final ParseObject val$xxparseObject;
-    final MaterialButton val$materialButton;
+    final ParseObject xxparseObject;
+    final MaterialButton materialButton;
 
-    FollowToggleListener(AIA outer,ParseObject val$xxparseObject,MaterialButton val$materialButton){
+    FollowToggleListener(AIA outer,ParseObject xxparseObject,MaterialButton materialButton){
         this.outer=outer;
-        this.val$xxparseObject=val$xxparseObject;
-        this.val$materialButton=val$materialButton;
+        this.xxparseObject=xxparseObject;
+        this.materialButton=materialButton;
     }
 
     @Override

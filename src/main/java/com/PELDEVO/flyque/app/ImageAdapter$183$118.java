@@ -23,8 +23,8 @@ class ImageAdapter$183$118
   implements OnLikeListener
 {
   /**
-   * Enclosing listener; supplies the captured post (val$xxparseObject), its view holder
-   * (val$viewHolderFeeds) and, through outer, the adapter's context.
+   * Enclosing listener; supplies the captured post (xxparseObject), its view holder
+   * (viewHolderFeeds) and, through outer, the adapter's context.
    */
   final ImageAdapterFeedCallback outer;
 

@@ -24,6 +24,6 @@ class ImageAdapter$183$85$1$1$1 implements SaveCallback {
                                 }
                                 MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)this.outer.outer.outer.outer.adapter.mcontext);
                                 minimalKSnack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
-                                this.outer.outer.val$alertDialog.dismiss();
+                                this.outer.outer.alertDialog.dismiss();
                             }
                         }

@@ -24,7 +24,7 @@ class ImageAdapter$183$85$1$1 implements FindCallback<ParseObject> {
                 Iterator<ParseObject> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     ParseObject parseObject = iterator.next();
-                    parseObject.put("Pin", this.outer.outer.val$xxparseObject.getObjectId());
+                    parseObject.put("Pin", this.outer.outer.xxparseObject.getObjectId());
                     parseObject.saveInBackground(new ImageAdapter$183$85$1$1$1(this));
                 }
             }

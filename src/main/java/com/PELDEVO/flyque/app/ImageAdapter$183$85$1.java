@@ -9,11 +9,11 @@ import com.parse.ParseUser;
 
 class ImageAdapter$183$85$1 implements View.OnClickListener {
     final ImageAdapter$183$85 outer;
-    final AlertDialog val$alertDialog;
+    final AlertDialog alertDialog;
 
     ImageAdapter$183$85$1(ImageAdapter$183$85 outer, AlertDialog dialog) {
         this.outer = outer;
-        this.val$alertDialog = dialog;
+        this.alertDialog = dialog;
     }
 
     /**

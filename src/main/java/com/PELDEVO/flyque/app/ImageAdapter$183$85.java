@@ -12,11 +12,11 @@ import com.parse.ParseObject;
 class ImageAdapter$183$85 implements View.OnClickListener {
             final ImageAdapterFeedCallback outer;
 
-            final ParseObject val$xxparseObject;
+            final ParseObject xxparseObject;
 
             ImageAdapter$183$85(ImageAdapterFeedCallback outer, ParseObject object) {
                 this.outer = outer;
-                this.val$xxparseObject = object;
+                this.xxparseObject = object;
             }
 
             public void onClick(View view) {

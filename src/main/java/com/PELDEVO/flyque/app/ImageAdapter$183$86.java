@@ -10,12 +10,12 @@ import java.util.List;
 
 class ImageAdapter$183$86 implements FindCallback<ParseObject> {
                                         final ImageAdapterFeedCallback outer;
-                                        final ParseObject val$xxparseObject;
-                                        final MaterialButton val$materialButton2;
+                                        final ParseObject xxparseObject;
+                                        final MaterialButton materialButton2;
                                         ImageAdapter$183$86(ImageAdapterFeedCallback outer, ParseObject object, MaterialButton button) {
                                             this.outer = outer;
-                                            this.val$xxparseObject = object;
-                                            this.val$materialButton2 = button;
+                                            this.xxparseObject = object;
+                                            this.materialButton2 = button;
                                         }
 
                                         /**
@@ -30,10 +30,10 @@ class ImageAdapter$183$86 implements FindCallback<ParseObject> {
                                             }
                                             for (Iterator<ParseObject> iterator = list.iterator(); iterator.hasNext(); ) {
                                                 List following = iterator.next().getList("Following");
-                                                if (following.contains(this.val$xxparseObject.getString("Username"))) {
-                                                    this.val$materialButton2.setText("Unfollow " + this.val$xxparseObject.getString("Username"));
+                                                if (following.contains(this.xxparseObject.getString("Username"))) {
+                                                    this.materialButton2.setText("Unfollow " + this.xxparseObject.getString("Username"));
                                                 } else {
-                                                    this.val$materialButton2.setText("Follow " + this.val$xxparseObject.getString("Username"));
+                                                    this.materialButton2.setText("Follow " + this.xxparseObject.getString("Username"));
                                                 }
                                             }
                                         }

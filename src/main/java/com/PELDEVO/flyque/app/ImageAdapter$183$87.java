@@ -12,17 +12,17 @@ import com.parse.ParseObject;
 class ImageAdapter$183$87 implements View.OnClickListener {
                                 final ImageAdapterFeedCallback outer;
 
-                                final ParseObject val$dodo;
+                                final ParseObject dodo;
 
                                 ImageAdapter$183$87(ImageAdapterFeedCallback outer, ParseObject object) {
                                     this.outer = outer;
-                                    this.val$dodo = object;
+                                    this.dodo = object;
                                 }
 
                                 public void onClick(View view) {
                                     // Queue a system download for every image of the post
-                                    for (int i = 0; i < this.val$dodo.getList("imagearray").size(); i++) {
-                                        String str = ((ParseFile)this.val$dodo.getList("imagearray").get(i)).getUrl();
+                                    for (int i = 0; i < this.dodo.getList("imagearray").size(); i++) {
+                                        String str = ((ParseFile)this.dodo.getList("imagearray").get(i)).getUrl();
                                         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(str));
                                         // 3 combines the mobile (1) and wifi (2) network flags, so
                                         // the download may use either.

@@ -5,16 +5,16 @@ import android.view.View;
 
 class ImageAdapter$183$88$1 implements View.OnClickListener {
                     final ImageAdapter$183$88 outer;
-                    final AlertDialog val$alertDialog;
+                    final AlertDialog alertDialog;
                     ImageAdapter$183$88$1(ImageAdapter$183$88 outer, AlertDialog dialog) {
                         this.outer = outer;
-                        this.val$alertDialog = dialog;
+                        this.alertDialog = dialog;
                     }
 
                     /**
                      * Cancel closes the report dialog without reporting or removing the post.
                      */
                     public void onClick(View view) {
-                        val$alertDialog.dismiss();
+                        alertDialog.dismiss();
                     }
                 }

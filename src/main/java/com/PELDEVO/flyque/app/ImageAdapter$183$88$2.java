@@ -6,10 +6,10 @@ import com.google.android.material.button.MaterialButton;
 
 class ImageAdapter$183$88$2 implements RadioGroup.OnCheckedChangeListener {
                     final ImageAdapter$183$88 outer;
-                    final MaterialButton val$materialButton1;
+                    final MaterialButton materialButton1;
                     ImageAdapter$183$88$2(ImageAdapter$183$88 outer, MaterialButton button) {
                         this.outer = outer;
-                        this.val$materialButton1 = button;
+                        this.materialButton1 = button;
                     }
 
                     /**
@@ -17,6 +17,6 @@ class ImageAdapter$183$88$2 implements RadioGroup.OnCheckedChangeListener {
                      * again.
                      */
                     public void onCheckedChanged(RadioGroup group, int checkedId) {
-                        val$materialButton1.setEnabled(true);
+                        materialButton1.setEnabled(true);
                     }
                 }

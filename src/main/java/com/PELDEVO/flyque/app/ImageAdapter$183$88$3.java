@@ -9,10 +9,10 @@ import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
 
 class ImageAdapter$183$88$3 implements View.OnClickListener {
                     final ImageAdapter$183$88 outer;
-                    final AlertDialog val$alertDialog;
+                    final AlertDialog alertDialog;
                     ImageAdapter$183$88$3(ImageAdapter$183$88 outer, AlertDialog dialog) {
                         this.outer = outer;
-                        this.val$alertDialog = dialog;
+                        this.alertDialog = dialog;
                     }
 
                     /**
@@ -23,7 +23,7 @@ class ImageAdapter$183$88$3 implements View.OnClickListener {
                     public void onClick(View view) {
                         MinimalKSnack minimalKSnack = new MinimalKSnack((Activity)this.outer.outer.adapter.mcontext);
                         minimalKSnack.setMessage("Post Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
-                        this.outer.outer.adapter.removeAt(this.outer.val$position);
-                        val$alertDialog.dismiss();
+                        this.outer.outer.adapter.removeAt(this.outer.position);
+                        alertDialog.dismiss();
                     }
                 }

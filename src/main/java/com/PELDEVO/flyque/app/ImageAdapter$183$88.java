@@ -10,10 +10,10 @@ import com.google.android.material.button.MaterialButton;
 
 class ImageAdapter$183$88 implements View.OnClickListener {
                 final ImageAdapterFeedCallback outer;
-                final int val$position;
+                final int position;
                 ImageAdapter$183$88(ImageAdapterFeedCallback outer, int position) {
                     this.outer = outer;
-                    this.val$position = position;
+                    this.position = position;
                 }
 
                 public void onClick(View view) {

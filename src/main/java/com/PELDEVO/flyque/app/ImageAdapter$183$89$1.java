@@ -35,7 +35,7 @@ class ImageAdapter$183$89$1 implements FindCallback<ParseObject> {
                             @Override
                             public void done(ParseException e) {
                                 if (e != null) return;
-                                outer.val$materialButton2.setText("Follow " + parseObject.getString("Username"));
+                                outer.materialButton2.setText("Follow " + parseObject.getString("Username"));
                             }
                         });
                         continue;
@@ -45,7 +45,7 @@ class ImageAdapter$183$89$1 implements FindCallback<ParseObject> {
                         @Override
                         public void done(ParseException e) {
                             if (e != null) return;
-                            outer.val$materialButton2.setText("Unfollow " + parseObject.getString("Username"));
+                            outer.materialButton2.setText("Unfollow " + parseObject.getString("Username"));
                         }
                     });
                 }

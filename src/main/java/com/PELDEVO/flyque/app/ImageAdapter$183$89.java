@@ -9,10 +9,10 @@ import com.parse.ParseUser;
 
 class ImageAdapter$183$89 implements View.OnClickListener {
         final ImageAdapterFeedCallback outer;
-        final MaterialButton val$materialButton2;
+        final MaterialButton materialButton2;
         ImageAdapter$183$89(ImageAdapterFeedCallback outer, MaterialButton button) {
             this.outer = outer;
-            this.val$materialButton2 = button;
+            this.materialButton2 = button;
         }
 
         /**

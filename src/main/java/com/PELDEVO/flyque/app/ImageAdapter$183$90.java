@@ -10,11 +10,11 @@ import java.util.List;
 
 class ImageAdapter$183$90 implements FindCallback<ParseObject> {
                     final ImageAdapterFeedCallback outer;
-                    final MaterialButton val$materialButton1;
+                    final MaterialButton materialButton1;
 
                     ImageAdapter$183$90(ImageAdapterFeedCallback outer, MaterialButton button) {
                         this.outer = outer;
-                        this.val$materialButton1 = button;
+                        this.materialButton1 = button;
                     }
 
                     /**
@@ -32,10 +32,10 @@ class ImageAdapter$183$90 implements FindCallback<ParseObject> {
                             ParseObject parseObject = iterator.next();
                             List list = parseObject.getList("Saves");
                             if (list.contains(parseObject.getObjectId())) {
-                                this.val$materialButton1.setText("Delete From Saves");
+                                this.materialButton1.setText("Delete From Saves");
                                 continue;
                             }
-                            this.val$materialButton1.setText("Save This Post");
+                            this.materialButton1.setText("Save This Post");
                         }
                     }
                 }

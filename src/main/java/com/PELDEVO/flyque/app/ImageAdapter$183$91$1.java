@@ -28,23 +28,23 @@ class ImageAdapter$183$91$1 implements FindCallback<ParseObject> {
                 while (iterator.hasNext()) {
                     ParseObject parseObject = iterator.next();
                     List list = parseObject.getList("Saves");
-                    if (list.contains(this.outer.val$xxparseObject.getObjectId())) {
-                        parseObject.removeAll("Saves", Collections.singleton(this.outer.val$xxparseObject.getObjectId()));
+                    if (list.contains(this.outer.xxparseObject.getObjectId())) {
+                        parseObject.removeAll("Saves", Collections.singleton(this.outer.xxparseObject.getObjectId()));
                         parseObject.saveInBackground(new SaveCallback() {
                             @Override
                             public void done(ParseException e) {
                                 if (e != null) return;
-                                outer.val$materialButton1.setText("Save This Post");
+                                outer.materialButton1.setText("Save This Post");
                             }
                         });
                         continue;
                     }
-                    parseObject.addUnique("Saves", this.outer.val$xxparseObject.getObjectId());
+                    parseObject.addUnique("Saves", this.outer.xxparseObject.getObjectId());
                     parseObject.saveInBackground(new SaveCallback() {
                         @Override
                         public void done(ParseException e) {
                             if (e != null) return;
-                            outer.val$materialButton1.setText("Delete from Saves");
+                            outer.materialButton1.setText("Delete from Saves");
                         }
                     });
                 }

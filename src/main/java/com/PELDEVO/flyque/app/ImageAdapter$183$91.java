@@ -10,14 +10,14 @@ import com.parse.ParseUser;
 class ImageAdapter$183$91 implements View.OnClickListener {
         final ImageAdapterFeedCallback outer;
 
-        final ParseObject val$xxparseObject;
+        final ParseObject xxparseObject;
 
-        final MaterialButton val$materialButton1;
+        final MaterialButton materialButton1;
 
         ImageAdapter$183$91(ImageAdapterFeedCallback outer, ParseObject object, MaterialButton button) {
             this.outer = outer;
-            this.val$xxparseObject = object;
-            this.val$materialButton1 = button;
+            this.xxparseObject = object;
+            this.materialButton1 = button;
         }
 
         /**

@@ -22,44 +22,44 @@ class PinAdapterBinding$170 implements OnLikeListener {
      * The post whose "likedby" list is edited. It is captured when the listener is created, so it
      * has to be the object this holder is showing.
      */
-    final ParseObject val$xxparseObject;
+    final ParseObject xxparseObject;
 
     PinAdapterBinding$170(PinAdapterBinding binding, ParseObject parseObject) {
         this.outer = binding;
-        this.val$xxparseObject = parseObject;
+        this.xxparseObject = parseObject;
     }
 
     @Override
     public void liked(LikeButton likeButton) {
         // add sends only this name, so a like another user saved meanwhile is kept; the local
         // object shows the change before the save finishes.
-        this.val$xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
+        this.xxparseObject.add("likedby", ParseUser.getCurrentUser().getUsername());
         // Nothing waits for the save or checks its result. The text below is drawn from the local
         // list whether or not the save succeeds.
-        this.val$xxparseObject.saveInBackground();
+        this.xxparseObject.saveInBackground();
         // Example: if "likedby" held 4 names before the like, it now holds 5 and this reads "5
         // likes".
-        this.outer.viewHolderFeeds.totalleke.setText(Integer.toString(this.val$xxparseObject.getList("likedby").size()) + " likes");
+        this.outer.viewHolderFeeds.totalleke.setText(Integer.toString(this.xxparseObject.getList("likedby").size()) + " likes");
         // Subtracting one leaves out the current user. With 5 names this reads "You and 4 People
         // Like This Post"; with only the current user it reads "You and 0 People Like This Post".
-        this.outer.viewHolderFeeds.wholike.setText("You and " + Integer.toString(this.val$xxparseObject.getList("likedby").size() - 1) + " People Like This Post");
+        this.outer.viewHolderFeeds.wholike.setText("You and " + Integer.toString(this.xxparseObject.getList("likedby").size() - 1) + " People Like This Post");
         // After the add the list holds at least one name, so this empty branch only matters on
         // unlike.
-        if (this.val$xxparseObject.getList("likedby").size() == 0) {
+        if (this.xxparseObject.getList("likedby").size() == 0) {
             // 8 is View.GONE.
             this.outer.viewHolderFeeds.cccccccc.setVisibility(8);
-        } else if (this.val$xxparseObject.getList("likedby").size() <= 3) {
+        } else if (this.xxparseObject.getList("likedby").size() <= 3) {
             // 0 is View.VISIBLE.
             this.outer.viewHolderFeeds.cccccccc.setVisibility(0);
             // Sizes one to three are all covered by the cases, so default only returns.
-            switch (this.val$xxparseObject.getList("likedby").size()) {
+            switch (this.xxparseObject.getList("likedby").size()) {
                 case 1:
                     this.outer.viewHolderFeeds.c2.setVisibility(8);
                     this.outer.viewHolderFeeds.c3.setVisibility(8);
                     // Looks up the liker by username. The query runs in the background and the
                     // image is set later in the callback.
                     ParseQuery<ParseUser> query1 = ParseUser.getQuery();
-                    query1.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
+                    query1.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query1.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             // If the query fails, the slot keeps whatever image it had. If several
@@ -80,7 +80,7 @@ class PinAdapterBinding$170 implements OnLikeListener {
                     this.outer.viewHolderFeeds.c2.setVisibility(0);
                     this.outer.viewHolderFeeds.c3.setVisibility(8);
                     ParseQuery<ParseUser> query = ParseUser.getQuery();
-                    query.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
@@ -93,7 +93,7 @@ class PinAdapterBinding$170 implements OnLikeListener {
                     // The two lookups run independently and may finish in either order. Each
                     // callback writes only its own slot, so the order does not matter.
                     ParseQuery<ParseUser> query2 = ParseUser.getQuery();
-                    query2.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(1));
+                    query2.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
                     query2.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
@@ -109,7 +109,7 @@ class PinAdapterBinding$170 implements OnLikeListener {
                     this.outer.viewHolderFeeds.c2.setVisibility(0);
                     this.outer.viewHolderFeeds.c3.setVisibility(0);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-                    query3.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
+                    query3.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query3.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
@@ -120,7 +120,7 @@ class PinAdapterBinding$170 implements OnLikeListener {
                         }
                     });
                     ParseQuery<ParseUser> query4 = ParseUser.getQuery();
-                    query4.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(1));
+                    query4.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
                     query4.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
@@ -133,7 +133,7 @@ class PinAdapterBinding$170 implements OnLikeListener {
                     this.outer.viewHolderFeeds.c2.setVisibility(0);
                     this.outer.viewHolderFeeds.c3.setVisibility(0);
                     ParseQuery<ParseUser> query5 = ParseUser.getQuery();
-                    query5.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(2));
+                    query5.whereEqualTo("username", this.xxparseObject.getList("likedby").get(2));
                     query5.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
@@ -147,11 +147,11 @@ class PinAdapterBinding$170 implements OnLikeListener {
                 default:
                     return;
             }
-        } else if (this.val$xxparseObject.getList("likedby").size() > 3) {
+        } else if (this.xxparseObject.getList("likedby").size() > 3) {
             this.outer.viewHolderFeeds.c2.setVisibility(0);
             this.outer.viewHolderFeeds.c3.setVisibility(0);
             ParseQuery<ParseUser> query6 = ParseUser.getQuery();
-            query6.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
+            query6.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
             query6.findInBackground(new FindCallback<ParseUser>() {
                 public void done(List<ParseUser> list, com.parse.ParseException e) {
                     if (e == null) {
@@ -162,7 +162,7 @@ class PinAdapterBinding$170 implements OnLikeListener {
                 }
             });
             ParseQuery<ParseUser> query7 = ParseUser.getQuery();
-            query7.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(1));
+            query7.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
             query7.findInBackground(new FindCallback<ParseUser>() {
                 public void done(List<ParseUser> list, com.parse.ParseException e) {
                     if (e == null) {
@@ -175,7 +175,7 @@ class PinAdapterBinding$170 implements OnLikeListener {
             this.outer.viewHolderFeeds.c2.setVisibility(0);
             this.outer.viewHolderFeeds.c3.setVisibility(0);
             ParseQuery<ParseUser> query8 = ParseUser.getQuery();
-            query8.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(2));
+            query8.whereEqualTo("username", this.xxparseObject.getList("likedby").get(2));
             query8.findInBackground(new FindCallback<ParseUser>() {
                 public void done(List<ParseUser> list, com.parse.ParseException e) {
                     if (e == null) {
@@ -196,26 +196,26 @@ class PinAdapterBinding$170 implements OnLikeListener {
     public void unLiked(LikeButton likeButton) {
         // removeAll takes out every copy of the name and sends only that removal, so a like another
         // user saved meanwhile is kept.
-        this.val$xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
-        this.val$xxparseObject.saveInBackground();
-        this.outer.viewHolderFeeds.totalleke.setText(Integer.toString(this.val$xxparseObject.getList("likedby").size()) + " likes");
+        this.xxparseObject.removeAll("likedby", Collections.singleton(ParseUser.getCurrentUser().getUsername()));
+        this.xxparseObject.saveInBackground();
+        this.outer.viewHolderFeeds.totalleke.setText(Integer.toString(this.xxparseObject.getList("likedby").size()) + " likes");
         // The user is no longer in the list, so the plain size is shown. For example, 4 names
         // gives "4 People Like This Post".
-        this.outer.viewHolderFeeds.wholike.setText(Integer.toString(this.val$xxparseObject.getList("likedby").size()) + " People Like This Post");
+        this.outer.viewHolderFeeds.wholike.setText(Integer.toString(this.xxparseObject.getList("likedby").size()) + " People Like This Post");
         // Reached when the last name was removed. The whole liker area is hidden and no lookups
         // run.
-        if (this.val$xxparseObject.getList("likedby").size() == 0) {
+        if (this.xxparseObject.getList("likedby").size() == 0) {
             this.outer.viewHolderFeeds.cccccccc.setVisibility(8);
-        } else if (this.val$xxparseObject.getList("likedby").size() <= 3) {
+        } else if (this.xxparseObject.getList("likedby").size() <= 3) {
             this.outer.viewHolderFeeds.cccccccc.setVisibility(0);
             // Same slot layout as in liked: one slot per remaining name, and unused slots are
             // hidden.
-            switch (this.val$xxparseObject.getList("likedby").size()) {
+            switch (this.xxparseObject.getList("likedby").size()) {
                 case 1:
                     this.outer.viewHolderFeeds.c2.setVisibility(8);
                     this.outer.viewHolderFeeds.c3.setVisibility(8);
                     ParseQuery<ParseUser> query1 = ParseUser.getQuery();
-                    query1.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
+                    query1.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query1.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
@@ -232,7 +232,7 @@ class PinAdapterBinding$170 implements OnLikeListener {
                     this.outer.viewHolderFeeds.c2.setVisibility(0);
                     this.outer.viewHolderFeeds.c3.setVisibility(8);
                     ParseQuery<ParseUser> query = ParseUser.getQuery();
-                    query.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
+                    query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
@@ -243,7 +243,7 @@ class PinAdapterBinding$170 implements OnLikeListener {
                         }
                     });
                     ParseQuery<ParseUser> query2 = ParseUser.getQuery();
-                    query2.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(1));
+                    query2.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
                     query2.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
@@ -258,7 +258,7 @@ class PinAdapterBinding$170 implements OnLikeListener {
                     this.outer.viewHolderFeeds.c2.setVisibility(0);
                     this.outer.viewHolderFeeds.c3.setVisibility(0);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
-                    query3.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
+                    query3.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query3.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
@@ -269,7 +269,7 @@ class PinAdapterBinding$170 implements OnLikeListener {
                         }
                     });
                     ParseQuery<ParseUser> query4 = ParseUser.getQuery();
-                    query4.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(1));
+                    query4.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
                     query4.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
@@ -282,7 +282,7 @@ class PinAdapterBinding$170 implements OnLikeListener {
                     this.outer.viewHolderFeeds.c2.setVisibility(0);
                     this.outer.viewHolderFeeds.c3.setVisibility(0);
                     ParseQuery<ParseUser> query5 = ParseUser.getQuery();
-                    query5.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(2));
+                    query5.whereEqualTo("username", this.xxparseObject.getList("likedby").get(2));
                     query5.findInBackground(new FindCallback<ParseUser>() {
                         public void done(List<ParseUser> list, com.parse.ParseException e) {
                             if (e == null) {
@@ -296,11 +296,11 @@ class PinAdapterBinding$170 implements OnLikeListener {
                 default:
                     return;
             }
-        } else if (this.val$xxparseObject.getList("likedby").size() > 3) {
+        } else if (this.xxparseObject.getList("likedby").size() > 3) {
             this.outer.viewHolderFeeds.c2.setVisibility(0);
             this.outer.viewHolderFeeds.c3.setVisibility(0);
             ParseQuery<ParseUser> query6 = ParseUser.getQuery();
-            query6.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(0));
+            query6.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
             query6.findInBackground(new FindCallback<ParseUser>() {
                 public void done(List<ParseUser> list, com.parse.ParseException e) {
                     if (e == null) {
@@ -311,7 +311,7 @@ class PinAdapterBinding$170 implements OnLikeListener {
                 }
             });
             ParseQuery<ParseUser> query7 = ParseUser.getQuery();
-            query7.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(1));
+            query7.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
             query7.findInBackground(new FindCallback<ParseUser>() {
                 public void done(List<ParseUser> list, com.parse.ParseException e) {
                     if (e == null) {
@@ -324,7 +324,7 @@ class PinAdapterBinding$170 implements OnLikeListener {
             this.outer.viewHolderFeeds.c2.setVisibility(0);
             this.outer.viewHolderFeeds.c3.setVisibility(0);
             ParseQuery<ParseUser> query8 = ParseUser.getQuery();
-            query8.whereEqualTo("username", this.val$xxparseObject.getList("likedby").get(2));
+            query8.whereEqualTo("username", this.xxparseObject.getList("likedby").get(2));
             query8.findInBackground(new FindCallback<ParseUser>() {
                 public void done(List<ParseUser> list, com.parse.ParseException e) {
                     if (e == null) {

@@ -16,31 +16,31 @@ import com.parse.ParseObject;
  */
 class PinAdapterBinding$171$1 implements GetCallback<ParseObject> {
     final PinAdapterBinding$171 outer;
-    final RecyclerView val$recyclerView;
-    final ShimmerFrameLayout val$shimmerFrameLayout;
+    final RecyclerView recyclerView;
+    final ShimmerFrameLayout shimmerFrameLayout;
 
     PinAdapterBinding$171$1(PinAdapterBinding$171 outer, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
         this.outer = outer;
-        this.val$shimmerFrameLayout = shimmerFrameLayout;
-        this.val$recyclerView = recyclerView;
+        this.shimmerFrameLayout = shimmerFrameLayout;
+        this.recyclerView = recyclerView;
     }
 
     @Override
     public void done(ParseObject parseObject, ParseException e) {
         // Start and stop run back to back in this callback. After that the shimmer is hidden for
         // good.
-        this.val$shimmerFrameLayout.startShimmer();
+        this.shimmerFrameLayout.startShimmer();
         if (e != null || parseObject == null) {
-            this.val$shimmerFrameLayout.stopShimmer();
-            this.val$shimmerFrameLayout.setVisibility(View.GONE);
+            this.shimmerFrameLayout.stopShimmer();
+            this.shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
         userfollowersadapter dddasddaddfafad = new userfollowersadapter(this.outer.outer.adapter.mcontext, parseObject.getList("Tags"));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.outer.outer.adapter.mcontext, RecyclerView.VERTICAL, false);
-        this.val$recyclerView.setLayoutManager(layoutManager);
-        this.val$recyclerView.setAdapter(dddasddaddfafad);
-        this.val$shimmerFrameLayout.stopShimmer();
+        this.recyclerView.setLayoutManager(layoutManager);
+        this.recyclerView.setAdapter(dddasddaddfafad);
+        this.shimmerFrameLayout.stopShimmer();
         // The shimmer stays on screen until the fetch calls back.
-        this.val$shimmerFrameLayout.setVisibility(View.GONE);
+        this.shimmerFrameLayout.setVisibility(View.GONE);
     }
 }

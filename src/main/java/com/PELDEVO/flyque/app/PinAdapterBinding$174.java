@@ -12,11 +12,11 @@ import spencerstudios.com.bungeelib.Bungee;
  */
 class PinAdapterBinding$174 implements View.OnClickListener {
     final PinAdapterBinding outer;
-    final ParseObject val$dodo;
+    final ParseObject dodo;
 
     PinAdapterBinding$174(PinAdapterBinding binding, ParseObject parseObject) {
         this.outer = binding;
-        this.val$dodo = parseObject;
+        this.dodo = parseObject;
     }
 
     @Override
@@ -24,7 +24,7 @@ class PinAdapterBinding$174 implements View.OnClickListener {
         Intent intent = new Intent(this.outer.adapter.mcontext, Post.class);
         // The explicit class picks the target. The type "sh" is carried along with the intent.
         intent.setType("sh");
-        intent.putExtra("Id", this.val$dodo.getObjectId());
+        intent.putExtra("Id", this.dodo.getObjectId());
         this.outer.adapter.mcontext.startActivity(intent);
         Bungee.swipeLeft(this.outer.adapter.mcontext);
     }

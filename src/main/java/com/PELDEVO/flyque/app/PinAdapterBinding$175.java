@@ -13,19 +13,19 @@ import spencerstudios.com.bungeelib.Bungee;
  */
 class PinAdapterBinding$175 implements View.OnClickListener {
     final PinAdapterBinding outer;
-    final ParseObject val$object;
+    final ParseObject object;
 
     PinAdapterBinding$175(PinAdapterBinding binding, ParseObject parseObject) {
         this.outer = binding;
-        this.val$object = parseObject;
+        this.object = parseObject;
     }
 
     @Override
     public void onClick(View view) {
         Intent dadad = new Intent(this.outer.adapter.mcontext, photocomments.class);
         // getObjectId already returns a String, so toString leaves the value unchanged.
-        dadad.putExtra("imageid", this.val$object.getObjectId().toString());
-        dadad.putExtra("name", this.val$object.getString("Username"));
+        dadad.putExtra("imageid", this.object.getObjectId().toString());
+        dadad.putExtra("name", this.object.getString("Username"));
         this.outer.adapter.mcontext.startActivity(dadad);
         Bungee.swipeLeft(this.outer.adapter.mcontext);
     }

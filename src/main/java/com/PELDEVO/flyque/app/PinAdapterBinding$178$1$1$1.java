@@ -23,11 +23,11 @@ class PinAdapterBinding$178$1$1$1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
-        if (!this.outer.outer.val$editText.getText().toString().equals("")) {
+        if (!this.outer.outer.editText.getText().toString().equals("")) {
             return;
         }
         sendtoadapter dkdofojfapodaafo = new sendtoadapter(this.outer.outer.outer.binding.adapter.mcontext, list, this.outer.outer.outer.binding.xxparseObject.getObjectId());
-        this.outer.outer.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.binding.adapter.mcontext, RecyclerView.HORIZONTAL, false));
-        this.outer.outer.val$recyclerView.setAdapter(dkdofojfapodaafo);
+        this.outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.binding.adapter.mcontext, RecyclerView.HORIZONTAL, false));
+        this.outer.outer.recyclerView.setAdapter(dkdofojfapodaafo);
     }
 }

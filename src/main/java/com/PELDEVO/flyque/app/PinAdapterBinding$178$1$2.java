@@ -24,11 +24,11 @@ class PinAdapterBinding$178$1$2 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> list, ParseException e) {
-        if (!this.term.equals(this.outer.val$editText.getText().toString())) {
+        if (!this.term.equals(this.outer.editText.getText().toString())) {
             return;
         }
         sendtoadapter dkdofojfapodaafo = new sendtoadapter(this.outer.outer.binding.adapter.mcontext, list, this.outer.outer.binding.xxparseObject.getObjectId());
-        this.outer.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.binding.adapter.mcontext, RecyclerView.HORIZONTAL, false));
-        this.outer.val$recyclerView.setAdapter(dkdofojfapodaafo);
+        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.binding.adapter.mcontext, RecyclerView.HORIZONTAL, false));
+        this.outer.recyclerView.setAdapter(dkdofojfapodaafo);
     }
 }

@@ -15,13 +15,13 @@ import com.parse.ParseUser;
  */
 class PinAdapterBinding$178$1 implements TextWatcher {
     final PinAdapterBinding$178 outer;
-    final EditText val$editText;
-    final RecyclerView val$recyclerView;
+    final EditText editText;
+    final RecyclerView recyclerView;
 
     PinAdapterBinding$178$1(PinAdapterBinding$178 outer, EditText editText, RecyclerView recyclerView) {
         this.outer = outer;
-        this.val$editText = editText;
-        this.val$recyclerView = recyclerView;
+        this.editText = editText;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -32,7 +32,7 @@ class PinAdapterBinding$178$1 implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int i, int i2, int i3) {
         // Empty search shows the current user's contacts, otherwise matching usernames
-        if (this.val$editText.getText().toString().equals("")) {
+        if (this.editText.getText().toString().equals("")) {
             ParseQuery<ParseObject> ddddddddddddddddddddddddddddddddddddddddddddddd = new ParseQuery("users");
             ddddddddddddddddddddddddddddddddddddddddddddddd.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             ddddddddddddddddddddddddddddddddddddddddddddddd.findInBackground(new PinAdapterBinding$178$1$1(this));
@@ -41,8 +41,8 @@ class PinAdapterBinding$178$1 implements TextWatcher {
         ParseQuery<ParseUser> fddddsdfs = ParseUser.getQuery();
         // whereContains is a substring match. For example, typing "an" finds any username
         // containing "an".
-        fddddsdfs.whereContains("username", this.val$editText.getText().toString());
-        fddddsdfs.findInBackground(new PinAdapterBinding$178$1$2(this, this.val$editText.getText().toString()));
+        fddddsdfs.whereContains("username", this.editText.getText().toString());
+        fddddsdfs.findInBackground(new PinAdapterBinding$178$1$2(this, this.editText.getText().toString()));
     }
 
     @Override

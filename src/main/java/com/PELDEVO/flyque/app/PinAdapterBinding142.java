@@ -13,21 +13,21 @@ import com.parse.ParseUser;
 
 /**
  * Builds the share bottom sheet. xxparseObject is the author record, whose "Username" goes into
- * the share text. val$dodo is the media whose id is shared and counted.
+ * the share text. dodo is the media whose id is shared and counted.
  */
 class PinAdapterBinding142 implements View.OnClickListener {
     final PinAdapterBinding outer;
-    final ParseObject val$dodo;
+    final ParseObject dodo;
     final ParseObject xxparseObject;
 
     /**
      * Argument order matters: the first ParseObject becomes xxparseObject and the second becomes
-     * val$dodo.
+     * dodo.
      */
     PinAdapterBinding142(PinAdapterBinding outer, ParseObject parseObject, ParseObject parseObject2) {
         this.outer = outer;
         this.xxparseObject = parseObject;
-        this.val$dodo = parseObject2;
+        this.dodo = parseObject2;
     }
 
     @Override

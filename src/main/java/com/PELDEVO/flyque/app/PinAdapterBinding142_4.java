@@ -29,6 +29,6 @@ class PinAdapterBinding142_4 implements View.OnClickListener {
         // startActivity returns at once, so the counter is bumped whether the user completes or
         // cancels the chooser.
         ParseQuery parseQuery = new ParseQuery("Media");
-        parseQuery.getInBackground(this.outer.val$dodo.getObjectId(), new PinAdapterBinding142_4_1(this));
+        parseQuery.getInBackground(this.outer.dodo.getObjectId(), new PinAdapterBinding142_4_1(this));
     }
 }

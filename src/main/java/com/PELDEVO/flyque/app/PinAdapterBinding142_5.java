@@ -18,7 +18,7 @@ class PinAdapterBinding142_5 implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(this.outer.outer.adapter.mcontext, Post.class);
         intent.setType("sh");
-        intent.putExtra("Id", this.outer.val$dodo.getObjectId());
+        intent.putExtra("Id", this.outer.dodo.getObjectId());
         this.outer.outer.adapter.mcontext.startActivity(intent);
     }
 }

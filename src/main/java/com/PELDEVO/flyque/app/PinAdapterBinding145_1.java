@@ -13,31 +13,31 @@ import com.parse.ParseObject;
  */
 class PinAdapterBinding145_1 implements GetCallback<ParseObject> {
     final PinAdapterBinding145 outer;
-    final RecyclerView val$recyclerView;
-    final ShimmerFrameLayout val$shimmerFrameLayout;
+    final RecyclerView recyclerView;
+    final ShimmerFrameLayout shimmerFrameLayout;
 
     PinAdapterBinding145_1(PinAdapterBinding145 outer, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
         this.outer = outer;
-        this.val$shimmerFrameLayout = shimmerFrameLayout;
-        this.val$recyclerView = recyclerView;
+        this.shimmerFrameLayout = shimmerFrameLayout;
+        this.recyclerView = recyclerView;
     }
 
     @Override
     public void done(ParseObject parseObject, ParseException e) {
-        this.val$shimmerFrameLayout.startShimmer();
+        this.shimmerFrameLayout.startShimmer();
         if (e != null || parseObject == null) {
-            this.val$shimmerFrameLayout.stopShimmer();
-            this.val$shimmerFrameLayout.setVisibility(8);
+            this.shimmerFrameLayout.stopShimmer();
+            this.shimmerFrameLayout.setVisibility(8);
             return;
         }
         userfollowersadapter userfollowersadapter = new userfollowersadapter(this.outer.outer.adapter.mcontext, parseObject.getList("Tags"));
         // Orientation 1 is vertical; false means items are not laid out in reverse.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.outer.outer.adapter.mcontext, 1, false);
-        this.val$recyclerView.setLayoutManager(linearLayoutManager);
+        this.recyclerView.setLayoutManager(linearLayoutManager);
         // The adapter is replaced on every fetch, so the list shows the server's current tags.
-        this.val$recyclerView.setAdapter(userfollowersadapter);
-        this.val$shimmerFrameLayout.stopShimmer();
+        this.recyclerView.setAdapter(userfollowersadapter);
+        this.shimmerFrameLayout.stopShimmer();
         // 8 is View.GONE, so the placeholder stops taking space once the list is set.
-        this.val$shimmerFrameLayout.setVisibility(8);
+        this.shimmerFrameLayout.setVisibility(8);
     }
 }

@@ -8,15 +8,15 @@ import android.view.View;
  */
 class PinCancelListener implements View.OnClickListener {
     final PinClickListener outer;
-    final AlertDialog val$alertDialog;
+    final AlertDialog alertDialog;
 
-    PinCancelListener(PinClickListener outer,AlertDialog val$alertDialog){
+    PinCancelListener(PinClickListener outer,AlertDialog alertDialog){
         this.outer=outer;
-        this.val$alertDialog=val$alertDialog;
+        this.alertDialog=alertDialog;
     }
 
     @Override
     public void onClick(View view) {
-        val$alertDialog.dismiss();
+        alertDialog.dismiss();
     }
 }

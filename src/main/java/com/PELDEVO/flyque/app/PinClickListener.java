@@ -14,11 +14,11 @@ import com.parse.ParseObject;
  */
 class PinClickListener implements View.OnClickListener {
     final AIA outer;
-    final ParseObject val$xxparseObject;
+    final ParseObject xxparseObject;
 
-    PinClickListener(AIA outer,ParseObject val$xxparseObject){
+    PinClickListener(AIA outer,ParseObject xxparseObject){
         this.outer=outer;
-        this.val$xxparseObject=val$xxparseObject;
+        this.xxparseObject=xxparseObject;
     }
 
     @Override

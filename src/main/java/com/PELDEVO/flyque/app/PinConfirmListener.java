@@ -12,11 +12,11 @@ import com.parse.ParseUser;
  */
 class PinConfirmListener implements View.OnClickListener {
     final PinClickListener outer;
-    final AlertDialog val$alertDialog;
+    final AlertDialog alertDialog;
 
-    PinConfirmListener(PinClickListener outer,AlertDialog val$alertDialog){
+    PinConfirmListener(PinClickListener outer,AlertDialog alertDialog){
         this.outer=outer;
-        this.val$alertDialog=val$alertDialog;
+        this.alertDialog=alertDialog;
     }
 
     @Override

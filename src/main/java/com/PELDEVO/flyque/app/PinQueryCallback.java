@@ -23,7 +23,7 @@ class PinQueryCallback implements FindCallback<ParseObject> {
         }
         for (ParseObject parseObject : parseUserList) {
             // This replaces any earlier pin. Each row's save shows its own confirmation.
-            parseObject.put("Pin", outer.outer.val$xxparseObject.getObjectId());
+            parseObject.put("Pin", outer.outer.xxparseObject.getObjectId());
             parseObject.saveInBackground(new PinSaveCallback(this));
         }
     }

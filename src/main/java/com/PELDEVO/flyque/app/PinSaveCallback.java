@@ -25,6 +25,6 @@ class PinSaveCallback implements SaveCallback {
         // The context is reached through three outer listeners and must be an Activity.
         MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) outer.outer.outer.outer.mcontext);
         minimalKSnack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
-        outer.outer.val$alertDialog.dismiss();
+        outer.outer.alertDialog.dismiss();
     }
 }

@@ -3,11 +3,11 @@ package com.PELDEVO.flyque.app;
 class PostBindCallback$22$1 implements android.view.View.OnClickListener {
 
     final com.PELDEVO.flyque.app.PostBindCallback$22 outer;
-    final android.app.AlertDialog val$alertDialog;
+    final android.app.AlertDialog alertDialog;
 
     PostBindCallback$22$1(com.PELDEVO.flyque.app.PostBindCallback$22 outer, android.app.AlertDialog alertdialog) {
         this.outer = outer;
-        this.val$alertDialog = alertdialog;
+        this.alertDialog = alertdialog;
     }
 
     /**
@@ -16,6 +16,6 @@ class PostBindCallback$22$1 implements android.view.View.OnClickListener {
      */
     @Override
     public void onClick(android.view.View v) {
-        val$alertDialog.dismiss();
+        alertDialog.dismiss();
     }
 }

@@ -8,15 +8,15 @@ import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
 class PostBindCallback$22$3 implements android.view.View.OnClickListener {
 
     final com.PELDEVO.flyque.app.PostBindCallback$22 outer;
-    final android.app.AlertDialog val$alertDialog;
+    final android.app.AlertDialog alertDialog;
 
     PostBindCallback$22$3(com.PELDEVO.flyque.app.PostBindCallback$22 outer, android.app.AlertDialog alertdialog) {
         this.outer = outer;
-        this.val$alertDialog = alertdialog;
+        this.alertDialog = alertdialog;
     }
 
     /**
-     * Confirms with a red snack for 3000 ms, removes the item at val$position, then closes the
+     * Confirms with a red snack for 3000 ms, removes the item at position, then closes the
      * dialog.
      */
     @Override
@@ -25,8 +25,8 @@ class PostBindCallback$22$3 implements android.view.View.OnClickListener {
         // ClassCastException here.
         MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) this.outer.outer.adapter.mcontext);
 		minimalKSnack.setMessage("Comment Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
-		// val$position is the value fixed when the listener was built, not a fresh lookup.
-		this.outer.outer.adapter.removeAt(this.outer.val$position);
-		this.val$alertDialog.dismiss();
+		// position is the value fixed when the listener was built, not a fresh lookup.
+		this.outer.outer.adapter.removeAt(this.outer.position);
+		this.alertDialog.dismiss();
     }
 }

@@ -9,11 +9,11 @@ import com.google.android.material.button.MaterialButton;
 class PostBindCallback$22 implements android.view.View.OnClickListener {
 
     final com.PELDEVO.flyque.app.PostBindCallback outer;
-    final int val$position;
+    final int position;
 
     PostBindCallback$22(com.PELDEVO.flyque.app.PostBindCallback outer, int i) {
         this.outer = outer;
-        this.val$position = i;
+        this.position = i;
     }
 
     /**

@@ -11,11 +11,11 @@ import com.parse.ParseFile;
 class PostBindCallback$23 implements android.view.View.OnClickListener {
 
     final com.PELDEVO.flyque.app.PostBindCallback outer;
-    final com.parse.ParseObject val$xxparseObject;
+    final com.parse.ParseObject xxparseObject;
 
     PostBindCallback$23(com.PELDEVO.flyque.app.PostBindCallback outer, com.parse.ParseObject parseobject) {
         this.outer = outer;
-        this.val$xxparseObject = parseobject;
+        this.xxparseObject = parseobject;
     }
 
     /**
@@ -24,8 +24,8 @@ class PostBindCallback$23 implements android.view.View.OnClickListener {
      */
     @Override
     public void onClick(android.view.View view) {
-        for (int i = 0; i < val$xxparseObject.getList("imagearray").size(); i++) {
-			String bb = ((ParseFile) val$xxparseObject.getList("imagearray").get(i)).getUrl();
+        for (int i = 0; i < xxparseObject.getList("imagearray").size(); i++) {
+			String bb = ((ParseFile) xxparseObject.getList("imagearray").get(i)).getUrl();
 			DownloadManager.Request request = new DownloadManager.Request(Uri.parse(bb));
 			// Downloads may run on Wi-Fi or mobile data, and the notification stays after
 			// completion.

@@ -19,6 +19,6 @@ class PostBindCallback$24$1$1 implements com.parse.GetCallback<com.parse.ParseOb
         }
         object.increment("share");
         object.saveInBackground();
-        outer.outer.val$viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
+        outer.outer.viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
     }
 }

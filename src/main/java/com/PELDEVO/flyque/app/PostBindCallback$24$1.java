@@ -22,7 +22,7 @@ class PostBindCallback$24$1 implements android.view.View.OnClickListener {
 		final Intent intent = new Intent();
 		intent.putExtra("android.intent.extra.SUBJECT", "Flyque");
 		intent.setAction("android.intent.action.SEND");
-		intent.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + outer.val$viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
+		intent.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
 
 		intent.setType("text/plain");
 		final Intent share = intent.createChooser(intent, "Share");
@@ -30,6 +30,6 @@ class PostBindCallback$24$1 implements android.view.View.OnClickListener {
 
 		// The share count is bumped right after the chooser opens, whether or not a share is
 		// completed.
-		new ParseQuery("Media").getInBackground(outer.val$xxparseObject.getObjectId(), new com.PELDEVO.flyque.app.PostBindCallback$24$1$1(this));
+		new ParseQuery("Media").getInBackground(outer.xxparseObject.getObjectId(), new com.PELDEVO.flyque.app.PostBindCallback$24$1$1(this));
     }
 }

@@ -17,7 +17,7 @@ class PostBindCallback$24$2 implements android.view.View.OnClickListener {
     public void onClick(android.view.View view) {
         Intent intent = new Intent(outer.outer.adapter.mcontext, Post.class);
 		intent.setType("sh");
-		intent.putExtra("Id", outer.val$xxparseObject.getObjectId());
+		intent.putExtra("Id", outer.xxparseObject.getObjectId());
 		outer.outer.adapter.mcontext.startActivity(intent);
     }
 }

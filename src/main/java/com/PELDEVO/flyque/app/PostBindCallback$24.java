@@ -6,13 +6,13 @@ import com.google.android.material.button.MaterialButton;
 class PostBindCallback$24 implements android.view.View.OnClickListener {
 
     final com.PELDEVO.flyque.app.PostBindCallback outer;
-    final com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds val$viewHolderFeeds;
-    final com.parse.ParseObject val$xxparseObject;
+    final com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds viewHolderFeeds;
+    final com.parse.ParseObject xxparseObject;
 
     PostBindCallback$24(com.PELDEVO.flyque.app.PostBindCallback outer, com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds feeds, com.parse.ParseObject parseobject) {
         this.outer = outer;
-        this.val$viewHolderFeeds = feeds;
-        this.val$xxparseObject = parseobject;
+        this.viewHolderFeeds = feeds;
+        this.xxparseObject = parseobject;
     }
 
     /**

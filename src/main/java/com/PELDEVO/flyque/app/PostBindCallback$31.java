@@ -6,11 +6,11 @@ import com.parse.ParseUser;
 class PostBindCallback$31 implements com.parse.FindCallback<com.parse.ParseUser> {
 
     final com.PELDEVO.flyque.app.PostBindCallback outer;
-    final com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds val$viewHolderFeeds;
+    final com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds viewHolderFeeds;
 
     PostBindCallback$31(com.PELDEVO.flyque.app.PostBindCallback outer, com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds feeds) {
         this.outer = outer;
-        this.val$viewHolderFeeds = feeds;
+        this.viewHolderFeeds = feeds;
     }
 
     @Override
@@ -19,7 +19,7 @@ class PostBindCallback$31 implements com.parse.FindCallback<com.parse.ParseUser>
             return;
         }
         for (final ParseUser me : object) {
-			Glide.with(this.outer.adapter.mcontext).load(me.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(val$viewHolderFeeds.c2);
+			Glide.with(this.outer.adapter.mcontext).load(me.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c2);
 		}
     }
 }

@@ -3,11 +3,11 @@ package com.PELDEVO.flyque.app;
 class PostBindCallback$34 implements com.parse.CountCallback {
 
     final com.PELDEVO.flyque.app.PostBindCallback outer;
-    final com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds val$viewHolderFeeds;
+    final com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds viewHolderFeeds;
 
     PostBindCallback$34(com.PELDEVO.flyque.app.PostBindCallback outer, com.PELDEVO.flyque.app.bekmerkadapter.ViewHolderFeeds feeds) {
         this.outer = outer;
-        this.val$viewHolderFeeds = feeds;
+        this.viewHolderFeeds = feeds;
     }
 
     @Override
@@ -15,6 +15,6 @@ class PostBindCallback$34 implements com.parse.CountCallback {
         if (e != null) {
             return;
         }
-        val$viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
+        viewHolderFeeds.commenrts.setText("See All " + count + " Comments");
     }
 }

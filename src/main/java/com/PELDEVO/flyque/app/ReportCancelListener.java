@@ -5,16 +5,16 @@ import android.view.View;
 
 class ReportCancelListener implements View.OnClickListener {
     final ReportClickListener outer;
-    final AlertDialog val$alertDialog;
+    final AlertDialog alertDialog;
 
-    ReportCancelListener(ReportClickListener outer,AlertDialog val$alertDialog){
+    ReportCancelListener(ReportClickListener outer,AlertDialog alertDialog){
         this.outer=outer;
-        this.val$alertDialog=val$alertDialog;
+        this.alertDialog=alertDialog;
     }
 
     @Override
     public void onClick(View view) {
         // Closes the dialog without reporting or removing the entry.
-        val$alertDialog.dismiss();
+        alertDialog.dismiss();
     }
 }

@@ -6,17 +6,17 @@ import com.google.android.material.button.MaterialButton;
 
 class ReportCheckedListener implements RadioGroup.OnCheckedChangeListener {
     final ReportClickListener outer;
-    final MaterialButton val$materialButton1;
+    final MaterialButton materialButton1;
 
-    ReportCheckedListener(ReportClickListener outer,MaterialButton val$materialButton1){
+    ReportCheckedListener(ReportClickListener outer,MaterialButton materialButton1){
         this.outer=outer;
-        this.val$materialButton1=val$materialButton1;
+        this.materialButton1=materialButton1;
     }
 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         // Any checked reason enables submit; the checked id is ignored, so every choice counts the
         // same.
-        val$materialButton1.setEnabled(true);
+        materialButton1.setEnabled(true);
     }
 }

@@ -9,16 +9,16 @@ import android.widget.RadioGroup;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Opens the report dialog for the entry at val$position. Picking a reason only enables submit; the
+ * Opens the report dialog for the entry at position. Picking a reason only enables submit; the
  * chosen reason is not read.
  */
 class ReportClickListener implements View.OnClickListener {
     final AIA outer;
-    final int val$position;
+    final int position;
 
-    ReportClickListener(AIA outer,int val$position){
+    ReportClickListener(AIA outer,int position){
         this.outer=outer;
-        this.val$position=val$position;
+        this.position=position;
     }
 
     @Override

@@ -5,16 +5,16 @@ import android.view.View;
 
 class ReportMenuCancelListener implements View.OnClickListener {
     final ReportMenuClickListener outer;
-    final AlertDialog val$alertDialog;
+    final AlertDialog alertDialog;
 
-    ReportMenuCancelListener(ReportMenuClickListener outer,AlertDialog val$alertDialog){
+    ReportMenuCancelListener(ReportMenuClickListener outer,AlertDialog alertDialog){
         this.outer=outer;
-        this.val$alertDialog=val$alertDialog;
+        this.alertDialog=alertDialog;
     }
 
     @Override
     public void onClick(View view) {
         // Closes the report dialog and leaves the entry in place.
-        val$alertDialog.dismiss();
+        alertDialog.dismiss();
     }
 }

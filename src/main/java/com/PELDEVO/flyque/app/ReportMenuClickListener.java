@@ -9,16 +9,16 @@ import android.widget.RadioGroup;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Opens the report dialog for the entry at val$position. The selected reason only enables the
+ * Opens the report dialog for the entry at position. The selected reason only enables the
  * submit button and is not read.
  */
 class ReportMenuClickListener implements View.OnClickListener {
     final AIA outer;
-    final int val$position;
+    final int position;
 
-    ReportMenuClickListener(AIA outer,int val$position){
+    ReportMenuClickListener(AIA outer,int position){
         this.outer=outer;
-        this.val$position=val$position;
+        this.position=position;
     }
 
     @Override

@@ -5,16 +5,16 @@ import android.view.View;
 
 class ReportPostCancelListener implements View.OnClickListener {
     final ReportPostClickListener outer;
-    final AlertDialog val$alertDialog;
+    final AlertDialog alertDialog;
 
-    ReportPostCancelListener(ReportPostClickListener outer,AlertDialog val$alertDialog){
+    ReportPostCancelListener(ReportPostClickListener outer,AlertDialog alertDialog){
         this.outer=outer;
-        this.val$alertDialog=val$alertDialog;
+        this.alertDialog=alertDialog;
     }
 
     @Override
     public void onClick(View view) {
         // Closes the report dialog without reporting or removing the entry.
-        val$alertDialog.dismiss();
+        alertDialog.dismiss();
     }
 }

@@ -9,16 +9,16 @@ import android.widget.RadioGroup;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Opens the report dialog for the entry at val$position. The chosen reason only enables submit and
+ * Opens the report dialog for the entry at position. The chosen reason only enables submit and
  * is not read.
  */
 class ReportPostClickListener implements View.OnClickListener {
     final AIA outer;
-    final int val$position;
+    final int position;
 
-    ReportPostClickListener(AIA outer,int val$position){
+    ReportPostClickListener(AIA outer,int position){
         this.outer=outer;
-        this.val$position=val$position;
+        this.position=position;
     }
 
     @Override

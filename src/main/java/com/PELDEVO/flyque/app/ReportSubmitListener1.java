@@ -9,11 +9,11 @@ import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
 
 class ReportSubmitListener1 implements View.OnClickListener {
     final ReportClickListener outer;
-    final AlertDialog val$alertDialog;
+    final AlertDialog alertDialog;
 
-    ReportSubmitListener1(ReportClickListener outer,AlertDialog val$alertDialog){
+    ReportSubmitListener1(ReportClickListener outer,AlertDialog alertDialog){
         this.outer=outer;
-        this.val$alertDialog=val$alertDialog;
+        this.alertDialog=alertDialog;
     }
 
     @Override
@@ -23,7 +23,7 @@ class ReportSubmitListener1 implements View.OnClickListener {
         minimalKSnack.setMessage("Post Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
         // Removes the entry at the position captured when the dialog opened. No server request is
         // made in this method.
-        outer.outer.removeAt(outer.val$position);
-        val$alertDialog.dismiss();
+        outer.outer.removeAt(outer.position);
+        alertDialog.dismiss();
     }
 }

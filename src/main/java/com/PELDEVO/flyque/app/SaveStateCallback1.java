@@ -12,13 +12,13 @@ import java.util.List;
  */
 class SaveStateCallback1 implements FindCallback<ParseObject> {
     final AIA outer;
-    final ParseObject val$xxparseObject;
-    final MaterialButton val$materialButton1;
+    final ParseObject xxparseObject;
+    final MaterialButton materialButton1;
 
-    SaveStateCallback1(AIA outer,ParseObject val$xxparseObject,MaterialButton val$materialButton1){
+    SaveStateCallback1(AIA outer,ParseObject xxparseObject,MaterialButton materialButton1){
         this.outer=outer;
-        this.val$xxparseObject=val$xxparseObject;
-        this.val$materialButton1=val$materialButton1;
+        this.xxparseObject=xxparseObject;
+        this.materialButton1=materialButton1;
     }
 
     @Override
@@ -29,10 +29,10 @@ class SaveStateCallback1 implements FindCallback<ParseObject> {
         // Each row overwrites the label, so with several rows the last one decides; with no rows
         // the label is left unchanged.
         for (ParseObject parseObject : parseUserList) {
-            if (parseObject.getList("Saves").contains(val$xxparseObject.getObjectId())) {
-                val$materialButton1.setText("Delete From Saves");
+            if (parseObject.getList("Saves").contains(xxparseObject.getObjectId())) {
+                materialButton1.setText("Delete From Saves");
             } else {
-                val$materialButton1.setText("Save This Post");
+                materialButton1.setText("Save This Post");
             }
         }
     }

@@ -13,13 +13,13 @@ import java.util.List;
  */
 class SaveStateCallbackAlt implements FindCallback<ParseObject> {
     final AIA outer;
-    final ParseObject val$xxparseObject;
-    final MaterialButton val$materialButton1;
+    final ParseObject xxparseObject;
+    final MaterialButton materialButton1;
 
-    SaveStateCallbackAlt(AIA outer,ParseObject val$xxparseObject,MaterialButton val$materialButton1){
+    SaveStateCallbackAlt(AIA outer,ParseObject xxparseObject,MaterialButton materialButton1){
         this.outer=outer;
-        this.val$xxparseObject=val$xxparseObject;
-        this.val$materialButton1=val$materialButton1;
+        this.xxparseObject=xxparseObject;
+        this.materialButton1=materialButton1;
     }
 
     @Override
@@ -30,10 +30,10 @@ class SaveStateCallbackAlt implements FindCallback<ParseObject> {
         // Each row overwrites the label, so the last row decides; with no rows the label is left
         // unchanged.
         for (ParseObject parseObject : parseUserList) {
-            if (parseObject.getList("Saves").contains(val$xxparseObject.getObjectId())) {
-                val$materialButton1.setText("Delete From Saves");
+            if (parseObject.getList("Saves").contains(xxparseObject.getObjectId())) {
+                materialButton1.setText("Delete From Saves");
             } else {
-                val$materialButton1.setText("Save This Post");
+                materialButton1.setText("Save This Post");
             }
         }
     }

@@ -25,25 +25,25 @@ class SaveToggleAltCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject parseObject : parseUserList) {
-            if (parseObject.getList("Saves").contains(outer.val$xxparseObject.getObjectId())) {
+            if (parseObject.getList("Saves").contains(outer.xxparseObject.getObjectId())) {
                 // Every matching entry is dropped, in case the id was stored more than once.
-                parseObject.removeAll("Saves", Collections.singleton(outer.val$xxparseObject.getObjectId()));
+                parseObject.removeAll("Saves", Collections.singleton(outer.xxparseObject.getObjectId()));
                 // The label changes only after the save succeeds.
                 parseObject.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        outer.val$materialButton1.setText("Save This Post");
+                        outer.materialButton1.setText("Save This Post");
                     }
                 });
             } else {
                 // This branch runs only when the id is absent, so it never adds a duplicate.
-                parseObject.addUnique("Saves", outer.val$xxparseObject.getObjectId());
+                parseObject.addUnique("Saves", outer.xxparseObject.getObjectId());
                 parseObject.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        outer.val$materialButton1.setText("Delete from Saves");
+                        outer.materialButton1.setText("Delete from Saves");
                     }
                 });
             }

@@ -12,13 +12,13 @@ import com.parse.ParseUser;
  */
 class SaveToggleListener implements View.OnClickListener {
     final AIA outer;
-    final ParseObject val$xxparseObject;
-    final MaterialButton val$materialButton1;
+    final ParseObject xxparseObject;
+    final MaterialButton materialButton1;
 
-    SaveToggleListener(AIA outer,ParseObject val$xxparseObject,MaterialButton val$materialButton1){
+    SaveToggleListener(AIA outer,ParseObject xxparseObject,MaterialButton materialButton1){
         this.outer=outer;
-        this.val$xxparseObject=val$xxparseObject;
-        this.val$materialButton1=val$materialButton1;
+        this.xxparseObject=xxparseObject;
+        this.materialButton1=materialButton1;
     }
 
     @Override

@@ -11,11 +11,11 @@ import com.google.android.material.button.MaterialButton;
 
 class pinadapter$141 implements View.OnClickListener {
     final pinadapter outer;
-    final int val$position;
+    final int position;
 
     pinadapter$141(pinadapter pinadapter, int i) {
         this.outer = pinadapter;
-        this.val$position = i;
+        this.position = i;
     }
 
     /**

@@ -24,22 +24,22 @@ class pinadapter$142$1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            if (object.getList("Saves").contains(this.outer.val$xxparseObject.getObjectId())) {
-                object.removeAll("Saves", Collections.singleton(this.outer.val$xxparseObject.getObjectId()));
+            if (object.getList("Saves").contains(this.outer.xxparseObject.getObjectId())) {
+                object.removeAll("Saves", Collections.singleton(this.outer.xxparseObject.getObjectId()));
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        outer.val$materialButton.setText("Save This Post");
+                        outer.materialButton.setText("Save This Post");
                     }
                 });
             } else {
-                object.addUnique("Saves", this.outer.val$xxparseObject.getObjectId());
+                object.addUnique("Saves", this.outer.xxparseObject.getObjectId());
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        outer.val$materialButton.setText("Delete from Saves");
+                        outer.materialButton.setText("Delete from Saves");
                     }
                 });
             }

@@ -9,11 +9,11 @@ import com.onurkagan.ksnack_lib.MinimalKSnack.MinimalKSnack;
 
 class pinadapter$143$3 implements View.OnClickListener {
     final pinadapter$143 outer;
-    final AlertDialog val$alertDialog;
+    final AlertDialog alertDialog;
 
     pinadapter$143$3(pinadapter$143 pinadapter__143, AlertDialog alertDialog) {
         this.outer = pinadapter__143;
-        this.val$alertDialog = alertDialog;
+        this.alertDialog = alertDialog;
     }
 
     /**
@@ -23,7 +23,7 @@ class pinadapter$143$3 implements View.OnClickListener {
     public void onClick(View v) {
         MinimalKSnack snack = new MinimalKSnack((Activity) this.outer.outer.mcontext);
         snack.setMessage("Post Reported").setStyle(2).setBackgroundColor(android.R.color.holo_red_dark).setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
-        this.outer.outer.removeAt(this.outer.val$position);
-        this.val$alertDialog.dismiss();
+        this.outer.outer.removeAt(this.outer.position);
+        this.alertDialog.dismiss();
     }
 }

@@ -24,6 +24,6 @@ class pinadapter$169$1$1$1 implements SaveCallback {
         }
         MinimalKSnack snack = new MinimalKSnack((Activity) this.outer.outer.outer.outer.mcontext);
         snack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()), Slide.Down.getAnimation(snack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
-        this.outer.outer.val$alertDialog.dismiss();
+        this.outer.outer.alertDialog.dismiss();
     }
 }

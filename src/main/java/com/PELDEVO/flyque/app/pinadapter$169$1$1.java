@@ -22,7 +22,7 @@ class pinadapter$169$1$1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            object.put("Pin", this.outer.outer.val$xxparseObject.getObjectId());
+            object.put("Pin", this.outer.outer.xxparseObject.getObjectId());
             object.saveInBackground(new pinadapter$169$1$1$1(this));
         }
     }

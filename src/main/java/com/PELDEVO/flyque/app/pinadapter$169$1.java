@@ -9,11 +9,11 @@ import com.parse.ParseUser;
 
 class pinadapter$169$1 implements View.OnClickListener {
     final pinadapter$169 outer;
-    final AlertDialog val$alertDialog;
+    final AlertDialog alertDialog;
 
     pinadapter$169$1(pinadapter$169 pinadapter__169, AlertDialog alertDialog) {
         this.outer = pinadapter__169;
-        this.val$alertDialog = alertDialog;
+        this.alertDialog = alertDialog;
     }
 
     /**

@@ -12,11 +12,11 @@ import com.parse.ParseObject;
 
 class pinadapter$169 implements View.OnClickListener {
     final pinadapter outer;
-    final ParseObject val$xxparseObject;
+    final ParseObject xxparseObject;
 
     pinadapter$169(pinadapter pinadapter, ParseObject parseObject) {
         this.outer = pinadapter;
-        this.val$xxparseObject = parseObject;
+        this.xxparseObject = parseObject;
     }
 
     /**

@@ -9,13 +9,13 @@ import java.util.List;
 
 class pinadapter$170 implements FindCallback<ParseObject> {
     final pinadapter outer;
-    final ParseObject val$xxparseObject;
-    final MaterialButton val$materialButton;
+    final ParseObject xxparseObject;
+    final MaterialButton materialButton;
 
     pinadapter$170(pinadapter pinadapter, ParseObject parseObject, MaterialButton materialButton) {
         this.outer = pinadapter;
-        this.val$xxparseObject = parseObject;
-        this.val$materialButton = materialButton;
+        this.xxparseObject = parseObject;
+        this.materialButton = materialButton;
     }
 
     /**
@@ -27,10 +27,10 @@ class pinadapter$170 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            if (object.getList("Following").contains(this.val$xxparseObject.getString("Username"))) {
-                this.val$materialButton.setText("Unfollow " + this.val$xxparseObject.getString("Username"));
+            if (object.getList("Following").contains(this.xxparseObject.getString("Username"))) {
+                this.materialButton.setText("Unfollow " + this.xxparseObject.getString("Username"));
             } else {
-                this.val$materialButton.setText("Follow " + this.val$xxparseObject.getString("Username"));
+                this.materialButton.setText("Follow " + this.xxparseObject.getString("Username"));
             }
         }
     }

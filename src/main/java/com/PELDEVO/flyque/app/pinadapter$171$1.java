@@ -23,25 +23,25 @@ class pinadapter$171$1 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            if (object.getList("Following").contains(this.outer.val$xxparseObject.getString("Username"))) {
+            if (object.getList("Following").contains(this.outer.xxparseObject.getString("Username"))) {
                 List<String> likeslist = object.getList("Following");
-                likeslist.remove(this.outer.val$xxparseObject.getString("Username"));
+                likeslist.remove(this.outer.xxparseObject.getString("Username"));
                 object.put("Following", likeslist);
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
                         // The label flips only once the background save reports success.
-                        outer.val$materialButton.setText("Follow " + outer.val$xxparseObject.getString("Username"));
+                        outer.materialButton.setText("Follow " + outer.xxparseObject.getString("Username"));
                     }
                 });
             } else {
-                object.addUnique("Following", this.outer.val$xxparseObject.getString("Username"));
+                object.addUnique("Following", this.outer.xxparseObject.getString("Username"));
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        outer.val$materialButton.setText("Unfollow " + outer.val$xxparseObject.getString("Username"));
+                        outer.materialButton.setText("Unfollow " + outer.xxparseObject.getString("Username"));
                     }
                 });
             }

@@ -9,13 +9,13 @@ import com.parse.ParseUser;
 
 class pinadapter$171 implements View.OnClickListener {
     final pinadapter outer;
-    final ParseObject val$xxparseObject;
-    final MaterialButton val$materialButton;
+    final ParseObject xxparseObject;
+    final MaterialButton materialButton;
 
     pinadapter$171(pinadapter pinadapter, ParseObject parseObject, MaterialButton materialButton) {
         this.outer = pinadapter;
-        this.val$xxparseObject = parseObject;
-        this.val$materialButton = materialButton;
+        this.xxparseObject = parseObject;
+        this.materialButton = materialButton;
     }
 
     /**

@@ -9,13 +9,13 @@ import java.util.List;
 
 class pinadapter$172 implements FindCallback<ParseObject> {
     final pinadapter outer;
-    final ParseObject val$xxparseObject;
-    final MaterialButton val$materialButton;
+    final ParseObject xxparseObject;
+    final MaterialButton materialButton;
 
     pinadapter$172(pinadapter pinadapter, ParseObject parseObject, MaterialButton materialButton) {
         this.outer = pinadapter;
-        this.val$xxparseObject = parseObject;
-        this.val$materialButton = materialButton;
+        this.xxparseObject = parseObject;
+        this.materialButton = materialButton;
     }
 
     /**
@@ -28,10 +28,10 @@ class pinadapter$172 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            if (object.getList("Saves").contains(this.val$xxparseObject.getObjectId())) {
-                this.val$materialButton.setText("Delete From Saves");
+            if (object.getList("Saves").contains(this.xxparseObject.getObjectId())) {
+                this.materialButton.setText("Delete From Saves");
             } else {
-                this.val$materialButton.setText("Save This Post");
+                this.materialButton.setText("Save This Post");
             }
         }
     }

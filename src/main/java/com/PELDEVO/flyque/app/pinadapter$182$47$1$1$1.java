@@ -20,14 +20,14 @@ class pinadapter$182$47$1$1$1 implements FindCallback<ParseUser> {
 	
 	@Override
 	public void done(List<ParseUser> list, ParseException e) {
-		if (!outer.outer.val$editText.getText().toString().equals("")) {
+		if (!outer.outer.editText.getText().toString().equals("")) {
 			return;
 		}
 		// Builds sendtoadapter from the matched users and the post's object id, and shows them in
 		// a horizontal list. Each call replaces any earlier adapter.
 		sendtoadapter adapter = new sendtoadapter(outer.outer.outer.outer.adapter.mcontext,list,outer.outer.outer.outer.xxparseObject.getObjectId());
-		outer.outer.val$recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.outer.adapter.mcontext,LinearLayoutManager.HORIZONTAL,false));
-		outer.outer.val$recyclerView.setAdapter(adapter);
+		outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.outer.adapter.mcontext,LinearLayoutManager.HORIZONTAL,false));
+		outer.outer.recyclerView.setAdapter(adapter);
 	}
 	
 	

@@ -24,11 +24,11 @@ class pinadapter$182$47$1$2 implements FindCallback<ParseUser> {
 
 	@Override
 	public void done(List<ParseUser> list, ParseException e) {
-		if (!term.equals(outer.val$editText.getText().toString())) {
+		if (!term.equals(outer.editText.getText().toString())) {
 			return;
 		}
 		sendtoadapter adapter = new sendtoadapter(outer.outer.outer.adapter.mcontext, list, outer.outer.outer.xxparseObject.getObjectId());
-		outer.val$recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
-		outer.val$recyclerView.setAdapter(adapter);
+		outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
+		outer.recyclerView.setAdapter(adapter);
 	}
 }

@@ -15,13 +15,13 @@ import com.parse.ParseUser;
  */
 class pinadapter$182$47$1 implements TextWatcher {
     final   pinadapter$182$47 outer;
-    final   EditText val$editText;
-    final   RecyclerView val$recyclerView;
+    final   EditText editText;
+    final   RecyclerView recyclerView;
 
     pinadapter$182$47$1(pinadapter$182$47 parent, EditText editText, RecyclerView recyclerView) {
         this.outer = parent;
-        this.val$editText = editText;
-        this.val$recyclerView = recyclerView;
+        this.editText = editText;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -35,7 +35,7 @@ class pinadapter$182$47$1 implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Cleared text reruns the same "users" lookup that the sheet performs when it opens.
-        if (this.val$editText.getText().toString().equals("")) {
+        if (this.editText.getText().toString().equals("")) {
             ParseQuery query = new ParseQuery("users");
             query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             query.findInBackground(new pinadapter$182$47$1$1(this));
@@ -43,7 +43,7 @@ class pinadapter$182$47$1 implements TextWatcher {
         }
         ParseQuery<ParseUser> query2 = ParseUser.getQuery();
         // Matches the typed text anywhere inside the username, not only as a prefix.
-        query2.whereContains("username", this.val$editText.getText().toString());
-        query2.findInBackground(new pinadapter$182$47$1$2(this, this.val$editText.getText().toString()));
+        query2.whereContains("username", this.editText.getText().toString());
+        query2.findInBackground(new pinadapter$182$47$1$2(this, this.editText.getText().toString()));
     }
 }

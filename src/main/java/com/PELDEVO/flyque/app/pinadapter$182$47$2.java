@@ -16,11 +16,11 @@ import java.util.List;
  */
 class pinadapter$182$47$2 implements FindCallback<ParseObject>  {
     final   pinadapter$182$47 outer;
-    final   RecyclerView val$recyclerView;
+    final   RecyclerView recyclerView;
 
     pinadapter$182$47$2(pinadapter$182$47 parent, RecyclerView recyclerView) {
         this.outer = parent;
-        this.val$recyclerView = recyclerView;
+        this.recyclerView = recyclerView;
     }
 
     @Override

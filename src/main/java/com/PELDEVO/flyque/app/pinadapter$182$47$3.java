@@ -6,7 +6,7 @@ import android.view.View;
 import com.parse.ParseQuery;
 
 /**
- * Share-to-another-app button: sends the "Original" text of val$dodo through an ACTION_SEND
+ * Share-to-another-app button: sends the "Original" text of dodo through an ACTION_SEND
  * intent, then raises the "share" count on "Media".
  */
 class pinadapter$182$47$3 implements View.OnClickListener {
@@ -21,7 +21,7 @@ class pinadapter$182$47$3 implements View.OnClickListener {
         this.outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setFlags(268435456);
-        intent.putExtra("android.intent.extra.TEXT", this.outer.val$dodo.getString("Original"));
+        intent.putExtra("android.intent.extra.TEXT", this.outer.dodo.getString("Original"));
         intent.addFlags(1);
         intent.setType("text/plain");
         this.outer.outer.adapter.mcontext.startActivity(intent);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Share-in-app button: opens Post with the object id of val$dodo under "Id" and type "sh".
+ * Share-in-app button: opens Post with the object id of dodo under "Id" and type "sh".
  */
 class pinadapter$182$47$4 implements View.OnClickListener {
     final   pinadapter$182$47 outer;
@@ -17,7 +17,7 @@ class pinadapter$182$47$4 implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(this.outer.outer.adapter.mcontext, Post.class);
         intent.setType("sh");
-        intent.putExtra("Id", this.outer.val$dodo.getObjectId());
+        intent.putExtra("Id", this.outer.dodo.getObjectId());
         this.outer.outer.adapter.mcontext.startActivity(intent);
     }
 }

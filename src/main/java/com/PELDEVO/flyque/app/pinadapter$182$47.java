@@ -12,16 +12,16 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 /**
- * Builds and shows the share bottom sheet for val$dodo: a search field, a contact list and two
+ * Builds and shows the share bottom sheet for dodo: a search field, a contact list and two
  * share buttons.
  */
 class pinadapter$182$47 implements View.OnClickListener {
     final   PinAdapterBinding outer;
-    final   ParseObject val$dodo;
+    final   ParseObject dodo;
 
     pinadapter$182$47(PinAdapterBinding parent, ParseObject todo) {
         this.outer = parent;
-        this.val$dodo = todo;
+        this.dodo = todo;
     }
 
     @Override

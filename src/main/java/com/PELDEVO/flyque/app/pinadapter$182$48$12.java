@@ -12,7 +12,7 @@ import com.parse.ParseUser;
 import java.util.List;
 
 /**
- * Loads each returned user's "profilepic" into c3 of val$viewHolderFeeds, showing the placeholder
+ * Loads each returned user's "profilepic" into c3 of viewHolderFeeds, showing the placeholder
  * until it arrives.
  */
 class pinadapter$182$48$12 implements FindCallback<ParseUser> {

@@ -36,7 +36,7 @@ class pinadapter$182$85$1$1$1 implements SaveCallback {
 				.alignBottom()
 				.show();
 		// The dialog is dismissed after each row's save.
-		outer.outer.val$alertDialog.dismiss();
+		outer.outer.alertDialog.dismiss();
 	}
 	
 	

@@ -24,7 +24,7 @@ class pinadapter$182$85$1$1 implements FindCallback<ParseObject> {
 		// Writes the pinned post's object id into each matched row's "Pin", replacing any earlier
 		// pin. There is one save per row.
 		for (ParseObject object : list) {
-			object.put("Pin",outer.outer.val$xxparseObject.getObjectId());
+			object.put("Pin",outer.outer.xxparseObject.getObjectId());
 			object.saveInBackground(new pinadapter$182$85$1$1$1(this));
 		}
 	}

@@ -11,11 +11,11 @@ class pinadapter$182$85$1 implements View.OnClickListener {
 	
 	final pinadapter$182$85 outer;
 
-	final AlertDialog val$alertDialog;
+	final AlertDialog alertDialog;
 	
 	pinadapter$182$85$1(pinadapter$182$85 outer, AlertDialog alertDialog) {
 		this.outer = outer;
-		this.val$alertDialog = alertDialog;
+		this.alertDialog = alertDialog;
 	}
 	
 	@Override

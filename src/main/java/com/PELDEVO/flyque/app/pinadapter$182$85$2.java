@@ -7,17 +7,17 @@ class pinadapter$182$85$2 implements View.OnClickListener {
 	
 	final pinadapter$182$85 outer;
 
-	final AlertDialog val$alertDialog;
+	final AlertDialog alertDialog;
 	
 	pinadapter$182$85$2(pinadapter$182$85 outer, AlertDialog alertDialog) {
 		this.outer = outer;
-		this.val$alertDialog = alertDialog;
+		this.alertDialog = alertDialog;
 	}
 	
 	@Override
 	public void onClick(View view) {
 		// Closes the confirmation and writes nothing to the server.
-		val$alertDialog.dismiss();
+		alertDialog.dismiss();
 	}
 	
 	

@@ -10,17 +10,17 @@ import com.google.android.material.button.MaterialButton;
 import com.parse.ParseObject;
 
 /**
- * Opens the pin confirmation dialog for val$xxparseObject.
+ * Opens the pin confirmation dialog for xxparseObject.
  */
 class pinadapter$182$85 implements View.OnClickListener {
 	
 	final PinAdapterBinding outer;
-	final ParseObject val$xxparseObject;
+	final ParseObject xxparseObject;
 	
 	
 	pinadapter$182$85(PinAdapterBinding outer, ParseObject xxparseObject) {
 		this.outer = outer;
-		this.val$xxparseObject = xxparseObject;
+		this.xxparseObject = xxparseObject;
 	}
 	
 	@Override

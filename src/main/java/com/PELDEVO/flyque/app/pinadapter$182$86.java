@@ -10,14 +10,14 @@ import java.util.List;
 class pinadapter$182$86 implements FindCallback<ParseObject> {
 	
 	final PinAdapterBinding outer;
-	final ParseObject val$xxparseObject;
-	final MaterialButton val$materialButton2;
+	final ParseObject xxparseObject;
+	final MaterialButton materialButton2;
 	
 	
 	pinadapter$182$86(PinAdapterBinding outer, ParseObject xxparseObject, MaterialButton materialButton2) {
 		this.outer = outer;
-		this.val$xxparseObject = xxparseObject;
-		this.val$materialButton2 = materialButton2;
+		this.xxparseObject = xxparseObject;
+		this.materialButton2 = materialButton2;
 	}
 	
 	@Override
@@ -28,10 +28,10 @@ class pinadapter$182$86 implements FindCallback<ParseObject> {
 		// Runs per matched row, and the last row decides the label. For example, with "ann" in
 		// "Following", the label reads "Unfollow ann".
 		for (ParseObject object: list){
-			if (object.getList("Following").contains(val$xxparseObject.getString("Username"))){
-				val$materialButton2.setText("Unfollow" + " "+val$xxparseObject.getString("Username"));
+			if (object.getList("Following").contains(xxparseObject.getString("Username"))){
+				materialButton2.setText("Unfollow" + " "+xxparseObject.getString("Username"));
 			} else{
-				val$materialButton2.setText("Follow"+ " "+val$xxparseObject.getString("Username"));
+				materialButton2.setText("Follow"+ " "+xxparseObject.getString("Username"));
 			}
 		}
 	}

@@ -12,20 +12,20 @@ import com.parse.ParseObject;
 class pinadapter$182$87 implements View.OnClickListener {
 	
 	final PinAdapterBinding outer;
-	final ParseObject val$dodo;
+	final ParseObject dodo;
 	
 	
 	pinadapter$182$87(PinAdapterBinding outer, ParseObject dodo) {
 		this.outer = outer;
-		this.val$dodo = dodo;
+		this.dodo = dodo;
 	}
 	
 	@Override
 	public void onClick(View view) {
 		// Queues one download per entry of "imagearray". Each entry must be a ParseFile, or the
 		// cast throws.
-		for (int i = 0; i<val$dodo.getList("imagearray").size();i++ ){
-			String url = ((ParseFile) val$dodo.getList("imagearray").get(i)).getUrl();
+		for (int i = 0; i<dodo.getList("imagearray").size();i++ ){
+			String url = ((ParseFile) dodo.getList("imagearray").get(i)).getUrl();
 			DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
 			// Allows both Wi-Fi and mobile data.
 			request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI |  DownloadManager.Request.NETWORK_MOBILE);

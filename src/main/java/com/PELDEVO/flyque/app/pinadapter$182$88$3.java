@@ -11,11 +11,11 @@ class pinadapter$182$88$3 implements View.OnClickListener {
 	
 	final pinadapter$182$88 outer;
 
-	final AlertDialog val$alertDialog;
+	final AlertDialog alertDialog;
 	
 	pinadapter$182$88$3(pinadapter$182$88 outer, AlertDialog alertDialog) {
 		this.outer = outer;
-		this.val$alertDialog = alertDialog;
+		this.alertDialog = alertDialog;
 	}
 	
 	@Override
@@ -29,10 +29,10 @@ class pinadapter$182$88$3 implements View.OnClickListener {
     .alignBottom()
    
     .show();
-		// Removes the post at val$position from this adapter only, and nothing is sent to the
+		// Removes the post at position from this adapter only, and nothing is sent to the
 		// server. The position was captured when the listener was made.
-		outer.outer.adapter.removeAt(outer.val$position);
-		val$alertDialog.dismiss();
+		outer.outer.adapter.removeAt(outer.position);
+		alertDialog.dismiss();
 	}
 	
 	

@@ -33,7 +33,7 @@ class pinadapter$182$89$1 implements FindCallback<ParseObject> {
 					@Override
 					public void done(ParseException e) {
 						if (e != null) return;
-						outer.val$materialButton2.setText("Follow" + " "+object.getString("Username"));
+						outer.materialButton2.setText("Follow" + " "+object.getString("Username"));
 					}
 				});
 			}else{
@@ -42,7 +42,7 @@ class pinadapter$182$89$1 implements FindCallback<ParseObject> {
 					@Override
 					public void done(ParseException e) {
 						if (e != null) return;
-						outer.val$materialButton2.setText("Unfollow" + " "+object.getString("Username"));
+						outer.materialButton2.setText("Unfollow" + " "+object.getString("Username"));
 					}
 				});
 			}

@@ -10,12 +10,12 @@ import com.parse.ParseUser;
 class pinadapter$182$89 implements View.OnClickListener {
 	
 	final PinAdapterBinding outer;
-	final MaterialButton val$materialButton2;
+	final MaterialButton materialButton2;
 	
 	
 	pinadapter$182$89(PinAdapterBinding outer, MaterialButton materialButton2) {
 		this.outer = outer;
-		this.val$materialButton2 = materialButton2;
+		this.materialButton2 = materialButton2;
 	}
 	
 	@Override

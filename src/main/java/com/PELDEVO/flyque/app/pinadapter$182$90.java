@@ -10,12 +10,12 @@ import java.util.List;
 class pinadapter$182$90 implements FindCallback<ParseObject> {
 	
 	final PinAdapterBinding outer;
-	final MaterialButton val$materialButton1;
+	final MaterialButton materialButton1;
 	
 	
 	pinadapter$182$90(PinAdapterBinding outer, MaterialButton materialButton1) {
 		this.outer = outer;
-		this.val$materialButton1 = materialButton1;
+		this.materialButton1 = materialButton1;
 	}
 	
 	@Override
@@ -27,9 +27,9 @@ class pinadapter$182$90 implements FindCallback<ParseObject> {
 		// result stays.
 		for (ParseObject ks:list){
 			if (ks.getList("Saves").contains(ks.getObjectId())){
-				val$materialButton1.setText("Delete From Saves");
+				materialButton1.setText("Delete From Saves");
 			}else{
-				val$materialButton1.setText("Save This Post");
+				materialButton1.setText("Save This Post");
 			}
 		}
 	}

@@ -26,22 +26,22 @@ class pinadapter$182$91$1 implements FindCallback<ParseObject> {
 		// Flips the post's object id in "Saves": it is removed when present and appended
 		// otherwise. The save runs in the background, and the label changes once it succeeds.
 		for (ParseObject ks:list){
-			if (ks.getList("Saves").contains(outer.val$xxparseObject.getObjectId())){
-				ks.removeAll("Saves", Collections.singleton(outer.val$xxparseObject.getObjectId()));
+			if (ks.getList("Saves").contains(outer.xxparseObject.getObjectId())){
+				ks.removeAll("Saves", Collections.singleton(outer.xxparseObject.getObjectId()));
 				ks.saveInBackground(new SaveCallback() {
 					@Override
 					public void done(ParseException e) {
 						if (e != null) return;
-						outer.val$materialButton1.setText("Save This Post");
+						outer.materialButton1.setText("Save This Post");
 					}
 				});
 			}else{
-				ks.addUnique("Saves", outer.val$xxparseObject.getObjectId());
+				ks.addUnique("Saves", outer.xxparseObject.getObjectId());
 				ks.saveInBackground(new SaveCallback() {
 					@Override
 					public void done(ParseException e) {
 						if (e != null) return;
-						outer.val$materialButton1.setText("Delete from Saves");
+						outer.materialButton1.setText("Delete from Saves");
 					}
 				});
 			}

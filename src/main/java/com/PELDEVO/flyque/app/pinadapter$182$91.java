@@ -10,14 +10,14 @@ import com.parse.ParseUser;
 class pinadapter$182$91 implements View.OnClickListener {
 	
 	final PinAdapterBinding outer;
-	final ParseObject val$xxparseObject;
-	final MaterialButton val$materialButton1;
+	final ParseObject xxparseObject;
+	final MaterialButton materialButton1;
 	
 	
 	pinadapter$182$91(PinAdapterBinding outer, ParseObject xxparseObject, MaterialButton materialButton1) {
 		this.outer = outer;
-		this.val$xxparseObject = xxparseObject;
-		this.val$materialButton1 = materialButton1;
+		this.xxparseObject = xxparseObject;
+		this.materialButton1 = materialButton1;
 	}
 	
 	@Override

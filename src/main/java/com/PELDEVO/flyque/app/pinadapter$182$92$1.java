@@ -7,17 +7,17 @@ class pinadapter$182$92$1 implements View.OnClickListener {
 	
 	final pinadapter$182$92 outer;
 
-	final AlertDialog val$alertDialog;
+	final AlertDialog alertDialog;
 	
 	pinadapter$182$92$1(pinadapter$182$92 outer, AlertDialog alertDialog) {
 		this.outer = outer;
-		this.val$alertDialog = alertDialog;
+		this.alertDialog = alertDialog;
 	}
 	
 	@Override
 	public void onClick(View view) {
 		// Cancel closes the report dialog without reporting or removing the post.
-		val$alertDialog.dismiss();
+		alertDialog.dismiss();
 	}
 	
 	

@@ -8,17 +8,17 @@ class pinadapter$182$92$2 implements RadioGroup.OnCheckedChangeListener {
 	
 	final pinadapter$182$92 outer;
 
-	final MaterialButton val$materialButton1;
+	final MaterialButton materialButton1;
 	
 	pinadapter$182$92$2(pinadapter$182$92 outer, MaterialButton materialButton1) {
 		this.outer = outer;
-		this.val$materialButton1 = materialButton1;
+		this.materialButton1 = materialButton1;
 	}
 	
 	@Override
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
 		// Any selection enables the report button. This listener never disables it again.
-		val$materialButton1.setEnabled(true);
+		materialButton1.setEnabled(true);
 	}
 	
 	

@@ -9,17 +9,17 @@ import android.widget.RadioGroup;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Builds the report dialog for the post at val$position.
+ * Builds the report dialog for the post at position.
  */
 class pinadapter$182$92 implements View.OnClickListener {
 	
 	final PinAdapterBinding outer;
-	final int val$position;
+	final int position;
 	
 	
 	pinadapter$182$92(PinAdapterBinding outer, int position) {
 		this.outer = outer;
-		this.val$position = position;
+		this.position = position;
 	}
 	
 	@Override

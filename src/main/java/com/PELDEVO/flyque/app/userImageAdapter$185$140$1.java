@@ -33,12 +33,12 @@ class userImageAdapter$185$140$1 implements FindCallback<ParseUser> {
                 Intent intent = new Intent(this.outer.outer.adapter.mcontext, buisnessprofile.class);
                 // The post's "Username" is passed as "followed" so the profile screen knows whose
                 // page to show.
-                intent.putExtra("followed", this.outer.val$xxparseObject.getString("Username"));
+                intent.putExtra("followed", this.outer.xxparseObject.getString("Username"));
                 this.outer.outer.adapter.mcontext.startActivity(intent);
                 Bungee.card(this.outer.outer.adapter.mcontext);
             } else {
                 Intent intdffent = new Intent(this.outer.outer.adapter.mcontext, profile.class);
-                intdffent.putExtra("followed", this.outer.val$xxparseObject.getString("Username"));
+                intdffent.putExtra("followed", this.outer.xxparseObject.getString("Username"));
                 this.outer.outer.adapter.mcontext.startActivity(intdffent);
                 Bungee.card(this.outer.outer.adapter.mcontext);
             }

@@ -11,11 +11,11 @@ import java.util.List;
  */
 class userImageAdapter$185$143 implements FindCallback<ParseObject> {
     final userImageAdapter$185 outer;
-    final ParseObject val$xxparseObject;
+    final ParseObject xxparseObject;
 
     userImageAdapter$185$143(userImageAdapter$185 user_image_adapter_185, ParseObject parseObject) {
         this.outer = user_image_adapter_185;
-        this.val$xxparseObject = parseObject;
+        this.xxparseObject = parseObject;
     }
 
     @Override
@@ -26,7 +26,7 @@ class userImageAdapter$185$143 implements FindCallback<ParseObject> {
         // Each result overwrites the button state, so with several results the last one decides.
         // No results leave it unchanged.
         for (ParseObject carer : object) {
-            if (carer.getList("Saves").contains(this.val$xxparseObject.getObjectId())) {
+            if (carer.getList("Saves").contains(this.xxparseObject.getObjectId())) {
                 this.outer.viewHolderFeeds.tagbutton.setLiked(true);
             } else {
                 this.outer.viewHolderFeeds.tagbutton.setLiked(false);

@@ -12,11 +12,11 @@ import spencerstudios.com.bungeelib.Bungee;
  */
 class userImageAdapter$185$144 implements View.OnClickListener {
     final userImageAdapter$185 outer;
-    final ParseObject val$dodo;
+    final ParseObject dodo;
 
     userImageAdapter$185$144(userImageAdapter$185 user_image_adapter_185, ParseObject parseObject) {
         this.outer = user_image_adapter_185;
-        this.val$dodo = parseObject;
+        this.dodo = parseObject;
     }
 
     @Override
@@ -25,7 +25,7 @@ class userImageAdapter$185$144 implements View.OnClickListener {
         // setType stores "sh" as the intent's MIME type.
         intent.setType("sh");
         // The target screen receives the objectId under "Id".
-        intent.putExtra("Id", this.val$dodo.getObjectId());
+        intent.putExtra("Id", this.dodo.getObjectId());
         this.outer.adapter.mcontext.startActivity(intent);
         Bungee.swipeLeft(this.outer.adapter.mcontext);
     }

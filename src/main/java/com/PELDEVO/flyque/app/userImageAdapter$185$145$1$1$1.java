@@ -20,14 +20,14 @@ class userImageAdapter$185$145$1$1$1 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
-        if (!this.outer.outer.val$editText.getText().toString().equals("")) {
+        if (!this.outer.outer.editText.getText().toString().equals("")) {
             return;
         }
         // Each call builds a fresh sendtoadapter for the post's objectId and replaces the previous
         // adapter.
         sendtoadapter superCardsAdapter = new sendtoadapter(this.outer.outer.outer.owner.adapter.mcontext, objects, this.outer.outer.outer.xxparseObject.getObjectId());
         // Orientation 1 is LinearLayoutManager.VERTICAL, and false means the list is not reversed.
-        this.outer.outer.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.owner.adapter.mcontext, 1, false));
-        this.outer.outer.val$recyclerView.setAdapter(superCardsAdapter);
+        this.outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.owner.adapter.mcontext, 1, false));
+        this.outer.outer.recyclerView.setAdapter(superCardsAdapter);
     }
 }

@@ -22,12 +22,12 @@ class userImageAdapter$185$145$1$2 implements FindCallback<ParseUser> {
 
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
-        if (!this.term.equals(this.outer.val$editText.getText().toString())) {
+        if (!this.term.equals(this.outer.editText.getText().toString())) {
             return;
         }
         // A new adapter is set on every response for the text still in the field.
         sendtoadapter superCardsAdapter = new sendtoadapter(this.outer.outer.owner.adapter.mcontext, objects, this.outer.outer.xxparseObject.getObjectId());
-        this.outer.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.owner.adapter.mcontext, 1, false));
-        this.outer.val$recyclerView.setAdapter(superCardsAdapter);
+        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.owner.adapter.mcontext, 1, false));
+        this.outer.recyclerView.setAdapter(superCardsAdapter);
     }
 }

@@ -16,19 +16,19 @@ import com.parse.ParseUser;
  */
 class userImageAdapter$185$145$1 implements TextWatcher {
     final userImageAdapter$185$145 outer;
-    final RecyclerView val$recyclerView;
-    final EditText val$editText;
+    final RecyclerView recyclerView;
+    final EditText editText;
 
     userImageAdapter$185$145$1(userImageAdapter$185$145 user_image_adapter_185_145, EditText editText, RecyclerView recyclerView) {
         this.outer = user_image_adapter_185_145;
-        this.val$editText = editText;
-        this.val$recyclerView = recyclerView;
+        this.editText = editText;
+        this.recyclerView = recyclerView;
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Clearing the box goes back to the contacts list instead of searching for "".
-        if (this.val$editText.getText().toString().equals("")) {
+        if (this.editText.getText().toString().equals("")) {
             ParseQuery<ParseObject> superlikerquery1 = new ParseQuery("users");
             superlikerquery1.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             superlikerquery1.findInBackground(new userImageAdapter$185$145$1$1(this));
@@ -36,8 +36,8 @@ class userImageAdapter$185$145$1 implements TextWatcher {
             ParseQuery<ParseUser> parseQuery = ParseUser.getQuery();
             // Every change sends a new query with the full current text, e.g. typing "ann" sends
             // queries for "a", "an" and "ann".
-            parseQuery.whereContains("username", this.val$editText.getText().toString());
-            parseQuery.findInBackground(new userImageAdapter$185$145$1$2(this, this.val$editText.getText().toString()));
+            parseQuery.whereContains("username", this.editText.getText().toString());
+            parseQuery.findInBackground(new userImageAdapter$185$145$1$2(this, this.editText.getText().toString()));
         }
     }
 

@@ -15,11 +15,11 @@ import java.util.List;
  */
 class userImageAdapter$185$145$2 implements FindCallback<ParseObject> {
     final userImageAdapter$185$145 outer;
-    final RecyclerView val$recyclerView;
+    final RecyclerView recyclerView;
 
     userImageAdapter$185$145$2(userImageAdapter$185$145 user_image_adapter_185_145, RecyclerView recyclerView) {
         this.outer = user_image_adapter_185_145;
-        this.val$recyclerView = recyclerView;
+        this.recyclerView = recyclerView;
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Loads each returned user's "profilepic" into val$viewHolderFeeds.c1. Glide cancels the earlier
+ * Loads each returned user's "profilepic" into viewHolderFeeds.c1. Glide cancels the earlier
  * load on the same target, so the last user's picture remains.
  */
 class userImageAdapter$185$150 implements FindCallback<ParseUser> {

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Puts each returned user's "profilepic" into val$viewHolderFeeds.c1. With several users, each
+ * Puts each returned user's "profilepic" into viewHolderFeeds.c1. With several users, each
  * load replaces the previous one, so the last one shows.
  */
 class userImageAdapter$185$151 implements FindCallback<ParseUser> {

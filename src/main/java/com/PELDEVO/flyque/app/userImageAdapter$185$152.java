@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Loads each returned user's "profilepic" into val$viewHolderFeeds.c2. The placeholder shows until
+ * Loads each returned user's "profilepic" into viewHolderFeeds.c2. The placeholder shows until
  * it arrives, and a later load replaces an earlier one.
  */
 class userImageAdapter$185$152 implements FindCallback<ParseUser> {

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Loads each returned user's "profilepic" into val$viewHolderFeeds.c1. Glide drops the earlier
+ * Loads each returned user's "profilepic" into viewHolderFeeds.c1. Glide drops the earlier
  * request on the same target, so the last result wins.
  */
 class userImageAdapter$185$153 implements FindCallback<ParseUser> {

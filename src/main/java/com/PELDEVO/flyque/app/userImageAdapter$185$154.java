@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Loads each returned user's "profilepic" into val$viewHolderFeeds.c2. With more than one user,
+ * Loads each returned user's "profilepic" into viewHolderFeeds.c2. With more than one user,
  * only the last image stays visible.
  */
 class userImageAdapter$185$154 implements FindCallback<ParseUser> {

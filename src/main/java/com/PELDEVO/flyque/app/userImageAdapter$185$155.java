@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Loads each returned user's "profilepic" into val$viewHolderFeeds.c3. The placeholder covers the
+ * Loads each returned user's "profilepic" into viewHolderFeeds.c3. The placeholder covers the
  * wait, and later results replace earlier ones.
  */
 class userImageAdapter$185$155 implements FindCallback<ParseUser> {

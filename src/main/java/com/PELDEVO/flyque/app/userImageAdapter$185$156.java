@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Loads each returned user's "profilepic" into val$viewHolderFeeds.c1. A second result cancels the
+ * Loads each returned user's "profilepic" into viewHolderFeeds.c1. A second result cancels the
  * first load, so the last picture remains.
  */
 class userImageAdapter$185$156 implements FindCallback<ParseUser> {

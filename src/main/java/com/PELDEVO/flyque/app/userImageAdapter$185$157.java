@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Loads each returned user's "profilepic" into val$viewHolderFeeds.c2. Each load replaces any
+ * Loads each returned user's "profilepic" into viewHolderFeeds.c2. Each load replaces any
  * earlier request on that target.
  */
 class userImageAdapter$185$157 implements FindCallback<ParseUser> {

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Loads each returned user's "profilepic" into val$viewHolderFeeds.c3. If several users match, the
+ * Loads each returned user's "profilepic" into viewHolderFeeds.c3. If several users match, the
  * picture of the last one stays.
  */
 class userImageAdapter$185$158 implements FindCallback<ParseUser> {

@@ -16,15 +16,15 @@ class userImageAdapter$185$47$1$1$1 implements FindCallback<ParseUser> {
     }
 
     /**
-     * A new adapter is built from the found users and the object id of val$xxparseObject,
+     * A new adapter is built from the found users and the object id of xxparseObject,
      * replacing the whole list. Orientation 1 is vertical, not reversed.
      */
     public void done(List<ParseUser> users, ParseException e) {
-        if (!this.outer.outer.val$editText.getText().toString().equals("")) {
+        if (!this.outer.outer.editText.getText().toString().equals("")) {
             return;
         }
         sendtoadapter adapter = new sendtoadapter(this.outer.outer.outer.outer.adapter.mcontext, users, this.outer.outer.outer.outer.xxparseObject.getObjectId());
-        this.outer.outer.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.adapter.mcontext, 1, false));
-        this.outer.outer.val$recyclerView.setAdapter(adapter);
+        this.outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.adapter.mcontext, 1, false));
+        this.outer.outer.recyclerView.setAdapter(adapter);
     }
 }

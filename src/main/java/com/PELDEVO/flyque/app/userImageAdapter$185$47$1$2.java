@@ -22,11 +22,11 @@ class userImageAdapter$185$47$1$2 implements FindCallback<ParseUser> {
      * layout manager and adapter, which replaces the previous list.
      */
     public void done(List<ParseUser> users, ParseException e) {
-        if (!this.term.equals(this.outer.val$editText.getText().toString())) {
+        if (!this.term.equals(this.outer.editText.getText().toString())) {
             return;
         }
         sendtoadapter adapter = new sendtoadapter(this.outer.outer.outer.adapter.mcontext, users, this.outer.outer.outer.xxparseObject.getObjectId());
-        this.outer.val$recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.adapter.mcontext, 1, false));
-        this.outer.val$recyclerView.setAdapter(adapter);
+        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.adapter.mcontext, 1, false));
+        this.outer.recyclerView.setAdapter(adapter);
     }
 }

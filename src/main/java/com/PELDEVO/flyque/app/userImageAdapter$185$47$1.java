@@ -10,18 +10,18 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 /**
- * Search box of the share sheet. Only onTextChanged acts, and it reads val$editText, which already
+ * Search box of the share sheet. Only onTextChanged acts, and it reads editText, which already
  * holds the new text at that point.
  */
 class userImageAdapter$185$47$1 implements TextWatcher {
     final userImageAdapter$185$47 outer;
-    final EditText val$editText;
-    final RecyclerView val$recyclerView;
+    final EditText editText;
+    final RecyclerView recyclerView;
 
     userImageAdapter$185$47$1(userImageAdapter$185$47 outer, EditText editText, RecyclerView recyclerView) {
         this.outer = outer;
-        this.val$editText = editText;
-        this.val$recyclerView = recyclerView;
+        this.editText = editText;
+        this.recyclerView = recyclerView;
     }
 
     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -29,7 +29,7 @@ class userImageAdapter$185$47$1 implements TextWatcher {
 
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         // Empty search shows the current user's contacts, otherwise matching users
-        if (this.val$editText.getText().toString().equals("")) {
+        if (this.editText.getText().toString().equals("")) {
             ParseQuery query = new ParseQuery("users");
             query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             query.findInBackground(new userImageAdapter$185$47$1$1(
@@ -41,8 +41,8 @@ class userImageAdapter$185$47$1 implements TextWatcher {
         ParseQuery query1 = ParseUser.getQuery();
         // whereContains matches a substring anywhere in the name. For example, "an" matches "dan"
         // and "anna".
-        query1.whereContains("username", this.val$editText.getText().toString());
-        query1.findInBackground(new userImageAdapter$185$47$1$2(this, this.val$editText.getText().toString()));
+        query1.whereContains("username", this.editText.getText().toString());
+        query1.findInBackground(new userImageAdapter$185$47$1$2(this, this.editText.getText().toString()));
     }
 
     public void afterTextChanged(Editable editable) {

@@ -12,11 +12,11 @@ import java.util.List;
 
 class userImageAdapter$185$47$2 implements FindCallback<ParseObject> {
     final userImageAdapter$185$47 outer;
-    final RecyclerView val$recyclerView;
+    final RecyclerView recyclerView;
 
     userImageAdapter$185$47$2(userImageAdapter$185$47 outer, RecyclerView recyclerView) {
         this.outer = outer;
-        this.val$recyclerView = recyclerView;
+        this.recyclerView = recyclerView;
     }
 
     /**

@@ -13,14 +13,14 @@ class userImageAdapter$185$47$3 implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // This hands the "Original" string of val$dodo to any app that takes plain text. It then
-        // counts the share on the "Media" row with val$xxparseObject's id.
+        // This hands the "Original" string of dodo to any app that takes plain text. It then
+        // counts the share on the "Media" row with xxparseObject's id.
         Intent share = new Intent("android.intent.action.SEND");
         this.outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets a non-Activity mcontext start this. Flag
         // 1 grants URI read permission.
         share.setFlags(268435456);
-        share.putExtra("android.intent.extra.TEXT", this.outer.val$dodo.getString("Original"));
+        share.putExtra("android.intent.extra.TEXT", this.outer.dodo.getString("Original"));
         share.addFlags(1);
         share.setType("text/plain");
         this.outer.outer.adapter.mcontext.startActivity(share);

@@ -11,13 +11,13 @@ class userImageAdapter$185$47$4 implements View.OnClickListener {
     }
 
     /**
-     * This opens Post with val$dodo's object id under "Id". "sh" is sent as the intent's MIME
+     * This opens Post with dodo's object id under "Id". "sh" is sent as the intent's MIME
      * type.
      */
     public void onClick(View v) {
         Intent intent = new Intent(this.outer.outer.adapter.mcontext, Post.class);
         intent.setType("sh");
-        intent.putExtra("Id", this.outer.val$dodo.getObjectId());
+        intent.putExtra("Id", this.outer.dodo.getObjectId());
         this.outer.outer.adapter.mcontext.startActivity(intent);
     }
 }

@@ -13,15 +13,15 @@ import com.parse.ParseUser;
 
 /**
  * Share button handler. It opens a bottom sheet listing the current user's contacts, with a search
- * box and two share buttons, all bound to val$dodo.
+ * box and two share buttons, all bound to dodo.
  */
 class userImageAdapter$185$47 implements View.OnClickListener {
     final userImageAdapter$185 outer;
-    final ParseObject val$dodo;
+    final ParseObject dodo;
 
     userImageAdapter$185$47(userImageAdapter$185 outer, ParseObject parseObject) {
         this.outer = outer;
-        this.val$dodo = parseObject;
+        this.dodo = parseObject;
     }
 
     public void onClick(View v) {

@@ -34,6 +34,6 @@ class userImageAdapter$185$6$1$1$1 implements SaveCallback {
 				.setDuration(3000)
 				.alignBottom()
 				.show();
-		this.outer.outer.val$alertDialog.dismiss();
+		this.outer.outer.alertDialog.dismiss();
 	}
 }

@@ -9,11 +9,11 @@ import com.parse.ParseUser;
 class userImageAdapter$185$6$1 implements View.OnClickListener {
 
 	final userImageAdapter$185$6 outer;
-	final AlertDialog val$alertDialog;
+	final AlertDialog alertDialog;
 
-	userImageAdapter$185$6$1(userImageAdapter$185$6 outer, AlertDialog val$alertDialog) {
+	userImageAdapter$185$6$1(userImageAdapter$185$6 outer, AlertDialog alertDialog) {
 		this.outer = outer;
-		this.val$alertDialog = val$alertDialog;
+		this.alertDialog = alertDialog;
 	}
 
 	/**

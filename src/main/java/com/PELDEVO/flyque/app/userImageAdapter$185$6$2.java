@@ -6,17 +6,17 @@ import android.view.View;
 class userImageAdapter$185$6$2 implements View.OnClickListener {
 
 	final userImageAdapter$185$6 outer;
-	final AlertDialog val$alertDialog;
+	final AlertDialog alertDialog;
 
-	userImageAdapter$185$6$2(userImageAdapter$185$6 outer, AlertDialog val$alertDialog) {
+	userImageAdapter$185$6$2(userImageAdapter$185$6 outer, AlertDialog alertDialog) {
 		this.outer = outer;
-		this.val$alertDialog = val$alertDialog;
+		this.alertDialog = alertDialog;
 	}
 
 	/**
 	 * Cancel only closes the dialog; nothing is written.
 	 */
 	public void onClick(View view) {
-		this.val$alertDialog.dismiss();
+		this.alertDialog.dismiss();
 	}
 }

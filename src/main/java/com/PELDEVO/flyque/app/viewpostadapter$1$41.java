@@ -9,11 +9,11 @@ import java.util.ArrayList;
 
 class viewpostadapter$1$41 implements View.OnClickListener {
    final viewpostadapter$1 outer;
-   final ParseObject val$xxparseObject;
+   final ParseObject xxparseObject;
 
    viewpostadapter$1$41(viewpostadapter$1 outer, ParseObject parseObject) {
       this.outer = outer;
-      this.val$xxparseObject = parseObject;
+      this.xxparseObject = parseObject;
    }
 
    /**
@@ -22,7 +22,7 @@ class viewpostadapter$1$41 implements View.OnClickListener {
     */
    public void onClick(View view) {
       ArrayList urls = new ArrayList();
-      urls.add(this.val$xxparseObject.getParseFile("image").getUrl());
+      urls.add(this.xxparseObject.getParseFile("image").getUrl());
       (new ImageViewer.Builder<>(this.outer.outer.mcontext, urls)).setStartPosition(0).hideStatusBar(false).allowZooming(true).allowSwipeToDismiss(true).show();
    }
 }

@@ -10,11 +10,11 @@ import java.util.List;
 
 class viewpostadapter$1$43 implements FindCallback<ParseUser> {
    final viewpostadapter$1 outer;
-   final viewpostadapter.ViewHolderFeeds val$viewHolderFeeds;
+   final viewpostadapter.ViewHolderFeeds viewHolderFeeds;
 
    viewpostadapter$1$43(viewpostadapter$1 outer, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
       this.outer = outer;
-      this.val$viewHolderFeeds = viewHolderFeeds;
+      this.viewHolderFeeds = viewHolderFeeds;
    }
 
    /**
@@ -28,7 +28,7 @@ class viewpostadapter$1$43 implements FindCallback<ParseUser> {
 
          while(iterator.hasNext()) {
             ParseUser user = (ParseUser)iterator.next();
-            Glide.with(this.outer.outer.mcontext).asBitmap().load(user.getParseFile("profilepic").getUrl()).centerInside().into(this.val$viewHolderFeeds.statusimages);
+            Glide.with(this.outer.outer.mcontext).asBitmap().load(user.getParseFile("profilepic").getUrl()).centerInside().into(this.viewHolderFeeds.statusimages);
          }
       }
 

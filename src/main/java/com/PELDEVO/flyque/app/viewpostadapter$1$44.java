@@ -7,11 +7,11 @@ import com.parse.ParseObject;
 
 class viewpostadapter$1$44 implements View.OnClickListener {
    final viewpostadapter$1 outer;
-   final ParseObject val$xxparseObject;
+   final ParseObject xxparseObject;
 
    viewpostadapter$1$44(viewpostadapter$1 outer, ParseObject parseObject) {
       this.outer = outer;
-      this.val$xxparseObject = parseObject;
+      this.xxparseObject = parseObject;
    }
 
    /**
@@ -20,8 +20,8 @@ class viewpostadapter$1$44 implements View.OnClickListener {
     */
    public void onClick(View view) {
       Intent intent = new Intent(this.outer.outer.mcontext, photocomments.class);
-      intent.putExtra("imageid", this.val$xxparseObject.getObjectId().toString());
-      intent.putExtra("name", this.val$xxparseObject.getString("Username"));
+      intent.putExtra("imageid", this.xxparseObject.getObjectId().toString());
+      intent.putExtra("name", this.xxparseObject.getString("Username"));
       this.outer.outer.mcontext.startActivity(intent);
    }
 }

@@ -9,13 +9,13 @@ import java.util.List;
 
 class viewpostadapter$1$45 implements FindCallback<ParseObject> {
    final viewpostadapter$1 outer;
-   final ParseObject val$xxparseObject;
-   final viewpostadapter.ViewHolderFeeds val$viewHolderFeeds;
+   final ParseObject xxparseObject;
+   final viewpostadapter.ViewHolderFeeds viewHolderFeeds;
 
    viewpostadapter$1$45(viewpostadapter$1 outer, ParseObject parseObject, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
       this.outer = outer;
-      this.val$xxparseObject = parseObject;
-      this.val$viewHolderFeeds = viewHolderFeeds;
+      this.xxparseObject = parseObject;
+      this.viewHolderFeeds = viewHolderFeeds;
    }
 
    /**
@@ -30,10 +30,10 @@ class viewpostadapter$1$45 implements FindCallback<ParseObject> {
 
       while(iterator.hasNext()) {
          ParseObject object = (ParseObject)iterator.next();
-         if (object.getList("Saves").contains(this.val$xxparseObject.getObjectId())) {
-            this.val$viewHolderFeeds.tagbutton.setLiked(true);
+         if (object.getList("Saves").contains(this.xxparseObject.getObjectId())) {
+            this.viewHolderFeeds.tagbutton.setLiked(true);
          } else {
-            this.val$viewHolderFeeds.tagbutton.setLiked(false);
+            this.viewHolderFeeds.tagbutton.setLiked(false);
          }
       }
 

@@ -25,7 +25,7 @@ class viewpostadapter$1$46$1 implements FindCallback<ParseObject> {
 
       while(iterator.hasNext()) {
          ParseObject object = (ParseObject)iterator.next();
-         object.addUnique("Saves", this.outer.val$xxparseObject.getObjectId());
+         object.addUnique("Saves", this.outer.xxparseObject.getObjectId());
          object.saveInBackground();
       }
 

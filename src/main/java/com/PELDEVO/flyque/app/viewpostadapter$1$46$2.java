@@ -27,7 +27,7 @@ class viewpostadapter$1$46$2 implements FindCallback<ParseObject> {
 
       while(iterator.hasNext()) {
          ParseObject object = (ParseObject)iterator.next();
-         object.removeAll("Saves", Collections.singleton(this.outer.val$xxparseObject.getObjectId()));
+         object.removeAll("Saves", Collections.singleton(this.outer.xxparseObject.getObjectId()));
          object.saveInBackground();
       }
 

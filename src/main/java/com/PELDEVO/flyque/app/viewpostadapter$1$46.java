@@ -16,11 +16,11 @@ import com.parse.ParseUser;
  */
 class viewpostadapter$1$46 implements OnLikeListener {
    final viewpostadapter$1 outer;
-   final ParseObject val$xxparseObject;
+   final ParseObject xxparseObject;
 
    viewpostadapter$1$46(viewpostadapter$1 outer, ParseObject parseObject) {
       this.outer = outer;
-      this.val$xxparseObject = parseObject;
+      this.xxparseObject = parseObject;
    }
 
    /**

@@ -21,6 +21,6 @@ class viewpostadapter$1$47$1$1 implements GetCallback<ParseObject> {
       }
       object.increment("share");
       object.saveInBackground();
-      this.outer.outer.val$viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
+      this.outer.outer.viewHolderFeeds.sharetext.setText(object.getNumber("share").toString() + " People Shares");
    }
 }

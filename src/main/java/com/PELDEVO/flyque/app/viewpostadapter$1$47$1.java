@@ -24,7 +24,7 @@ class viewpostadapter$1$47$1 implements View.OnClickListener {
       String packageName = this.outer.outer.outer.mcontext.getApplicationContext().getPackageName();
       // Shares the bitmap already shown in homeiMAGE rather than fetching it again; the drawable
       // must be a BitmapDrawable.
-      Bitmap bitmap = ((BitmapDrawable)this.outer.val$viewHolderFeeds.homeiMAGE.getDrawable()).getBitmap();
+      Bitmap bitmap = ((BitmapDrawable)this.outer.viewHolderFeeds.homeiMAGE.getDrawable()).getBitmap();
 
       try {
          // The file name is fixed, so each share overwrites the previous camera.png in the
@@ -43,7 +43,7 @@ class viewpostadapter$1$47$1 implements View.OnClickListener {
          // The authority must match the FileProvider declared for this package, or getUriForFile
          // throws.
          intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.outer.outer.outer.mcontext, "com.PELDEVO.flyque.app.provider", file));
-         intent.putExtra("android.intent.extra.TEXT", this.outer.val$xxparseObject.getString("Caption") + "Published By - " + this.outer.val$viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
+         intent.putExtra("android.intent.extra.TEXT", this.outer.xxparseObject.getString("Caption") + "Published By - " + this.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
          intent.addFlags(1);
          intent.setType("image/png");
          this.outer.outer.outer.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
@@ -54,6 +54,6 @@ class viewpostadapter$1$47$1 implements View.OnClickListener {
 
       // Reached only when the file was written and the share chooser was started.
       ParseQuery query = new ParseQuery("Media");
-      query.getInBackground(this.outer.val$xxparseObject.getObjectId(), new viewpostadapter$1$47$1$1(this));
+      query.getInBackground(this.outer.xxparseObject.getObjectId(), new viewpostadapter$1$47$1$1(this));
    }
 }

@@ -16,7 +16,7 @@ class viewpostadapter$1$47$2 implements View.OnClickListener {
    public void onClick(View view) {
       Intent intent = new Intent(this.outer.outer.outer.mcontext, Post.class);
       intent.setType("sh");
-      intent.putExtra("Id", this.outer.val$xxparseObject.getObjectId());
+      intent.putExtra("Id", this.outer.xxparseObject.getObjectId());
       this.outer.outer.outer.mcontext.startActivity(intent);
    }
 }

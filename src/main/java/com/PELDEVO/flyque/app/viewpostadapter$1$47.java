@@ -8,13 +8,13 @@ import com.parse.ParseObject;
 
 class viewpostadapter$1$47 implements View.OnClickListener {
    final viewpostadapter$1 outer;
-   final viewpostadapter.ViewHolderFeeds val$viewHolderFeeds;
-   final ParseObject val$xxparseObject;
+   final viewpostadapter.ViewHolderFeeds viewHolderFeeds;
+   final ParseObject xxparseObject;
 
    viewpostadapter$1$47(viewpostadapter$1 outer, viewpostadapter.ViewHolderFeeds viewHolderFeeds, ParseObject parseObject) {
       this.outer = outer;
-      this.val$viewHolderFeeds = viewHolderFeeds;
-      this.val$xxparseObject = parseObject;
+      this.viewHolderFeeds = viewHolderFeeds;
+      this.xxparseObject = parseObject;
    }
 
    /**

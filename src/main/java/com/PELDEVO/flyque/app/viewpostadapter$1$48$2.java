@@ -27,7 +27,7 @@ class viewpostadapter$1$48$2 implements FindCallback<ParseUser> {
 
       while(iterator.hasNext()) {
          ParseUser user = (ParseUser)iterator.next();
-         Glide.with(this.outer.outer.outer.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.val$viewHolderFeeds.c2);
+         Glide.with(this.outer.outer.outer.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.c2);
       }
 
    }

@@ -25,7 +25,7 @@ class viewpostadapter$1$48$5 implements FindCallback<ParseUser> {
         // Each matched user loads into c2, with the placeholder shown meanwhile. An empty result
         // leaves c2 as it was.
         for (ParseObject object : objects) {
-            Glide.with(this.outer.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.val$viewHolderFeeds.c2);
+            Glide.with(this.outer.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.c2);
         }
     }
 }

@@ -25,7 +25,7 @@ class viewpostadapter$1$48$7 implements FindCallback<ParseUser> {
         // Each match loads "profilepic" into c2 behind the placeholder. No match leaves c2
         // unchanged.
         for (ParseObject object : objects) {
-            Glide.with(this.outer.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.val$viewHolderFeeds.c2);
+            Glide.with(this.outer.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.c2);
         }
     }
 }

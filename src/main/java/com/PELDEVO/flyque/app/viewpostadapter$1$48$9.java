@@ -25,7 +25,7 @@ class viewpostadapter$1$48$9 implements FindCallback<ParseUser> {
         // Each match loads "profilepic" into c1 behind the placeholder. No match leaves c1
         // unchanged.
         for (ParseObject object : objects) {
-            Glide.with(this.outer.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.val$viewHolderFeeds.c1);
+            Glide.with(this.outer.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.c1);
         }
     }
 }

@@ -11,14 +11,14 @@ import java.util.List;
  * "Saves" list.
  */
 class viewpostadapter$1$5 implements FindCallback<ParseObject> {
-    final ParseObject val$parseObject;
+    final ParseObject parseObject;
     final viewpostadapter$1 outer;
-    final viewpostadapter.ViewHolderFeeds val$viewHolder;
+    final viewpostadapter.ViewHolderFeeds viewHolder;
 
     viewpostadapter$1$5(viewpostadapter$1 outer, ParseObject parseObject, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
         this.outer = outer;
-        this.val$parseObject = parseObject;
-        this.val$viewHolder = viewHolderFeeds;
+        this.parseObject = parseObject;
+        this.viewHolder = viewHolderFeeds;
     }
 
     public void done(List<ParseObject> scoreList, ParseException e) {
@@ -28,10 +28,10 @@ class viewpostadapter$1$5 implements FindCallback<ParseObject> {
         // With several rows, the last row decides the state. With no rows, tagbutton keeps its
         // previous state.
         for (ParseObject object : scoreList) {
-            if (object.getList("Saves").contains(this.val$parseObject.getObjectId())) {
-                this.val$viewHolder.tagbutton.setLiked(Boolean.valueOf(true));
+            if (object.getList("Saves").contains(this.parseObject.getObjectId())) {
+                this.viewHolder.tagbutton.setLiked(Boolean.valueOf(true));
             } else {
-                this.val$viewHolder.tagbutton.setLiked(Boolean.valueOf(false));
+                this.viewHolder.tagbutton.setLiked(Boolean.valueOf(false));
             }
         }
     }

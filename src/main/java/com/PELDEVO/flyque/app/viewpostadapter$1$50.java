@@ -8,11 +8,11 @@ import com.parse.ParseException;
  */
 class viewpostadapter$1$50 implements CountCallback {
     final viewpostadapter$1 outer;
-    final viewpostadapter.ViewHolderFeeds val$viewHolder;
+    final viewpostadapter.ViewHolderFeeds viewHolder;
 
     viewpostadapter$1$50(viewpostadapter$1 outer, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
         this.outer = outer;
-        this.val$viewHolder = viewHolderFeeds;
+        this.viewHolder = viewHolderFeeds;
     }
 
     public void done(int count, ParseException e) {
@@ -20,6 +20,6 @@ class viewpostadapter$1$50 implements CountCallback {
             return;
         }
         // For example, a count of 12 shows "See All 12 Comments".
-        this.val$viewHolder.commenrts.setText("See All " + count + " Comments");
+        this.viewHolder.commenrts.setText("See All " + count + " Comments");
     }
 }

@@ -12,12 +12,12 @@ import java.util.List;
  * Loads the queried liker's "profilepic" into c1 of the held row.
  */
 class viewpostadapter$1$56 implements FindCallback<ParseUser> {
-    final viewpostadapter.ViewHolderFeeds val$viewHolder;
+    final viewpostadapter.ViewHolderFeeds viewHolder;
     final viewpostadapter$1 outer;
 
     viewpostadapter$1$56(viewpostadapter$1 outer, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
         this.outer = outer;
-        this.val$viewHolder = viewHolderFeeds;
+        this.viewHolder = viewHolderFeeds;
     }
 
     public void done(List<ParseUser> objects, ParseException e) {
@@ -27,7 +27,7 @@ class viewpostadapter$1$56 implements FindCallback<ParseUser> {
         // The placeholder shows until the image arrives. No match leaves c1 unchanged, and several
         // matches load into the same target in turn.
         for (ParseObject object : objects) {
-            Glide.with(this.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.val$viewHolder.c1);
+            Glide.with(this.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.viewHolder.c1);
         }
     }
 }

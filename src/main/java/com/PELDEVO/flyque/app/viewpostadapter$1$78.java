@@ -15,11 +15,11 @@ import java.util.List;
  */
 class viewpostadapter$1$78 implements FindCallback<ParseUser> {
     final viewpostadapter$1 outer;
-    final viewpostadapter.ViewHolderFeeds val$viewHolderFeeds;
+    final viewpostadapter.ViewHolderFeeds viewHolderFeeds;
 
     viewpostadapter$1$78(viewpostadapter$1 viewpostadapter$1, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
         this.outer = viewpostadapter$1;
-        this.val$viewHolderFeeds = viewHolderFeeds;
+        this.viewHolderFeeds = viewHolderFeeds;
     }
 
     @Override
@@ -32,7 +32,7 @@ class viewpostadapter$1$78 implements FindCallback<ParseUser> {
             // only the last one's picture stays.
             Glide.with((Context) this.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside()
                     .placeholder(R.drawable.placeholder)
-                    .into(this.val$viewHolderFeeds.c1);
+                    .into(this.viewHolderFeeds.c1);
         }
     }
 }

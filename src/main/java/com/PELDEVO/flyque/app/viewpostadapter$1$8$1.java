@@ -21,12 +21,12 @@ class viewpostadapter$1$8$1 implements View.OnClickListener {
         i.putExtra("android.intent.extra.SUBJECT", "Flyque");
         i.setAction("android.intent.action.SEND");
         // The author name is taken from the profilename label as it is currently shown in the row.
-        i.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + this.outer.val$viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
+        i.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + this.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
         i.setType("text/plain");
         this.outer.outer.outer.mcontext.startActivity(Intent.createChooser(i, "Share"));
         // The chooser is started first, and the Idea share count is bumped whether or not anything
         // is actually sent.
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Idea");
-        query.getInBackground(this.outer.val$xxparseObject.getObjectId(), new viewpostadapter$1$8$1$1(this));
+        query.getInBackground(this.outer.xxparseObject.getObjectId(), new viewpostadapter$1$8$1$1(this));
     }
 }

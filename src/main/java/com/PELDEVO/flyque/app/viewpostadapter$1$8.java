@@ -12,13 +12,13 @@ import com.parse.ParseObject;
  */
 class viewpostadapter$1$8 implements View.OnClickListener {
     final viewpostadapter$1 outer;
-    final viewpostadapter.ViewHolderFeeds val$viewHolderFeeds;
-    final ParseObject val$xxparseObject;
+    final viewpostadapter.ViewHolderFeeds viewHolderFeeds;
+    final ParseObject xxparseObject;
 
     viewpostadapter$1$8(viewpostadapter$1 viewpostadapter$1, viewpostadapter.ViewHolderFeeds viewHolderFeeds, ParseObject parseObject) {
         this.outer = viewpostadapter$1;
-        this.val$viewHolderFeeds = viewHolderFeeds;
-        this.val$xxparseObject = parseObject;
+        this.viewHolderFeeds = viewHolderFeeds;
+        this.xxparseObject = parseObject;
     }
 
     @Override

@@ -12,11 +12,11 @@ import java.util.List;
 
 class viewpostadapter$1$81 implements FindCallback<ParseUser> {
     final viewpostadapter$1 outer;
-    final viewpostadapter.ViewHolderFeeds val$viewHolderFeeds;
+    final viewpostadapter.ViewHolderFeeds viewHolderFeeds;
 
     viewpostadapter$1$81(viewpostadapter$1 viewpostadapter$1, viewpostadapter.ViewHolderFeeds viewHolderFeeds) {
         this.outer = viewpostadapter$1;
-        this.val$viewHolderFeeds = viewHolderFeeds;
+        this.viewHolderFeeds = viewHolderFeeds;
     }
 
     @Override
@@ -29,7 +29,7 @@ class viewpostadapter$1$81 implements FindCallback<ParseUser> {
                 // image arrives.
                 Glide.with((Context) this.outer.outer.mcontext).asBitmap()
                         .load(parseObject.getParseFile("profilepic").getUrl()).centerInside()
-                        .into(this.val$viewHolderFeeds.statusimages);
+                        .into(this.viewHolderFeeds.statusimages);
             }
         }
     }

@@ -15,7 +15,7 @@ class viewpostadapter$1$82$1 implements View.OnClickListener {
         // Opens Post for this object, passing its objectId under the Id extra with type sh.
         Intent io = new Intent(this.outer.outer.outer.mcontext, Post.class);
         io.setType("sh");
-        io.putExtra("Id", this.outer.val$xxparseObject.getObjectId());
+        io.putExtra("Id", this.outer.xxparseObject.getObjectId());
         this.outer.outer.outer.mcontext.startActivity(io);
     }
 }

@@ -20,12 +20,12 @@ class viewpostadapter$1$82$2 implements View.OnClickListener {
         i.putExtra("android.intent.extra.SUBJECT", "Flyque");
         i.setAction("android.intent.action.SEND");
         // The name comes from the Media object's Username field, not from a label in the row.
-        i.putExtra("android.intent.extra.TEXT", "Watch " + this.outer.val$xxparseObject.getString("Username") + "'s Videos on Fly Videos . Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
+        i.putExtra("android.intent.extra.TEXT", "Watch " + this.outer.xxparseObject.getString("Username") + "'s Videos on Fly Videos . Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
         i.setType("text/plain");
         this.outer.outer.outer.mcontext.startActivity(Intent.createChooser(i, "Share"));
         // The Media share count is bumped after the chooser starts, whether or not anything is
         // actually sent.
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Media");
-        query.getInBackground(this.outer.val$xxparseObject.getObjectId(), new viewpostadapter$1$82$2$1(this));
+        query.getInBackground(this.outer.xxparseObject.getObjectId(), new viewpostadapter$1$82$2$1(this));
     }
 }

@@ -11,11 +11,11 @@ import com.parse.ParseObject;
  */
 class viewpostadapter$1$82 implements View.OnClickListener {
     final viewpostadapter$1 outer;
-    final ParseObject val$xxparseObject;
+    final ParseObject xxparseObject;
 
     viewpostadapter$1$82(viewpostadapter$1 viewpostadapter$1, ParseObject parseObject) {
         this.outer = viewpostadapter$1;
-        this.val$xxparseObject = parseObject;
+        this.xxparseObject = parseObject;
     }
 
     @Override
