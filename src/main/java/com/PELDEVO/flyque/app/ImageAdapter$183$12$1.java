@@ -26,7 +26,7 @@ class ImageAdapter$183$12$1
     }
     for (ParseObject object : list)
     {
-      object.addUnique("Saves", this.outer.this$1.val$xxparseObject.getObjectId());
+      object.addUnique("Saves", this.outer.outer.xxparseObject.getObjectId());
       object.saveInBackground();
     }
   }

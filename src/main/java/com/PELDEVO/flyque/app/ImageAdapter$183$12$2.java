@@ -28,7 +28,7 @@ class ImageAdapter$183$12$2
     }
     for (ParseObject object : list)
     {
-      object.removeAll("Saves", Collections.singleton(this.outer.this$1.val$xxparseObject.getObjectId()));
+      object.removeAll("Saves", Collections.singleton(this.outer.outer.xxparseObject.getObjectId()));
       object.saveInBackground();
     }
   }

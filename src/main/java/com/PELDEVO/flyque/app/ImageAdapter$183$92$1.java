@@ -4,19 +4,19 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class ImageAdapter$183$92$1 implements View.OnClickListener {
-                final ImageAdapter$183$92 this$2;
+                final ImageAdapter$183$92 outer;
 
-                final AlertDialog val$alertDialog;
+                final AlertDialog alertDialog;
 
                 ImageAdapter$183$92$1(ImageAdapter$183$92 outer, AlertDialog dialog) {
-                    this.this$2 = outer;
-                    this.val$alertDialog = dialog;
+                    this.outer = outer;
+                    this.alertDialog = dialog;
                 }
 
                 /**
                  * Cancel closes the dialog and changes nothing else.
                  */
                 public void onClick(View view) {
-                    val$alertDialog.dismiss();
+                    alertDialog.dismiss();
                 }
             }

@@ -8,14 +8,14 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 class pinadapter$139 implements View.OnClickListener {
-    final pinadapter this$0;
-    final ParseObject val$xxparseObject;
-    final MaterialButton val$materialButton;
+    final pinadapter outer;
+    final ParseObject xxparseObject;
+    final MaterialButton materialButton;
 
     pinadapter$139(pinadapter pinadapter, ParseObject parseObject, MaterialButton materialButton) {
-        this.this$0 = pinadapter;
-        this.val$xxparseObject = parseObject;
-        this.val$materialButton = materialButton;
+        this.outer = pinadapter;
+        this.xxparseObject = parseObject;
+        this.materialButton = materialButton;
     }
 
     /**

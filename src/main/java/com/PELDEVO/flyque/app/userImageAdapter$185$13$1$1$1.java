@@ -10,10 +10,10 @@ import java.util.List;
 
 class userImageAdapter$185$13$1$1$1 implements FindCallback<ParseUser>
 {
-    final userImageAdapter$185$13$1$1 this$4;
+    final userImageAdapter$185$13$1$1 outer;
 
     userImageAdapter$185$13$1$1$1(final userImageAdapter$185$13$1$1 outer) {
-        this.this$4 = outer;
+        this.outer = outer;
     }
 
     /**
@@ -21,12 +21,12 @@ class userImageAdapter$185$13$1$1$1 implements FindCallback<ParseUser>
      * so each row refers to this post.
      */
     public void done(final List<ParseUser> list, final ParseException ex) {
-        if (!this.this$4.this$3.editText.getText().toString().equals("")) {
+        if (!this.outer.outer.editText.getText().toString().equals("")) {
             return;
         }
-        final sendtoadapter sendtoadapter = new sendtoadapter(this.this$4.this$3.this$2.this$1.this$0.mcontext, list, this.this$4.this$3.this$2.this$1.val$xxparseObject.getObjectId());
+        final sendtoadapter sendtoadapter = new sendtoadapter(this.outer.outer.outer.outer.outer.mcontext, list, this.outer.outer.outer.outer.xxparseObject.getObjectId());
         // Orientation 1 is vertical; false keeps the normal, non-reversed item order.
-        this.this$4.this$3.recyclerView.setLayoutManager(new LinearLayoutManager(this.this$4.this$3.this$2.this$1.this$0.mcontext, 1, false));
-        this.this$4.this$3.recyclerView.setAdapter(sendtoadapter);
+        this.outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.outer.mcontext, 1, false));
+        this.outer.outer.recyclerView.setAdapter(sendtoadapter);
     }
 }

@@ -10,10 +10,10 @@ import java.util.List;
 
 class userImageAdapter$185$13$1$1 implements FindCallback<ParseObject>
 {
-    final userImageAdapter$185$13$1 this$3;
+    final userImageAdapter$185$13$1 outer;
 
     userImageAdapter$185$13$1$1(final userImageAdapter$185$13$1 outer) {
-        this.this$3 = outer;
+        this.outer = outer;
     }
 
     /**

@@ -10,11 +10,11 @@ import java.util.List;
 
 class userImageAdapter$185$13$1$2 implements FindCallback<ParseUser>
 {
-    final userImageAdapter$185$13$1 this$3;
+    final userImageAdapter$185$13$1 outer;
     final String term;
 
     userImageAdapter$185$13$1$2(final userImageAdapter$185$13$1 outer, final String term) {
-        this.this$3 = outer;
+        this.outer = outer;
         this.term = term;
     }
 
@@ -23,12 +23,12 @@ class userImageAdapter$185$13$1$2 implements FindCallback<ParseUser>
      * sendtoadapter.
      */
     public void done(final List<ParseUser> list, final ParseException ex) {
-        if (!this.term.equals(this.this$3.editText.getText().toString())) {
+        if (!this.term.equals(this.outer.editText.getText().toString())) {
             return;
         }
-        final sendtoadapter sendtoadapter = new sendtoadapter(this.this$3.this$2.this$1.this$0.mcontext, list, this.this$3.this$2.this$1.val$xxparseObject.getObjectId());
+        final sendtoadapter sendtoadapter = new sendtoadapter(this.outer.outer.outer.outer.mcontext, list, this.outer.outer.outer.xxparseObject.getObjectId());
         // Orientation 1 is vertical; false keeps the normal, non-reversed item order.
-        this.this$3.recyclerView.setLayoutManager(new LinearLayoutManager(this.this$3.this$2.this$1.this$0.mcontext, 1, false));
-        this.this$3.recyclerView.setAdapter(sendtoadapter);
+        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.mcontext, 1, false));
+        this.outer.recyclerView.setAdapter(sendtoadapter);
     }
 }

@@ -15,12 +15,12 @@ import com.parse.ParseUser;
  */
 class userImageAdapter$185$13$1 implements TextWatcher
 {
-    final userImageAdapter$185$13 this$2;
+    final userImageAdapter$185$13 outer;
     final EditText editText;
     final RecyclerView recyclerView;
 
     userImageAdapter$185$13$1(final userImageAdapter$185$13 outer, final EditText editText, final RecyclerView recyclerView) {
-        this.this$2 = outer;
+        this.outer = outer;
         this.editText = editText;
         this.recyclerView = recyclerView;
     }

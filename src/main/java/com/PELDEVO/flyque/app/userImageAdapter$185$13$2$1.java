@@ -10,10 +10,10 @@ import java.util.List;
 
 class userImageAdapter$185$13$2$1 implements FindCallback<ParseUser>
 {
-    final userImageAdapter$185$13$2 this$3;
+    final userImageAdapter$185$13$2 outer;
 
     userImageAdapter$185$13$2$1(final userImageAdapter$185$13$2 outer) {
-        this.this$3 = outer;
+        this.outer = outer;
     }
 
     /**
@@ -21,8 +21,8 @@ class userImageAdapter$185$13$2$1 implements FindCallback<ParseUser>
      * non-reversed layout.
      */
     public void done(final List<ParseUser> list, final ParseException ex) {
-        final sendtoadapter sendtoadapter = new sendtoadapter(this.this$3.this$2.this$1.this$0.mcontext, list, this.this$3.this$2.this$1.val$xxparseObject.getObjectId());
-        this.this$3.recyclerView.setLayoutManager(new LinearLayoutManager(this.this$3.this$2.this$1.this$0.mcontext, 1, false));
-        this.this$3.recyclerView.setAdapter(sendtoadapter);
+        final sendtoadapter sendtoadapter = new sendtoadapter(this.outer.outer.outer.outer.mcontext, list, this.outer.outer.outer.xxparseObject.getObjectId());
+        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.mcontext, 1, false));
+        this.outer.recyclerView.setAdapter(sendtoadapter);
     }
 }

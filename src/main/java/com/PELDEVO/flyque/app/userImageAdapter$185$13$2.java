@@ -12,11 +12,11 @@ import java.util.List;
 
 class userImageAdapter$185$13$2 implements FindCallback<ParseObject>
 {
-    final userImageAdapter$185$13 this$2;
+    final userImageAdapter$185$13 outer;
     final RecyclerView recyclerView;
 
     userImageAdapter$185$13$2(final userImageAdapter$185$13 outer, final RecyclerView recyclerView) {
-        this.this$2 = outer;
+        this.outer = outer;
         this.recyclerView = recyclerView;
     }
 

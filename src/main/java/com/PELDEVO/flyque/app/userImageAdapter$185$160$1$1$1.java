@@ -8,7 +8,7 @@ import com.parse.ParseException;
 import com.parse.SaveCallback;
 
 /**
- * Runs after a pinned row is saved. It shows "Post Pinned !" and dismisses val$alertDialog, once
+ * Runs after a pinned row is saved. It shows "Post Pinned !" and dismisses alertDialog, once
  * for each matched row saved.
  */
 class userImageAdapter$185$160$1$1$1 implements SaveCallback {
@@ -23,11 +23,11 @@ class userImageAdapter$185$160$1$1$1 implements SaveCallback {
         if (e != null) {
             return;
         }
-        MinimalKSnack snack = new MinimalKSnack((Activity) this.owner.parent.this$2.this$1.this$0.mcontext);
+        MinimalKSnack snack = new MinimalKSnack((Activity) this.owner.parent.outer.outer.outer.mcontext);
         snack.setMessage("Post Pinned !").setStyle(2).setBackgroundColor(R.color.MyAppColor)
                 .setAnimation(Slide.Up.getAnimation(snack.getMinimalSnackView()),
                         Slide.Down.getAnimation(snack.getMinimalSnackView())).setDuration(3000)
                 .alignBottom().show();
-        this.owner.parent.val$alertDialog.dismiss();
+        this.owner.parent.alertDialog.dismiss();
     }
 }

@@ -27,7 +27,7 @@ class userImageAdapter$185$160$1$1 implements FindCallback<ParseObject> {
 
         while (iterator.hasNext()) {
             ParseObject object1 = (ParseObject) iterator.next();
-            object1.put("Pin", this.parent.this$2.val$xxparseObject.getObjectId());
+            object1.put("Pin", this.parent.outer.xxparseObject.getObjectId());
             // Each save gets its own callback, so the message and dismiss repeat once per row.
             object1.saveInBackground(new userImageAdapter$185$160$1$1$1(this));
         }

@@ -9,10 +9,10 @@ import com.parse.SaveCallback;
 
 class userImageAdapter$185$60$1$1$1 implements SaveCallback {
 
-	final userImageAdapter$185$60$1$1 this$4;
+	final userImageAdapter$185$60$1$1 outer;
 
-	userImageAdapter$185$60$1$1$1(userImageAdapter$185$60$1$1 this$4) {
-		this.this$4 = this$4;
+	userImageAdapter$185$60$1$1$1(userImageAdapter$185$60$1$1 outer) {
+		this.outer = outer;
 	}
 
 	/**
@@ -24,7 +24,7 @@ class userImageAdapter$185$60$1$1$1 implements SaveCallback {
 			return;
 		}
 		MinimalKSnack snack = new MinimalKSnack(
-				(Activity) this.this$4.this$3.this$2.this$1.this$0.mcontext);
+				(Activity) this.outer.outer.outer.outer.outer.mcontext);
 		snack
 				.setMessage("Post Pinned !")
 				.setStyle(2)
@@ -34,6 +34,6 @@ class userImageAdapter$185$60$1$1$1 implements SaveCallback {
 				.setDuration(3000)
 				.alignBottom()
 				.show();
-		this.this$4.this$3.val$alertDialog.dismiss();
+		this.outer.outer.alertDialog.dismiss();
 	}
 }
