@@ -20,7 +20,7 @@ class AIA$183$93$2$1 implements FindCallback<ParseUser> {
         sendtoadapter adapter = new sendtoadapter(this.outer.outer.outer.feedAdapter.mcontext, objects, this.outer.outer.outer.post.getObjectId());
         // Orientation 0 is LinearLayoutManager.HORIZONTAL and false keeps the order, so the
         // matched users show as one sideways row.
-        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.feedAdapter.mcontext, 0, false));
+        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.feedAdapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
         this.outer.recyclerView.setAdapter(adapter);
     }
 }

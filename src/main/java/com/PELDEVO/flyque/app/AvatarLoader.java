@@ -7,6 +7,7 @@ import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
 import java.util.Collections;
+import android.view.View;
 
 /**
  * Like button listener for one feed item. It changes the post's "likedby" list, saves it in the
@@ -38,14 +39,14 @@ class AvatarLoader implements OnLikeListener {
         this.feedBinder.viewHolder.wholike.setText("You and " + Integer.toString(this.feedBinder.post.getList("likedby").size() - 1) + " People Like This Post");
         // Zero entries hide the cccccccc group and skip every avatar lookup.
         if (this.feedBinder.post.getList("likedby").size() == 0) {
-            this.feedBinder.viewHolder.cccccccc.setVisibility(8);
+            this.feedBinder.viewHolder.cccccccc.setVisibility(View.GONE);
             return;
         }
         // More than three likers: only the first three usernames get avatar lookups, each with its
         // own callback.
         if (this.feedBinder.post.getList("likedby").size() > 3) {
-            this.feedBinder.viewHolder.c2.setVisibility(0);
-            this.feedBinder.viewHolder.c3.setVisibility(0);
+            this.feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+            this.feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
             // The three queries run in parallel, so their callbacks can finish in any order.
             ParseQuery query = ParseUser.getQuery();
             query.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(0));
@@ -53,8 +54,8 @@ class AvatarLoader implements OnLikeListener {
             ParseQuery query2 = ParseUser.getQuery();
             query2.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(1));
             query2.findInBackground(new AvatarLoadCallback82(this));
-            this.feedBinder.viewHolder.c2.setVisibility(0);
-            this.feedBinder.viewHolder.c3.setVisibility(0);
+            this.feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+            this.feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
             ParseQuery query3 = ParseUser.getQuery();
             query3.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(2));
             query3.findInBackground(new AvatarLoadCallback92(this));
@@ -63,20 +64,20 @@ class AvatarLoader implements OnLikeListener {
         // At most three likers: the group is shown and one avatar is fetched per liker. Unused
         // slots are hidden (0 is View.VISIBLE, 8 is View.GONE).
         if (this.feedBinder.post.getList("likedby").size() <= 3) {
-            this.feedBinder.viewHolder.cccccccc.setVisibility(0);
+            this.feedBinder.viewHolder.cccccccc.setVisibility(View.VISIBLE);
             switch (this.feedBinder.post.getList("likedby").size()) {
                 case 1:
-                    this.feedBinder.viewHolder.c2.setVisibility(8);
-                    this.feedBinder.viewHolder.c3.setVisibility(8);
+                    this.feedBinder.viewHolder.c2.setVisibility(View.GONE);
+                    this.feedBinder.viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery query4 = ParseUser.getQuery();
                     query4.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(0));
                     query4.findInBackground(new AvatarLoadCallback1_2(this));
                     return;
                 case 2:
-                    this.feedBinder.viewHolder.c2.setVisibility(0);
-                    this.feedBinder.viewHolder.c3.setVisibility(8);
-                    this.feedBinder.viewHolder.c2.setVisibility(0);
-                    this.feedBinder.viewHolder.c3.setVisibility(8);
+                    this.feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    this.feedBinder.viewHolder.c3.setVisibility(View.GONE);
+                    this.feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    this.feedBinder.viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery query5 = ParseUser.getQuery();
                     query5.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(0));
                     query5.findInBackground(new AvatarLoadCallback22(this));
@@ -85,16 +86,16 @@ class AvatarLoader implements OnLikeListener {
                     query6.findInBackground(new AvatarLoadCallback32(this));
                     return;
                 case 3:
-                    this.feedBinder.viewHolder.c2.setVisibility(0);
-                    this.feedBinder.viewHolder.c3.setVisibility(0);
+                    this.feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    this.feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
                     ParseQuery query7 = ParseUser.getQuery();
                     query7.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(0));
                     query7.findInBackground(new AvatarLoadCallback42(this));
                     ParseQuery query8 = ParseUser.getQuery();
                     query8.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(1));
                     query8.findInBackground(new AvatarLoadCallback52(this));
-                    this.feedBinder.viewHolder.c2.setVisibility(0);
-                    this.feedBinder.viewHolder.c3.setVisibility(0);
+                    this.feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    this.feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
                     ParseQuery query9 = ParseUser.getQuery();
                     query9.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(2));
                     query9.findInBackground(new AvatarLoadCallback62(this));
@@ -118,40 +119,40 @@ class AvatarLoader implements OnLikeListener {
         // Unlike liked(), the full count is shown, with no "You and" prefix.
         this.feedBinder.viewHolder.wholike.setText(Integer.toString(this.feedBinder.post.getList("likedby").size()) + " People Like This Post");
         if (this.feedBinder.post.getList("likedby").size() == 0) {
-            this.feedBinder.viewHolder.cccccccc.setVisibility(8);
+            this.feedBinder.viewHolder.cccccccc.setVisibility(View.GONE);
             return;
         }
         if (this.feedBinder.post.getList("likedby").size() > 3) {
-            this.feedBinder.viewHolder.c2.setVisibility(0);
-            this.feedBinder.viewHolder.c3.setVisibility(0);
+            this.feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+            this.feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
             ParseQuery query = ParseUser.getQuery();
             query.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(0));
             query.findInBackground(new AvatarLoadCallback162(this));
             ParseQuery query2 = ParseUser.getQuery();
             query2.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(1));
             query2.findInBackground(new AvatarLoadCallback172(this));
-            this.feedBinder.viewHolder.c2.setVisibility(0);
-            this.feedBinder.viewHolder.c3.setVisibility(0);
+            this.feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+            this.feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
             ParseQuery query3 = ParseUser.getQuery();
             query3.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(2));
             query3.findInBackground(new AvatarLoadCallback182(this));
             return;
         }
         if (this.feedBinder.post.getList("likedby").size() <= 3) {
-            this.feedBinder.viewHolder.cccccccc.setVisibility(0);
+            this.feedBinder.viewHolder.cccccccc.setVisibility(View.VISIBLE);
             switch (this.feedBinder.post.getList("likedby").size()) {
                 case 1:
-                    this.feedBinder.viewHolder.c2.setVisibility(8);
-                    this.feedBinder.viewHolder.c3.setVisibility(8);
+                    this.feedBinder.viewHolder.c2.setVisibility(View.GONE);
+                    this.feedBinder.viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery query4 = ParseUser.getQuery();
                     query4.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(0));
                     query4.findInBackground(new AvatarLoadCallback102(this));
                     return;
                 case 2:
-                    this.feedBinder.viewHolder.c2.setVisibility(0);
-                    this.feedBinder.viewHolder.c3.setVisibility(8);
-                    this.feedBinder.viewHolder.c2.setVisibility(0);
-                    this.feedBinder.viewHolder.c3.setVisibility(8);
+                    this.feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    this.feedBinder.viewHolder.c3.setVisibility(View.GONE);
+                    this.feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    this.feedBinder.viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery query5 = ParseUser.getQuery();
                     query5.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(0));
                     query5.findInBackground(new AvatarLoadCallback112(this));
@@ -160,16 +161,16 @@ class AvatarLoader implements OnLikeListener {
                     query6.findInBackground(new AvatarLoadCallback122(this));
                     return;
                 case 3:
-                    this.feedBinder.viewHolder.c2.setVisibility(0);
-                    this.feedBinder.viewHolder.c3.setVisibility(0);
+                    this.feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    this.feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
                     ParseQuery query7 = ParseUser.getQuery();
                     query7.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(0));
                     query7.findInBackground(new AvatarLoadCallback132(this));
                     ParseQuery query8 = ParseUser.getQuery();
                     query8.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(1));
                     query8.findInBackground(new AvatarLoadCallback142(this));
-                    this.feedBinder.viewHolder.c2.setVisibility(0);
-                    this.feedBinder.viewHolder.c3.setVisibility(0);
+                    this.feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    this.feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
                     ParseQuery query9 = ParseUser.getQuery();
                     query9.whereEqualTo("username", this.feedBinder.post.getList("likedby").get(2));
                     query9.findInBackground(new AvatarLoadCallback152(this));

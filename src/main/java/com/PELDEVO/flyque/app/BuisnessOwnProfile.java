@@ -403,7 +403,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
                 RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyle);
                 // A two-column staggered grid. The second argument, 1, is
                 // StaggeredGridLayoutManager.VERTICAL.
-                recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,1));
+                recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                 userclipadapter userclipadapter = new userclipadapter(objects, BuisnessOwnProfile.this);
                 recyclerView.setAdapter(userclipadapter);
             } else {
@@ -467,7 +467,7 @@ public class BuisnessOwnProfile extends AppCompatActivity {
             try{
                 if(objects.size()>0){
                     RecyclerView recyclerView=(RecyclerView)findViewById(R.id.recyle);
-                    recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3,1));
+                    recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
                     myuserboxadapter myuserboxadapter=new myuserboxadapter(objects,BuisnessOwnProfile.this);
                     recyclerView.setAdapter(myuserboxadapter);
                 }

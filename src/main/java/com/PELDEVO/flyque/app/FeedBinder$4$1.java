@@ -1,5 +1,6 @@
 package com.PELDEVO.flyque.app;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,18 +25,18 @@ class FeedBinder$4$1 implements GetCallback<ParseObject> {
         this.shimmerFrameLayout.startShimmer();
         if (parseException != null || parseObject == null) {
             this.shimmerFrameLayout.stopShimmer();
-            this.shimmerFrameLayout.setVisibility(8);
+            this.shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
         // Lists the entries of the media's "Tags" array.
         userfollowersadapter adapter = new userfollowersadapter(this.outer.outer.feedAdapter.mcontext,
                 parseObject.getList("Tags"));
         // 1 is VERTICAL, and false means not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this.outer.outer.feedAdapter.mcontext, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.outer.outer.feedAdapter.mcontext, LinearLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(layoutManager);
         this.recyclerView.setAdapter(adapter);
         this.shimmerFrameLayout.stopShimmer();
         // 8 is GONE. The placeholder is removed once the list is in place.
-        this.shimmerFrameLayout.setVisibility(8);
+        this.shimmerFrameLayout.setVisibility(View.GONE);
     }
 }

@@ -24,7 +24,7 @@ class FeedBinder$75$1$1$1 implements FindCallback<ParseUser> {
             return;
         }
         final sendtoadapter sendtoadapter = new sendtoadapter(parent.parent.parent.binder.feedAdapter.mcontext, list, parent.parent.parent.binder.post.getObjectId());
-        parent.parent.recyclerView.setLayoutManager(new LinearLayoutManager(parent.parent.parent.binder.feedAdapter.mcontext, 0, false));
+        parent.parent.recyclerView.setLayoutManager(new LinearLayoutManager(parent.parent.parent.binder.feedAdapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
         parent.parent.recyclerView.setAdapter(sendtoadapter);
     }
 }

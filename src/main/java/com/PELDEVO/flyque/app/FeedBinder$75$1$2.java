@@ -26,7 +26,7 @@ class FeedBinder$75$1$2 implements FindCallback<ParseUser> {
             return;
         }
         final sendtoadapter sendtoadapter = new sendtoadapter(parent.parent.binder.feedAdapter.mcontext, list, parent.parent.binder.post.getObjectId());
-        parent.recyclerView.setLayoutManager(new LinearLayoutManager(parent.parent.binder.feedAdapter.mcontext, 0, false));
+        parent.recyclerView.setLayoutManager(new LinearLayoutManager(parent.parent.binder.feedAdapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
         parent.recyclerView.setAdapter(sendtoadapter);
     }
 }

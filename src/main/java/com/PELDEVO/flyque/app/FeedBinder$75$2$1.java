@@ -21,7 +21,7 @@ class FeedBinder$75$2$1 implements FindCallback<ParseUser> {
      */
     public void done(final List<ParseUser> list, final ParseException err) {
         final sendtoadapter sendtoadapter = new sendtoadapter(parent.parent.binder.feedAdapter.mcontext, list, parent.parent.binder.post.getObjectId());
-        parent.recyclerView.setLayoutManager(new LinearLayoutManager(parent.parent.binder.feedAdapter.mcontext, 0, false));
+        parent.recyclerView.setLayoutManager(new LinearLayoutManager(parent.parent.binder.feedAdapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
         parent.recyclerView.setAdapter(sendtoadapter);
     }
 }

@@ -40,12 +40,12 @@ class FeedItemClickHandler$44$1 implements View.OnClickListener {
             file.setReadable(true, false);
             Intent intent = new Intent("android.intent.action.SEND");
             // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // This authority must match the app's declared FileProvider, or getUriForFile throws.
             Uri uri = FileProvider.getUriForFile(parent.handler.outer.adapter.mcontext, "com.PELDEVO.flyque.app.provider", file);
             intent.putExtra("android.intent.extra.STREAM", uri);
             // Flag 1 grants the receiving app read access to the content URI.
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("image/png");
             parent.handler.outer.adapter.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
         } catch (IOException e) {

@@ -1,6 +1,7 @@
 package com.PELDEVO.flyque.app;
 
 import android.content.Context;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -60,17 +61,17 @@ class ImageAdapter$183$108 implements OnLikeListener {
         // Show the avatars of up to three users who liked the post
         if (this.outer.xxparseObject.getList("likedby").size() == 0) {
             // 8 is View.GONE: with no likers the whole avatar row is taken out of the layout.
-            this.outer.viewHolderFeeds.cccccccc.setVisibility(8);
+            this.outer.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         } else {
             if (this.outer.xxparseObject.getList("likedby").size() <= 3) {
                 // 0 is View.VISIBLE.
-                this.outer.viewHolderFeeds.cccccccc.setVisibility(0);
+                this.outer.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
                 // Avatar slots follow list order: entry 0 goes to c1, entry 1 to c2, entry 2 to
                 // c3. Only the slots needed for the count are shown and the rest are set GONE.
                 switch (this.outer.xxparseObject.getList("likedby").size()) {
                     case 1:
-                        this.outer.viewHolderFeeds.c2.setVisibility(8);
-                        this.outer.viewHolderFeeds.c3.setVisibility(8);
+                        this.outer.viewHolderFeeds.c2.setVisibility(View.GONE);
+                        this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                         // Each avatar comes from its own background query that matches the stored
                         // username. Callbacks can finish in any order, and each writes only to its
                         // own slot, so completion order does not change the result.
@@ -94,10 +95,10 @@ class ImageAdapter$183$108 implements OnLikeListener {
                         break;
                     case 2:
                         // Two likers: c1 and c2 are shown, c3 is hidden.
-                        this.outer.viewHolderFeeds.c2.setVisibility(0);
-                        this.outer.viewHolderFeeds.c3.setVisibility(8);
-                        this.outer.viewHolderFeeds.c2.setVisibility(0);
-                        this.outer.viewHolderFeeds.c3.setVisibility(8);
+                        this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                        this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
+                        this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                        this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                         query = ParseUser.getQuery();
                         query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                         query.findInBackground(new FindCallback<ParseUser>() {
@@ -128,8 +129,8 @@ class ImageAdapter$183$108 implements OnLikeListener {
                         break;
                     case 3:
                         // Three likers: all three slots are shown.
-                        this.outer.viewHolderFeeds.c2.setVisibility(0);
-                        this.outer.viewHolderFeeds.c3.setVisibility(0);
+                        this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                        this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                         query = ParseUser.getQuery();
                         query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                         query.findInBackground(new FindCallback<ParseUser>() {
@@ -156,8 +157,8 @@ class ImageAdapter$183$108 implements OnLikeListener {
                                 }
                             }
                         });
-                        this.outer.viewHolderFeeds.c2.setVisibility(0);
-                        this.outer.viewHolderFeeds.c3.setVisibility(0);
+                        this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                        this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                         // The third liker's picture goes to c3.
                         ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                         query3.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
@@ -178,8 +179,8 @@ class ImageAdapter$183$108 implements OnLikeListener {
                 // With more than three likers, only the first three list entries get avatars; the
                 // rest are counted but not pictured.
                 if (this.outer.xxparseObject.getList("likedby").size() > 3) {
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(0);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new FindCallback<ParseUser>() {
@@ -206,8 +207,8 @@ class ImageAdapter$183$108 implements OnLikeListener {
                             }
                         }
                     });
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(0);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
                     query3.findInBackground(new FindCallback<ParseUser>() {
@@ -251,15 +252,15 @@ class ImageAdapter$183$108 implements OnLikeListener {
         this.outer.viewHolderFeeds.wholike.setText(Integer.toString(likeCount) + " People Like This Post");
         // Removing the last liker leaves an empty list, which hides the avatar row.
         if (this.outer.xxparseObject.getList("likedby").size() == 0) {
-            this.outer.viewHolderFeeds.cccccccc.setVisibility(8);
+            this.outer.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         } else {
             if (this.outer.xxparseObject.getList("likedby").size() <= 3) {
-                this.outer.viewHolderFeeds.cccccccc.setVisibility(0);
+                this.outer.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
                 // Same slot mapping as in liked: entry 0 to c1, entry 1 to c2, entry 2 to c3.
                 switch (this.outer.xxparseObject.getList("likedby").size()) {
                     case 1:
-                        this.outer.viewHolderFeeds.c2.setVisibility(8);
-                        this.outer.viewHolderFeeds.c3.setVisibility(8);
+                        this.outer.viewHolderFeeds.c2.setVisibility(View.GONE);
+                        this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                         ParseQuery<ParseUser> query = ParseUser.getQuery();
                         query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                         query.findInBackground(new FindCallback<ParseUser>() {
@@ -275,10 +276,10 @@ class ImageAdapter$183$108 implements OnLikeListener {
                         });
                         break;
                     case 2:
-                        this.outer.viewHolderFeeds.c2.setVisibility(0);
-                        this.outer.viewHolderFeeds.c3.setVisibility(8);
-                        this.outer.viewHolderFeeds.c2.setVisibility(0);
-                        this.outer.viewHolderFeeds.c3.setVisibility(8);
+                        this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                        this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
+                        this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                        this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                         query = ParseUser.getQuery();
                         query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                         query.findInBackground(new FindCallback<ParseUser>() {
@@ -307,8 +308,8 @@ class ImageAdapter$183$108 implements OnLikeListener {
                         });
                         break;
                     case 3:
-                        this.outer.viewHolderFeeds.c2.setVisibility(0);
-                        this.outer.viewHolderFeeds.c3.setVisibility(0);
+                        this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                        this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                         query = ParseUser.getQuery();
                         query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                         query.findInBackground(new FindCallback<ParseUser>() {
@@ -335,8 +336,8 @@ class ImageAdapter$183$108 implements OnLikeListener {
                                 }
                             }
                         });
-                        this.outer.viewHolderFeeds.c2.setVisibility(0);
-                        this.outer.viewHolderFeeds.c3.setVisibility(0);
+                        this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                        this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                         ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                         query3.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
                         query3.findInBackground(new FindCallback<ParseUser>() {
@@ -355,8 +356,8 @@ class ImageAdapter$183$108 implements OnLikeListener {
             } else {
                 // As in liked, beyond three likers only the first three are pictured.
                 if (this.outer.xxparseObject.getList("likedby").size() > 3) {
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(0);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new FindCallback<ParseUser>() {
@@ -383,8 +384,8 @@ class ImageAdapter$183$108 implements OnLikeListener {
                             }
                         }
                     });
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(0);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
                     query3.findInBackground(new FindCallback<ParseUser>() {

@@ -1,6 +1,7 @@
 package com.PELDEVO.flyque.app;
 
 import android.content.Context;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.like.LikeButton;
@@ -61,18 +62,18 @@ class ImageAdapter$183$118
     // hidden.
     if (this.outer.xxparseObject.getList("likedby").size() == 0)
     {
-      this.outer.viewHolderFeeds.cccccccc.setVisibility(8);
+      this.outer.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
     }
     else if (this.outer.xxparseObject.getList("likedby").size() <= 3)
     {
-      this.outer.viewHolderFeeds.cccccccc.setVisibility(0);
+      this.outer.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
       // Load the profile pictures of the first likers into c1..c3
       switch (this.outer.xxparseObject.getList("likedby").size())
       {
       // One liker: only c1 stays, c2 and c3 are gone.
       case 1: 
-        this.outer.viewHolderFeeds.c2.setVisibility(8);
-        this.outer.viewHolderFeeds.c3.setVisibility(8);
+        this.outer.viewHolderFeeds.c2.setVisibility(View.GONE);
+        this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
         query = ParseUser.getQuery();
         // Each avatar lookup is a separate asynchronous query by username; the slot is fixed by
         // list position, not by the order replies arrive.
@@ -97,10 +98,10 @@ class ImageAdapter$183$118
         break;
       // Two likers: the first two names fill c1 and c2, c3 is hidden.
       case 2: 
-        this.outer.viewHolderFeeds.c2.setVisibility(0);
-        this.outer.viewHolderFeeds.c3.setVisibility(8);
-        this.outer.viewHolderFeeds.c2.setVisibility(0);
-        this.outer.viewHolderFeeds.c3.setVisibility(8);
+        this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+        this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
+        this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+        this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
         query = ParseUser.getQuery();
         query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
         query.findInBackground(new FindCallback<ParseUser>()
@@ -134,8 +135,8 @@ class ImageAdapter$183$118
         break;
       // Three likers: names at indexes 0, 1 and 2 fill c1, c2 and c3.
       case 3: 
-        this.outer.viewHolderFeeds.c2.setVisibility(0);
-        this.outer.viewHolderFeeds.c3.setVisibility(0);
+        this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+        this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
         query = ParseUser.getQuery();
         query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
         query.findInBackground(new FindCallback<ParseUser>()
@@ -166,8 +167,8 @@ class ImageAdapter$183$118
             }
           }
         });
-        this.outer.viewHolderFeeds.c2.setVisibility(0);
-        this.outer.viewHolderFeeds.c3.setVisibility(0);
+        this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+        this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
         query = ParseUser.getQuery();
         query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
         query.findInBackground(new FindCallback<ParseUser>()
@@ -188,8 +189,8 @@ class ImageAdapter$183$118
     }
     else if (this.outer.xxparseObject.getList("likedby").size() > 3)
     {
-      this.outer.viewHolderFeeds.c2.setVisibility(0);
-      this.outer.viewHolderFeeds.c3.setVisibility(0);
+      this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+      this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
       query = ParseUser.getQuery();
       query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
       query.findInBackground(new FindCallback<ParseUser>()
@@ -220,8 +221,8 @@ class ImageAdapter$183$118
           }
         }
       });
-      this.outer.viewHolderFeeds.c2.setVisibility(0);
-      this.outer.viewHolderFeeds.c3.setVisibility(0);
+      this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+      this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
       query = ParseUser.getQuery();
       query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
       query.findInBackground(new FindCallback<ParseUser>()
@@ -263,18 +264,18 @@ class ImageAdapter$183$118
     // Removing the last liker empties the list, which hides the avatar strip.
     if (this.outer.xxparseObject.getList("likedby").size() == 0)
     {
-      this.outer.viewHolderFeeds.cccccccc.setVisibility(8);
+      this.outer.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
     }
     else if (this.outer.xxparseObject.getList("likedby").size() <= 3)
     {
-      this.outer.viewHolderFeeds.cccccccc.setVisibility(0);
+      this.outer.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
       // Load the profile pictures of the first likers into c1..c3
       switch (this.outer.xxparseObject.getList("likedby").size())
       {
       // One liker left: c1 is reloaded for that name, c2 and c3 are hidden.
       case 1: 
-        this.outer.viewHolderFeeds.c2.setVisibility(8);
-        this.outer.viewHolderFeeds.c3.setVisibility(8);
+        this.outer.viewHolderFeeds.c2.setVisibility(View.GONE);
+        this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
         query = ParseUser.getQuery();
         query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
         query.findInBackground(new FindCallback<ParseUser>()
@@ -292,10 +293,10 @@ class ImageAdapter$183$118
         });
         break;
       case 2: 
-        this.outer.viewHolderFeeds.c2.setVisibility(0);
-        this.outer.viewHolderFeeds.c3.setVisibility(8);
-        this.outer.viewHolderFeeds.c2.setVisibility(0);
-        this.outer.viewHolderFeeds.c3.setVisibility(8);
+        this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+        this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
+        this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+        this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
         query = ParseUser.getQuery();
         query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
         query.findInBackground(new FindCallback<ParseUser>()
@@ -328,8 +329,8 @@ class ImageAdapter$183$118
         });
         break;
       case 3: 
-        this.outer.viewHolderFeeds.c2.setVisibility(0);
-        this.outer.viewHolderFeeds.c3.setVisibility(0);
+        this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+        this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
         query = ParseUser.getQuery();
         query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
         query.findInBackground(new FindCallback<ParseUser>()
@@ -360,8 +361,8 @@ class ImageAdapter$183$118
             }
           }
         });
-        this.outer.viewHolderFeeds.c2.setVisibility(0);
-        this.outer.viewHolderFeeds.c3.setVisibility(0);
+        this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+        this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
         query = ParseUser.getQuery();
         query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
         query.findInBackground(new FindCallback<ParseUser>()
@@ -382,8 +383,8 @@ class ImageAdapter$183$118
     }
     else if (this.outer.xxparseObject.getList("likedby").size() > 3)
     {
-      this.outer.viewHolderFeeds.c2.setVisibility(0);
-      this.outer.viewHolderFeeds.c3.setVisibility(0);
+      this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+      this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
       query = ParseUser.getQuery();
       query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
       query.findInBackground(new FindCallback<ParseUser>()
@@ -414,8 +415,8 @@ class ImageAdapter$183$118
           }
         }
       });
-      this.outer.viewHolderFeeds.c2.setVisibility(0);
-      this.outer.viewHolderFeeds.c3.setVisibility(0);
+      this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+      this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
       query = ParseUser.getQuery();
       query.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
       query.findInBackground(new FindCallback<ParseUser>()

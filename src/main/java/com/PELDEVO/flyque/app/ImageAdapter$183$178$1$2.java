@@ -28,7 +28,7 @@ class ImageAdapter$183$178$1$2 implements FindCallback<ParseUser> {
         final sendtoadapter _adapter = new sendtoadapter(this.searchWatcher.parentClick.outerItem.adapter.mcontext, _list, this.searchWatcher.parentClick.outerItem.xxparseObject.getObjectId());
         // Vertical, non-reversed list; each finished search replaces the previous layout and
         // adapter.
-        this.searchWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(this.searchWatcher.parentClick.outerItem.adapter.mcontext, 1, false));
+        this.searchWatcher.recyclerView.setLayoutManager(new LinearLayoutManager(this.searchWatcher.parentClick.outerItem.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
         this.searchWatcher.recyclerView.setAdapter(_adapter);
     }
 }

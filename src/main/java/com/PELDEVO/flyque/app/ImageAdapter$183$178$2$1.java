@@ -23,7 +23,7 @@ class ImageAdapter$183$178$2$1 implements FindCallback<ParseUser> {
         final sendtoadapter adapter = new sendtoadapter(this.itemClick.parentClick.outerItem.adapter.mcontext, list, this.itemClick.parentClick.outerItem.xxparseObject.getObjectId());
         // This is set on every reply, so with several contact rows the last reply to arrive stays
         // on screen.
-        this.itemClick.recyclerView.setLayoutManager(new LinearLayoutManager(this.itemClick.parentClick.outerItem.adapter.mcontext, 1, false));
+        this.itemClick.recyclerView.setLayoutManager(new LinearLayoutManager(this.itemClick.parentClick.outerItem.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
         this.itemClick.recyclerView.setAdapter(adapter);
     }
 }

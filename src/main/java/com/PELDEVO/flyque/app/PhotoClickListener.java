@@ -156,7 +156,7 @@ class PhotoClickListener implements View.OnClickListener {
                                                 // Each contact result replaces the adapter, and the
                                                 // adapter is given the post's object id.
                                                 sendtoadapter adapter = new sendtoadapter(parent.adapter.mcontext, users, parent.xxparseObject.getObjectId());
-                                                LinearLayoutManager layoutManager = new LinearLayoutManager(parent.adapter.mcontext, 1, false);
+                                                LinearLayoutManager layoutManager = new LinearLayoutManager(parent.adapter.mcontext, LinearLayoutManager.VERTICAL, false);
                                                 recyclerView.setLayoutManager(layoutManager);
                                                 recyclerView.setAdapter(adapter);
                                             }
@@ -175,7 +175,7 @@ class PhotoClickListener implements View.OnClickListener {
                                 public void done(List<ParseUser> users, ParseException e) {
                                     if (!term.equals(editText.getText().toString())) return;
                                     sendtoadapter adapter = new sendtoadapter(parent.adapter.mcontext, users, parent.xxparseObject.getObjectId());
-                                    LinearLayoutManager layoutManager = new LinearLayoutManager(parent.adapter.mcontext, 1, false);
+                                    LinearLayoutManager layoutManager = new LinearLayoutManager(parent.adapter.mcontext, LinearLayoutManager.VERTICAL, false);
                                     recyclerView.setLayoutManager(layoutManager);
                                     recyclerView.setAdapter(adapter);
                                 }
@@ -203,7 +203,7 @@ class PhotoClickListener implements View.OnClickListener {
                                 @Override
                                 public void done(List<ParseUser> users, ParseException usersError) {
                                     sendtoadapter adapter = new sendtoadapter(parent.adapter.mcontext, users, parent.xxparseObject.getObjectId());
-                                    LinearLayoutManager layoutManager = new LinearLayoutManager(parent.adapter.mcontext, 1, false);
+                                    LinearLayoutManager layoutManager = new LinearLayoutManager(parent.adapter.mcontext, LinearLayoutManager.VERTICAL, false);
                                     recyclerView.setLayoutManager(layoutManager);
                                     recyclerView.setAdapter(adapter);
                                 }

@@ -10,6 +10,7 @@ import com.parse.ParseUser;
 
 import java.util.Collections;
 import java.util.List;
+import android.view.View;
 
 /**
  * Like toggle for one post. Each toggle edits the post's "likedby" list of usernames, saves it
@@ -47,15 +48,15 @@ class PinAdapterBinding$170 implements OnLikeListener {
         // unlike.
         if (this.xxparseObject.getList("likedby").size() == 0) {
             // 8 is View.GONE.
-            this.outer.viewHolderFeeds.cccccccc.setVisibility(8);
+            this.outer.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         } else if (this.xxparseObject.getList("likedby").size() <= 3) {
             // 0 is View.VISIBLE.
-            this.outer.viewHolderFeeds.cccccccc.setVisibility(0);
+            this.outer.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             // Sizes one to three are all covered by the cases, so default only returns.
             switch (this.xxparseObject.getList("likedby").size()) {
                 case 1:
-                    this.outer.viewHolderFeeds.c2.setVisibility(8);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     // Looks up the liker by username. The query runs in the background and the
                     // image is set later in the callback.
                     ParseQuery<ParseUser> query1 = ParseUser.getQuery();
@@ -75,10 +76,10 @@ class PinAdapterBinding$170 implements OnLikeListener {
                 // Two likers: the name at index 0 goes to c1, the name at index 1 goes to c2, and
                 // c3 is hidden.
                 case 2:
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new FindCallback<ParseUser>() {
@@ -106,8 +107,8 @@ class PinAdapterBinding$170 implements OnLikeListener {
                     return;
                 // Three likers: the names at index 0, 1 and 2 go to c1, c2 and c3.
                 case 3:
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(0);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query3.findInBackground(new FindCallback<ParseUser>() {
@@ -130,8 +131,8 @@ class PinAdapterBinding$170 implements OnLikeListener {
                             }
                         }
                     });
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(0);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query5 = ParseUser.getQuery();
                     query5.whereEqualTo("username", this.xxparseObject.getList("likedby").get(2));
                     query5.findInBackground(new FindCallback<ParseUser>() {
@@ -148,8 +149,8 @@ class PinAdapterBinding$170 implements OnLikeListener {
                     return;
             }
         } else if (this.xxparseObject.getList("likedby").size() > 3) {
-            this.outer.viewHolderFeeds.c2.setVisibility(0);
-            this.outer.viewHolderFeeds.c3.setVisibility(0);
+            this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query6 = ParseUser.getQuery();
             query6.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
             query6.findInBackground(new FindCallback<ParseUser>() {
@@ -172,8 +173,8 @@ class PinAdapterBinding$170 implements OnLikeListener {
                     }
                 }
             });
-            this.outer.viewHolderFeeds.c2.setVisibility(0);
-            this.outer.viewHolderFeeds.c3.setVisibility(0);
+            this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query8 = ParseUser.getQuery();
             query8.whereEqualTo("username", this.xxparseObject.getList("likedby").get(2));
             query8.findInBackground(new FindCallback<ParseUser>() {
@@ -205,15 +206,15 @@ class PinAdapterBinding$170 implements OnLikeListener {
         // Reached when the last name was removed. The whole liker area is hidden and no lookups
         // run.
         if (this.xxparseObject.getList("likedby").size() == 0) {
-            this.outer.viewHolderFeeds.cccccccc.setVisibility(8);
+            this.outer.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         } else if (this.xxparseObject.getList("likedby").size() <= 3) {
-            this.outer.viewHolderFeeds.cccccccc.setVisibility(0);
+            this.outer.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             // Same slot layout as in liked: one slot per remaining name, and unused slots are
             // hidden.
             switch (this.xxparseObject.getList("likedby").size()) {
                 case 1:
-                    this.outer.viewHolderFeeds.c2.setVisibility(8);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query1 = ParseUser.getQuery();
                     query1.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query1.findInBackground(new FindCallback<ParseUser>() {
@@ -227,10 +228,10 @@ class PinAdapterBinding$170 implements OnLikeListener {
                     });
                     return;
                 case 2:
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new FindCallback<ParseUser>() {
@@ -255,8 +256,8 @@ class PinAdapterBinding$170 implements OnLikeListener {
                     });
                     return;
                 case 3:
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(0);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query3.findInBackground(new FindCallback<ParseUser>() {
@@ -279,8 +280,8 @@ class PinAdapterBinding$170 implements OnLikeListener {
                             }
                         }
                     });
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(0);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query5 = ParseUser.getQuery();
                     query5.whereEqualTo("username", this.xxparseObject.getList("likedby").get(2));
                     query5.findInBackground(new FindCallback<ParseUser>() {
@@ -297,8 +298,8 @@ class PinAdapterBinding$170 implements OnLikeListener {
                     return;
             }
         } else if (this.xxparseObject.getList("likedby").size() > 3) {
-            this.outer.viewHolderFeeds.c2.setVisibility(0);
-            this.outer.viewHolderFeeds.c3.setVisibility(0);
+            this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query6 = ParseUser.getQuery();
             query6.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
             query6.findInBackground(new FindCallback<ParseUser>() {
@@ -321,8 +322,8 @@ class PinAdapterBinding$170 implements OnLikeListener {
                     }
                 }
             });
-            this.outer.viewHolderFeeds.c2.setVisibility(0);
-            this.outer.viewHolderFeeds.c3.setVisibility(0);
+            this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query8 = ParseUser.getQuery();
             query8.whereEqualTo("username", this.xxparseObject.getList("likedby").get(2));
             query8.findInBackground(new FindCallback<ParseUser>() {

@@ -7,6 +7,7 @@ import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
 import java.util.Collections;
+import android.view.View;
 
 /**
  * Like-button listener for one post. It keeps the post's "likedby" username list and the like
@@ -38,24 +39,24 @@ class PinAdapterBinding$48 implements OnLikeListener {
     this.binding.viewHolderFeeds.wholike.setText("You and " + Integer.toString(i) + " People Like This Post");
     // Visibility 8 is View.GONE and 0 is View.VISIBLE. With no names left, cccccccc is hidden.
     if (this.binding.xxparseObject.getList("likedby").size() == 0) {
-      this.binding.viewHolderFeeds.cccccccc.setVisibility(8);
+      this.binding.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
     } else if (this.binding.xxparseObject.getList("likedby").size() < 3) {
-      this.binding.viewHolderFeeds.cccccccc.setVisibility(0);
+      this.binding.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
       // Each shown name is looked up by its own background query, and their callbacks may finish
       // in any order.
       switch (this.binding.xxparseObject.getList("likedby").size()) {
         case 1:
-          this.binding.viewHolderFeeds.c2.setVisibility(8);
-          this.binding.viewHolderFeeds.c3.setVisibility(8);
+          this.binding.viewHolderFeeds.c2.setVisibility(View.GONE);
+          this.binding.viewHolderFeeds.c3.setVisibility(View.GONE);
           ParseQuery<ParseUser> query = ParseUser.getQuery();
           query.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(0));
           query.findInBackground(new pinadapter$182$48$1(this));
           return;
         case 2:
-          this.binding.viewHolderFeeds.c2.setVisibility(0);
-          this.binding.viewHolderFeeds.c3.setVisibility(8);
-          this.binding.viewHolderFeeds.c2.setVisibility(0);
-          this.binding.viewHolderFeeds.c3.setVisibility(8);
+          this.binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+          this.binding.viewHolderFeeds.c3.setVisibility(View.GONE);
+          this.binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+          this.binding.viewHolderFeeds.c3.setVisibility(View.GONE);
           query = ParseUser.getQuery();
           query.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(0));
           query.findInBackground(new pinadapter$182$48$2(this));
@@ -66,16 +67,16 @@ class PinAdapterBinding$48 implements OnLikeListener {
       } 
     } else if (this.binding.xxparseObject.getList("likedby").size() >= 3) {
       // From three names on, only the first three are looked up; the rest count only in the totals.
-      this.binding.viewHolderFeeds.c2.setVisibility(0);
-      this.binding.viewHolderFeeds.c3.setVisibility(0);
+      this.binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+      this.binding.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
       ParseQuery query = ParseUser.getQuery();
       query.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(0));
       query.findInBackground(new pinadapter$182$48$4(this));
       ParseQuery query2 = ParseUser.getQuery();
       query2.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(1));
       query2.findInBackground(new pinadapter$182$48$5(this));
-      this.binding.viewHolderFeeds.c2.setVisibility(0);
-      this.binding.viewHolderFeeds.c3.setVisibility(0);
+      this.binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+      this.binding.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
       ParseQuery query4 = ParseUser.getQuery();
       query4.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(2));
       query4.findInBackground(new pinadapter$182$48$6(this));
@@ -98,22 +99,22 @@ class PinAdapterBinding$48 implements OnLikeListener {
     // From here on, the same visibility and lookup rules as in liked apply to the list after
     // removal.
     if (this.binding.xxparseObject.getList("likedby").size() == 0) {
-      this.binding.viewHolderFeeds.cccccccc.setVisibility(8);
+      this.binding.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
     } else if (this.binding.xxparseObject.getList("likedby").size() < 3) {
-      this.binding.viewHolderFeeds.cccccccc.setVisibility(0);
+      this.binding.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
       switch (this.binding.xxparseObject.getList("likedby").size()) {
         case 1:
-          this.binding.viewHolderFeeds.c2.setVisibility(8);
-          this.binding.viewHolderFeeds.c3.setVisibility(8);
+          this.binding.viewHolderFeeds.c2.setVisibility(View.GONE);
+          this.binding.viewHolderFeeds.c3.setVisibility(View.GONE);
           ParseQuery<ParseUser> query = ParseUser.getQuery();
           query.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(0));
           query.findInBackground(new pinadapter$182$48$7(this));
           return;
         case 2:
-          this.binding.viewHolderFeeds.c2.setVisibility(0);
-          this.binding.viewHolderFeeds.c3.setVisibility(8);
-          this.binding.viewHolderFeeds.c2.setVisibility(0);
-          this.binding.viewHolderFeeds.c3.setVisibility(8);
+          this.binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+          this.binding.viewHolderFeeds.c3.setVisibility(View.GONE);
+          this.binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+          this.binding.viewHolderFeeds.c3.setVisibility(View.GONE);
           query = ParseUser.getQuery();
           query.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(0));
           query.findInBackground(new pinadapter$182$48$8(this));
@@ -123,16 +124,16 @@ class PinAdapterBinding$48 implements OnLikeListener {
           return;
       } 
     } else if (this.binding.xxparseObject.getList("likedby").size() >= 3) {
-      this.binding.viewHolderFeeds.c2.setVisibility(0);
-      this.binding.viewHolderFeeds.c3.setVisibility(0);
+      this.binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+      this.binding.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
       ParseQuery query = ParseUser.getQuery();
       query.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(0));
       query.findInBackground(new pinadapter$182$48$10(this));
       ParseQuery query2 = ParseUser.getQuery();
       query2.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(1));
       query2.findInBackground(new pinadapter$182$48$11(this));
-      this.binding.viewHolderFeeds.c2.setVisibility(0);
-      this.binding.viewHolderFeeds.c3.setVisibility(0);
+      this.binding.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+      this.binding.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
       ParseQuery query4 = ParseUser.getQuery();
       query4.whereEqualTo("username", this.binding.xxparseObject.getList("likedby").get(2));
       query4.findInBackground(new pinadapter$182$48$12(this));

@@ -1,5 +1,6 @@
 package com.PELDEVO.flyque.app;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,17 +28,17 @@ class PinAdapterBinding145_1 implements GetCallback<ParseObject> {
         this.shimmerFrameLayout.startShimmer();
         if (e != null || parseObject == null) {
             this.shimmerFrameLayout.stopShimmer();
-            this.shimmerFrameLayout.setVisibility(8);
+            this.shimmerFrameLayout.setVisibility(View.GONE);
             return;
         }
         userfollowersadapter userfollowersadapter = new userfollowersadapter(this.outer.outer.adapter.mcontext, parseObject.getList("Tags"));
         // Orientation 1 is vertical; false means items are not laid out in reverse.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.outer.outer.adapter.mcontext, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.outer.outer.adapter.mcontext, LinearLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         // The adapter is replaced on every fetch, so the list shows the server's current tags.
         this.recyclerView.setAdapter(userfollowersadapter);
         this.shimmerFrameLayout.stopShimmer();
         // 8 is View.GONE, so the placeholder stops taking space once the list is set.
-        this.shimmerFrameLayout.setVisibility(8);
+        this.shimmerFrameLayout.setVisibility(View.GONE);
     }
 }

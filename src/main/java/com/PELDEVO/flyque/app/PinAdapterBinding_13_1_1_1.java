@@ -28,7 +28,7 @@ class PinAdapterBinding_13_1_1_1 implements FindCallback<ParseUser>
             return;
         }
         sendtoadapter sendtoadapter1 = new sendtoadapter(outer.outer.outer.outer.adapter.mcontext, list, outer.outer.outer.outer.xxparseObject.getObjectId());
-        outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.outer.adapter.mcontext, 0, false));
+        outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.outer.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
         outer.outer.recyclerView.setAdapter(sendtoadapter1);
     }
 }

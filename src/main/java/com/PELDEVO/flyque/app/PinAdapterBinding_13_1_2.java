@@ -31,7 +31,7 @@ class PinAdapterBinding_13_1_2 implements FindCallback<ParseUser>
             return;
         }
         sendtoadapter sendtoadapter1 = new sendtoadapter(outer.outer.outer.adapter.mcontext, list, outer.outer.outer.xxparseObject.getObjectId());
-        outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.adapter.mcontext, 0, false));
+        outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
         outer.recyclerView.setAdapter(sendtoadapter1);
     }
 }

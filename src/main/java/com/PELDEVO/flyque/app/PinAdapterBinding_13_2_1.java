@@ -25,7 +25,7 @@ class PinAdapterBinding_13_2_1 implements FindCallback<ParseUser>
     public void done(List<ParseUser> list, ParseException parseexception)
     {
         sendtoadapter sendtoadapter1 = new sendtoadapter(outer.outer.outer.adapter.mcontext, list, outer.outer.outer.xxparseObject.getObjectId());
-        outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.adapter.mcontext, 0, false));
+        outer.recyclerView.setLayoutManager(new LinearLayoutManager(outer.outer.outer.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
         outer.recyclerView.setAdapter(sendtoadapter1);
     }
 }

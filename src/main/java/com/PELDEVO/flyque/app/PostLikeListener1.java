@@ -7,6 +7,7 @@ import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
 import java.util.Collections;
+import android.view.View;
 
 /**
  * Like-button handler for one feed post. It keeps the "likedby" username list, the two text
@@ -39,25 +40,25 @@ class PostLikeListener1 implements OnLikeListener {
         if (feedBinder.post.getList("likedby").size() == 0) {
             // Visibility 8 is View.GONE and 0 is View.VISIBLE. With no likers, the whole avatar
             // row leaves the layout.
-            feedBinder.viewHolder.cccccccc.setVisibility(8);
+            feedBinder.viewHolder.cccccccc.setVisibility(View.GONE);
         } else if (feedBinder.post.getList("likedby").size() <= 3) {
-            feedBinder.viewHolder.cccccccc.setVisibility(0);
+            feedBinder.viewHolder.cccccccc.setVisibility(View.VISIBLE);
             // Each shown username gets its own query. The callbacks can finish in any order, but
             // each writes only its own slot.
             switch (feedBinder.post.getList("likedby").size()) {
                 case 1:
                     // With one liker only c1 stays, and the query result lands there.
-                    feedBinder.viewHolder.c2.setVisibility(8);
-                    feedBinder.viewHolder.c3.setVisibility(8);
+                    feedBinder.viewHolder.c2.setVisibility(View.GONE);
+                    feedBinder.viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query = ParseUser.getQuery();
                     query.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
                     query.findInBackground(new LikeAvatarSizeOne(PostLikeListener1.this));
                     return;
                 case 2:
-                    feedBinder.viewHolder.c2.setVisibility(0);
-                    feedBinder.viewHolder.c3.setVisibility(8);
-                    feedBinder.viewHolder.c2.setVisibility(0);
-                    feedBinder.viewHolder.c3.setVisibility(8);
+                    feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    feedBinder.viewHolder.c3.setVisibility(View.GONE);
+                    feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    feedBinder.viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query2 = ParseUser.getQuery();
                     query2.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
                     query2.findInBackground(new LikeAvatarSize2First(PostLikeListener1.this));
@@ -66,16 +67,16 @@ class PostLikeListener1 implements OnLikeListener {
                     query22.findInBackground(new LikeAvatarSize2Second(PostLikeListener1.this));
                     return;
                 case 3:
-                    feedBinder.viewHolder.c2.setVisibility(0);
-                    feedBinder.viewHolder.c3.setVisibility(0);
+                    feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
                     query3.findInBackground(new LikeAvatarSize3First(PostLikeListener1.this));
                     ParseQuery<ParseUser> query23 = ParseUser.getQuery();
                     query23.whereEqualTo("username", feedBinder.post.getList("likedby").get(1));
                     query23.findInBackground(new LikeAvatarSize3Second(PostLikeListener1.this));
-                    feedBinder.viewHolder.c2.setVisibility(0);
-                    feedBinder.viewHolder.c3.setVisibility(0);
+                    feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query32 = ParseUser.getQuery();
                     query32.whereEqualTo("username", feedBinder.post.getList("likedby").get(2));
                     query32.findInBackground(new LikeAvatarSize3Third(PostLikeListener1.this));
@@ -86,16 +87,16 @@ class PostLikeListener1 implements OnLikeListener {
         } else if (feedBinder.post.getList("likedby").size() > 3) {
             // With more than three likers, only the first three usernames in the list get an
             // avatar; the rest appear only in the counts.
-            feedBinder.viewHolder.c2.setVisibility(0);
-            feedBinder.viewHolder.c3.setVisibility(0);
+            feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+            feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query4 = ParseUser.getQuery();
             query4.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
             query4.findInBackground(new LikeAvatarOverFirst(PostLikeListener1.this));
             ParseQuery<ParseUser> query24 = ParseUser.getQuery();
             query24.whereEqualTo("username", feedBinder.post.getList("likedby").get(1));
             query24.findInBackground(new LikeAvatarOverSecond(PostLikeListener1.this));
-            feedBinder.viewHolder.c2.setVisibility(0);
-            feedBinder.viewHolder.c3.setVisibility(0);
+            feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+            feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query42 = ParseUser.getQuery();
             query42.whereEqualTo("username", feedBinder.post.getList("likedby").get(2));
             query42.findInBackground(new LikeAvatarOverThird(PostLikeListener1.this));
@@ -116,24 +117,24 @@ class PostLikeListener1 implements OnLikeListener {
         int wholikes = feedBinder.post.getList("likedby").size();
         feedBinder.viewHolder.wholike.setText(Integer.toString(wholikes) + " People Like This Post");
         if (feedBinder.post.getList("likedby").size() == 0) {
-            feedBinder.viewHolder.cccccccc.setVisibility(8);
+            feedBinder.viewHolder.cccccccc.setVisibility(View.GONE);
         } else if (feedBinder.post.getList("likedby").size() <= 3) {
-            feedBinder.viewHolder.cccccccc.setVisibility(0);
+            feedBinder.viewHolder.cccccccc.setVisibility(View.VISIBLE);
             // Same slot layout as liked(), but through the Unlike callbacks, so c1 to c3 again
             // match list positions 0 to 2.
             switch (feedBinder.post.getList("likedby").size()) {
                 case 1:
-                    feedBinder.viewHolder.c2.setVisibility(8);
-                    feedBinder.viewHolder.c3.setVisibility(8);
+                    feedBinder.viewHolder.c2.setVisibility(View.GONE);
+                    feedBinder.viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query = ParseUser.getQuery();
                     query.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
                     query.findInBackground(new UnlikeAvatarSizeOne(PostLikeListener1.this));
                     return;
                 case 2:
-                    feedBinder.viewHolder.c2.setVisibility(0);
-                    feedBinder.viewHolder.c3.setVisibility(8);
-                    feedBinder.viewHolder.c2.setVisibility(0);
-                    feedBinder.viewHolder.c3.setVisibility(8);
+                    feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    feedBinder.viewHolder.c3.setVisibility(View.GONE);
+                    feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    feedBinder.viewHolder.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> query2 = ParseUser.getQuery();
                     query2.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
                     query2.findInBackground(new UnlikeAvatarSize2First(PostLikeListener1.this));
@@ -142,16 +143,16 @@ class PostLikeListener1 implements OnLikeListener {
                     query22.findInBackground(new UnlikeAvatarSize2Second(PostLikeListener1.this));
                     return;
                 case 3:
-                    feedBinder.viewHolder.c2.setVisibility(0);
-                    feedBinder.viewHolder.c3.setVisibility(0);
+                    feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
                     query3.findInBackground(new UnlikeAvatarSize3First(PostLikeListener1.this));
                     ParseQuery<ParseUser> query23 = ParseUser.getQuery();
                     query23.whereEqualTo("username", feedBinder.post.getList("likedby").get(1));
                     query23.findInBackground(new UnlikeAvatarSize3Second(PostLikeListener1.this));
-                    feedBinder.viewHolder.c2.setVisibility(0);
-                    feedBinder.viewHolder.c3.setVisibility(0);
+                    feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+                    feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> query32 = ParseUser.getQuery();
                     query32.whereEqualTo("username", feedBinder.post.getList("likedby").get(2));
                     query32.findInBackground(new UnlikeAvatarSize3Third(PostLikeListener1.this));
@@ -160,16 +161,16 @@ class PostLikeListener1 implements OnLikeListener {
                     return;
             }
         } else if (feedBinder.post.getList("likedby").size() > 3) {
-            feedBinder.viewHolder.c2.setVisibility(0);
-            feedBinder.viewHolder.c3.setVisibility(0);
+            feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+            feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query4 = ParseUser.getQuery();
             query4.whereEqualTo("username", feedBinder.post.getList("likedby").get(0));
             query4.findInBackground(new UnlikeAvatarOverFirst(PostLikeListener1.this));
             ParseQuery<ParseUser> query24 = ParseUser.getQuery();
             query24.whereEqualTo("username", feedBinder.post.getList("likedby").get(1));
             query24.findInBackground(new UnlikeAvatarOverSecond(PostLikeListener1.this));
-            feedBinder.viewHolder.c2.setVisibility(0);
-            feedBinder.viewHolder.c3.setVisibility(0);
+            feedBinder.viewHolder.c2.setVisibility(View.VISIBLE);
+            feedBinder.viewHolder.c3.setVisibility(View.VISIBLE);
             ParseQuery<ParseUser> query42 = ParseUser.getQuery();
             query42.whereEqualTo("username", feedBinder.post.getList("likedby").get(2));
             query42.findInBackground(new UnlikeAvatarOverThird(PostLikeListener1.this));

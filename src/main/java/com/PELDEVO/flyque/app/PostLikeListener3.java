@@ -7,6 +7,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.util.Collections;
+import android.view.View;
 
 /**
  * Click handler for a post's like button. It edits the post's "likedby" list of usernames, saves
@@ -45,18 +46,18 @@ class PostLikeListener3 implements OnLikeListener {
         // Show the avatars of up to three likers
         if (this.xxparseObject.getList("likedby").size() == 0) {
             // 8 is View.GONE and 0 is View.VISIBLE. An empty list hides the avatar row.
-            this.viewHolderFeeds.cccccccc.setVisibility(8);
+            this.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         }
         ParseQuery<ParseUser> query;
         // Avatars are refreshed for one or more likers; three or more show the first three.
         if (this.xxparseObject.getList("likedby").size() > 0 && this.xxparseObject.getList("likedby").size() < 3) {
-            this.viewHolderFeeds.cccccccc.setVisibility(0);
+            this.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             switch (this.xxparseObject.getList("likedby").size()) {
                 case 1:
                     // With a single liker, only the first avatar slot stays visible, filled from
                     // likedby[0].
-                    this.viewHolderFeeds.c2.setVisibility(8);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new PostBindCallback$48$1(this));
@@ -64,8 +65,8 @@ class PostLikeListener3 implements OnLikeListener {
                 case 2:
                     // With two likers, the second slot is shown and likedby[0] and likedby[1] are
                     // fetched for the first and second slots.
-                    this.viewHolderFeeds.c2.setVisibility(0);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new PostBindCallback$48$4(this));
@@ -78,15 +79,15 @@ class PostLikeListener3 implements OnLikeListener {
             // Three or more likers take case 3, for the first three.
             switch (Math.min(this.xxparseObject.getList("likedby").size(), 3)) {
                 case 1:
-                    this.viewHolderFeeds.c2.setVisibility(8);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new PostBindCallback$48$3(this));
                     return;
                 case 2:
-                    this.viewHolderFeeds.c2.setVisibility(0);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new PostBindCallback$48$4(this));
@@ -97,16 +98,16 @@ class PostLikeListener3 implements OnLikeListener {
                 case 3:
                     // Fetches likedby[0], [1] and [2] as three independent queries. Their
                     // callbacks may finish in any order.
-                    this.viewHolderFeeds.c2.setVisibility(0);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new PostBindCallback$48$6(this));
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
                     query.findInBackground(new PostBindCallback$48$7(this));
-                    this.viewHolderFeeds.c2.setVisibility(0);
-                    this.viewHolderFeeds.c3.setVisibility(0);
+                    this.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(2));
                     query.findInBackground(new PostBindCallback$48$8(this));
@@ -133,24 +134,24 @@ class PostLikeListener3 implements OnLikeListener {
         // remaining total.
         this.viewHolderFeeds.wholike.setText(Integer.toString(this.xxparseObject.getList("likedby").size()) + " People Like This Post");
         if (this.xxparseObject.getList("likedby").size() == 0) {
-            this.viewHolderFeeds.cccccccc.setVisibility(8);
+            this.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         }
         ParseQuery<ParseUser> query;
         // As in liked(), this branch requires a non-empty list, so the avatar row stays hidden
         // when the last like is removed.
         if (this.xxparseObject.getList("likedby").size() > 0 && this.xxparseObject.getList("likedby").size() < 3) {
-            this.viewHolderFeeds.cccccccc.setVisibility(0);
+            this.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             switch (this.xxparseObject.getList("likedby").size()) {
                 case 1:
-                    this.viewHolderFeeds.c2.setVisibility(8);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new PostBindCallback$48$9(this));
                     break;
                 case 2:
-                    this.viewHolderFeeds.c2.setVisibility(0);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new PostBindCallback$48$12(this));
@@ -162,15 +163,15 @@ class PostLikeListener3 implements OnLikeListener {
         } else if (this.xxparseObject.getList("likedby").size() >= 3) {
             switch (Math.min(this.xxparseObject.getList("likedby").size(), 3)) {
                 case 1:
-                    this.viewHolderFeeds.c2.setVisibility(8);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new PostBindCallback$48$11(this));
                     return;
                 case 2:
-                    this.viewHolderFeeds.c2.setVisibility(0);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new PostBindCallback$48$12(this));
@@ -179,16 +180,16 @@ class PostLikeListener3 implements OnLikeListener {
                     query.findInBackground(new PostBindCallback$48$13(this));
                     return;
                 case 3:
-                    this.viewHolderFeeds.c2.setVisibility(0);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new PostBindCallback$48$14(this));
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(1));
                     query.findInBackground(new PostBindCallback$48$15(this));
-                    this.viewHolderFeeds.c2.setVisibility(0);
-                    this.viewHolderFeeds.c3.setVisibility(0);
+                    this.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.xxparseObject.getList("likedby").get(2));
                     query.findInBackground(new PostBindCallback$48$16(this));

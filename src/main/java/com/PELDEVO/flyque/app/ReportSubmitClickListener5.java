@@ -17,7 +17,7 @@ class ReportSubmitClickListener5 implements View.OnClickListener {
     public void onClick(View view) {
         // Duration 0 is Toast.LENGTH_SHORT. It then closes the dialog that
         // ReportDialogClickListener opened.
-        Toast.makeText(this.outer.outer.outer.outer.mcontext, "Thank You For Your's Feedback We Will Work On It", 0).show();
+        Toast.makeText(this.outer.outer.outer.outer.mcontext, "Thank You For Your's Feedback We Will Work On It", Toast.LENGTH_SHORT).show();
         this.alertDialog.dismiss();
     }
 }

@@ -47,13 +47,13 @@ class ShareImageClickListener2 implements View.OnClickListener
             }
             file.setReadable(true, false);
             Intent intent = new Intent("android.intent.action.SEND");
-            intent.setFlags(0x10000000);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The authority must match the FileProvider declared for the app, or this call throws.
             Uri uri = FileProvider.getUriForFile(shareClickListener.parent.adapter.mcontext, "com.PELDEVO.flyque.app.provider", file);
             intent.putExtra("android.intent.extra.TEXT", shareClickListener.parent.xxparseObject.getString("Caption"));
             intent.putExtra("android.intent.extra.STREAM", uri);
             // Flag 1 grants the receiving app read access to the content URI.
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("image/png");
             shareClickListener.parent.adapter.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
         }

@@ -51,7 +51,7 @@ class WhoInPhotoClickListener implements View.OnClickListener {
                             return;
                         }
                         whoInThisPhotoAdapter photoAdapter = new whoInThisPhotoAdapter(parent.adapter.mcontext, users, parent.adapter.mimage);
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(parent.adapter.mcontext, 1, false);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(parent.adapter.mcontext, LinearLayoutManager.VERTICAL, false);
                         mainrecy.setAdapter(photoAdapter);
                         mainrecy.setLayoutManager(layoutManager);
                     }

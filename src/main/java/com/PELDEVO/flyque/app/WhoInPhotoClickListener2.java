@@ -37,16 +37,16 @@ class WhoInPhotoClickListener2 implements View.OnClickListener {
             shimmerFrameLayout.startShimmer();
             if (e != null || object == null) {
                shimmerFrameLayout.stopShimmer();
-               shimmerFrameLayout.setVisibility(8);
+               shimmerFrameLayout.setVisibility(View.GONE);
                return;
             }
             userfollowersadapter tagsAdapter = new userfollowersadapter(menu.adapter.mcontext, object.getList("Tags"));
             // 1 means vertical orientation, and the layout is not reversed.
-            LinearLayoutManager manager = new LinearLayoutManager(menu.adapter.mcontext, 1, false);
+            LinearLayoutManager manager = new LinearLayoutManager(menu.adapter.mcontext, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(manager);
             recyclerView.setAdapter(tagsAdapter);
             shimmerFrameLayout.stopShimmer();
-            shimmerFrameLayout.setVisibility(8);
+            shimmerFrameLayout.setVisibility(View.GONE);
          }
       });
       dialog.show();

@@ -64,7 +64,7 @@ public class anotherstoryactivity extends AppCompatActivity {
         // These flags let content draw behind the status bar, which is made fully transparent
         // (colour 0) on the next line.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        getWindow().setStatusBarColor(0);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().setNavigationBarColor(Color.parseColor("#151722"));
         gifButton = (MaterialButton) findViewById(R.id.button29);
         contentText = (TextView) findViewById(R.id.tt);
@@ -123,7 +123,7 @@ public class anotherstoryactivity extends AppCompatActivity {
                     // values.
                     contentText.setTextColor((Integer) o.getNumber("Color"));
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-                    getWindow().setStatusBarColor(0);
+                    getWindow().setStatusBarColor(Color.TRANSPARENT);
                     // The navigation bar takes the gradient's start colour so it blends with the
                     // top of the story.
                     getWindow().setNavigationBarColor((Integer) o.getNumber("Start"));

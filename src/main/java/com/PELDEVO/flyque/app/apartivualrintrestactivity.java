@@ -50,7 +50,7 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_apartivualrintrestactivity);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        getWindow().setStatusBarColor(0);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().setNavigationBarColor(Color.parseColor("#0C0E13"));
         unsplash = new Unsplash("YOUR_UNSPLASH_ACCESS_KEY");
         headerText = (TextView) findViewById(R.id.header);
@@ -102,7 +102,7 @@ public class apartivualrintrestactivity extends AppCompatActivity {
         });
         constraintLayout = (ConstraintLayout) findViewById(R.id.d);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        getWindow().setStatusBarColor(0);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
 
     /**

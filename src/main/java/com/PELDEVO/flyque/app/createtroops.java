@@ -289,13 +289,13 @@ public class createtroops extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. Matisse was limited to one selection, so index 0 is the only picked
         // image.
-        if (requestCode == 118 && resultCode == -1 && data != null) {
+        if (requestCode == 118 && resultCode == RESULT_OK && data != null) {
             Uri imguri = Matisse.obtainResult(data).get(0);
             startcrop(imguri);
         }
         // The else-if branches below chain onto this check, not the 118 one. A 118 result never
         // matches them because the request codes differ.
-        if (requestCode == 185 && resultCode == -1 && data != null) {
+        if (requestCode == 185 && resultCode == RESULT_OK && data != null) {
             Uri imguri = Matisse.obtainResult(data).get(0);
             startcrop2(imguri);
         }

@@ -44,8 +44,8 @@ public class musicactivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_musicactivity);
-        getWindow().getDecorView().setSystemUiVisibility(1280);
-        getWindow().setStatusBarColor(0);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().setNavigationBarColor(Color.parseColor("#0C0E13"));
         this.editText = (EditText) findViewById(R.id.editText2);
         this.circularProgressBar = (CircularProgressBar) findViewById(R.id.packed);
@@ -55,7 +55,7 @@ public class musicactivity extends AppCompatActivity {
         StringRequest stringRequest = new StringRequest(0, getString(R.string.lastfm_url) + "?method=track.search&track=India&api_key=YOUR_LASTFM_API_KEY&format=json", new Response.Listener<String>() {
             @Override // com.android.volley.Response.Listener
             public void onResponse(String str) {
-                musicactivity.this.circularProgressBar.setVisibility(8);
+                musicactivity.this.circularProgressBar.setVisibility(View.GONE);
                 try {
                     JSONArray jSONArray = new JSONObject(str).getJSONObject("results").getJSONObject("trackmatches").getJSONArray("track");
                     for (int i = 0; i < jSONArray.length(); i++) {
@@ -64,17 +64,17 @@ public class musicactivity extends AppCompatActivity {
                         arrayList.add(track);
                     }
                     musicadapter musicadapter = new musicadapter(arrayList, musicactivity.this);
-                    musicactivity.this.recyclerView.setLayoutManager(new LinearLayoutManager(musicactivity.this, 1, false));
+                    musicactivity.this.recyclerView.setLayoutManager(new LinearLayoutManager(musicactivity.this, LinearLayoutManager.VERTICAL, false));
                     musicactivity.this.recyclerView.setAdapter(musicadapter);
                 } catch (JSONException e) {
-                    Toast.makeText(musicactivity.this, e.getMessage(), 0).show();
+                    Toast.makeText(musicactivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         }, error -> {
-            musicactivity.this.circularProgressBar.setVisibility(8);
-            Toast.makeText(musicactivity.this, error.getMessage(), 0).show();
+            musicactivity.this.circularProgressBar.setVisibility(View.GONE);
+            Toast.makeText(musicactivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
         });
-        musicactivity.this.circularProgressBar.setVisibility(0);
+        musicactivity.this.circularProgressBar.setVisibility(View.VISIBLE);
         newRequestQueue.add(stringRequest);
         this.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override // android.widget.TextView.OnEditorActionListener
@@ -82,12 +82,12 @@ public class musicactivity extends AppCompatActivity {
                 if (i != 3) {
                     return false;
                 }
-                musicactivity.this.circularProgressBar.setVisibility(0);
+                musicactivity.this.circularProgressBar.setVisibility(View.VISIBLE);
                 final List arrayList = new ArrayList();
                 StringRequest stringRequest = new StringRequest(0, musicactivity.this.getString(R.string.lastfm_url) + "?method=track.search&track=" + Uri.encode(musicactivity.this.editText.getText().toString()) + "&api_key=YOUR_LASTFM_API_KEY&format=json", new Response.Listener<String>() {
                     @Override // com.android.volley.Response.Listener
                     public void onResponse(String str) {
-                        musicactivity.this.circularProgressBar.setVisibility(8);
+                        musicactivity.this.circularProgressBar.setVisibility(View.GONE);
                         try {
                             JSONArray jSONArray = new JSONObject(str).getJSONObject("results").getJSONObject("trackmatches").getJSONArray("track");
                             for (int i = 0; i < jSONArray.length(); i++) {
@@ -96,15 +96,15 @@ public class musicactivity extends AppCompatActivity {
                                 arrayList.add(track);
                             }
                             musicadapter musicadapter = new musicadapter(arrayList, musicactivity.this);
-                            musicactivity.this.recyclerView.setLayoutManager(new LinearLayoutManager(musicactivity.this, 1, false));
+                            musicactivity.this.recyclerView.setLayoutManager(new LinearLayoutManager(musicactivity.this, LinearLayoutManager.VERTICAL, false));
                             musicactivity.this.recyclerView.setAdapter(musicadapter);
                         } catch (JSONException e) {
-                            Toast.makeText(musicactivity.this, e.getMessage(), 0).show();
+                            Toast.makeText(musicactivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, error -> {
-                    musicactivity.this.circularProgressBar.setVisibility(8);
-                    Toast.makeText(musicactivity.this, error.getMessage(), 0).show();
+                    musicactivity.this.circularProgressBar.setVisibility(View.GONE);
+                    Toast.makeText(musicactivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
                 });
                 newRequestQueue.add(stringRequest);
                 return true;

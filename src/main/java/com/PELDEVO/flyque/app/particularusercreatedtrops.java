@@ -34,8 +34,8 @@ public class particularusercreatedtrops extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_particularusercreatedtrops);
         circularProgressBar = findViewById(R.id.packed);
-        getWindow().getDecorView().setSystemUiVisibility(1280);
-        getWindow().setStatusBarColor(0);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().setNavigationBarColor(Color.parseColor("#0C0E13"));
         recyclerView = findViewById(R.id.mostrecyler);
         // The same string is both the query filter and the heading text; a missing extra makes the
@@ -59,7 +59,7 @@ public class particularusercreatedtrops extends AppCompatActivity {
                             particularusercreatedtrops.this,
                             objects);
                     recyclerView.setLayoutManager(new LinearLayoutManager(
-                            particularusercreatedtrops.this, 1, false));
+                            particularusercreatedtrops.this, LinearLayoutManager.VERTICAL, false));
                     recyclerView.setAdapter(trroopadaptervar);
                 } else {
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(

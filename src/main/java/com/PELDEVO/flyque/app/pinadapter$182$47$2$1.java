@@ -23,7 +23,7 @@ class pinadapter$182$47$2$1 implements FindCallback<ParseUser>  {
         // Every call builds a new adapter and layout manager, so when several lookups reply, the
         // last one to arrive is what stays on screen.
         sendtoadapter sendtoadapterr = new sendtoadapter(this.outer.outer.outer.adapter.mcontext, list, this.outer.outer.outer.xxparseObject.getObjectId());
-        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.adapter.mcontext, 0, false));
+        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.adapter.mcontext, LinearLayoutManager.HORIZONTAL, false));
         this.outer.recyclerView.setAdapter(sendtoadapterr);
     }
 }

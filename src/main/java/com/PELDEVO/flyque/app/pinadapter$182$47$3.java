@@ -20,9 +20,9 @@ class pinadapter$182$47$3 implements View.OnClickListener {
     public void onClick(View view) {
         this.outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
         Intent intent = new Intent("android.intent.action.SEND");
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("android.intent.extra.TEXT", this.outer.dodo.getString("Original"));
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setType("text/plain");
         this.outer.outer.adapter.mcontext.startActivity(intent);
         // The count goes up once the share is started, whether or not the user completes it.

@@ -6,6 +6,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.util.Collections;
+import android.view.View;
 
 /**
  * Like-button listener for one post. Each toggle edits the post's "likedby" username list, saves
@@ -44,16 +45,16 @@ class userImageAdapter$185$120 implements OnLikeListener
         // Branches on list size: 0 hides cccccccc, 1 to 3 looks up that many names, and more than
         // 3 looks up only the first three.
         if (this.outer.xxparseObject.getList("likedby").size() == 0) {
-            this.outer.viewHolderFeeds.cccccccc.setVisibility(8);
+            this.outer.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         }
         else if (this.outer.xxparseObject.getList("likedby").size() <= 3) {
-            this.outer.viewHolderFeeds.cccccccc.setVisibility(0);
+            this.outer.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             // Every case reads names by index 0, 1, 2, so the list must hold at least as many
             // names as the case number.
             switch (this.outer.xxparseObject.getList("likedby").size()) {
                 case 3: {
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(0);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     // Each name gets its own background query. Results arrive in any order, and
                     // each separate callback class handles its own result.
                     final ParseQuery<ParseUser> parseQuery = (ParseQuery<ParseUser>)ParseUser.getQuery();
@@ -62,8 +63,8 @@ class userImageAdapter$185$120 implements OnLikeListener
                     final ParseQuery<ParseUser> parseQuery2 = (ParseQuery<ParseUser>)ParseUser.getQuery();
                     parseQuery2.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(1));
                     parseQuery2.findInBackground(new userImageAdapter$185$120$5(this));
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(0);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     final ParseQuery<ParseUser> parseQuery3 = (ParseQuery<ParseUser>)ParseUser.getQuery();
                     parseQuery3.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
                     parseQuery3.findInBackground(new userImageAdapter$185$120$6(this));
@@ -71,10 +72,10 @@ class userImageAdapter$185$120 implements OnLikeListener
                 }
                 // With two names c3 is hidden and only indexes 0 and 1 are looked up.
                 case 2: {
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> parseQuery4 = (ParseQuery<ParseUser>)ParseUser.getQuery();
                     parseQuery4.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                     parseQuery4.findInBackground(new userImageAdapter$185$120$2(this));
@@ -85,8 +86,8 @@ class userImageAdapter$185$120 implements OnLikeListener
                 }
                 // With one name c2 and c3 are hidden and only index 0 is looked up.
                 case 1: {
-                    this.outer.viewHolderFeeds.c2.setVisibility(8);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> parseQuery6 = (ParseQuery<ParseUser>)ParseUser.getQuery();
                     parseQuery6.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                     parseQuery6.findInBackground(new userImageAdapter$185$120$1(this));
@@ -97,16 +98,16 @@ class userImageAdapter$185$120 implements OnLikeListener
         else if (this.outer.xxparseObject.getList("likedby").size() > 3) {
             // Past three names, only the first three in list order are looked up; the rest count
             // only toward the totals.
-            this.outer.viewHolderFeeds.c2.setVisibility(0);
-            this.outer.viewHolderFeeds.c3.setVisibility(0);
+            this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             final ParseQuery<ParseUser> parseQuery7 = (ParseQuery<ParseUser>)ParseUser.getQuery();
             parseQuery7.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
             parseQuery7.findInBackground(new userImageAdapter$185$120$7(this));
             final ParseQuery<ParseUser> parseQuery8 = (ParseQuery<ParseUser>)ParseUser.getQuery();
             parseQuery8.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(1));
             parseQuery8.findInBackground(new userImageAdapter$185$120$8(this));
-            this.outer.viewHolderFeeds.c2.setVisibility(0);
-            this.outer.viewHolderFeeds.c3.setVisibility(0);
+            this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             final ParseQuery<ParseUser> parseQuery9 = (ParseQuery<ParseUser>)ParseUser.getQuery();
             parseQuery9.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
             parseQuery9.findInBackground(new userImageAdapter$185$120$9(this));
@@ -132,32 +133,32 @@ class userImageAdapter$185$120 implements OnLikeListener
         // Same size-based redraw as liked, using the post-removal size and its own callback
         // classes.
         if (this.outer.xxparseObject.getList("likedby").size() == 0) {
-            this.outer.viewHolderFeeds.cccccccc.setVisibility(8);
+            this.outer.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         }
         else if (this.outer.xxparseObject.getList("likedby").size() <= 3) {
-            this.outer.viewHolderFeeds.cccccccc.setVisibility(0);
+            this.outer.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             switch (this.outer.xxparseObject.getList("likedby").size()) {
                 case 3: {
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(0);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     final ParseQuery<ParseUser> parseQuery = (ParseQuery<ParseUser>)ParseUser.getQuery();
                     parseQuery.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                     parseQuery.findInBackground(new userImageAdapter$185$120$13(this));
                     final ParseQuery<ParseUser> parseQuery2 = (ParseQuery<ParseUser>)ParseUser.getQuery();
                     parseQuery2.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(1));
                     parseQuery2.findInBackground(new userImageAdapter$185$120$14(this));
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(0);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     final ParseQuery<ParseUser> parseQuery3 = (ParseQuery<ParseUser>)ParseUser.getQuery();
                     parseQuery3.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
                     parseQuery3.findInBackground(new userImageAdapter$185$120$15(this));
                     break;
                 }
                 case 2: {
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> parseQuery4 = (ParseQuery<ParseUser>)ParseUser.getQuery();
                     parseQuery4.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                     parseQuery4.findInBackground(new userImageAdapter$185$120$11(this));
@@ -167,8 +168,8 @@ class userImageAdapter$185$120 implements OnLikeListener
                     break;
                 }
                 case 1: {
-                    this.outer.viewHolderFeeds.c2.setVisibility(8);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> parseQuery6 = (ParseQuery<ParseUser>)ParseUser.getQuery();
                     parseQuery6.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                     parseQuery6.findInBackground(new userImageAdapter$185$120$10(this));
@@ -177,16 +178,16 @@ class userImageAdapter$185$120 implements OnLikeListener
             }
         }
         else if (this.outer.xxparseObject.getList("likedby").size() > 3) {
-            this.outer.viewHolderFeeds.c2.setVisibility(0);
-            this.outer.viewHolderFeeds.c3.setVisibility(0);
+            this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             final ParseQuery<ParseUser> parseQuery7 = (ParseQuery<ParseUser>)ParseUser.getQuery();
             parseQuery7.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
             parseQuery7.findInBackground(new userImageAdapter$185$120$16(this));
             final ParseQuery<ParseUser> parseQuery8 = (ParseQuery<ParseUser>)ParseUser.getQuery();
             parseQuery8.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(1));
             parseQuery8.findInBackground(new userImageAdapter$185$120$17(this));
-            this.outer.viewHolderFeeds.c2.setVisibility(0);
-            this.outer.viewHolderFeeds.c3.setVisibility(0);
+            this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             final ParseQuery<ParseUser> parseQuery9 = (ParseQuery<ParseUser>)ParseUser.getQuery();
             parseQuery9.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
             parseQuery9.findInBackground(new userImageAdapter$185$120$18(this));

@@ -27,7 +27,7 @@ class userImageAdapter$185$145$1$1$1 implements FindCallback<ParseUser> {
         // adapter.
         sendtoadapter superCardsAdapter = new sendtoadapter(this.outer.outer.outer.owner.adapter.mcontext, objects, this.outer.outer.outer.xxparseObject.getObjectId());
         // Orientation 1 is LinearLayoutManager.VERTICAL, and false means the list is not reversed.
-        this.outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.owner.adapter.mcontext, 1, false));
+        this.outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.owner.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
         this.outer.outer.recyclerView.setAdapter(superCardsAdapter);
     }
 }

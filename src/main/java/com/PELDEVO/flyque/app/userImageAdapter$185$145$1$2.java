@@ -27,7 +27,7 @@ class userImageAdapter$185$145$1$2 implements FindCallback<ParseUser> {
         }
         // A new adapter is set on every response for the text still in the field.
         sendtoadapter superCardsAdapter = new sendtoadapter(this.outer.outer.owner.adapter.mcontext, objects, this.outer.outer.xxparseObject.getObjectId());
-        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.owner.adapter.mcontext, 1, false));
+        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.owner.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
         this.outer.recyclerView.setAdapter(superCardsAdapter);
     }
 }

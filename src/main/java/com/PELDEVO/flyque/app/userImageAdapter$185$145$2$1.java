@@ -18,7 +18,7 @@ class userImageAdapter$185$145$2$1 implements FindCallback<ParseUser> {
     @Override
     public void done(List<ParseUser> objects, ParseException e) {
         sendtoadapter superCardsAdapter = new sendtoadapter(this.outer.outer.owner.adapter.mcontext, objects, this.outer.outer.xxparseObject.getObjectId());
-        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.owner.adapter.mcontext, 1, false));
+        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.owner.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
         this.outer.recyclerView.setAdapter(superCardsAdapter);
     }
 }

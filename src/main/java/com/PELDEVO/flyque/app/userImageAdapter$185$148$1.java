@@ -36,7 +36,7 @@ class userImageAdapter$185$148$1 implements GetCallback<ParseObject> {
         }
         userfollowersadapter useradapter = new userfollowersadapter(this.owner.owner.adapter.mcontext, object.getList("Tags"));
         // 1 is LinearLayoutManager.VERTICAL, and false keeps normal top-to-bottom order.
-        LinearLayoutManager verticalLayout = new LinearLayoutManager(this.owner.owner.adapter.mcontext, 1, false);
+        LinearLayoutManager verticalLayout = new LinearLayoutManager(this.owner.owner.adapter.mcontext, LinearLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(verticalLayout);
         this.recyclerView.setAdapter(useradapter);
         this.shimmerFrameLayout.stopShimmer();

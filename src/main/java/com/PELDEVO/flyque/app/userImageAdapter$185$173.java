@@ -1,5 +1,6 @@
 package com.PELDEVO.flyque.app;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.like.LikeButton;
@@ -47,24 +48,24 @@ class userImageAdapter$185$173 implements OnLikeListener {
       // An empty list hides the avatar row with View.GONE (8). Sizes 1 to 3 show that many slots
       // and hide the rest with GONE. Above 3, only the first three names are looked up.
       if (this.parseObject.getList("likedby").size() == 0) {
-         this.parent.viewHolderFeeds.cccccccc.setVisibility(8);
+         this.parent.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
       } else if (this.parseObject.getList("likedby").size() <= 3) {
-         this.parent.viewHolderFeeds.cccccccc.setVisibility(0);
+         this.parent.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
          // Slot visibility is set before the lookups start. Each lookup gets its own callback
          // instance and finishes in no fixed order.
          switch(this.parseObject.getList("likedby").size()) {
          case 1:
-            this.parent.viewHolderFeeds.c2.setVisibility(8);
-            this.parent.viewHolderFeeds.c3.setVisibility(8);
+            this.parent.viewHolderFeeds.c2.setVisibility(View.GONE);
+            this.parent.viewHolderFeeds.c3.setVisibility(View.GONE);
             query = ParseUser.getQuery();
             query.whereEqualTo("username", this.parseObject.getList("likedby").get(0));
             query.findInBackground(new userImageAdapter$185$173$1(this));
             break;
          case 2:
-            this.parent.viewHolderFeeds.c2.setVisibility(0);
-            this.parent.viewHolderFeeds.c3.setVisibility(8);
-            this.parent.viewHolderFeeds.c2.setVisibility(0);
-            this.parent.viewHolderFeeds.c3.setVisibility(8);
+            this.parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.parent.viewHolderFeeds.c3.setVisibility(View.GONE);
+            this.parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.parent.viewHolderFeeds.c3.setVisibility(View.GONE);
             query = ParseUser.getQuery();
             query.whereEqualTo("username", this.parseObject.getList("likedby").get(0));
             query.findInBackground(new userImageAdapter$185$173$2(this));
@@ -73,16 +74,16 @@ class userImageAdapter$185$173 implements OnLikeListener {
             query.findInBackground(new userImageAdapter$185$173$3(this));
             break;
          case 3:
-            this.parent.viewHolderFeeds.c2.setVisibility(0);
-            this.parent.viewHolderFeeds.c3.setVisibility(0);
+            this.parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             query = ParseUser.getQuery();
             query.whereEqualTo("username", this.parseObject.getList("likedby").get(0));
             query.findInBackground(new userImageAdapter$185$173$4(this));
             query = ParseUser.getQuery();
             query.whereEqualTo("username", this.parseObject.getList("likedby").get(1));
             query.findInBackground(new userImageAdapter$185$173$5(this));
-            this.parent.viewHolderFeeds.c2.setVisibility(0);
-            this.parent.viewHolderFeeds.c3.setVisibility(0);
+            this.parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             query = ParseUser.getQuery();
             query.whereEqualTo("username", this.parseObject.getList("likedby").get(2));
             query.findInBackground(new userImageAdapter$185$173$6(this));
@@ -90,16 +91,16 @@ class userImageAdapter$185$173 implements OnLikeListener {
       } else if (this.parseObject.getList("likedby").size() > 3) {
          // Only the first three usernames in list order are queried. Any further likers count
          // toward the totals and do not get an avatar.
-         this.parent.viewHolderFeeds.c2.setVisibility(0);
-         this.parent.viewHolderFeeds.c3.setVisibility(0);
+         this.parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+         this.parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
          query = ParseUser.getQuery();
          query.whereEqualTo("username", this.parseObject.getList("likedby").get(0));
          query.findInBackground(new userImageAdapter$185$173$7(this));
          query = ParseUser.getQuery();
          query.whereEqualTo("username", this.parseObject.getList("likedby").get(1));
          query.findInBackground(new userImageAdapter$185$173$8(this));
-         this.parent.viewHolderFeeds.c2.setVisibility(0);
-         this.parent.viewHolderFeeds.c3.setVisibility(0);
+         this.parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+         this.parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
          query = ParseUser.getQuery();
          query.whereEqualTo("username", this.parseObject.getList("likedby").get(2));
          query.findInBackground(new userImageAdapter$185$173$9(this));
@@ -127,22 +128,22 @@ class userImageAdapter$185$173 implements OnLikeListener {
       // The avatar layout follows the same size rules as liked, applied to the shortened list.
       // Reaching 0 hides the row.
       if (this.parseObject.getList("likedby").size() == 0) {
-         this.parent.viewHolderFeeds.cccccccc.setVisibility(8);
+         this.parent.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
       } else if (this.parseObject.getList("likedby").size() <= 3) {
-         this.parent.viewHolderFeeds.cccccccc.setVisibility(0);
+         this.parent.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
          switch(this.parseObject.getList("likedby").size()) {
          case 1:
-            this.parent.viewHolderFeeds.c2.setVisibility(8);
-            this.parent.viewHolderFeeds.c3.setVisibility(8);
+            this.parent.viewHolderFeeds.c2.setVisibility(View.GONE);
+            this.parent.viewHolderFeeds.c3.setVisibility(View.GONE);
             query = ParseUser.getQuery();
             query.whereEqualTo("username", this.parseObject.getList("likedby").get(0));
             query.findInBackground(new userImageAdapter$185$173$10(this));
             break;
          case 2:
-            this.parent.viewHolderFeeds.c2.setVisibility(0);
-            this.parent.viewHolderFeeds.c3.setVisibility(8);
-            this.parent.viewHolderFeeds.c2.setVisibility(0);
-            this.parent.viewHolderFeeds.c3.setVisibility(8);
+            this.parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.parent.viewHolderFeeds.c3.setVisibility(View.GONE);
+            this.parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.parent.viewHolderFeeds.c3.setVisibility(View.GONE);
             query = ParseUser.getQuery();
             query.whereEqualTo("username", this.parseObject.getList("likedby").get(0));
             query.findInBackground(new userImageAdapter$185$173$11(this));
@@ -151,31 +152,31 @@ class userImageAdapter$185$173 implements OnLikeListener {
             query.findInBackground(new userImageAdapter$185$173$12(this));
             break;
          case 3:
-            this.parent.viewHolderFeeds.c2.setVisibility(0);
-            this.parent.viewHolderFeeds.c3.setVisibility(0);
+            this.parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             query = ParseUser.getQuery();
             query.whereEqualTo("username", this.parseObject.getList("likedby").get(0));
             query.findInBackground(new userImageAdapter$185$173$13(this));
             query = ParseUser.getQuery();
             query.whereEqualTo("username", this.parseObject.getList("likedby").get(1));
             query.findInBackground(new userImageAdapter$185$173$14(this));
-            this.parent.viewHolderFeeds.c2.setVisibility(0);
-            this.parent.viewHolderFeeds.c3.setVisibility(0);
+            this.parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+            this.parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
             query = ParseUser.getQuery();
             query.whereEqualTo("username", this.parseObject.getList("likedby").get(2));
             query.findInBackground(new userImageAdapter$185$173$15(this));
          }
       } else if (this.parseObject.getList("likedby").size() > 3) {
-         this.parent.viewHolderFeeds.c2.setVisibility(0);
-         this.parent.viewHolderFeeds.c3.setVisibility(0);
+         this.parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+         this.parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
          query = ParseUser.getQuery();
          query.whereEqualTo("username", this.parseObject.getList("likedby").get(0));
          query.findInBackground(new userImageAdapter$185$173$16(this));
          query = ParseUser.getQuery();
          query.whereEqualTo("username", this.parseObject.getList("likedby").get(1));
          query.findInBackground(new userImageAdapter$185$173$17(this));
-         this.parent.viewHolderFeeds.c2.setVisibility(0);
-         this.parent.viewHolderFeeds.c3.setVisibility(0);
+         this.parent.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+         this.parent.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
          query = ParseUser.getQuery();
          query.whereEqualTo("username", this.parseObject.getList("likedby").get(2));
          query.findInBackground(new userImageAdapter$185$173$18(this));

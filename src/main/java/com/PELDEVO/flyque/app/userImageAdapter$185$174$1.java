@@ -1,5 +1,6 @@
 package com.PELDEVO.flyque.app;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,14 +32,14 @@ class userImageAdapter$185$174$1 implements GetCallback<ParseObject> {
       this.shimmerFrameLayout.startShimmer();
       if (e != null || object == null) {
          this.shimmerFrameLayout.stopShimmer();
-         this.shimmerFrameLayout.setVisibility(8);
+         this.shimmerFrameLayout.setVisibility(View.GONE);
          return;
       }
       userfollowersadapter adapter = new userfollowersadapter(this.parent.parent.adapter.mcontext, object.getList("Tags"));
-      LinearLayoutManager manager = new LinearLayoutManager(this.parent.parent.adapter.mcontext, 1, false);
+      LinearLayoutManager manager = new LinearLayoutManager(this.parent.parent.adapter.mcontext, LinearLayoutManager.VERTICAL, false);
       this.recyclerView.setLayoutManager(manager);
       this.recyclerView.setAdapter(adapter);
       this.shimmerFrameLayout.stopShimmer();
-      this.shimmerFrameLayout.setVisibility(8);
+      this.shimmerFrameLayout.setVisibility(View.GONE);
    }
 }

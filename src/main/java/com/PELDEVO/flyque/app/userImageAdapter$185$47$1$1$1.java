@@ -24,7 +24,7 @@ class userImageAdapter$185$47$1$1$1 implements FindCallback<ParseUser> {
             return;
         }
         sendtoadapter adapter = new sendtoadapter(this.outer.outer.outer.outer.adapter.mcontext, users, this.outer.outer.outer.outer.xxparseObject.getObjectId());
-        this.outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.adapter.mcontext, 1, false));
+        this.outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
         this.outer.outer.recyclerView.setAdapter(adapter);
     }
 }

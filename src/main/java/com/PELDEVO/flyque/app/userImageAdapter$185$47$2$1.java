@@ -21,7 +21,7 @@ class userImageAdapter$185$47$2$1 implements FindCallback<ParseUser> {
      */
     public void done(List<ParseUser> users, ParseException e) {
         sendtoadapter adapter = new sendtoadapter(this.outer.outer.outer.adapter.mcontext, users, this.outer.outer.outer.xxparseObject.getObjectId());
-        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.adapter.mcontext, 1, false));
+        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.adapter.mcontext, LinearLayoutManager.VERTICAL, false));
         this.outer.recyclerView.setAdapter(adapter);
     }
 }

@@ -19,9 +19,9 @@ class userImageAdapter$185$47$3 implements View.OnClickListener {
         this.outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets a non-Activity mcontext start this. Flag
         // 1 grants URI read permission.
-        share.setFlags(268435456);
+        share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         share.putExtra("android.intent.extra.TEXT", this.outer.dodo.getString("Original"));
-        share.addFlags(1);
+        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         share.setType("text/plain");
         this.outer.outer.adapter.mcontext.startActivity(share);
         ParseQuery query = new ParseQuery("Media");

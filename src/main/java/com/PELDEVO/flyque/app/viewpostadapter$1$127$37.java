@@ -6,6 +6,7 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.util.Collections;
+import android.view.View;
 
 /**
  * Listens to the post's like button and keeps the "likedby" list of usernames, the like counters
@@ -42,16 +43,16 @@ class viewpostadapter$1$127$37 implements OnLikeListener {
         this.outer.viewHolderFeeds.wholike.setText("You and " + Integer.toString(size) + " People Like This Post");
         if (this.outer.xxparseObject.getList("likedby").size() == 0) {
             // 8 is View.GONE; an empty list hides the avatar row.
-            this.outer.viewHolderFeeds.cccccccc.setVisibility(8);
+            this.outer.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         }
         // With one or two likers the row is shown (0 is View.VISIBLE) and only the needed avatar
         // slots stay visible.
         else if (this.outer.xxparseObject.getList("likedby").size() < 3) {
-            this.outer.viewHolderFeeds.cccccccc.setVisibility(0);
+            this.outer.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             switch (this.outer.xxparseObject.getList("likedby").size()) {
                 case 1:
-                    this.outer.viewHolderFeeds.c2.setVisibility(8);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     // Looks up the liker's user record by username; its callback loads the profile
                     // picture into the first slot.
                     ParseQuery<ParseUser> parseQuery = ParseUser.getQuery();
@@ -61,8 +62,8 @@ class viewpostadapter$1$127$37 implements OnLikeListener {
                 case 2:
                     // With two likers the second slot is shown, and the first and second slots are
                     // filled from the first and second names in the list.
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> parseQuery9 = ParseUser.getQuery();
                     parseQuery9.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                     parseQuery9.findInBackground(new viewpostadapter$1$127$37$4(this));
@@ -76,15 +77,15 @@ class viewpostadapter$1$127$37 implements OnLikeListener {
         } else if (this.outer.xxparseObject.getList("likedby").size() >= 3) {
             switch (Math.min(this.outer.xxparseObject.getList("likedby").size(), 3)) {
                 case 1:
-                    this.outer.viewHolderFeeds.c2.setVisibility(8);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> parseQuery3 = ParseUser.getQuery();
                     parseQuery3.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                     parseQuery3.findInBackground(new viewpostadapter$1$127$37$3(this));
                     return;
                 case 2:
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> parseQuery4 = ParseUser.getQuery();
                     parseQuery4.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                     parseQuery4.findInBackground(new viewpostadapter$1$127$37$4(this));
@@ -95,16 +96,16 @@ class viewpostadapter$1$127$37 implements OnLikeListener {
                 // Starts three independent lookups, one per liker; their callbacks can finish in
                 // any order.
                 case 3:
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> parseQuery6 = ParseUser.getQuery();
                     parseQuery6.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                     parseQuery6.findInBackground(new viewpostadapter$1$127$37$6(this));
                     ParseQuery<ParseUser> parseQuery7 = ParseUser.getQuery();
                     parseQuery7.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(1));
                     parseQuery7.findInBackground(new viewpostadapter$1$127$37$7(this));
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(0);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> parseQuery8 = ParseUser.getQuery();
                     parseQuery8.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
                     parseQuery8.findInBackground(new viewpostadapter$1$127$37$8(this));
@@ -135,20 +136,20 @@ class viewpostadapter$1$127$37 implements OnLikeListener {
         // No likers left hides the avatar row; otherwise the slots follow the same size rules as
         // in liked.
         if (this.outer.xxparseObject.getList("likedby").size() == 0) {
-            this.outer.viewHolderFeeds.cccccccc.setVisibility(8);
+            this.outer.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         } else if (this.outer.xxparseObject.getList("likedby").size() < 3) {
-            this.outer.viewHolderFeeds.cccccccc.setVisibility(0);
+            this.outer.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             switch (this.outer.xxparseObject.getList("likedby").size()) {
                 case 1:
-                    this.outer.viewHolderFeeds.c2.setVisibility(8);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> parseQuery = ParseUser.getQuery();
                     parseQuery.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                     parseQuery.findInBackground(new viewpostadapter$1$127$37$9(this));
                     return;
                 case 2:
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> parseQuery9 = ParseUser.getQuery();
                     parseQuery9.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                     parseQuery9.findInBackground(new viewpostadapter$1$127$37$12(this));
@@ -162,15 +163,15 @@ class viewpostadapter$1$127$37 implements OnLikeListener {
         } else if (this.outer.xxparseObject.getList("likedby").size() >= 3) {
             switch (Math.min(this.outer.xxparseObject.getList("likedby").size(), 3)) {
                 case 1:
-                    this.outer.viewHolderFeeds.c2.setVisibility(8);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> parseQuery3 = ParseUser.getQuery();
                     parseQuery3.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                     parseQuery3.findInBackground(new viewpostadapter$1$127$37$11(this));
                     return;
                 case 2:
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> parseQuery4 = ParseUser.getQuery();
                     parseQuery4.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                     parseQuery4.findInBackground(new viewpostadapter$1$127$37$12(this));
@@ -179,16 +180,16 @@ class viewpostadapter$1$127$37 implements OnLikeListener {
                     parseQuery5.findInBackground(new viewpostadapter$1$127$37$13(this));
                     return;
                 case 3:
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(8);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.GONE);
                     ParseQuery<ParseUser> parseQuery6 = ParseUser.getQuery();
                     parseQuery6.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(0));
                     parseQuery6.findInBackground(new viewpostadapter$1$127$37$14(this));
                     ParseQuery<ParseUser> parseQuery7 = ParseUser.getQuery();
                     parseQuery7.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(1));
                     parseQuery7.findInBackground(new viewpostadapter$1$127$37$15(this));
-                    this.outer.viewHolderFeeds.c2.setVisibility(0);
-                    this.outer.viewHolderFeeds.c3.setVisibility(0);
+                    this.outer.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.outer.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     ParseQuery<ParseUser> parseQuery8 = ParseUser.getQuery();
                     parseQuery8.whereEqualTo("username", this.outer.xxparseObject.getList("likedby").get(2));
                     parseQuery8.findInBackground(new viewpostadapter$1$127$37$16(this));

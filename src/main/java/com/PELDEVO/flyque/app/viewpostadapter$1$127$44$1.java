@@ -42,10 +42,10 @@ class viewpostadapter$1$127$44$1 implements View.OnClickListener {
             Intent intent = new Intent("android.intent.action.SEND");
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an
             // Activity.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.outer.outer.outer.outer.mcontext, applicationId, file));
             // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the content URI.
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("image/png");
             this.outer.outer.outer.outer.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
         } catch (IOException e) {

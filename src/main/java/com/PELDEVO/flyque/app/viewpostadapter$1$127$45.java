@@ -1,6 +1,7 @@
 package com.PELDEVO.flyque.app;
 
 import android.content.Context;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -57,16 +58,16 @@ class viewpostadapter$1$127$45 implements OnLikeListener
         // An empty list hides the avatar row (8 is View.GONE and 0 is View.VISIBLE). A list of
         // three or more entries shows the first three.
         if (this.feedItem.xxparseObject.getList("likedby").size() == 0) {
-            this.feedItem.viewHolderFeeds.cccccccc.setVisibility(8);
+            this.feedItem.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
             return;
         }
         if (this.feedItem.xxparseObject.getList("likedby").size() < 3) {
-            this.feedItem.viewHolderFeeds.cccccccc.setVisibility(0);
+            this.feedItem.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             switch (this.feedItem.xxparseObject.getList("likedby").size()) {
                 // With one liker, only c1 stays visible, and it is filled from the first entry.
                 case 1: {
-                    this.feedItem.viewHolderFeeds.c2.setVisibility(8);
-                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(View.GONE);
                     // Each lookup runs in the background, and its callback always writes to one
                     // fixed view. Because of that, the order in which the lookups finish does not
                     // change which avatar lands where.
@@ -91,8 +92,8 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                 // With two likers, c2 is shown, and c1 and c2 are filled from the first and second
                 // entries.
                 case 2: {
-                    this.feedItem.viewHolderFeeds.c2.setVisibility(0);
-                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query9 = ParseUser.getQuery();
                     query9.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
                     query9.findInBackground(new viewpostadapter$1$127$45$1(this));
@@ -120,8 +121,8 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     return;
                 }
                 case 1: {
-                    this.feedItem.viewHolderFeeds.c2.setVisibility(8);
-                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query6 = ParseUser.getQuery();
                     query6.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
                     query6.findInBackground(new FindCallback<ParseUser>() {
@@ -138,8 +139,8 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     break;
                 }
                 case 2: {
-                    this.feedItem.viewHolderFeeds.c2.setVisibility(0);
-                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query7 = ParseUser.getQuery();
                     query7.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
                     query7.findInBackground(new FindCallback<ParseUser>() {
@@ -171,8 +172,8 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                 // With three likers, entries 0, 1 and 2 are looked up separately and loaded into
                 // c1, c2 and c3.
                 case 3: {
-                    this.feedItem.viewHolderFeeds.c2.setVisibility(0);
-                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
                     query3.findInBackground(new FindCallback<ParseUser>() {
@@ -199,8 +200,8 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                             }
                         }
                     });
-                    this.feedItem.viewHolderFeeds.c2.setVisibility(0);
-                    this.feedItem.viewHolderFeeds.c3.setVisibility(0);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     final ParseQuery<ParseUser> query5 = ParseUser.getQuery();
                     query5.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(2));
                     query5.findInBackground(new FindCallback<ParseUser>() {
@@ -241,17 +242,17 @@ class viewpostadapter$1$127$45 implements OnLikeListener
         this.feedItem.viewHolderFeeds.wholike.setText(Integer.toString(n) + " People Like This Post");
         // Removing the last liker empties the list and hides the avatar row.
         if (this.feedItem.xxparseObject.getList("likedby").size() == 0) {
-            this.feedItem.viewHolderFeeds.cccccccc.setVisibility(8);
+            this.feedItem.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
             return;
         }
         // The avatar branches below match those in liked() and run against the shortened list. A
         // list of three or more entries shows the first three.
         if (this.feedItem.xxparseObject.getList("likedby").size() < 3) {
-            this.feedItem.viewHolderFeeds.cccccccc.setVisibility(0);
+            this.feedItem.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             switch (this.feedItem.xxparseObject.getList("likedby").size()) {
                 case 1: {
-                    this.feedItem.viewHolderFeeds.c2.setVisibility(8);
-                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
                     query.findInBackground(new FindCallback<ParseUser>() {
@@ -268,8 +269,8 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     break;
                 }
                 case 2: {
-                    this.feedItem.viewHolderFeeds.c2.setVisibility(0);
-                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query9 = ParseUser.getQuery();
                     query9.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
                     query9.findInBackground(new viewpostadapter$1$127$45$1(this));
@@ -297,8 +298,8 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     return;
                 }
                 case 1: {
-                    this.feedItem.viewHolderFeeds.c2.setVisibility(8);
-                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query6 = ParseUser.getQuery();
                     query6.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
                     query6.findInBackground(new FindCallback<ParseUser>() {
@@ -315,8 +316,8 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     break;
                 }
                 case 2: {
-                    this.feedItem.viewHolderFeeds.c2.setVisibility(0);
-                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query7 = ParseUser.getQuery();
                     query7.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
                     query7.findInBackground(new FindCallback<ParseUser>() {
@@ -346,8 +347,8 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                     break;
                 }
                 case 3: {
-                    this.feedItem.viewHolderFeeds.c2.setVisibility(0);
-                    this.feedItem.viewHolderFeeds.c3.setVisibility(8);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(View.GONE);
                     final ParseQuery<ParseUser> query3 = ParseUser.getQuery();
                     query3.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(0));
                     query3.findInBackground(new FindCallback<ParseUser>() {
@@ -374,8 +375,8 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                             }
                         }
                     });
-                    this.feedItem.viewHolderFeeds.c2.setVisibility(0);
-                    this.feedItem.viewHolderFeeds.c3.setVisibility(0);
+                    this.feedItem.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.feedItem.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     final ParseQuery<ParseUser> query5 = ParseUser.getQuery();
                     query5.whereEqualTo("username", this.feedItem.xxparseObject.getList("likedby").get(2));
                     query5.findInBackground(new FindCallback<ParseUser>() {

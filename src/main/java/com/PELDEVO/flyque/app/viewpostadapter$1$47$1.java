@@ -39,12 +39,12 @@ class viewpostadapter$1$47$1 implements View.OnClickListener {
          }
          file.setReadable(true, false);
          Intent intent = new Intent("android.intent.action.SEND");
-         intent.setFlags(268435456);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          // The authority must match the FileProvider declared for this package, or getUriForFile
          // throws.
          intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.outer.outer.outer.mcontext, "com.PELDEVO.flyque.app.provider", file));
          intent.putExtra("android.intent.extra.TEXT", this.outer.xxparseObject.getString("Caption") + "Published By - " + this.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
-         intent.addFlags(1);
+         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
          intent.setType("image/png");
          this.outer.outer.outer.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));
       } catch (IOException e) {

@@ -8,6 +8,7 @@ import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
 import java.util.Collections;
+import android.view.View;
 
 /**
  * Handles like and unlike taps for one post row. It keeps the post's "likedby" username list, the
@@ -48,22 +49,22 @@ class viewpostadapter$1$48 implements OnLikeListener {
         // Show the profile pictures of the first people who liked the post
         if (this.parseObject.getList("likedby").size() == 0) {
             // 8 is View.GONE and 0 is View.VISIBLE, so an empty list hides cccccccc.
-            this.viewHolderFeeds.cccccccc.setVisibility(8);
+            this.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         } else if (this.parseObject.getList("likedby").size() < 3) {
-            this.viewHolderFeeds.cccccccc.setVisibility(0);
+            this.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             // With one name, c2 and c3 are hidden and likedby[0] is looked up. With two names, c2
             // is shown and likedby[0] and likedby[1] are looked up.
             switch (this.parseObject.getList("likedby").size()) {
                 case 1:
-                    this.viewHolderFeeds.c2.setVisibility(8);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.parseObject.getList("likedby").get(0));
                     query.findInBackground(new viewpostadapter$1$48$1(this));
                     break;
                 case 2:
-                    this.viewHolderFeeds.c2.setVisibility(0);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.parseObject.getList("likedby").get(0));
                     query.findInBackground(new viewpostadapter$1$48$4(this));
@@ -75,15 +76,15 @@ class viewpostadapter$1$48 implements OnLikeListener {
         } else if (this.parseObject.getList("likedby").size() >= 3) {
             switch (Math.min(this.parseObject.getList("likedby").size(), 3)) {
                 case 1:
-                    this.viewHolderFeeds.c2.setVisibility(8);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.parseObject.getList("likedby").get(0));
                     query.findInBackground(new viewpostadapter$1$48$3(this));
                     return;
                 case 2:
-                    this.viewHolderFeeds.c2.setVisibility(0);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.parseObject.getList("likedby").get(0));
                     query.findInBackground(new viewpostadapter$1$48$4(this));
@@ -94,16 +95,16 @@ class viewpostadapter$1$48 implements OnLikeListener {
                 // Three names: indexes 0, 1 and 2 are each looked up in a separate background
                 // query, so the pictures may arrive in any order.
                 case 3:
-                    this.viewHolderFeeds.c2.setVisibility(0);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.parseObject.getList("likedby").get(0));
                     query.findInBackground(new viewpostadapter$1$48$6(this));
                     query2 = ParseUser.getQuery();
                     query2.whereEqualTo("username", this.parseObject.getList("likedby").get(1));
                     query2.findInBackground(new viewpostadapter$1$48$7(this));
-                    this.viewHolderFeeds.c2.setVisibility(0);
-                    this.viewHolderFeeds.c3.setVisibility(0);
+                    this.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.parseObject.getList("likedby").get(2));
                     query.findInBackground(new viewpostadapter$1$48$8(this));
@@ -130,22 +131,22 @@ class viewpostadapter$1$48 implements OnLikeListener {
         countpeoplewholike = this.parseObject.getList("likedby").size();
         this.viewHolderFeeds.wholike.setText(Integer.toString(countpeoplewholike) + " People Like This Post");
         if (this.parseObject.getList("likedby").size() == 0) {
-            this.viewHolderFeeds.cccccccc.setVisibility(8);
+            this.viewHolderFeeds.cccccccc.setVisibility(View.GONE);
         } else if (this.parseObject.getList("likedby").size() < 3) {
-            this.viewHolderFeeds.cccccccc.setVisibility(0);
+            this.viewHolderFeeds.cccccccc.setVisibility(View.VISIBLE);
             // One remaining name looks up likedby[0] and hides c2 and c3. Two names show c2 and
             // look up likedby[0] and likedby[1].
             switch (this.parseObject.getList("likedby").size()) {
                 case 1:
-                    this.viewHolderFeeds.c2.setVisibility(8);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.parseObject.getList("likedby").get(0));
                     query.findInBackground(new viewpostadapter$1$48$9(this));
                     break;
                 case 2:
-                    this.viewHolderFeeds.c2.setVisibility(0);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.parseObject.getList("likedby").get(0));
                     query.findInBackground(new viewpostadapter$1$48$12(this));
@@ -157,15 +158,15 @@ class viewpostadapter$1$48 implements OnLikeListener {
         } else if (this.parseObject.getList("likedby").size() >= 3) {
             switch (Math.min(this.parseObject.getList("likedby").size(), 3)) {
                 case 1:
-                    this.viewHolderFeeds.c2.setVisibility(8);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.GONE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.parseObject.getList("likedby").get(0));
                     query.findInBackground(new viewpostadapter$1$48$11(this));
                     return;
                 case 2:
-                    this.viewHolderFeeds.c2.setVisibility(0);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.parseObject.getList("likedby").get(0));
                     query.findInBackground(new viewpostadapter$1$48$12(this));
@@ -176,16 +177,16 @@ class viewpostadapter$1$48 implements OnLikeListener {
                 // Three names: indexes 0, 1 and 2 go out as independent background queries, and
                 // their callbacks may finish in any order.
                 case 3:
-                    this.viewHolderFeeds.c2.setVisibility(0);
-                    this.viewHolderFeeds.c3.setVisibility(8);
+                    this.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.viewHolderFeeds.c3.setVisibility(View.GONE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.parseObject.getList("likedby").get(0));
                     query.findInBackground(new viewpostadapter$1$48$14(this));
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.parseObject.getList("likedby").get(1));
                     query.findInBackground(new viewpostadapter$1$48$15(this));
-                    this.viewHolderFeeds.c2.setVisibility(0);
-                    this.viewHolderFeeds.c3.setVisibility(0);
+                    this.viewHolderFeeds.c2.setVisibility(View.VISIBLE);
+                    this.viewHolderFeeds.c3.setVisibility(View.VISIBLE);
                     query = ParseUser.getQuery();
                     query.whereEqualTo("username", this.parseObject.getList("likedby").get(2));
                     query.findInBackground(new viewpostadapter$1$48$16(this));

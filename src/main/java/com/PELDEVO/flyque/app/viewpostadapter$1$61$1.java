@@ -20,7 +20,7 @@ class viewpostadapter$1$61$1 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The 0 here is Toast.LENGTH_SHORT.
-        Toast.makeText(this.outer.outer.outer.mcontext, "Thank You For Your's Feedback We Will Work On It", 0).show();
+        Toast.makeText(this.outer.outer.outer.mcontext, "Thank You For Your's Feedback We Will Work On It", Toast.LENGTH_SHORT).show();
         this.alertDialog.dismiss();
     }
 }
