@@ -14,7 +14,7 @@ class BindReportSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(owner.callback.listener.adapter.mcontext, "Thank You For Your\'s Feedback We Will Work On It", 0).show();
+        Toast.makeText(owner.callback.listener.adapter.mcontext, "Thank You For Your\'s Feedback We Will Work On It", Toast.LENGTH_SHORT).show();
         alertDialog.dismiss();
     }
 

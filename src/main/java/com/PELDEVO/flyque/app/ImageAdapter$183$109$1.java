@@ -36,7 +36,7 @@ class ImageAdapter$183$109$1 implements GetCallback<ParseObject> {
         userfollowersadapter followersAdapter = new userfollowersadapter(this.outer.outer.adapter.mcontext, object.getList("Tags"));
         // Orientation 1 is LinearLayoutManager.VERTICAL, and false keeps items in normal
         // top-to-bottom order.
-        LinearLayoutManager manager = new LinearLayoutManager(this.outer.outer.adapter.mcontext, 1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(this.outer.outer.adapter.mcontext, LinearLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(manager);
         this.recyclerView.setAdapter(followersAdapter);
         // Start and stop run back to back inside this callback. The shimmer is then set GONE so

@@ -26,7 +26,7 @@ class userImageAdapter$185$13$1$1$1 implements FindCallback<ParseUser>
         }
         final sendtoadapter sendtoadapter = new sendtoadapter(this.outer.outer.outer.outer.outer.mcontext, list, this.outer.outer.outer.outer.xxparseObject.getObjectId());
         // Orientation 1 is vertical; false keeps the normal, non-reversed item order.
-        this.outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.outer.mcontext, 1, false));
+        this.outer.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.outer.mcontext, LinearLayoutManager.VERTICAL, false));
         this.outer.outer.recyclerView.setAdapter(sendtoadapter);
     }
 }

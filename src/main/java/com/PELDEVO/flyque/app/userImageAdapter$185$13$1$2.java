@@ -28,7 +28,7 @@ class userImageAdapter$185$13$1$2 implements FindCallback<ParseUser>
         }
         final sendtoadapter sendtoadapter = new sendtoadapter(this.outer.outer.outer.outer.mcontext, list, this.outer.outer.outer.xxparseObject.getObjectId());
         // Orientation 1 is vertical; false keeps the normal, non-reversed item order.
-        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.mcontext, 1, false));
+        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.mcontext, LinearLayoutManager.VERTICAL, false));
         this.outer.recyclerView.setAdapter(sendtoadapter);
     }
 }

@@ -22,7 +22,7 @@ class userImageAdapter$185$13$2$1 implements FindCallback<ParseUser>
      */
     public void done(final List<ParseUser> list, final ParseException ex) {
         final sendtoadapter sendtoadapter = new sendtoadapter(this.outer.outer.outer.outer.mcontext, list, this.outer.outer.outer.xxparseObject.getObjectId());
-        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.mcontext, 1, false));
+        this.outer.recyclerView.setLayoutManager(new LinearLayoutManager(this.outer.outer.outer.outer.mcontext, LinearLayoutManager.VERTICAL, false));
         this.outer.recyclerView.setAdapter(sendtoadapter);
     }
 }

@@ -24,7 +24,7 @@ class userImageAdapter$185$181$1$1$1 implements FindCallback<ParseUser> {
          return;
       }
       sendtoadapter adapter = new sendtoadapter(this.parent.parent.parent.parent.adapter.mcontext, parseUsers, this.parent.parent.parent.parent.parseObject.getObjectId());
-      LinearLayoutManager manager = new LinearLayoutManager(this.parent.parent.parent.parent.adapter.mcontext, 1, false);
+      LinearLayoutManager manager = new LinearLayoutManager(this.parent.parent.parent.parent.adapter.mcontext, LinearLayoutManager.VERTICAL, false);
       this.parent.parent.recyclerView.setLayoutManager(manager);
       this.parent.parent.recyclerView.setAdapter(adapter);
    }
