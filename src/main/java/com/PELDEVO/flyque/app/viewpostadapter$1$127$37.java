@@ -13,7 +13,7 @@ import android.view.View;
  * and the liker avatar row in step.
  */
 class viewpostadapter$1$127$37 implements OnLikeListener {
-    final /* synthetic */ viewpostadapter$1$127 outer;
+    final viewpostadapter$1$127 outer;
 
     viewpostadapter$1$127$37(viewpostadapter$1$127 outer) {
         this.outer = outer;

@@ -6,7 +6,7 @@ import android.view.View;
 import maes.tech.intentanim.CustomIntent;
 
 class viewpostadapter$1$127$38 implements View.OnClickListener {
-    final /* synthetic */ viewpostadapter$1$127 outer;
+    final viewpostadapter$1$127 outer;
 
     viewpostadapter$1$127$38(viewpostadapter$1$127 outer) {
         this.outer = outer;

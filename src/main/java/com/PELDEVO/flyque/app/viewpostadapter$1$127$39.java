@@ -7,7 +7,7 @@ import com.hendraanggrian.appcompat.widget.SocialView;
 import maes.tech.intentanim.CustomIntent;
 
 class viewpostadapter$1$127$39 implements SocialView.OnClickListener {
-    final /* synthetic */ viewpostadapter$1$127 outer;
+    final viewpostadapter$1$127 outer;
 
     viewpostadapter$1$127$39(viewpostadapter$1$127 outer) {
         this.outer = outer;

@@ -9,7 +9,7 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class viewpostadapter$1$127$40 implements FindCallback<ParseUser> {
-    final /* synthetic */ viewpostadapter$1$127 outer;
+    final viewpostadapter$1$127 outer;
 
     viewpostadapter$1$127$40(viewpostadapter$1$127 outer) {
         this.outer = outer;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 class viewpostadapter$1$127$41 implements View.OnClickListener {
-    final /* synthetic */ viewpostadapter$1$127 outer;
+    final viewpostadapter$1$127 outer;
 
     viewpostadapter$1$127$41(viewpostadapter$1$127 outer) {
         this.outer = outer;

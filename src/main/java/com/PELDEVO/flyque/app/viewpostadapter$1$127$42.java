@@ -7,7 +7,7 @@ import com.parse.ParseObject;
 import java.util.List;
 
 class viewpostadapter$1$127$42 implements FindCallback<ParseObject> {
-    final /* synthetic */ viewpostadapter$1$127 outer;
+    final viewpostadapter$1$127 outer;
 
     viewpostadapter$1$127$42(viewpostadapter$1$127 outer) {
         this.outer = outer;

@@ -7,7 +7,7 @@ import com.parse.ParseObject;
 import java.util.List;
 
 class viewpostadapter$1$127$43$1 implements FindCallback<ParseObject> {
-    final /* synthetic */ viewpostadapter$1$127$43 outer;
+    final viewpostadapter$1$127$43 outer;
 
     viewpostadapter$1$127$43$1(viewpostadapter$1$127$43 outer) {
         this.outer = outer;

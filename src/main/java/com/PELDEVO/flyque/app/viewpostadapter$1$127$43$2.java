@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 class viewpostadapter$1$127$43$2 implements FindCallback<ParseObject> {
-    final /* synthetic */ viewpostadapter$1$127$43 outer;
+    final viewpostadapter$1$127$43 outer;
 
     viewpostadapter$1$127$43$2(viewpostadapter$1$127$43 outer) {
         this.outer = outer;

@@ -15,7 +15,7 @@ import com.parse.ParseUser;
  * class.
  */
 class viewpostadapter$1$127$43 implements OnLikeListener {
-    final /* synthetic */ viewpostadapter$1$127 outer;
+    final viewpostadapter$1$127 outer;
 
     viewpostadapter$1$127$43(viewpostadapter$1$127 outer) {
         this.outer = outer;

@@ -5,7 +5,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 
 class viewpostadapter$1$127$44$1$1 implements GetCallback<ParseObject> {
-    final /* synthetic */ viewpostadapter$1$127$44$1 outer;
+    final viewpostadapter$1$127$44$1 outer;
 
     viewpostadapter$1$127$44$1$1(viewpostadapter$1$127$44$1 outer) {
         this.outer = outer;

@@ -14,7 +14,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 class viewpostadapter$1$127$44$1 implements View.OnClickListener {
-    final /* synthetic */ viewpostadapter$1$127$44 outer;
+    final viewpostadapter$1$127$44 outer;
 
     viewpostadapter$1$127$44$1(viewpostadapter$1$127$44 outer) {
         this.outer = outer;

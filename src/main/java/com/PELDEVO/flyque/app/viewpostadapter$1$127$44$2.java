@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 class viewpostadapter$1$127$44$2 implements View.OnClickListener {
-    final /* synthetic */ viewpostadapter$1$127$44 outer;
+    final viewpostadapter$1$127$44 outer;
 
     viewpostadapter$1$127$44$2(viewpostadapter$1$127$44 outer) {
         this.outer = outer;

@@ -9,7 +9,7 @@ import com.parse.ParseUser;
 import java.util.List;
 
 class viewpostadapter$1$127$45$10 implements FindCallback<ParseUser> {
-    final /* synthetic */ viewpostadapter$1$127$45 outer;
+    final viewpostadapter$1$127$45 outer;
 
     viewpostadapter$1$127$45$10(viewpostadapter$1$127$45 outer) {
         this.outer = outer;
