@@ -16,8 +16,8 @@ class FeedBinder$144$2 implements FindCallback<ParseObject> {
   
     final FeedBinder$144 outer;
 
-    FeedBinder$144$2(FeedBinder$144 feedBinder$144) {
-        this.outer = feedBinder$144;
+    FeedBinder$144$2(FeedBinder$144 outer) {
+        this.outer = outer;
     }
 
     @Override

@@ -19,8 +19,8 @@ class FeedBinder$145$1 implements GetCallback<ParseObject> {
     final ShimmerFrameLayout shimmerFrameLayout;
     final RecyclerView recyclerView;
 
-    FeedBinder$145$1(FeedBinder$145 feedBinder$145, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
-        this.outer = feedBinder$145;
+    FeedBinder$145$1(FeedBinder$145 outer, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
+        this.outer = outer;
         this.shimmerFrameLayout = shimmerFrameLayout;
         this.recyclerView = recyclerView;
     }

@@ -8,8 +8,8 @@ class ImageAdapter$176$2 implements RadioGroup.OnCheckedChangeListener {
     final ImageAdapter$176 outer;
     final MaterialButton materialButton1;
 
-    ImageAdapter$176$2(ImageAdapter$176 imageAdapter$176, MaterialButton materialButton) {
-        this.outer = imageAdapter$176;
+    ImageAdapter$176$2(ImageAdapter$176 outer, MaterialButton materialButton) {
+        this.outer = outer;
         this.materialButton1 = materialButton;
     }
 

@@ -11,8 +11,8 @@ class ImageAdapter$176$3 implements View.OnClickListener {
     final ImageAdapter$176 outer;
     final AlertDialog alertDialog;
 
-    ImageAdapter$176$3(ImageAdapter$176 imageAdapter$176, AlertDialog alertDialog) {
-        this.outer = imageAdapter$176;
+    ImageAdapter$176$3(ImageAdapter$176 outer, AlertDialog alertDialog) {
+        this.outer = outer;
         this.alertDialog = alertDialog;
     }
 

@@ -11,8 +11,8 @@ class ImageAdapter$183$1 implements View.OnClickListener {
     final ImageAdapterFeedCallback outer;
     final ParseObject dodo;
 
-    ImageAdapter$183$1(ImageAdapterFeedCallback imageAdapter$183, ParseObject parseObject) {
-        this.outer = imageAdapter$183;
+    ImageAdapter$183$1(ImageAdapterFeedCallback outer, ParseObject parseObject) {
+        this.outer = outer;
         this.dodo = parseObject;
     }
 

@@ -11,8 +11,8 @@ class ImageAdapter$183$10 implements View.OnClickListener {
     final ImageAdapterFeedCallback outer;
     final ParseObject object0;
 
-    ImageAdapter$183$10(ImageAdapterFeedCallback imageAdapter$183, ParseObject parseObject) {
-        this.outer = imageAdapter$183;
+    ImageAdapter$183$10(ImageAdapterFeedCallback outer, ParseObject parseObject) {
+        this.outer = outer;
         this.object0 = parseObject;
     }
 

@@ -11,8 +11,8 @@ import java.util.List;
 class ImageAdapter$183$100 implements FindCallback<ParseUser> {
     final ImageAdapterFeedCallback outer;
 
-    ImageAdapter$183$100(ImageAdapterFeedCallback imageAdapter$183) {
-        this.outer = imageAdapter$183;
+    ImageAdapter$183$100(ImageAdapterFeedCallback outer) {
+        this.outer = outer;
     }
 
     /**

@@ -8,8 +8,8 @@ import spencerstudios.com.bungeelib.Bungee;
 class ImageAdapter$183$103 implements View.OnClickListener {
     final ImageAdapterFeedCallback outer;
 
-    ImageAdapter$183$103(ImageAdapterFeedCallback imageAdapter$183) {
-        this.outer = imageAdapter$183;
+    ImageAdapter$183$103(ImageAdapterFeedCallback outer) {
+        this.outer = outer;
     }
 
     /**

@@ -6,8 +6,8 @@ import com.parse.ParseException;
 class ImageAdapter$183$104 implements CountCallback {
     final ImageAdapterFeedCallback outer;
 
-    ImageAdapter$183$104(ImageAdapterFeedCallback imageAdapter$183) {
-        this.outer = imageAdapter$183;
+    ImageAdapter$183$104(ImageAdapterFeedCallback outer) {
+        this.outer = outer;
     }
 
     /**

@@ -8,8 +8,8 @@ import spencerstudios.com.bungeelib.Bungee;
 class ImageAdapter$183$106 implements View.OnClickListener {
     final ImageAdapterFeedCallback outer;
 
-    ImageAdapter$183$106(ImageAdapterFeedCallback imageAdapter$183) {
-        this.outer = imageAdapter$183;
+    ImageAdapter$183$106(ImageAdapterFeedCallback outer) {
+        this.outer = outer;
     }
 
     /**

@@ -14,8 +14,8 @@ import spencerstudios.com.bungeelib.Bungee;
 class ImageAdapter$183$107$1 implements FindCallback<ParseUser> {
     final ImageAdapter$183$107 outer;
 
-    ImageAdapter$183$107$1(ImageAdapter$183$107 imageAdapter$183$107) {
-        this.outer = imageAdapter$183$107;
+    ImageAdapter$183$107$1(ImageAdapter$183$107 outer) {
+        this.outer = outer;
     }
 
     /**

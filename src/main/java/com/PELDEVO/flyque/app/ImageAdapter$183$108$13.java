@@ -11,8 +11,8 @@ import java.util.List;
 class ImageAdapter$183$108$13 implements FindCallback<ParseUser> {
     final ImageAdapter$183$108 outer;
 
-    ImageAdapter$183$108$13(ImageAdapter$183$108 imageAdapter$183$108) {
-        this.outer = imageAdapter$183$108;
+    ImageAdapter$183$108$13(ImageAdapter$183$108 outer) {
+        this.outer = outer;
     }
 
     /**

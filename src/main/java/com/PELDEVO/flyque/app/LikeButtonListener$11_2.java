@@ -13,8 +13,8 @@ import java.util.List;
 class LikeButtonListener$11_2  implements  FindCallback<ParseUser> {
     final LikeButtonListener_2 outer;
 
-     LikeButtonListener$11_2(LikeButtonListener_2 fatherclass0) {
-        this.outer=fatherclass0;
+     LikeButtonListener$11_2(LikeButtonListener_2 outer) {
+        this.outer=outer;
     }
 
 

@@ -15,8 +15,8 @@ class LikeButtonListener$14_2  implements  FindCallback<ParseUser> {
 
     final LikeButtonListener_2 outer;
 
-     LikeButtonListener$14_2(LikeButtonListener_2 fatherclass0) {
-        this.outer=fatherclass0;
+     LikeButtonListener$14_2(LikeButtonListener_2 outer) {
+        this.outer=outer;
     }
 
     @Override

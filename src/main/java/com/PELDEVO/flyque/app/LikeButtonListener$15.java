@@ -12,8 +12,8 @@ import java.util.List;
 
 class LikeButtonListener$15  implements  FindCallback<ParseUser> {
     final LikeButtonListener_2 outer;
-     LikeButtonListener$15(LikeButtonListener_2 fatherclass0) {
-        this.outer=fatherclass0;
+     LikeButtonListener$15(LikeButtonListener_2 outer) {
+        this.outer=outer;
     }
 
 

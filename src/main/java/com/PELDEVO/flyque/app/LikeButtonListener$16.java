@@ -15,8 +15,8 @@ class LikeButtonListener$16  implements  FindCallback<ParseUser> {
 
     final LikeButtonListener_2 outer;
 
-     LikeButtonListener$16(LikeButtonListener_2 fatherclass0) {
-        this.outer=fatherclass0;
+     LikeButtonListener$16(LikeButtonListener_2 outer) {
+        this.outer=outer;
 
     }
 

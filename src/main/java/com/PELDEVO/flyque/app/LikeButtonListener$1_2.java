@@ -13,8 +13,8 @@ import java.util.List;
 class LikeButtonListener$1_2  implements  FindCallback<ParseUser> {
     final LikeButtonListener_2 outer;
 
-    LikeButtonListener$1_2(LikeButtonListener_2 fatherclass$0) {
-        this.outer=fatherclass$0;
+    LikeButtonListener$1_2(LikeButtonListener_2 outer) {
+        this.outer=outer;
     }
 
     /**

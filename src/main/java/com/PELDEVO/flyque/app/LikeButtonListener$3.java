@@ -15,8 +15,8 @@ class LikeButtonListener$3  implements  FindCallback<ParseUser> {
 
     final LikeButtonListener_2 outer;
 
-     LikeButtonListener$3(LikeButtonListener_2 fatherclass0) {
-        this.outer=fatherclass0;
+     LikeButtonListener$3(LikeButtonListener_2 outer) {
+        this.outer=outer;
     }
 
 

@@ -17,8 +17,8 @@ class bekmerkadapter$1$127$45 implements OnLikeListener {
 	final FeedItemClickHandler clickHandler;
 
 
-	bekmerkadapter$1$127$45(FeedItemClickHandler bekmerkadapter$1$127) {
-		this.clickHandler = bekmerkadapter$1$127;
+	bekmerkadapter$1$127$45(FeedItemClickHandler clickHandler) {
+		this.clickHandler = clickHandler;
 	}
 
 	@Override

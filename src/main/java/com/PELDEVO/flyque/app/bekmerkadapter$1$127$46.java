@@ -13,8 +13,8 @@ class bekmerkadapter$1$127$46 implements View.OnClickListener {
 	final FeedItemClickHandler clickHandler;
 
 
-	bekmerkadapter$1$127$46(FeedItemClickHandler bekmerkadapter$1$127) {
-		this.clickHandler = bekmerkadapter$1$127;
+	bekmerkadapter$1$127$46(FeedItemClickHandler clickHandler) {
+		this.clickHandler = clickHandler;
 	}
 
 

@@ -10,8 +10,8 @@ class bekmerkadapter$1$127$47 implements CountCallback {
 	final FeedItemClickHandler clickHandler;
 
 
-	bekmerkadapter$1$127$47(FeedItemClickHandler bekmerkadapter$1$127) {
-		this.clickHandler = bekmerkadapter$1$127;
+	bekmerkadapter$1$127$47(FeedItemClickHandler clickHandler) {
+		this.clickHandler = clickHandler;
 	}
 
 	@Override

@@ -15,8 +15,8 @@ import java.util.List;
 class bekmerkadapter$1$127$49 implements FindCallback<ParseUser> {
 	final FeedItemClickHandler clickHandler;
 
-	bekmerkadapter$1$127$49(FeedItemClickHandler bekmerkadapter$1$127) {
-		this.clickHandler = bekmerkadapter$1$127;
+	bekmerkadapter$1$127$49(FeedItemClickHandler clickHandler) {
+		this.clickHandler = clickHandler;
 	}
 
 	@Override

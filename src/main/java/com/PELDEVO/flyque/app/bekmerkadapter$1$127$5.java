@@ -9,8 +9,8 @@ import android.view.View;
  */
 class bekmerkadapter$1$127$5 implements View.OnClickListener {
     final FeedItemClickHandler clickHandler;
-    bekmerkadapter$1$127$5(FeedItemClickHandler bekmerkadapter$1$127) {
-        this.clickHandler = bekmerkadapter$1$127;
+    bekmerkadapter$1$127$5(FeedItemClickHandler clickHandler) {
+        this.clickHandler = clickHandler;
     }
 
     @Override

@@ -16,8 +16,8 @@ class bekmerkadapter$1$127$53 implements FindCallback<ParseUser> {
 	final FeedItemClickHandler clickHandler;
 
 
-	bekmerkadapter$1$127$53(FeedItemClickHandler bekmerkadapter$1$127) {
-		this.clickHandler = bekmerkadapter$1$127;
+	bekmerkadapter$1$127$53(FeedItemClickHandler clickHandler) {
+		this.clickHandler = clickHandler;
 	}
 
 	@Override

@@ -12,9 +12,9 @@ import com.parse.ParseUser;
 
     final MaterialButton followButton;
 
-     viewpostadapter$1$127$80(viewpostadapter$1$127 fatherclass$1, MaterialButton followbrotest) {
+     viewpostadapter$1$127$80(viewpostadapter$1$127 parent, MaterialButton followbrotest) {
 
-        this.parent=fatherclass$1;
+        this.parent=parent;
         this.followButton=followbrotest;
 
     }

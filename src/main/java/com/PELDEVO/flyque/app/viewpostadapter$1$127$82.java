@@ -11,9 +11,9 @@ class  viewpostadapter$1$127$82 implements FindCallback<ParseObject> {
     final viewpostadapter$1$127 parent;
     final MaterialButton saveButton;
 
-     viewpostadapter$1$127$82(viewpostadapter$1$127 fatherclass$1, final MaterialButton save) {
+     viewpostadapter$1$127$82(viewpostadapter$1$127 parent, final MaterialButton save) {
 
-        this.parent=fatherclass$1;
+        this.parent=parent;
         this.saveButton=save;
 
     }

@@ -10,9 +10,9 @@ import com.google.android.material.button.MaterialButton;
 class  viewpostadapter$1$127$84 implements View.OnClickListener {
     final viewpostadapter$1$127 parent;
 
-     viewpostadapter$1$127$84(viewpostadapter$1$127 fatherclass$1) {
+     viewpostadapter$1$127$84(viewpostadapter$1$127 parent) {
 
-        this.parent=fatherclass$1;
+        this.parent=parent;
 
     }
 

@@ -8,9 +8,9 @@ import maes.tech.intentanim.CustomIntent;
 class  viewpostadapter$1$127$85 implements View.OnClickListener {
     final viewpostadapter$1$127 parent;
 
-     viewpostadapter$1$127$85(viewpostadapter$1$127 fatherclass$1) {
+     viewpostadapter$1$127$85(viewpostadapter$1$127 parent) {
 
-        this.parent=fatherclass$1;
+        this.parent=parent;
 
     }
 

@@ -6,8 +6,8 @@ import com.parse.ParseException;
 class  viewpostadapter$1$127$86 implements CountCallback {
     final viewpostadapter$1$127 parent;
 
-     viewpostadapter$1$127$86(viewpostadapter$1$127 fatherclass$1) {
-        this.parent=fatherclass$1;
+     viewpostadapter$1$127$86(viewpostadapter$1$127 parent) {
+        this.parent=parent;
     }
 
     @Override

@@ -11,9 +11,9 @@ class  viewpostadapter$1$127$87 implements View.OnClickListener {
     final viewpostadapter$1$127 parent;
     final ParseObject post;
 
-     viewpostadapter$1$127$87(viewpostadapter$1$127 fatherclass$1, final ParseObject post) {
+     viewpostadapter$1$127$87(viewpostadapter$1$127 parent, final ParseObject post) {
 
-        this.parent=fatherclass$1;
+        this.parent=parent;
         this.post=post;
 
     }

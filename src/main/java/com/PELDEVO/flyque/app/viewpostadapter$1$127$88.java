@@ -8,8 +8,8 @@ import maes.tech.intentanim.CustomIntent;
 class  viewpostadapter$1$127$88 implements View.OnClickListener {
     final viewpostadapter$1$127 parent;
 
-     viewpostadapter$1$127$88(viewpostadapter$1$127 fatherclass$1) {
-        this.parent=fatherclass$1;
+     viewpostadapter$1$127$88(viewpostadapter$1$127 parent) {
+        this.parent=parent;
     }
 
 

@@ -13,8 +13,8 @@ import java.util.List;
  class  viewpostadapter$1$127$9 implements FindCallback<ParseUser> {
     final viewpostadapter$1$127 parent;
 
-     viewpostadapter$1$127$9(viewpostadapter$1$127 fatherclass$1) {
-        this.parent=fatherclass$1;
+     viewpostadapter$1$127$9(viewpostadapter$1$127 parent) {
+        this.parent=parent;
     }
 
     /**
