@@ -19,11 +19,11 @@ class AIA$183$142$4 implements View.OnClickListener {
     public void onClick(View view) {
         String packageName = this.shareListener.feedBinder.feedAdapter.mcontext.getApplicationContext().getPackageName();
         Intent intent = new Intent();
-        intent.putExtra("android.intent.extra.SUBJECT", "Flyque");
-        intent.setAction("android.intent.action.SEND");
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
+        intent.setAction(Intent.ACTION_SEND);
         // The link uses the running package name. The text names xxparseObject's "Username", while
         // the counter below uses dodo's id.
-        intent.putExtra("android.intent.extra.TEXT", "Watch " + this.shareListener.xxparseObject.getString("Username") + "'s Videos on Fly Videos . Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
+        intent.putExtra(Intent.EXTRA_TEXT, "Watch " + this.shareListener.xxparseObject.getString("Username") + "'s Videos on Fly Videos . Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
         intent.setType("text/plain");
         this.shareListener.feedBinder.feedAdapter.mcontext.startActivity(Intent.createChooser(intent, "Share"));
         ParseQuery parseQuery = new ParseQuery("Media");

@@ -21,9 +21,9 @@ class AIA$183$93$3 implements View.OnClickListener {
         // The package name becomes the id in the store link inside the shared text.
         String app = this.outer.outer.feedAdapter.mcontext.getApplicationContext().getPackageName();
         Intent sendIntent = new Intent();
-        sendIntent.putExtra("android.intent.extra.SUBJECT", "Flyque");
-        sendIntent.setAction("android.intent.action.SEND");
-        sendIntent.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + this.outer.outer.viewHolder.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + app);
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
+        sendIntent.setAction(Intent.ACTION_SEND);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " + this.outer.outer.viewHolder.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + app);
         sendIntent.setType("text/plain");
         Intent chooser = Intent.createChooser(sendIntent, "Share");
         this.outer.outer.feedAdapter.mcontext.startActivity(chooser);

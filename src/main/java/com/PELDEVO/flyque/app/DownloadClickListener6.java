@@ -1,6 +1,7 @@
 package com.PELDEVO.flyque.app;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -35,6 +36,6 @@ class DownloadClickListener6 implements View.OnClickListener {
         // The millisecond suffix gives each download its own name, so two clicks do not collide.
         String ext = MimeTypeMap.getFileExtensionFromUrl(this.object.getString("gif"));
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
-        ((DownloadManager) this.owner.adapter.mcontext.getSystemService("download")).enqueue(request);
+        ((DownloadManager) this.owner.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 }

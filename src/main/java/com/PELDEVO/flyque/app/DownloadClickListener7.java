@@ -1,6 +1,7 @@
 package com.PELDEVO.flyque.app;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -33,6 +34,6 @@ class DownloadClickListener7 implements View.OnClickListener {
         // "/Flyque Downloads123456.jpg" (the URL's extension).
         String ext = MimeTypeMap.getFileExtensionFromUrl(this.parseObject.getParseFile("image").getUrl());
         webstorages.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
-        ((DownloadManager) this.callback.adapter.mcontext.getSystemService("download")).enqueue(webstorages);
+        ((DownloadManager) this.callback.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(webstorages);
     }
 }

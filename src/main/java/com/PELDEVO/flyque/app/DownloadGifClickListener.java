@@ -1,6 +1,7 @@
 package com.PELDEVO.flyque.app;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -34,6 +35,6 @@ class DownloadGifClickListener implements View.OnClickListener {
         // Downloads1234567890123.gif", with the URL's extension.
         String ext = MimeTypeMap.getFileExtensionFromUrl(this.dodo.getString("gif"));
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
-        ((DownloadManager) this.outer.outer.outer.mcontext.getSystemService("download")).enqueue(request);
+        ((DownloadManager) this.outer.outer.outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 }

@@ -44,15 +44,15 @@ class ExternalShareClickListener implements View.OnClickListener {
                 stream.close();
             }
             cachePath.setReadable(true, false);
-            Intent intent2 = new Intent("android.intent.action.SEND");
+            Intent intent2 = new Intent(Intent.ACTION_SEND);
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets the chooser start from a context
             // that is not an Activity.
             intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The authority must match the app's declared FileProvider, or getUriForFile throws
             // IllegalArgumentException.
             Uri uri = FileProvider.getUriForFile(this.shareListener.callback.adapter.mcontext, "com.PELDEVO.flyque.app.provider", cachePath);
-            intent2.putExtra("android.intent.extra.STREAM", uri);
-            intent2.putExtra("android.intent.extra.TEXT", this.shareListener.xxparseObject.getString("Caption") + "Published By - " + this.shareListener.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
+            intent2.putExtra(Intent.EXTRA_STREAM, uri);
+            intent2.putExtra(Intent.EXTRA_TEXT, this.shareListener.xxparseObject.getString("Caption") + "Published By - " + this.shareListener.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
             // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the content
             // URI.
             intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

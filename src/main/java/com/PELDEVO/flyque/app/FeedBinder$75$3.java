@@ -22,9 +22,9 @@ class FeedBinder$75$3 implements View.OnClickListener {
         // id.
         final String packageName = parent.binder.feedAdapter.mcontext.getApplicationContext().getPackageName();
         final Intent chooser = new Intent();
-        chooser.putExtra("android.intent.extra.SUBJECT", "Flyque");
-        chooser.setAction("android.intent.action.SEND");
-        chooser.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + parent.binder.viewHolder.profilename.getText().toString() + ". " + "Check It Out on Flyque" + " " + "https://play.google.com/store/apps/details?id=" + packageName);
+        chooser.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
+        chooser.setAction(Intent.ACTION_SEND);
+        chooser.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " + parent.binder.viewHolder.profilename.getText().toString() + ". " + "Check It Out on Flyque" + " " + "https://play.google.com/store/apps/details?id=" + packageName);
         chooser.setType("text/plain");
         final Intent shareDialog = Intent.createChooser(chooser, (CharSequence)"Share");
         parent.binder.feedAdapter.mcontext.startActivity(shareDialog);

@@ -1,6 +1,7 @@
 package com.PELDEVO.flyque.app;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -34,7 +35,7 @@ class FeedBinder$87 implements View.OnClickListener {
             // extension. For example, 1234 gives "/Flyque Downloads1234_0.jpg".
             String ext = MimeTypeMap.getFileExtensionFromUrl(((ParseFile) this.dodo.getList("imagearray").get(i)).getUrl());
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + "_" + i + (ext.isEmpty() ? "" : "." + ext));
-            ((DownloadManager) this.outer.feedAdapter.mcontext.getSystemService("download")).enqueue(request);
+            ((DownloadManager) this.outer.feedAdapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
         }
     }
 }

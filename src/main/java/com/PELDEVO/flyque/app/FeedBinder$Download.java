@@ -1,6 +1,7 @@
 package com.PELDEVO.flyque.app;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -22,7 +23,7 @@ class FeedBinder$Download implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // "download" is the system service name for DownloadManager.
-        DownloadManager manager = (DownloadManager) this.binder.feedAdapter.mcontext.getSystemService("download");
+        DownloadManager manager = (DownloadManager) this.binder.feedAdapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request req = new DownloadManager.Request(Uri.parse(this.post.getString("gif")));
         // 3 is mobile plus Wi-Fi.
         req.setAllowedNetworkTypes(3);

@@ -38,12 +38,12 @@ class FeedItemClickHandler$44$1 implements View.OnClickListener {
                 stream.close();
             }
             file.setReadable(true, false);
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             // 268435456 is FLAG_ACTIVITY_NEW_TASK.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // This authority must match the app's declared FileProvider, or getUriForFile throws.
             Uri uri = FileProvider.getUriForFile(parent.handler.outer.adapter.mcontext, "com.PELDEVO.flyque.app.provider", file);
-            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
             // Flag 1 grants the receiving app read access to the content URI.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("image/png");

@@ -1,6 +1,7 @@
 package com.PELDEVO.flyque.app;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -32,6 +33,6 @@ implements View.OnClickListener {
         // example, millis 1234 gives "Flyque Downloads1234.gif" under Downloads.
         String ext = MimeTypeMap.getFileExtensionFromUrl(this.xxparseObject.getString("gif"));
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
-        ((DownloadManager)this.adapter.mcontext.getSystemService("download")).enqueue(request);
+        ((DownloadManager)this.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 }

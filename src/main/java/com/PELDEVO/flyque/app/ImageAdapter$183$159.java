@@ -1,6 +1,7 @@
 package com.PELDEVO.flyque.app;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -38,6 +39,6 @@ class ImageAdapter$183$159 implements View.OnClickListener {
       String ext = MimeTypeMap.getFileExtensionFromUrl(this.dodo.getParseFile("video").getUrl());
       builder.append(System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
       request.setDestinationInExternalPublicDir(directory, builder.toString());
-      ((DownloadManager)this.outer.adapter.mcontext.getSystemService("download")).enqueue(request);
+      ((DownloadManager)this.outer.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
    }
 }

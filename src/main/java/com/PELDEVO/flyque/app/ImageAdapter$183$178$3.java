@@ -20,11 +20,11 @@ class ImageAdapter$183$178$3 implements View.OnClickListener {
     public void onClick(final View view) {
         final String packageName = this.parentClick.outerItem.adapter.mcontext.getApplicationContext().getPackageName();
         final Intent intent = new Intent();
-        intent.putExtra("android.intent.extra.SUBJECT", "Flyque");
-        intent.setAction("android.intent.action.SEND");
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
+        intent.setAction(Intent.ACTION_SEND);
         // The message joins the sharer's shown profile name, the item's "gif" field and a store
         // link built from this app's package name.
-        intent.putExtra("android.intent.extra.TEXT", "What A Cool Emoji Shared By : " + this.parentClick.outerItem.viewHolderFeeds.profilename.getText().toString() + "Here Is Link " + this.parentClick.dodo.getString("gif") + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
+        intent.putExtra(Intent.EXTRA_TEXT, "What A Cool Emoji Shared By : " + this.parentClick.outerItem.viewHolderFeeds.profilename.getText().toString() + "Here Is Link " + this.parentClick.dodo.getString("gif") + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
         intent.setType("text/plain");
         // createChooser shows the picker every time rather than reusing a default app.
         this.parentClick.outerItem.adapter.mcontext.startActivity(Intent.createChooser(intent, "Share"));

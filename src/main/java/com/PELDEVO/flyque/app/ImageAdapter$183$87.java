@@ -1,6 +1,7 @@
 package com.PELDEVO.flyque.app;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -38,7 +39,7 @@ class ImageAdapter$183$87 implements View.OnClickListener {
                                         // queued in the same millisecond get distinct names.
                                         String ext = MimeTypeMap.getFileExtensionFromUrl(str);
                                         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + "_" + i + (ext.isEmpty() ? "" : "." + ext));
-                                        ((DownloadManager)this.outer.adapter.mcontext.getSystemService("download")).enqueue(request);
+                                        ((DownloadManager)this.outer.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
                                     }
                                 }
                             }

@@ -1,6 +1,7 @@
 package com.PELDEVO.flyque.app;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -35,7 +36,7 @@ class ImageDownloadClickListener implements View.OnClickListener {
         String ext = MimeTypeMap.getFileExtensionFromUrl(dodo.getParseFile("image").getUrl());
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, ("/Flyque Downloads"+System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext)));
         // "download" is Context.DOWNLOAD_SERVICE.
-        DownloadManager downloadmanager = (DownloadManager)handler.outer.adapter.mcontext.getSystemService("download");
+        DownloadManager downloadmanager = (DownloadManager)handler.outer.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE);
         downloadmanager.enqueue(request);
     }
 }

@@ -218,9 +218,9 @@ class PhotoClickListener implements View.OnClickListener {
                         // name, so the link follows the application id.
                         String packageName = parent.adapter.mcontext.getApplicationContext().getPackageName();
                         Intent intent = new Intent();
-                        intent.putExtra("android.intent.extra.SUBJECT", "Flyque");
-                        intent.setAction("android.intent.action.SEND");
-                        intent.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + parent.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque" + " https://play.google.com/store/apps/details?id=" + packageName);
+                        intent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
+                        intent.setAction(Intent.ACTION_SEND);
+                        intent.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " + parent.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque" + " https://play.google.com/store/apps/details?id=" + packageName);
                         intent.setType("text/plain");
                         parent.adapter.mcontext.startActivity(Intent.createChooser(intent, "Share"));
                         // The share count rises once the chooser is launched, whether or not a

@@ -16,8 +16,8 @@ class PinAdapterBinding$178$3 implements View.OnClickListener {
    public void onClick(View view) {
       String packageName = this.listener.binding.adapter.mcontext.getApplicationContext().getPackageName();
       Intent intent = new Intent();
-      intent.putExtra("android.intent.extra.SUBJECT", "Flyque");
-      intent.setAction("android.intent.action.SEND");
+      intent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
+      intent.setAction(Intent.ACTION_SEND);
       StringBuilder text = new StringBuilder();
       text.append("What A Cool Emoji Shared By : ");
       text.append(this.listener.binding.viewHolderFeeds.profilename.getText().toString());
@@ -25,7 +25,7 @@ class PinAdapterBinding$178$3 implements View.OnClickListener {
       text.append(this.listener.dodo.getString("gif"));
       text.append(". Check It Out on Flyque https://play.google.com/store/apps/details?id=");
       text.append(packageName);
-      intent.putExtra("android.intent.extra.TEXT", text.toString());
+      intent.putExtra(Intent.EXTRA_TEXT, text.toString());
       intent.setType("text/plain");
       Intent chooser = Intent.createChooser(intent, "Share");
       // The count is queued as soon as the chooser opens, whether or not a target is picked.

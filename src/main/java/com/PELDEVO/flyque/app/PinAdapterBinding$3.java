@@ -19,7 +19,7 @@ class PinAdapterBinding$3 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View click) {
-		Intent browserintent = new Intent("android.intent.action.VIEW");
+		Intent browserintent = new Intent(Intent.ACTION_VIEW);
 		browserintent.setData(Uri.parse(binding.xxparseObject
 				.getString("MusicURL")));
 		this.binding.adapter.mcontext.startActivity(browserintent);

@@ -21,9 +21,9 @@ class PinAdapterBinding142_4 implements View.OnClickListener {
         // The app's own package name is used to build the store link in the share text.
         String packageName = this.outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
         Intent intent = new Intent();
-        intent.putExtra("android.intent.extra.SUBJECT", "Flyque");
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", "Watch " + this.outer.xxparseObject.getString("Username") + "'s Videos on Fly Videos " + "" + ". Check It Out on Flyque" + " https://play.google.com/store/apps/details?id=" + packageName);
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, "Watch " + this.outer.xxparseObject.getString("Username") + "'s Videos on Fly Videos " + "" + ". Check It Out on Flyque" + " https://play.google.com/store/apps/details?id=" + packageName);
         intent.setType("text/plain");
         this.outer.outer.adapter.mcontext.startActivity(Intent.createChooser(intent, "Share"));
         // startActivity returns at once, so the counter is bumped whether the user completes or

@@ -1,6 +1,7 @@
 package com.PELDEVO.flyque.app;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -36,6 +37,6 @@ class PinAdapterBinding_131
         // Downloads12345.jpg" (the URL's extension).
         String ext = MimeTypeMap.getFileExtensionFromUrl(dodo.getParseFile("image").getUrl());
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, (new StringBuilder()).append("/Flyque Downloads").append(System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext)).toString());
-        ((DownloadManager)outer.adapter.mcontext.getSystemService("download")).enqueue(request);
+        ((DownloadManager)outer.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 }

@@ -24,9 +24,9 @@ class PinAdapterBinding_13_3
     {
         String packageName = outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
         Intent intent = new Intent();
-        intent.putExtra("android.intent.extra.SUBJECT", "Flyque");
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", (new StringBuilder()).append("Listene This Cool Music Uploaded By ").append(outer.outer.viewHolderFeeds.profilename.getText().toString()).append("Here Is Link Of Music ").append(outer.dodo.getString("MusicURL")).append(". Check It Out on Flyque https://play.google.com/store/apps/details?id=").append(packageName).toString());
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, (new StringBuilder()).append("Listene This Cool Music Uploaded By ").append(outer.outer.viewHolderFeeds.profilename.getText().toString()).append("Here Is Link Of Music ").append(outer.dodo.getString("MusicURL")).append(". Check It Out on Flyque https://play.google.com/store/apps/details?id=").append(packageName).toString());
         intent.setType("text/plain");
         Intent chooser = Intent.createChooser(intent, "Share");
         outer.outer.adapter.mcontext.startActivity(chooser);

@@ -20,10 +20,10 @@ class PostBindCallback$104$1 implements View.OnClickListener {
     public void onClick(final View view) {
         final String packageName = this.shareListener.callback.adapter.mcontext.getApplicationContext().getPackageName();
         final Intent intent = new Intent();
-        intent.putExtra("android.intent.extra.SUBJECT", "Flyque");
-        intent.setAction("android.intent.action.SEND");
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
+        intent.setAction(Intent.ACTION_SEND);
         // The message is built from the card's profilename text and the app's own package name.
-        intent.putExtra("android.intent.extra.TEXT", "What A Cool Emoji " + this.shareListener.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
+        intent.putExtra(Intent.EXTRA_TEXT, "What A Cool Emoji " + this.shareListener.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
         // A type has to be set for the chooser to list targets.
         intent.setType("text/plain");
         this.shareListener.callback.adapter.mcontext.startActivity(Intent.createChooser(intent, "Share"));

@@ -20,9 +20,9 @@ class PostBindCallback$24$1 implements android.view.View.OnClickListener {
     public void onClick(android.view.View view) {
         String packageName = outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
 		final Intent intent = new Intent();
-		intent.putExtra("android.intent.extra.SUBJECT", "Flyque");
-		intent.setAction("android.intent.action.SEND");
-		intent.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
+		intent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
+		intent.setAction(Intent.ACTION_SEND);
+		intent.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " + outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
 
 		intent.setType("text/plain");
 		final Intent share = intent.createChooser(intent, "Share");

@@ -1,6 +1,7 @@
 package com.PELDEVO.flyque.app;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -36,7 +37,7 @@ class PostBindCallback$85 implements View.OnClickListener {
         // Downloads1700000000000.mp4", with the URL's extension.
         String ext = MimeTypeMap.getFileExtensionFromUrl(url);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
-        ((DownloadManager)callback.adapter.mcontext.getSystemService("download")).enqueue(request);
+        ((DownloadManager)callback.adapter.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 
 

@@ -46,12 +46,12 @@ class ShareImageClickListener2 implements View.OnClickListener
                 fileoutputstream.close();
             }
             file.setReadable(true, false);
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The authority must match the FileProvider declared for the app, or this call throws.
             Uri uri = FileProvider.getUriForFile(shareClickListener.parent.adapter.mcontext, "com.PELDEVO.flyque.app.provider", file);
-            intent.putExtra("android.intent.extra.TEXT", shareClickListener.parent.xxparseObject.getString("Caption"));
-            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.putExtra(Intent.EXTRA_TEXT, shareClickListener.parent.xxparseObject.getString("Caption"));
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
             // Flag 1 grants the receiving app read access to the content URI.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("image/png");

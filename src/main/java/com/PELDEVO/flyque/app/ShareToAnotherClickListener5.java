@@ -20,9 +20,9 @@ class ShareToAnotherClickListener5 implements View.OnClickListener {
     public void onClick(View view) {
         String packageName = this.outer.outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
         Intent sharingIntent = new Intent();
-        sharingIntent.putExtra("android.intent.extra.SUBJECT", "Flyque");
-        sharingIntent.setAction("android.intent.action.SEND");
-        sharingIntent.putExtra("android.intent.extra.TEXT", "What A Cool Emoji " + this.outer.outer.viewHolder.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
+        sharingIntent.setAction(Intent.ACTION_SEND);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, "What A Cool Emoji " + this.outer.outer.viewHolder.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
         sharingIntent.setType("text/plain");
         this.outer.outer.outer.adapter.mcontext.startActivity(Intent.createChooser(sharingIntent, "Share"));
         // The count is raised as soon as the chooser opens, even if the user then backs out.

@@ -1,6 +1,7 @@
 package com.PELDEVO.flyque.app;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -34,6 +35,6 @@ class pinadapter$144 implements View.OnClickListener {
         // the URL's extension.
         String ext = MimeTypeMap.getFileExtensionFromUrl(this.xxparseObject.getString("gif"));
         r.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/Flyque Downloads" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
-        ((DownloadManager) this.outer.mcontext.getSystemService("download")).enqueue(r);
+        ((DownloadManager) this.outer.mcontext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(r);
     }
 }

@@ -19,9 +19,9 @@ class pinadapter$182$47$3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("android.intent.extra.TEXT", this.outer.dodo.getString("Original"));
+        intent.putExtra(Intent.EXTRA_TEXT, this.outer.dodo.getString("Original"));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setType("text/plain");
         this.outer.outer.adapter.mcontext.startActivity(intent);

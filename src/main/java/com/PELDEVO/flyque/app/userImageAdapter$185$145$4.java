@@ -21,9 +21,9 @@ class userImageAdapter$185$145$4 implements View.OnClickListener {
     public void onClick(View v) {
         String packageName = this.owner.owner.adapter.mcontext.getApplicationContext().getPackageName();
         Intent intent = new Intent();
-        intent.putExtra("android.intent.extra.SUBJECT", "Flyque");
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", "Watch " + this.owner.xxparseObject.getString("Username") + "'s Videos on Fly Videos . Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, "Watch " + this.owner.xxparseObject.getString("Username") + "'s Videos on Fly Videos . Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
         intent.setType("text/plain");
         // The chooser makes the system show the app picker every time instead of reusing a default
         // target.

@@ -15,12 +15,12 @@ class userImageAdapter$185$47$3 implements View.OnClickListener {
     public void onClick(View v) {
         // This hands the "Original" string of dodo to any app that takes plain text. It then
         // counts the share on the "Media" row with xxparseObject's id.
-        Intent share = new Intent("android.intent.action.SEND");
+        Intent share = new Intent(Intent.ACTION_SEND);
         this.outer.outer.adapter.mcontext.getApplicationContext().getPackageName();
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets a non-Activity mcontext start this. Flag
         // 1 grants URI read permission.
         share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        share.putExtra("android.intent.extra.TEXT", this.outer.dodo.getString("Original"));
+        share.putExtra(Intent.EXTRA_TEXT, this.outer.dodo.getString("Original"));
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         share.setType("text/plain");
         this.outer.outer.adapter.mcontext.startActivity(share);

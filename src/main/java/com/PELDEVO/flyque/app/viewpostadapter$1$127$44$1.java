@@ -39,11 +39,11 @@ class viewpostadapter$1$127$44$1 implements View.OnClickListener {
             // The authority has to match a FileProvider declared in the manifest, or getUriForFile
             // throws.
             String applicationId = "com.PELDEVO.flyque.app.provider";
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an
             // Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.outer.outer.outer.outer.mcontext, applicationId, file));
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.outer.outer.outer.outer.mcontext, applicationId, file));
             // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the content URI.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("image/png");

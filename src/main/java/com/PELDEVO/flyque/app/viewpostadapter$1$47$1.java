@@ -38,12 +38,12 @@ class viewpostadapter$1$47$1 implements View.OnClickListener {
             stream.close();
          }
          file.setReadable(true, false);
-         Intent intent = new Intent("android.intent.action.SEND");
+         Intent intent = new Intent(Intent.ACTION_SEND);
          intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          // The authority must match the FileProvider declared for this package, or getUriForFile
          // throws.
-         intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.outer.outer.outer.mcontext, "com.PELDEVO.flyque.app.provider", file));
-         intent.putExtra("android.intent.extra.TEXT", this.outer.xxparseObject.getString("Caption") + "Published By - " + this.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
+         intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.outer.outer.outer.mcontext, "com.PELDEVO.flyque.app.provider", file));
+         intent.putExtra(Intent.EXTRA_TEXT, this.outer.xxparseObject.getString("Caption") + "Published By - " + this.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + packageName);
          intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
          intent.setType("image/png");
          this.outer.outer.outer.mcontext.startActivity(Intent.createChooser(intent, "Share Image Via"));

@@ -18,10 +18,10 @@ class viewpostadapter$1$8$1 implements View.OnClickListener {
         // The package name completes the store link placed in the share text.
         String appPackageName = this.outer.outer.outer.mcontext.getApplicationContext().getPackageName();
         Intent i = new Intent();
-        i.putExtra("android.intent.extra.SUBJECT", "Flyque");
-        i.setAction("android.intent.action.SEND");
+        i.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
+        i.setAction(Intent.ACTION_SEND);
         // The author name is taken from the profilename label as it is currently shown in the row.
-        i.putExtra("android.intent.extra.TEXT", "Hey I Like This Post of " + this.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
+        i.putExtra(Intent.EXTRA_TEXT, "Hey I Like This Post of " + this.outer.viewHolderFeeds.profilename.getText().toString() + ". Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
         i.setType("text/plain");
         this.outer.outer.outer.mcontext.startActivity(Intent.createChooser(i, "Share"));
         // The chooser is started first, and the Idea share count is bumped whether or not anything

@@ -17,10 +17,10 @@ class viewpostadapter$1$82$2 implements View.OnClickListener {
     public void onClick(View v) {
         String appPackageName = this.outer.outer.outer.mcontext.getApplicationContext().getPackageName();
         Intent i = new Intent();
-        i.putExtra("android.intent.extra.SUBJECT", "Flyque");
-        i.setAction("android.intent.action.SEND");
+        i.putExtra(Intent.EXTRA_SUBJECT, "Flyque");
+        i.setAction(Intent.ACTION_SEND);
         // The name comes from the Media object's Username field, not from a label in the row.
-        i.putExtra("android.intent.extra.TEXT", "Watch " + this.outer.xxparseObject.getString("Username") + "'s Videos on Fly Videos . Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
+        i.putExtra(Intent.EXTRA_TEXT, "Watch " + this.outer.xxparseObject.getString("Username") + "'s Videos on Fly Videos . Check It Out on Flyque https://play.google.com/store/apps/details?id=" + appPackageName);
         i.setType("text/plain");
         this.outer.outer.outer.mcontext.startActivity(Intent.createChooser(i, "Share"));
         // The Media share count is bumped after the chooser starts, whether or not anything is
