@@ -27,7 +27,7 @@ class FeedBinder$156 implements FindCallback<ParseUser> {
         if (binder.viewHolder.itemView.getTag() != binder.post) return;
         if (e == null) {
             for ( ParseObject thelovelyusers : list ) {
-                Glide.with((Context) this.binder.feedAdapter.mcontext).asBitmap().load((thelovelyusers.getParseFile("profilepic")).getUrl()).centerInside().into(this.binder.viewHolder.statusimages);
+                Glide.with(this.binder.feedAdapter.mcontext).asBitmap().load((thelovelyusers.getParseFile("profilepic")).getUrl()).centerInside().into(this.binder.viewHolder.statusimages);
             }
         }
     }

@@ -26,7 +26,7 @@ import java.util.List;
             return;
         }
         for(ParseObject parseObject : objects){
-            Glide.with((Context) feedBinder.feedAdapter.mcontext)
+            Glide.with(feedBinder.feedAdapter.mcontext)
                     .load(parseObject.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)

@@ -29,7 +29,7 @@ class LikeListener$2 implements FindCallback<ParseUser> {
         // Every match targets the same image view, so if several users share the username, each
         // later load replaces the earlier one.
         for (final ParseObject object : objects) {
-            Glide.with((Context) likeListener.feedBinder.feedAdapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(likeListener.feedBinder.viewHolder.c1);
+            Glide.with(likeListener.feedBinder.feedAdapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(likeListener.feedBinder.viewHolder.c1);
         }
     }
 }

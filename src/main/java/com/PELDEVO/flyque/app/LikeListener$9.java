@@ -29,7 +29,7 @@ class LikeListener$9 implements FindCallback<ParseUser> {
         // Every match targets thirdLikerImage, so with duplicate usernames the last load requested
         // is the one shown.
         for (final ParseObject object : objects) {
-            Glide.with((Context) likeListener.feedBinder.feedAdapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(likeListener.feedBinder.viewHolder.c3);
+            Glide.with(likeListener.feedBinder.feedAdapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(likeListener.feedBinder.viewHolder.c3);
         }
     }
 }

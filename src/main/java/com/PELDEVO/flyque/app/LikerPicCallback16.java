@@ -28,7 +28,7 @@ class LikerPicCallback16 implements FindCallback<ParseUser> {
             return;
         }
         for (ParseObject l : liker) {
-            Glide.with((Context) likeListener.outer.outer.mcontext).load(l.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(likeListener.viewHolder.c3);
+            Glide.with(likeListener.outer.outer.mcontext).load(l.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(likeListener.viewHolder.c3);
         }
     }
 }

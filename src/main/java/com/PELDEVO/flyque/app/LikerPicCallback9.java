@@ -26,7 +26,7 @@ class LikerPicCallback9 implements FindCallback<ParseUser> {
             return;
         }
         for (ParseObject l : liker) {
-            Glide.with((Context) likeListener.outer.outer.mcontext).load(l.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(likeListener.viewHolder.c1);
+            Glide.with(likeListener.outer.outer.mcontext).load(l.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(likeListener.viewHolder.c1);
         }
     }
 }

@@ -47,13 +47,13 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
             return;
         }
         for (ParseObject profileobject : list) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.callback.adapter.mcontext).asBitmap().load(profileobject.getParseFile("profilepic").getUrl()).placeholder((int) R.drawable.placeholder)).centerInside()).into(this.callback.holder.sharedimage);
+            Glide.with(this.callback.adapter.mcontext).asBitmap().load(profileobject.getParseFile("profilepic").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(this.callback.holder.sharedimage);
             if (this.post.getString("Type").equals("video")) {
                 this.callback.holder.videoviews.setVisibility(View.VISIBLE);
                 this.callback.holder.homeiMAGE.setVisibility(View.VISIBLE);
                 this.callback.holder.videoplaceholder.setVisibility(View.VISIBLE);
                 final ParseObject mParseFile = (ParseObject) this.callback.adapter.mimage.get(this.callback.position);
-                RequestBuilder requestBuilder = (RequestBuilder) Glide.with((Context) this.callback.adapter.mcontext).asBitmap().load(this.post.getParseFile("video").getUrl()).placeholder((int) R.drawable.placeholder);
+                RequestBuilder requestBuilder = Glide.with(this.callback.adapter.mcontext).asBitmap().load(this.post.getParseFile("video").getUrl()).placeholder(R.drawable.placeholder);
                 ((RequestBuilder) requestBuilder.centerInside()).into(this.callback.holder.homeiMAGE);
                 this.callback.holder.sharetext.setText(this.callback.parseObject.getNumber("share").toString() + " People Share");
                 ParseQuery query = new ParseQuery("users");
@@ -122,7 +122,7 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                                         return;
                                     }
                                     for (ParseObject parseObject : list) {
-                                        ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar1);
+                                        Glide.with(SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().into(SharedUserQueryCallback.this.callback.holder.likeAvatar1);
                                     }
                                 }
                             });
@@ -135,7 +135,7 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                                         return;
                                     }
                                     for (ParseObject parseObject : list) {
-                                        ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
+                                        Glide.with(SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
                                     }
                                 }
                             });
@@ -152,7 +152,7 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                                     return;
                                 }
                                 for (ParseObject parseObject : list) {
-                                    ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar1);
+                                    Glide.with(SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().into(SharedUserQueryCallback.this.callback.holder.likeAvatar1);
                                 }
                             }
                         });
@@ -174,7 +174,7 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                                             return;
                                         }
                                         for (ParseObject parseObject : list) {
-                                            ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar1);
+                                            Glide.with(SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().into(SharedUserQueryCallback.this.callback.holder.likeAvatar1);
                                         }
                                     }
                                 });
@@ -187,7 +187,7 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                                             return;
                                         }
                                         for (ParseObject parseObject : list) {
-                                            ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
+                                            Glide.with(SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
                                         }
                                     }
                                 });
@@ -202,7 +202,7 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                                             return;
                                         }
                                         for (ParseObject parseObject : list) {
-                                            ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar3);
+                                            Glide.with(SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().into(SharedUserQueryCallback.this.callback.holder.likeAvatar3);
                                         }
                                     }
                                 });
@@ -219,7 +219,7 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                                         return;
                                     }
                                     for (ParseObject parseObject : list) {
-                                        ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
+                                        Glide.with(SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
                                     }
                                 }
                             });
@@ -232,7 +232,7 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                                         return;
                                     }
                                     for (ParseObject parseObject : list) {
-                                        ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
+                                        Glide.with(SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
                                     }
                                 }
                             });
@@ -249,7 +249,7 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                                     return;
                                 }
                                 for (ParseObject parseObject : list) {
-                                    ((RequestBuilder) Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
+                                    Glide.with(SharedUserQueryCallback.this.callback.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().into(SharedUserQueryCallback.this.callback.holder.likeAvatar2);
                                 }
                             }
                         });
@@ -264,7 +264,7 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                             return;
                         }
                         for (ParseUser user : list) {
-                            Glide.with((Context) SharedUserQueryCallback.this.callback.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).into(SharedUserQueryCallback.this.callback.holder.sharedimage);
+                            Glide.with(SharedUserQueryCallback.this.callback.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).into(SharedUserQueryCallback.this.callback.holder.sharedimage);
                         }
                     }
                 });
