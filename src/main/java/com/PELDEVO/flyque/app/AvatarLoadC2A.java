@@ -31,7 +31,7 @@ class AvatarLoadC2A implements FindCallback<ParseUser> {
         for (ParseObject par: objects){
             ParseFile avatar = par.getParseFile("profilepic");
             String url = avatar.getUrl();
-            Glide.with((Context) owner.adapter.mcontext).load(url).centerInside().placeholder(R.drawable.placeholder).into(owner.viewHolder.c2);
+            Glide.with(owner.adapter.mcontext).load(url).centerInside().placeholder(R.drawable.placeholder).into(owner.viewHolder.c2);
         }
     }
 }

@@ -30,7 +30,7 @@ class FeedBinder$ProfilePicC2 implements FindCallback<ParseUser> {
         }
         // An empty list leaves c2 unchanged.
         for (ParseObject each : par) {
-            Glide.with((Context) this.binder.feedAdapter.mcontext).load(each.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.binder.viewHolder.c2);
+            Glide.with(this.binder.feedAdapter.mcontext).load(each.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.binder.viewHolder.c2);
         }
     }
 }

@@ -30,7 +30,7 @@ class FeedBinder$ProfilePicC3 implements FindCallback<ParseUser> {
         }
         // An empty list leaves the view unchanged.
         for (ParseObject each : par) {
-            Glide.with((Context) this.binder.feedAdapter.mcontext).load(each.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.binder.viewHolder.c3);
+            Glide.with(this.binder.feedAdapter.mcontext).load(each.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.binder.viewHolder.c3);
         }
     }
 }

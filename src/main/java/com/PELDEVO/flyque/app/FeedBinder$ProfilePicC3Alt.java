@@ -30,7 +30,7 @@ class FeedBinder$ProfilePicC3Alt implements FindCallback<ParseUser> {
         // With several users, only the last load stays, since Glide replaces earlier requests on
         // the view.
         for (ParseObject each : par) {
-            Glide.with((Context) this.binder.feedAdapter.mcontext).load(each.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.binder.viewHolder.c3);
+            Glide.with(this.binder.feedAdapter.mcontext).load(each.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.binder.viewHolder.c3);
         }
     }
 }

@@ -33,7 +33,7 @@ class FeedPicIntoC1Loader implements FindCallback<ParseUser> {
         // If several users match, every load targets c1, so the last one shown wins; an empty
         // result leaves c1 unchanged.
         for (ParseObject object : objects) {
-            Glide.with((Context) callback.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolder.c1);
+            Glide.with(callback.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolder.c1);
         }
     }
 }

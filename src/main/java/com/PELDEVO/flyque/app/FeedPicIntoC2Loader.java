@@ -33,7 +33,7 @@ class FeedPicIntoC2Loader implements FindCallback<ParseUser> {
         // If several users match, every load targets c2, so the last one shown wins; an empty
         // result leaves c2 unchanged.
         for (ParseObject object : objects) {
-            Glide.with((Context) callback.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolder.c2);
+            Glide.with(callback.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolder.c2);
         }
     }
 }

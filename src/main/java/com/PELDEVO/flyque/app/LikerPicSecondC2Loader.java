@@ -29,7 +29,7 @@ class LikerPicSecondC2Loader implements FindCallback<ParseUser> {
         }
         // An empty result loads nothing and leaves c2 as it was.
         for (ParseObject object : objects) {
-            Glide.with((Context) listener.callback.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.viewHolder.c2);
+            Glide.with(listener.callback.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.viewHolder.c2);
         }
     }
 }

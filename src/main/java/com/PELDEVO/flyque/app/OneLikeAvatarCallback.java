@@ -25,7 +25,7 @@ import java.util.List;
             return;
         }
         for(ParseObject parseObject : objects){
-            Glide.with((Context) likeStateListener.feedBinder.feedAdapter.mcontext)
+            Glide.with(likeStateListener.feedBinder.feedAdapter.mcontext)
                     .load(parseObject.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)

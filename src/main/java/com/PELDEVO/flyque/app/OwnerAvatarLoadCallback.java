@@ -24,7 +24,7 @@ class OwnerAvatarLoadCallback implements FindCallback<ParseUser> {
         if (fe == null) {
             for (ParseObject bc : objects) {
                 // asBitmap decodes the picture as a still bitmap, with no placeholder.
-                Glide.with((Context) feedBinder.feedAdapter.mcontext)
+                Glide.with(feedBinder.feedAdapter.mcontext)
                         .asBitmap()
                         .load(bc.getParseFile("profilepic").getUrl())
                         .centerInside().

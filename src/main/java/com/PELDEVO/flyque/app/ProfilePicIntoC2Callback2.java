@@ -29,7 +29,7 @@ class ProfilePicIntoC2Callback2 implements FindCallback<ParseUser> {
             return;
         }
         for (ParseObject parseObject : list) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.parent.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).placeholder((int) R.drawable.placeholder)).into(this.viewHolderFeeds.c2);
+            Glide.with(this.parent.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.viewHolderFeeds.c2);
         }
     }
 }

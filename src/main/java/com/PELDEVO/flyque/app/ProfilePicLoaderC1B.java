@@ -32,7 +32,7 @@ class ProfilePicLoaderC1B implements FindCallback<ParseUser> {
         // Every user targets the same view, so the last load wins. An empty list leaves the view
         // unchanged.
         for (ParseObject profilepic : list) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.owner.adapter.mcontext).load(profilepic.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.viewHolder.c1);
+            Glide.with(this.owner.adapter.mcontext).load(profilepic.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.viewHolder.c1);
         }
     }
 }

@@ -34,7 +34,7 @@ class StatusImageCallback2 implements FindCallback<ParseUser> {
             // last user's picture is shown.
             while (iterator.hasNext()) {
                 ParseObject object = (ParseObject) iterator.next();
-                ((RequestBuilder) Glide.with((Context) this.callback.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside()).into(this.viewHolderFeeds.statusimages);
+                Glide.with(this.callback.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(this.viewHolderFeeds.statusimages);
             }
         }
 

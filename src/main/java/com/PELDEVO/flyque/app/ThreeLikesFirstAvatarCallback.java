@@ -26,7 +26,7 @@ class ThreeLikesFirstAvatarCallback implements FindCallback<ParseUser> {
             return;
         }
         for (ParseObject bc : objects) {
-            Glide.with((Context) likeStateListener.feedBinder.feedAdapter.mcontext)
+            Glide.with(likeStateListener.feedBinder.feedAdapter.mcontext)
                     .load(bc.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder).

@@ -31,7 +31,7 @@ class viewpostadapter$1$58 implements FindCallback<ParseUser>  {
         // An empty result loads nothing and leaves c3 showing its previous image; with several
         // users, each later load replaces the earlier one in c3.
         for (ParseObject parseObject : postList) {
-            Glide.with((Context) outer.outer.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c3);
+            Glide.with(outer.outer.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c3);
         }
     }
 }

@@ -31,7 +31,7 @@ class viewpostadapter$1$73 implements FindCallback<ParseUser> {
         // An empty result loads nothing and leaves c1 as it was; with several users, each later
         // load replaces the earlier one.
         for (ParseObject parseObject : postList) {
-            Glide.with((Context) outer.outer.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c1);
+            Glide.with(outer.outer.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c1);
         }
     }
 }
