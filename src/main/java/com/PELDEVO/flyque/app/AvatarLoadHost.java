@@ -56,7 +56,7 @@ class AvatarLoadHost implements OnLikeListener {
             // For one to three likers, slots beyond the list size are hidden. Slot k gets the user
             // named at index k-1.
             binder.viewHolder.cccccccc.setVisibility(View.VISIBLE);
-            int i = (int) binder.post.getList("likedby").size();
+            int i = binder.post.getList("likedby").size();
             switch (i) {
                 case 1:
                     binder.viewHolder.c2.setVisibility(View.GONE);
@@ -173,7 +173,7 @@ class AvatarLoadHost implements OnLikeListener {
             binder.viewHolder.cccccccc.setVisibility(View.GONE);
         }else if(binder.post.getList("likedby").size()<=3){
             binder.viewHolder.cccccccc.setVisibility(View.VISIBLE);
-            int i = (int) binder.post.getList("likedby").size();
+            int i = binder.post.getList("likedby").size();
             switch (i) {
                 case 1:
                     binder.viewHolder.c2.setVisibility(View.GONE);

@@ -31,7 +31,7 @@ class BookmarkLikeListener7 implements OnLikeListener {
         // The snack message shows as soon as the query starts, before the id has been added or
         // saved. It stays up for 3000 ms.
         MinimalKSnack minimalKSnack = new MinimalKSnack((Activity) this.callback.adapter.mcontext);
-        minimalKSnack.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor((int) R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
+        minimalKSnack.setMessage("Bookmark Saves").setStyle(2).setBackgroundColor(R.color.MyAppColor).setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).setDuration(3000).alignBottom().show();
     }
 
     @Override

@@ -30,6 +30,6 @@ class ImageArrayClickListener implements View.OnClickListener {
             // throw. An empty array opens the viewer with no images.
             sas.add(((ParseFile) ((ArrayList) this.xxparseObject.get("imagearray")).get(is)).getUrl());
         }
-        new ImageViewer.Builder<>(this.callback.adapter.mcontext, (List) sas).setStartPosition(0).hideStatusBar(false).allowZooming(true).allowSwipeToDismiss(true).setBackgroundColor(this.callback.adapter.mcontext.getResources().getColor(R.color.MyAppColor)).show();
+        new ImageViewer.Builder<>(this.callback.adapter.mcontext, sas).setStartPosition(0).hideStatusBar(false).allowZooming(true).allowSwipeToDismiss(true).setBackgroundColor(this.callback.adapter.mcontext.getResources().getColor(R.color.MyAppColor)).show();
     }
 }

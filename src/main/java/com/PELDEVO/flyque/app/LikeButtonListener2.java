@@ -32,7 +32,7 @@ class LikeButtonListener2 implements OnLikeListener {
         // The current user is counted out. With 5 names after adding, the labels read "5 Likes"
         // and "You and 4 People Like This Post".
         final int countLike = Integer.parseInt(Integer.toString(this.handler.parseObject.getList("likedby").size() - 1));
-        this.handler.viewHolder.wholike.setText((CharSequence) ("You and " + Integer.toString(countLike) + " People Like This Post"));
+        this.handler.viewHolder.wholike.setText("You and " + Integer.toString(countLike) + " People Like This Post");
         if (this.handler.parseObject.getList("likedby").size() == 0) {
             this.handler.viewHolder.cccccccc.setVisibility(View.GONE);
         }
@@ -113,7 +113,7 @@ class LikeButtonListener2 implements OnLikeListener {
         // No minus one here, because the current user has already been removed. With 4 names left,
         // both labels show 4.
         final int countLikeWithout = Integer.parseInt(Integer.toString(this.handler.parseObject.getList("likedby").size()));
-        this.handler.viewHolder.wholike.setText((CharSequence) (Integer.toString(countLikeWithout) + " People Like This Post"));
+        this.handler.viewHolder.wholike.setText(Integer.toString(countLikeWithout) + " People Like This Post");
         // An empty list hides cccccccc entirely, and no picture queries run.
         if (this.handler.parseObject.getList("likedby").size() == 0) {
             this.handler.viewHolder.cccccccc.setVisibility(View.GONE);

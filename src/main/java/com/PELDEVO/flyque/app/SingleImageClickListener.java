@@ -26,6 +26,6 @@ class SingleImageClickListener implements View.OnClickListener {
         List<String> sas = new ArrayList();
         // If the post has no "image" file, getParseFile returns null and this line throws.
         sas.add(this.xxparseObject.getParseFile("image").getUrl());
-        new ImageViewer.Builder<>(this.callback.adapter.mcontext, (List) sas).setStartPosition(0).hideStatusBar(false).allowZooming(true).allowSwipeToDismiss(true).show();
+        new ImageViewer.Builder<>(this.callback.adapter.mcontext, sas).setStartPosition(0).hideStatusBar(false).allowZooming(true).allowSwipeToDismiss(true).show();
     }
 }

@@ -35,7 +35,7 @@ public class multipleimageadapter extends RecyclerView.Adapter<multipleimageadap
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int i) {
         Uri uri = this.mviedoes.get(i);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(this.mcontext).load(uri).centerCrop()).placeholder((int) R.drawable.placeholder)).into(viewHolder.imageView);
+        Glide.with(this.mcontext).load(uri).centerCrop().placeholder(R.drawable.placeholder).into(viewHolder.imageView);
         viewHolder.rem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -120,8 +120,8 @@ public class videopageritem extends RecyclerView.Adapter<videopageritem.videopag
                     // gives scale 1.125, applied to X. A 0.45 video in the same view gives 0.9, so
                     // Y is scaled by about 1.11. The other axis goes back to 1, since a recycled
                     // page may still hold an earlier clip's stretch.
-                    float vidRatio = (float) ((float) mp.getVideoWidth() / (float) mp.getVideoHeight());
-                    float screen = (float) ((float) holder.videoView.getWidth() / (float) holder.videoView.getHeight());
+                    float vidRatio = (float) mp.getVideoWidth() / (float) mp.getVideoHeight();
+                    float screen = (float) holder.videoView.getWidth() / (float) holder.videoView.getHeight();
                     float scale = vidRatio / screen;
                     if (scale >= 1f) {
                         holder.videoView.setScaleX(scale);

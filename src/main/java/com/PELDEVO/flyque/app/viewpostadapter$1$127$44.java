@@ -18,7 +18,7 @@ class viewpostadapter$1$127$44 implements View.OnClickListener {
      */
     public void onClick(View v) {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.outer.outer.outer.mcontext);
-        bottomSheetDialog.setContentView((int) R.layout.bottom_sheet_layout_share);
+        bottomSheetDialog.setContentView(R.layout.bottom_sheet_layout_share);
         ((MaterialButton) bottomSheetDialog.findViewById(R.id.sharetoanother)).setOnClickListener(new viewpostadapter$1$127$44$1(this));
         ((MaterialButton) bottomSheetDialog.findViewById(R.id.shareonthis)).setOnClickListener(new viewpostadapter$1$127$44$2(this));
         bottomSheetDialog.show();

@@ -26,7 +26,7 @@ class viewpostadapter$1$8 implements View.OnClickListener {
         BottomSheetDialog dialog = new BottomSheetDialog(this.outer.outer.mcontext);
         // The content view must be set before findViewById, or the buttons are not found; show
         // runs last, after both are wired.
-        dialog.setContentView((int) R.layout.bottom_sheet_layout_share);
+        dialog.setContentView(R.layout.bottom_sheet_layout_share);
         ((MaterialButton) dialog.findViewById(R.id.sharetoanother)).setOnClickListener(new viewpostadapter$1$8$1(this));
         ((MaterialButton) dialog.findViewById(R.id.shareonthis)).setOnClickListener(new viewpostadapter$1$8$2(this));
         dialog.show();

@@ -23,7 +23,7 @@ class viewpostadapter$1$82 implements View.OnClickListener {
         BottomSheetDialog dialog = new BottomSheetDialog(this.outer.outer.mcontext);
         // The content view must be set before the buttons are looked up in it; show runs last,
         // after the buttons are wired.
-        dialog.setContentView((int) R.layout.bottom_sheet_layout_share);
+        dialog.setContentView(R.layout.bottom_sheet_layout_share);
         ((MaterialButton) dialog.findViewById(R.id.shareonthis)).setOnClickListener(new viewpostadapter$1$82$1(this));
         ((MaterialButton) dialog.findViewById(R.id.sharetoanother)).setOnClickListener(new viewpostadapter$1$82$2(this));
         ((MaterialButton) dialog.findViewById(R.id.shareonthis)).setOnClickListener(new viewpostadapter$1$82$3(this));
