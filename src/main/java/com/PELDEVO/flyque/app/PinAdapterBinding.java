@@ -350,11 +350,11 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
             // The profile name shows the resharing item's Username. String.valueOf turns a missing
             // value into the text "null".
-            final ParseObject useForProfileName = (ParseObject) adapter.mimage.get(position);
+            final ParseObject useForProfileName = adapter.mimage.get(position);
             viewHolder.profilename.setText(String.valueOf(useForProfileName.getString("Username")));
 
 
-            final ParseObject hidename = (ParseObject) adapter.mimage.get(position);
+            final ParseObject hidename = adapter.mimage.get(position);
             viewHolder.videoviews.setVisibility(View.GONE);
 
             viewHolder.commenrts.setOnClickListener(new OpenCommentsListener2(this));
@@ -418,7 +418,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
             // The list item at position supplies Caption, Username and the comment target for this
             // branch.
-            final ParseObject postard1 = (ParseObject) adapter.mimage.get(position);
+            final ParseObject postard1 = adapter.mimage.get(position);
 
             if (post.getString("Hash").equals("") | post.getString("Hash").length() == 0) {
                 viewHolder.hashatgs.setVisibility(View.GONE);
@@ -608,11 +608,11 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             });
 
 
-            final ParseObject useForProfileNamew = (ParseObject) adapter.mimage.get(position);
+            final ParseObject useForProfileNamew = adapter.mimage.get(position);
             viewHolder.profilename.setText(String.valueOf(useForProfileNamew.getString("Username")));
 
 
-            final ParseObject hidename = (ParseObject) adapter.mimage.get(position);
+            final ParseObject hidename = adapter.mimage.get(position);
             viewHolder.videoviews.setVisibility(View.GONE);
 
             // The comments link in the link branch receives postard1, the list item at position.
@@ -638,7 +638,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             viewHolder.sharetext.setText(post.getNumber("share").toString() + " People Share");
             // finetags2 is the list item at position and provides Tags, Username, created date and
             // the comment target.
-            final ParseObject finetags2 = (ParseObject) adapter.mimage.get(position);
+            final ParseObject finetags2 = adapter.mimage.get(position);
             final ArrayList<String> emptympty = new ArrayList<>();
             // Tags are read from the list item here, while other branches read them from post.
             if (!finetags2.getList("Tags").equals(emptympty)) {//have tages
@@ -975,7 +975,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             viewHolder.playerView.setVisibility(View.GONE);
             // clickimage and clickedImageData are both the list item at position. The count, likes
             // and date below come from clickedImageData.
-            final ParseObject clickimage = (ParseObject) adapter.mimage.get(position);
+            final ParseObject clickimage = adapter.mimage.get(position);
 
             if (post.getString("Hash").equals("") | post.getString("Hash").length() == 0) {
                 viewHolder.hashatgs.setVisibility(View.GONE);
@@ -1019,7 +1019,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             viewHolder.totalleke.setOnClickListener(new PinAdapterBinding$119(this));
             viewHolder.statusimages.setBorderColor(Color.parseColor("#228B22"));
 
-            final ParseObject clickedImageData = (ParseObject) adapter.mimage.get(position);
+            final ParseObject clickedImageData = adapter.mimage.get(position);
 
             // The original must have an "image" ParseFile. getParseFile then getUrl is called on
             // it directly.
@@ -1176,10 +1176,10 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             });
 
 
-            final ParseObject useForProfileNameImage = (ParseObject) adapter.mimage.get(position);
+            final ParseObject useForProfileNameImage = adapter.mimage.get(position);
             viewHolder.profilename.setText(String.valueOf(useForProfileNameImage.getString("Username")));
 
-            final ParseObject halesay = (ParseObject) adapter.mimage.get(position);
+            final ParseObject halesay = adapter.mimage.get(position);
 
             viewHolder.videoviews.setVisibility(View.GONE);
 
@@ -1199,7 +1199,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
 
             viewHolder.slider.setVisibility(View.GONE);
-            final ParseObject finetags33455 = (ParseObject) adapter.mimage.get(position);
+            final ParseObject finetags33455 = adapter.mimage.get(position);
             // Only the exact string "Off" disables autoplay. Any other value, including "off",
             // plays inline. The user must have an "Auto" value.
             if (ParseUser.getCurrentUser().getString("Auto").equals("Off")) {
@@ -1248,7 +1248,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
             // hidename is the same list item as finetags33455. Its createdAt drives the relative
             // time below.
-            final ParseObject hidename = (ParseObject) adapter.mimage.get(position);
+            final ParseObject hidename = adapter.mimage.get(position);
             //tags
             final ArrayList<String> emptyvideo = new ArrayList<>();
             // Tags, Hash, Caption, likes and share all come from the list item in this branch.
@@ -1490,7 +1490,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             viewHolder.homeiMAGE.setVisibility(View.VISIBLE);
             viewHolder.videoplaceholder.setVisibility(View.GONE);
             viewHolder.playerView.setVisibility(View.GONE);
-            final ParseObject clickimage = (ParseObject) adapter.mimage.get(position);
+            final ParseObject clickimage = adapter.mimage.get(position);
 
             if (post.getString("Hash").equals("") | post.getString("Hash").length() == 0) {
                 viewHolder.hashatgs.setVisibility(View.GONE);
@@ -1535,7 +1535,7 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
             viewHolder.statusimages.setBorderColor(Color.parseColor("#228B22"));
 
 
-            final ParseObject clickedImageData = (ParseObject) adapter.mimage.get(position);
+            final ParseObject clickedImageData = adapter.mimage.get(position);
 
 
             // asGif makes Glide decode the source as an animated GIF. The placeholder drawable
@@ -1696,10 +1696,10 @@ class PinAdapterBinding implements GetCallback<ParseObject> {
 
             });
 
-            final ParseObject useForProfileNameImage = (ParseObject) adapter.mimage.get(position);
+            final ParseObject useForProfileNameImage = adapter.mimage.get(position);
             viewHolder.profilename.setText(String.valueOf(useForProfileNameImage.getString("Username")));
 
-            final ParseObject halesay = (ParseObject) adapter.mimage.get(position);
+            final ParseObject halesay = adapter.mimage.get(position);
 
             // The last cmt listener set for a GIF reshare.
             viewHolder.cmt.setOnClickListener(new PinAdapterBindingSecondCommentsClick(this, clickimage));

@@ -52,7 +52,7 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                 this.callback.holder.videoviews.setVisibility(View.VISIBLE);
                 this.callback.holder.homeiMAGE.setVisibility(View.VISIBLE);
                 this.callback.holder.videoplaceholder.setVisibility(View.VISIBLE);
-                final ParseObject mParseFile = (ParseObject) this.callback.adapter.mimage.get(this.callback.position);
+                final ParseObject mParseFile = this.callback.adapter.mimage.get(this.callback.position);
                 RequestBuilder requestBuilder = Glide.with(this.callback.adapter.mcontext).asBitmap().load(this.post.getParseFile("video").getUrl()).placeholder(R.drawable.placeholder);
                 ((RequestBuilder) requestBuilder.centerInside()).into(this.callback.holder.homeiMAGE);
                 this.callback.holder.sharetext.setText(this.callback.parseObject.getNumber("share").toString() + " People Share");
@@ -76,7 +76,7 @@ class SharedUserQueryCallback implements FindCallback<ParseUser> {
                         SharedUserQueryCallback.this.callback.holder.tagbutton.setLiked(false);
                     }
                 });
-                final ParseObject uri = (ParseObject) this.callback.adapter.mimage.get(this.callback.position);
+                final ParseObject uri = this.callback.adapter.mimage.get(this.callback.position);
                 ArrayList arrayList = new ArrayList();
                 if (!mParseFile.getList("Tags").equals(arrayList)) {
                     this.callback.holder.tags.setVisibility(View.VISIBLE);
