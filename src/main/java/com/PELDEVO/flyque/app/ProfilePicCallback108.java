@@ -29,7 +29,7 @@ class ProfilePicCallback108 implements FindCallback<ParseUser> {
             return;
         }
         for (ParseObject ppc : pics) {
-            Glide.with((Context) outer.outer.mcontext).load(ppc.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolder.c1);
+            Glide.with(outer.outer.mcontext).load(ppc.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolder.c1);
         }
     }
 }

@@ -39,7 +39,7 @@ class ProfilePicCallback54 implements FindCallback<ParseUser> {
         // set and resize loaded image
         for (ParseObject object : cropimagelist) {
             // set image into the miniprofile
-            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.callback.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.holder.c1);
+            Glide.with(this.callback.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.holder.c1);
         }
     }
 }

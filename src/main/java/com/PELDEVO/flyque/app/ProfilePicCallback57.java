@@ -33,7 +33,7 @@ class ProfilePicCallback57 implements FindCallback<ParseUser> {
             return;
         }
         for (ParseObject object : cropimagelist) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.callback.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.holder.c2);
+            Glide.with(this.callback.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.holder.c2);
         }
     }
 }

@@ -32,7 +32,7 @@ class ProfilePicCallback58 implements FindCallback<ParseUser> {
             return;
         }
         for (ParseObject object : cropimagelist) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.callback.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.holder.c3);
+            Glide.with(this.callback.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.holder.c3);
         }
     }
 }

@@ -30,7 +30,7 @@ class ProfilePicCallback_2 implements FindCallback<ParseUser> {
             // for that target, so the last user's picture stays.
             while (iterator.hasNext()) {
                 ParseObject object = iterator.next();
-                Glide.with((Context) this.parent.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(this.parent.viewHolderFeeds.statusimages);
+                Glide.with(this.parent.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(this.parent.viewHolderFeeds.statusimages);
             }
         }
     }

@@ -26,7 +26,7 @@ class ProfilePicCallback_3 implements FindCallback<ParseUser> {
             return;
         }
         for (ParseObject dd : objects) {
-            Glide.with((Context) this.outer.adapter.mcontext).load(dd.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.c1);
+            Glide.with(this.outer.adapter.mcontext).load(dd.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.c1);
         }
     }
 }
