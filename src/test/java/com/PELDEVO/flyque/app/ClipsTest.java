@@ -208,7 +208,7 @@ public class ClipsTest extends TestSupport {
         videofragment tab = clipsTab();
         shown(tab.getView().findViewById(R.id.videorecycle), mainvideoadapter.class);
         firstRow(tab.getView().findViewById(R.id.videorecycle)).findViewById(R.id.tagbutton).performClick();
-        await(() -> ((List<?>) server("users", usersRow(me), "VideoSaves")).contains(id) ? true : null);
+        await(() -> ((List<?>) server("users", usersRowId(me), "VideoSaves")).contains(id) ? true : null);
         assertEquals(Arrays.asList(id), shown(chip(tab, "Saved", videosaveactivity.class).findViewById(R.id.mostrecyler), uservideoadapter.class));
 
         SwitchButton autoplay = tab.getView().findViewById(R.id.switch2);
@@ -221,7 +221,7 @@ public class ClipsTest extends TestSupport {
         await(() -> "Off".equals(server("_User", me.getObjectId(), "Auto")) ? true : null);
     }
 
-    static String usersRow(ParseUser user) {
+    static String usersRowId(ParseUser user) {
         try {
             return ParseQuery.getQuery("users").whereEqualTo("user", user.getUsername()).getFirst().getObjectId();
         } catch (Exception e) {
