@@ -28,7 +28,7 @@ class AvatarLoadCallback122 implements FindCallback<ParseUser> {
         // which picture is shown.
         for (ParseObject object : list) {
             ((RequestBuilder) ((RequestBuilder) Glide
-                    .with((Context) this.listener.feedBinder.feedAdapter.mcontext)
+                    .with(this.listener.feedBinder.feedAdapter.mcontext)
                     .load(object.getParseFile("profilepic").getUrl()).centerInside())
                     .placeholder(R.drawable.placeholder))
                     .into(this.listener.feedBinder.viewHolder.c2);

@@ -31,7 +31,7 @@ class AvatarLoadCallback14 implements FindCallback<ParseUser> {
         // last user wins.
         for (ParseObject object : objects) {
             ParseFile dd = object.getParseFile("profilepic");
-            Glide.with((Context) host.binder.feedAdapter.mcontext)
+            Glide.with(host.binder.feedAdapter.mcontext)
                     .load(dd.getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)

@@ -26,7 +26,7 @@ class AvatarLoadCallback172 implements FindCallback<ParseUser> {
         // placeholder shows until the image arrives.
         for (ParseObject object : list) {
             ((RequestBuilder) ((RequestBuilder) Glide
-                    .with((Context) this.listener.feedBinder.feedAdapter.mcontext)
+                    .with(this.listener.feedBinder.feedAdapter.mcontext)
                     .load(object.getParseFile("profilepic").getUrl()).centerInside())
                     .placeholder(R.drawable.placeholder))
                     .into(this.listener.feedBinder.viewHolder.c2);

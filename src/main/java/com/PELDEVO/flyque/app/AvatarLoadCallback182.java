@@ -28,7 +28,7 @@ class AvatarLoadCallback182 implements FindCallback<ParseUser> {
         // the last user's picture stays.
         for (ParseObject object : list) {
             ((RequestBuilder) ((RequestBuilder) Glide
-                    .with((Context) this.listener.feedBinder.feedAdapter.mcontext)
+                    .with(this.listener.feedBinder.feedAdapter.mcontext)
                     .load(object.getParseFile("profilepic").getUrl()).centerInside())
                     .placeholder(R.drawable.placeholder))
                     .into(this.listener.feedBinder.viewHolder.c3);

@@ -28,7 +28,7 @@ class AvatarLoadCallback1_2 implements FindCallback<ParseUser> {
         // so with several matches the last one shows.
         for (ParseObject object : list) {
             ((RequestBuilder) ((RequestBuilder) Glide
-                    .with((Context) this.listener.feedBinder.feedAdapter.mcontext)
+                    .with(this.listener.feedBinder.feedAdapter.mcontext)
                     .load(object.getParseFile("profilepic").getUrl()).centerInside())
                     .placeholder(R.drawable.placeholder))
                     .into(this.listener.feedBinder.viewHolder.c1);

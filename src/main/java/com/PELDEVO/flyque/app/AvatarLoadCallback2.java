@@ -30,7 +30,7 @@ class AvatarLoadCallback2 implements FindCallback<ParseUser> {
         // image stays.
         for (ParseObject object : objects) {
             ParseFile dd = object.getParseFile("profilepic");
-            Glide.with((Context) host.binder.feedAdapter.mcontext)
+            Glide.with(host.binder.feedAdapter.mcontext)
                     .load(dd.getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)

@@ -26,7 +26,7 @@ class AvatarLoadCallback92 implements FindCallback<ParseUser> {
             return;
         }
         for (ParseObject parseUser : list) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.avatarLoader.feedBinder.feedAdapter.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.avatarLoader.feedBinder.viewHolder.c3);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this.avatarLoader.feedBinder.feedAdapter.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.avatarLoader.feedBinder.viewHolder.c3);
         }
     }
 }

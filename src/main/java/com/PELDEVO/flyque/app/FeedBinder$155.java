@@ -29,7 +29,7 @@ class FeedBinder$155 implements FindCallback<ParseUser> {
             return;
         }
         for ( ParseObject users : list ) {
-            Glide.with((Context)this.binder.feedAdapter.mcontext).load((users.getParseFile("profilepic")).getUrl()).centerInside().placeholder( R.drawable.placeholder).into(this.binder.viewHolder.c3);
+            Glide.with(this.binder.feedAdapter.mcontext).load((users.getParseFile("profilepic")).getUrl()).centerInside().placeholder( R.drawable.placeholder).into(this.binder.viewHolder.c3);
         }
     }
 }

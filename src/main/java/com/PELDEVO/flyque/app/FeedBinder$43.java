@@ -24,7 +24,7 @@ class FeedBinder$43 implements FindCallback<ParseUser> {
         // view, so the last one shown wins.
         if (parseException == null) {
             for (ParseUser parseUser : list) {
-                ((RequestBuilder) Glide.with((Context) this.outer.feedAdapter.mcontext).asBitmap().load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).into(this.outer.viewHolder.statusimages);
+                ((RequestBuilder) Glide.with(this.outer.feedAdapter.mcontext).asBitmap().load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).into(this.outer.viewHolder.statusimages);
             }
         }
     }

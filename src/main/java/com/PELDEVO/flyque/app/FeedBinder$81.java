@@ -28,7 +28,7 @@ class FeedBinder$81 implements FindCallback<ParseUser> {
         }
         final Iterator<ParseUser> iterator = objects.iterator();
         while (iterator.hasNext()) {
-            Glide.with((Context)binder.feedAdapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.viewHolder.c3);
+            Glide.with(binder.feedAdapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(binder.viewHolder.c3);
         }
     }
 }

@@ -27,7 +27,7 @@ class FeedItemClickHandler$40 implements FindCallback<ParseUser> {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 ParseObject object = (ParseObject) iterator.next();
-                Glide.with((Context) handler.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(handler.viewHolder.statusimages);
+                Glide.with(handler.outer.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(handler.viewHolder.statusimages);
             }
         }
     }

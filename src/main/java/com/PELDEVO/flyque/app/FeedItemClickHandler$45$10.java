@@ -31,7 +31,7 @@ class FeedItemClickHandler$45$10 implements FindCallback<ParseUser> {
                 return;
             }
             ParseObject object = (ParseObject) iterator.next();
-            Glide.with((Context) parent.clickHandler.outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.clickHandler.viewHolder.c2);
+            Glide.with(parent.clickHandler.outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.clickHandler.viewHolder.c2);
         }
     }
 }

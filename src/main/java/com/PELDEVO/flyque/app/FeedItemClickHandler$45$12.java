@@ -32,7 +32,7 @@ class FeedItemClickHandler$45$12 implements FindCallback<ParseUser> {
                 return;
             }
             ParseObject object = (ParseObject) iterator.next();
-            Glide.with((Context) parent.clickHandler.outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.clickHandler.viewHolder.c1);
+            Glide.with(parent.clickHandler.outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.clickHandler.viewHolder.c1);
         }
     }
 }

@@ -32,7 +32,7 @@ class FeedItemClickHandler$45$13 implements FindCallback<ParseUser> {
                 return;
             }
             ParseObject object = (ParseObject) iterator.next();
-            Glide.with((Context) parent.clickHandler.outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.clickHandler.viewHolder.c2);
+            Glide.with(parent.clickHandler.outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.clickHandler.viewHolder.c2);
         }
     }
 }

@@ -425,7 +425,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             viewHolder.statusimages.setBorderColor(Color.parseColor("#228B22"));
             // centerInside scales the image to fit inside homeiMAGE without cropping. The
             // placeholder shows until the load completes.
-            Glide.with((Context) outer.adapter.mcontext).
+            Glide.with(outer.adapter.mcontext).
                     load(post.getParseFile("image").getUrl())
                     .placeholder(R.drawable.placeholder)
                     .centerInside()
@@ -582,7 +582,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
 
             // Video posts have no image file. The URL of the "video" ParseFile is loaded with
             // asBitmap into homeiMAGE, the same view that image posts use.
-            Glide.with((Context) outer.adapter.mcontext).
+            Glide.with(outer.adapter.mcontext).
                     asBitmap()
                     .load(post.getParseFile("video").getUrl())
                     .placeholder(R.drawable.placeholder)
@@ -816,7 +816,7 @@ class FeedItemClickHandler implements GetCallback<ParseObject> {
             viewHolder.statusimages.setBorderColor(Color.parseColor("#228B22"));
             // Gif posts keep a URL string under "gif" and load it with asGif. Image and video
             // posts instead take the URL from a ParseFile.
-            Glide.with((Context) outer.adapter.mcontext).
+            Glide.with(outer.adapter.mcontext).
                     asGif()
                     .load(post.getString("gif"))
                     .placeholder(R.drawable.placeholder)

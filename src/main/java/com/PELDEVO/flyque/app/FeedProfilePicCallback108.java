@@ -32,7 +32,7 @@ class FeedProfilePicCallback108 implements FindCallback<ParseUser> {
             ParseObject object = (ParseObject) iterator.next();
             // Every result targets the same view, and Glide drops the earlier request, so the last
             // user returned is the one shown.
-            Glide.with((Context) this.outer.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.c3);
+            Glide.with(this.outer.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.c3);
         }
 
     }

@@ -91,7 +91,7 @@ class ImageAdapter$183$118
             {
               // The placeholder shows while the picture loads; centerInside scales it to fit the
               // view without cropping.
-              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
+              Glide.with(outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
             }
           }
         });
@@ -113,7 +113,7 @@ class ImageAdapter$183$118
             }
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
+              Glide.with(outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
             }
           }
         });
@@ -128,7 +128,7 @@ class ImageAdapter$183$118
             }
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
+              Glide.with(outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
             }
           }
         });
@@ -148,7 +148,7 @@ class ImageAdapter$183$118
             }
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
+              Glide.with(outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
             }
           }
         });
@@ -163,7 +163,7 @@ class ImageAdapter$183$118
             }
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
+              Glide.with(outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
             }
           }
         });
@@ -180,7 +180,7 @@ class ImageAdapter$183$118
             }
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
+              Glide.with(outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
             }
           }
         });
@@ -202,7 +202,7 @@ class ImageAdapter$183$118
           }
           for (ParseObject user : users)
           {
-            Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
+            Glide.with(outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
           }
         }
       });
@@ -217,7 +217,7 @@ class ImageAdapter$183$118
           }
           for (ParseObject user : users)
           {
-            Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
+            Glide.with(outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
           }
         }
       });
@@ -234,7 +234,7 @@ class ImageAdapter$183$118
           }
           for (ParseObject user : users)
           {
-            Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
+            Glide.with(outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
           }
         }
       });
@@ -287,7 +287,7 @@ class ImageAdapter$183$118
             }
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
+              Glide.with(outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
             }
           }
         });
@@ -308,7 +308,7 @@ class ImageAdapter$183$118
             }
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
+              Glide.with(outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
             }
           }
         });
@@ -323,7 +323,7 @@ class ImageAdapter$183$118
             }
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
+              Glide.with(outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
             }
           }
         });
@@ -342,7 +342,7 @@ class ImageAdapter$183$118
             }
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
+              Glide.with(outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
             }
           }
         });
@@ -357,7 +357,7 @@ class ImageAdapter$183$118
             }
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
+              Glide.with(outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
             }
           }
         });
@@ -374,7 +374,7 @@ class ImageAdapter$183$118
             }
             for (ParseObject user : users)
             {
-              Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
+              Glide.with(outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
             }
           }
         });
@@ -396,7 +396,7 @@ class ImageAdapter$183$118
           }
           for (ParseObject user : users)
           {
-            Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
+            Glide.with(outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
           }
         }
       });
@@ -411,7 +411,7 @@ class ImageAdapter$183$118
           }
           for (ParseObject user : users)
           {
-            Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
+            Glide.with(outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c2);
           }
         }
       });
@@ -428,7 +428,7 @@ class ImageAdapter$183$118
           }
           for (ParseObject user : users)
           {
-            Glide.with((Context) outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
+            Glide.with(outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.viewHolderFeeds.c3);
           }
         }
       });

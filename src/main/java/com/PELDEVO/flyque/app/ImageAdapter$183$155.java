@@ -31,7 +31,7 @@ class ImageAdapter$183$155 implements FindCallback<ParseUser> {
 
       while(iterator.hasNext()) {
          ParseObject user = (ParseObject)iterator.next();
-         ((RequestBuilder)((RequestBuilder)Glide.with((Context)this.outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.viewHolderFeeds.c3);
+         ((RequestBuilder)((RequestBuilder)Glide.with(this.outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.viewHolderFeeds.c3);
       }
    }
 }

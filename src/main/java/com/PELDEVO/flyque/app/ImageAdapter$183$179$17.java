@@ -25,7 +25,7 @@ class ImageAdapter$183$179$17 implements FindCallback<ParseUser> {
         // Loads each returned user's "profilepic" into c2 with a placeholder; every load targets
         // the same view, so the last user in the list is what shows.
         while (iterator.hasNext()) {
-            Glide.with((Context)this.owner.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.owner.outer.viewHolderFeeds.c2);
+            Glide.with(this.owner.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.owner.outer.viewHolderFeeds.c2);
         }
     }
 }

@@ -25,7 +25,7 @@ class ImageAdapter$183$43 implements FindCallback<ParseUser> { final ImageAdapte
 
 			// Every match loads into the same view, so with several matches the last request wins.
 			for (ParseObject object : p1) {
-				Glide.with((Context) outer.adapter.mcontext)
+				Glide.with(outer.adapter.mcontext)
 					.asBitmap()
 					.load(object.getParseFile("profilepic").getUrl())
 					.centerInside()

@@ -29,7 +29,7 @@ class LikeButtonListener$16  implements  FindCallback<ParseUser> {
            return;
         }
         for(ParseObject object:objects) {
-            Glide.with((Context)outer.handler.outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.handler.viewHolder.c3);
+            Glide.with(outer.handler.outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.handler.viewHolder.c3);
         }
 
     }

@@ -25,7 +25,7 @@ class LikeButtonListener$2  implements  FindCallback<ParseUser> {
         }
         for(ParseObject object:objects)
         {
-            Glide.with((Context)outer.handler.outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.handler.viewHolder.c2);
+            Glide.with(outer.handler.outer.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(outer.handler.viewHolder.c2);
 
         }
 

@@ -28,7 +28,7 @@ class LikerPicCallback15 implements FindCallback<ParseUser> {
         for (ParseObject object : parseObjects) {
             // A later into() on the same view cancels the earlier one, so the last user listed
             // wins.
-            Glide.with((Context) this.outer.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside()
+            Glide.with(this.outer.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside()
                     .placeholder(R.drawable.placeholder)
                     .into(this.outer.viewHolder.c2);
         }

@@ -29,7 +29,7 @@ class PinAdapterBinding$108$16 implements FindCallback<ParseUser> {
         // An empty result starts no load and leaves c1 as it was; duplicate usernames would load
         // again.
         for (ParseObject parseObject : list) {
-            Glide.with((Context) listener.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binding.viewHolderFeeds.c1);
+            Glide.with(listener.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binding.viewHolderFeeds.c1);
         }
     }
 }

@@ -29,7 +29,7 @@ class PinAdapterBinding$108$17 implements FindCallback<ParseUser> {
         // When the query returns several users, the last load started decides what c2 finally
         // shows.
         for (ParseObject parseObject : list) {
-            Glide.with((Context) listener.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binding.viewHolderFeeds.c2);
+            Glide.with(listener.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binding.viewHolderFeeds.c2);
         }
     }
 }

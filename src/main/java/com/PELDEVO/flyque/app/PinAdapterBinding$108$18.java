@@ -28,7 +28,7 @@ class PinAdapterBinding$108$18 implements FindCallback<ParseUser> {
         }
         // An empty list starts nothing, so c3 keeps whatever image it already held.
         for (ParseObject parseObject : list) {
-            Glide.with((Context) listener.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binding.viewHolderFeeds.c3);
+            Glide.with(listener.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binding.viewHolderFeeds.c3);
         }
     }
 }

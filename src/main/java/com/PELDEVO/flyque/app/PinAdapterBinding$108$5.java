@@ -28,7 +28,7 @@ class PinAdapterBinding$108$5 implements FindCallback<ParseUser> {
         }
         // An empty result list leaves c2 as it was.
         for (ParseObject parseObject : list) {
-            Glide.with((Context) listener.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binding.viewHolderFeeds.c2);
+            Glide.with(listener.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binding.viewHolderFeeds.c2);
         }
     }
 }

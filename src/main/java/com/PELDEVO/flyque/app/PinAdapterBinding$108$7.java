@@ -28,7 +28,7 @@ class PinAdapterBinding$108$7 implements FindCallback<ParseUser> {
         }
         // Only index 0 of likedby feeds this view; an empty result leaves it unchanged.
         for (ParseObject parseObject : list) {
-            Glide.with((Context) listener.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binding.viewHolderFeeds.c1);
+            Glide.with(listener.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binding.viewHolderFeeds.c1);
         }
     }
 }

@@ -28,7 +28,7 @@ class PinAdapterBinding$108$8 implements FindCallback<ParseUser> {
         }
         // Several matches overwrite one another on c2, so the last load started wins.
         for (ParseObject parseObject : list) {
-            Glide.with((Context) listener.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binding.viewHolderFeeds.c2);
+            Glide.with(listener.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binding.viewHolderFeeds.c2);
         }
     }
 }

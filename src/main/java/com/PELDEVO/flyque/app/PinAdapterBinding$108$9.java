@@ -28,7 +28,7 @@ class PinAdapterBinding$108$9 implements FindCallback<ParseUser> {
         }
         // Later likers are never looked up, so c3 always reflects index 2 of likedby.
         for (ParseObject parseObject : list) {
-            Glide.with((Context) listener.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binding.viewHolderFeeds.c3);
+            Glide.with(listener.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(listener.binding.viewHolderFeeds.c3);
         }
     }
 }

@@ -36,7 +36,7 @@ class PinAdapterBinding$179$14 implements FindCallback<ParseUser> {
       // stays.
       while(iterator.hasNext()) {
          ParseObject user = iterator.next();
-         RequestBuilder<Drawable> request = Glide.with((Context)this.parent.binding.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside();
+         RequestBuilder<Drawable> request = Glide.with(this.parent.binding.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside();
          request.placeholder(R.drawable.placeholder).into(this.parent.binding.viewHolderFeeds.c2);
       }
 

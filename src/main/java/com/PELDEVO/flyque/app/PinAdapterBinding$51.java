@@ -27,7 +27,7 @@ class PinAdapterBinding$51 implements FindCallback<ParseUser> {
     // IllegalArgumentException from the load is printed and the loop continues.
     for (ParseObject parseObject : paramList) {
       try {
-        Glide.with((Context)this.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.binding.viewHolderFeeds.c1);
+        Glide.with(this.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.binding.viewHolderFeeds.c1);
       } catch (IllegalArgumentException illegalArgumentException) {
         illegalArgumentException.printStackTrace();
       } 

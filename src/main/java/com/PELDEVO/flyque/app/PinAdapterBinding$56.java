@@ -26,6 +26,6 @@ class PinAdapterBinding$56 implements FindCallback<ParseUser> {
     // For every returned user the "profilepic" URL is loaded centred inside the view. With several
     // matches the last load wins.
     for (ParseObject parseObject : paramList)
-      Glide.with((Context)this.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.binding.viewHolderFeeds.c3); 
+      Glide.with(this.binding.adapter.mcontext).load(parseObject.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.binding.viewHolderFeeds.c3); 
   }
 }

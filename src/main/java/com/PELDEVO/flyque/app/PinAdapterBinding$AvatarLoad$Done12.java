@@ -29,7 +29,7 @@ class PinAdapterBinding$AvatarLoad$Done12 implements FindCallback<ParseUser> {
         // Each match loads into the same view, so the later request replaces the earlier. An empty
         // result leaves the view unchanged.
         for (ParseObject application : users) {
-            RequestBuilder requestBuilder=                    Glide.with((Context) outer.binding.adapter.mcontext).load(application.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder);
+            RequestBuilder requestBuilder=                    Glide.with(outer.binding.adapter.mcontext).load(application.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder);
             requestBuilder.into(outer.binding.viewHolderFeeds.c2);
 
         }

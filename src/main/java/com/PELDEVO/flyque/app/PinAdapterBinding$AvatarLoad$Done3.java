@@ -31,7 +31,7 @@ class PinAdapterBinding$AvatarLoad$Done3 implements FindCallback<ParseUser> {
         for (ParseObject application : users) {
 
 
-            RequestBuilder requestBuilder=                    Glide.with((Context) outer.binding.adapter.mcontext).load(application.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder);
+            RequestBuilder requestBuilder=                    Glide.with(outer.binding.adapter.mcontext).load(application.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder);
             requestBuilder.into(outer.binding.viewHolderFeeds.c2);
 
         }

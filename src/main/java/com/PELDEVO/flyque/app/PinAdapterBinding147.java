@@ -30,7 +30,7 @@ class PinAdapterBinding147 implements FindCallback<ParseUser> {
         // Glide cancels an earlier request on the same view, so only the final user's picture
         // stays.
         for (ParseUser next : list) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.outer.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.viewHolderFeeds.c1);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this.outer.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.viewHolderFeeds.c1);
         }
     }
 }

@@ -29,7 +29,7 @@ class PinAdapterBinding149 implements FindCallback<ParseUser> {
         }
         // Each new into() on the same ImageView cancels the one before it.
         for (ParseUser next : list) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.outer.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.viewHolderFeeds.c2);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this.outer.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.viewHolderFeeds.c2);
         }
     }
 }

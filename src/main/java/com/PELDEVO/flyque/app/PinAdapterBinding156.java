@@ -26,7 +26,7 @@ class PinAdapterBinding156 implements FindCallback<ParseUser> {
         // On a query error the image is left as it was.
         if (e == null) {
             for (ParseUser next : list) {
-                ((RequestBuilder) Glide.with((Context) this.outer.adapter.mcontext).asBitmap().load(next.getParseFile("profilepic").getUrl()).centerInside()).into(this.outer.viewHolderFeeds.statusimages);
+                ((RequestBuilder) Glide.with(this.outer.adapter.mcontext).asBitmap().load(next.getParseFile("profilepic").getUrl()).centerInside()).into(this.outer.viewHolderFeeds.statusimages);
             }
         }
     }

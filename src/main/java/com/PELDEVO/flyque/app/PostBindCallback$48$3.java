@@ -28,7 +28,7 @@ class PostBindCallback$48$3 implements FindCallback<ParseUser> {
         }
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            Glide.with((Context) this.listener.callback.adapter.mcontext).load(((ParseUser) iterator.next()).getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.listener.viewHolderFeeds.c1);
+            Glide.with(this.listener.callback.adapter.mcontext).load(((ParseUser) iterator.next()).getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.listener.viewHolderFeeds.c1);
         }
     }
 }

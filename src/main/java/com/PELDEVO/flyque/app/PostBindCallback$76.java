@@ -32,7 +32,7 @@ class PostBindCallback$76 implements FindCallback<ParseUser> {
         // Every user targets the same view, so each Glide request replaces the last and only the
         // final user's picture stays; an empty list leaves c1 unchanged.
         for (ParseObject pa : parseUsers) {
-            Glide.with((Context) callback.adapter.mcontext)
+            Glide.with(callback.adapter.mcontext)
                     .load(pa.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)

@@ -30,7 +30,7 @@ class PostBindCallback$77 implements FindCallback<ParseUser> {
         // All users share one target, so each request replaces the previous one and the last
         // user's picture remains; no users means c2 keeps its image.
         for (ParseObject pa : parseUsers) {
-            Glide.with((Context) callback.adapter.mcontext)
+            Glide.with(callback.adapter.mcontext)
                     .load(pa.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)

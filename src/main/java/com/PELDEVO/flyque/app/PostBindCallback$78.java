@@ -30,7 +30,7 @@ class PostBindCallback$78 implements FindCallback<ParseUser> {
         // One target view for the whole list, so later loads replace earlier ones and the last
         // user wins; an empty result leaves c1 as it was.
         for (ParseObject pa : parseUsers) {
-            Glide.with((Context) callback.adapter.mcontext)
+            Glide.with(callback.adapter.mcontext)
                     .load(pa.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)

@@ -30,7 +30,7 @@ class PostBindCallback$79 implements FindCallback<ParseUser> {
         // Each iteration targets the same view, so only the last user's picture stays; with an
         // empty list c2 keeps its current image.
         for (ParseObject pa : parseUsers) {
-            Glide.with((Context) callback.adapter.mcontext)
+            Glide.with(callback.adapter.mcontext)
                     .load(pa.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)

@@ -31,7 +31,7 @@ class PostBindCallback$80 implements FindCallback<ParseUser> {
         // All users share one target, so later loads replace earlier ones and the last user's
         // picture stays; an empty list leaves c3 unchanged.
         for (ParseObject p : parseUsers) {
-            Glide.with((Context) callback.adapter.mcontext)
+            Glide.with(callback.adapter.mcontext)
                     .load(p.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)

@@ -32,7 +32,7 @@ class PostBindCallback$81 implements FindCallback<ParseUser> {
 
                 // asBitmap decodes a still image, and with no placeholder the old content stays
                 // visible until the load completes.
-                Glide.with((Context) callback.adapter.mcontext)
+                Glide.with(callback.adapter.mcontext)
                         .asBitmap()
                         .load(profile.getParseFile("profilepic").getUrl())
                         .centerInside()

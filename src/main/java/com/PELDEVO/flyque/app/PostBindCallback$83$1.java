@@ -29,7 +29,7 @@ class PostBindCallback$83$1 implements FindCallback<ParseUser> {
         // Every load targets the same view, so the last user's picture stays; with no users c1
         // keeps its image.
         for (ParseObject profile : parseUsers) {
-            Glide.with((Context) this.click.callback.adapter.mcontext)
+            Glide.with(this.click.callback.adapter.mcontext)
                     .load(profile.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)

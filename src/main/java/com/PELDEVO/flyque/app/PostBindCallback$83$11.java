@@ -29,7 +29,7 @@ class PostBindCallback$83$11 implements FindCallback<ParseUser> {
         // Later loads replace earlier ones in the single target, so only the last user's picture
         // remains; an empty list changes nothing.
         for (ParseObject profile : parseUsers) {
-            Glide.with((Context) this.click.callback.adapter.mcontext)
+            Glide.with(this.click.callback.adapter.mcontext)
                     .load(profile.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)

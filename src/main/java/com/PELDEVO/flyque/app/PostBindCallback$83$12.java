@@ -29,7 +29,7 @@ class PostBindCallback$83$12 implements FindCallback<ParseUser> {
         // All users share c1, so each request replaces the previous one and the final user's
         // picture is what stays.
         for (ParseObject profile : parseUsers) {
-            Glide.with((Context) this.click.callback.adapter.mcontext)
+            Glide.with(this.click.callback.adapter.mcontext)
                     .load(profile.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)

@@ -29,7 +29,7 @@ class PostBindCallback$83$13 implements FindCallback<ParseUser> {
         // All users share c2, so each request replaces the previous one; an empty result leaves
         // the view untouched.
         for (ParseObject profile : parseUsers) {
-            Glide.with((Context) this.click.callback.adapter.mcontext)
+            Glide.with(this.click.callback.adapter.mcontext)
                     .load(profile.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)

@@ -29,7 +29,7 @@ class PostBindCallback$83$14 implements FindCallback<ParseUser> {
         // One target for the whole list, so the last user's picture stays; with no users c1 is not
         // touched.
         for (ParseObject profile : parseUsers) {
-            Glide.with((Context) this.click.callback.adapter.mcontext)
+            Glide.with(this.click.callback.adapter.mcontext)
                     .load(profile.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)

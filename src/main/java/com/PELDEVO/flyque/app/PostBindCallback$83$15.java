@@ -29,7 +29,7 @@ class PostBindCallback$83$15 implements FindCallback<ParseUser> {
         // One target for the whole list, so the last user's picture stays; with no users c2 is not
         // touched.
         for (ParseObject profile : parseUsers) {
-            Glide.with((Context) this.click.callback.adapter.mcontext)
+            Glide.with(this.click.callback.adapter.mcontext)
                     .load(profile.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)

@@ -29,7 +29,7 @@ class PostBindCallback$83$16 implements FindCallback<ParseUser> {
         // Every load targets c3, so later requests replace earlier ones and the last user's
         // picture remains.
         for (ParseObject profile : parseUsers) {
-            Glide.with((Context) this.click.callback.adapter.mcontext)
+            Glide.with(this.click.callback.adapter.mcontext)
                     .load(profile.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)

@@ -29,7 +29,7 @@ class PostBindCallback$83$8 implements FindCallback<ParseUser> {
             String str = "profilepic";
             String url = parseObject.getParseFile(str).getUrl();
             ImageView imageView = likeListener.viewHolder.c3;
-            Glide.with((Context) likeListener.callback.adapter.mcontext).load(url).centerInside().placeholder(R.drawable.placeholder).into(imageView);
+            Glide.with(likeListener.callback.adapter.mcontext).load(url).centerInside().placeholder(R.drawable.placeholder).into(imageView);
         }
     }
 

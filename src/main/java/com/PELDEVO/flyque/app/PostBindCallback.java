@@ -494,7 +494,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
             holder1.totalleke.setOnClickListener(new ShowLikesClickListener(this, post));
 
-            Glide.with((Context) adapter.mcontext).load(post.getParseFile("image").getUrl())
+            Glide.with(adapter.mcontext).load(post.getParseFile("image").getUrl())
                     .placeholder(R.drawable.placeholder)
                     .centerInside()
                     .into(holder1.homeiMAGE);
@@ -687,7 +687,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
             // asBitmap loads the video file's URL as a single still image for homeiMAGE.
             // videoplaceholder is shown over it in this branch.
-            Glide.with((Context) adapter.mcontext)
+            Glide.with(adapter.mcontext)
                     .asBitmap()
                     .load(post.getParseFile("video").getUrl())
                     .placeholder(R.drawable.placeholder)
@@ -993,7 +993,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
             holder1.statusimages.setBorderColor(Color.parseColor("#228B22"));
             // The GIF is loaded from the string field "gif" rather than from a ParseFile. asGif
             // expects animated GIF data at that address.
-            Glide.with((Context) adapter.mcontext)
+            Glide.with(adapter.mcontext)
                     .asGif()
                     .load(post.getString("gif"))
                     .placeholder(R.drawable.placeholder)

@@ -30,7 +30,7 @@ class ProfilePicC2CallbackB2 implements FindCallback<ParseUser> {
         }
         for (ParseObject parseObject2 : list) {
             // The cast makes the call resolve to the Glide.with(Context) overload.
-            Glide.with((Context) adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c2);
+            Glide.with(adapter.mcontext).load(parseObject2.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewHolderFeeds.c2);
         }
     }
 }

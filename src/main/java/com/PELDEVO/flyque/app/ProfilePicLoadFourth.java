@@ -25,7 +25,7 @@ class ProfilePicLoadFourth implements FindCallback<ParseUser> {
         // Every returned user is loaded into the same view, c1, so with several matches the last
         // request started wins. An empty list leaves c1 unchanged.
         for (ParseObject object : list) {
-            Glide.with((Context) outer.outer.outer.mcontext)
+            Glide.with(outer.outer.outer.mcontext)
                     .load(object.getParseFile("profilepic").getUrl())
                     .centerInside()
                     .placeholder(R.drawable.placeholder)

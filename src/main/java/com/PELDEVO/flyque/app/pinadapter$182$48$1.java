@@ -29,7 +29,7 @@ class pinadapter$182$48$1 implements FindCallback<ParseUser>  {
         }
         // All users share one target view, so the last load started wins.
         for (ParseObject todoo : list) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with((Context) this.outer.binding.adapter.mcontext).load(todoo.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.binding.viewHolderFeeds.c1);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this.outer.binding.adapter.mcontext).load(todoo.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.binding.viewHolderFeeds.c1);
         }
     }
 }

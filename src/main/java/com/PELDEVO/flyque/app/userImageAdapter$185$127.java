@@ -28,7 +28,7 @@ class userImageAdapter$185$127 implements FindCallback<ParseUser>
             return;
         }
         for (final ParseObject next : list) {
-            ((RequestBuilder)((RequestBuilder)Glide.with((Context)this.outer.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.viewHolderFeeds.c3);
+            ((RequestBuilder)((RequestBuilder)Glide.with(this.outer.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.viewHolderFeeds.c3);
         }
     }
 }

@@ -30,7 +30,7 @@ class userImageAdapter$185$150 implements FindCallback<ParseUser> {
 
         while (iterator.hasNext()) {
             ParseUser object = (ParseUser) iterator.next();
-            Glide.with((Context) this.owner.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.owner.viewHolderFeeds.c1);
+            Glide.with(this.owner.adapter.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.owner.viewHolderFeeds.c1);
         }
 
     }

@@ -28,7 +28,7 @@ class userImageAdapter$185$159 implements FindCallback<ParseUser> {
 
             while (parseUserIterator.hasNext()) {
                 ParseUser object = (ParseUser) parseUserIterator.next();
-                Glide.with((Context) this.owner.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(this.owner.viewHolderFeeds.statusimages);
+                Glide.with(this.owner.adapter.mcontext).asBitmap().load(object.getParseFile("profilepic").getUrl()).centerInside().into(this.owner.viewHolderFeeds.statusimages);
             }
         }
 

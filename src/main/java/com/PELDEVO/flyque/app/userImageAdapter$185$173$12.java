@@ -28,7 +28,7 @@ class userImageAdapter$185$173$12 implements FindCallback<ParseUser> {
         // All results share one target, so only the last one stays. No results leave it untouched.
         for (ParseObject object : objects) {
             //loading the user's profile picture
-            Glide.with((Context) parent.parent.adapter.mcontext)
+            Glide.with(parent.parent.adapter.mcontext)
                     .load(object.getParseFile("profilepic").getUrl()).centerInside()
                     .placeholder(R.drawable.placeholder).into(parent.parent.viewHolderFeeds.c2);
         }

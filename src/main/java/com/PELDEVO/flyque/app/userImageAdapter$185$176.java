@@ -30,7 +30,7 @@ class userImageAdapter$185$176 implements FindCallback<ParseUser> {
 
          while(iterator.hasNext()) {
             ParseObject user = (ParseObject)iterator.next();
-            ((RequestBuilder)Glide.with((Context)this.parent.adapter.mcontext).asBitmap().load(user.getParseFile("profilepic").getUrl()).centerInside()).into(this.parent.viewHolderFeeds.statusimages);
+            ((RequestBuilder)Glide.with(this.parent.adapter.mcontext).asBitmap().load(user.getParseFile("profilepic").getUrl()).centerInside()).into(this.parent.viewHolderFeeds.statusimages);
          }
       }
 

@@ -31,7 +31,7 @@ class userImageAdapter$185$18 implements FindCallback<ParseUser> {
 
       while(iterator.hasNext()) {
          ParseObject user = (ParseObject)iterator.next();
-         ((RequestBuilder)((RequestBuilder)Glide.with((Context)this.parent.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.parent.viewHolderFeeds.c1);
+         ((RequestBuilder)((RequestBuilder)Glide.with(this.parent.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.parent.viewHolderFeeds.c1);
       }
 
    }

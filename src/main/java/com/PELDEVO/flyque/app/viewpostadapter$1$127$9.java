@@ -28,7 +28,7 @@ import java.util.List;
         }
         for (ParseObject object : objects)
         {
-            Glide.with((Context)parent.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.viewHolderFeeds.c2);
+            Glide.with(parent.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.viewHolderFeeds.c2);
 
         }
 

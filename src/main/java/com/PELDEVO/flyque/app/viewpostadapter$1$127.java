@@ -775,7 +775,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
 
     //---------------------------------------------------------------------------------------------------------
     // Viewholder values
-    Glide.with((Context) outer.outer.mcontext).load(object.getParseFile("image").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(viewHolderFeeds.homeiMAGE);
+    Glide.with(outer.outer.mcontext).load(object.getParseFile("image").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(viewHolderFeeds.homeiMAGE);
 
     ParseQuery<ParseObject> getcomments2 = new ParseQuery<>("CommentsList");
     getcomments2.whereEqualTo("ImageId", xxparseObject.getObjectId());
@@ -1036,7 +1036,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
     viewHolderFeeds.videoplaceholder.setVisibility(View.VISIBLE);
     // asBitmap makes Glide decode a still frame from the video file into homeiMAGE. This is why
     // homeiMAGE stays VISIBLE for videos, with videoplaceholder shown as well.
-    Glide.with((Context) outer.outer.mcontext)
+    Glide.with(outer.outer.mcontext)
     .asBitmap().load(object.getParseFile("video").getUrl())
     .placeholder(R.drawable.placeholder).centerInside().into(viewHolderFeeds.homeiMAGE);
     ParseQuery<ParseUser> follow6 = new ParseQuery<>("users");
@@ -1536,7 +1536,7 @@ class viewpostadapter$1$127 implements GetCallback<ParseObject> {
 
     //---------------------------------------------------------------------------------------------------------
     // Viewholder values
-    Glide.with((Context) outer.outer.mcontext).asGif().load(object.getString("gif")).placeholder(R.drawable.placeholder).centerInside().into(viewHolderFeeds.homeiMAGE);
+    Glide.with(outer.outer.mcontext).asGif().load(object.getString("gif")).placeholder(R.drawable.placeholder).centerInside().into(viewHolderFeeds.homeiMAGE);
 
     ParseQuery<ParseObject> getcomments2 = new ParseQuery<>("CommentsList");
     getcomments2.whereEqualTo("ImageId", xxparseObject.getObjectId());

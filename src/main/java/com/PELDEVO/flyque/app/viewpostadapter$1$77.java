@@ -30,7 +30,7 @@ class viewpostadapter$1$77 implements FindCallback<ParseUser> {
         for (ParseObject object : parseObjects) {
             // Each into() on the same view replaces the previous request, so with several users
             // only the last one's picture stays.
-            Glide.with((Context) this.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside()
+            Glide.with(this.outer.outer.mcontext).load(object.getParseFile("profilepic").getUrl()).centerInside()
                     .placeholder(R.drawable.placeholder)
                     .into(this.viewHolderFeeds.c2);
         }

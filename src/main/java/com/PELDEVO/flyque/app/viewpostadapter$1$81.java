@@ -27,7 +27,7 @@ class viewpostadapter$1$81 implements FindCallback<ParseUser> {
             for (ParseObject parseObject : parseObjects) {
                 // Loaded as a bitmap with no placeholder, so the view stays unchanged until the
                 // image arrives.
-                Glide.with((Context) this.outer.outer.mcontext).asBitmap()
+                Glide.with(this.outer.outer.mcontext).asBitmap()
                         .load(parseObject.getParseFile("profilepic").getUrl()).centerInside()
                         .into(this.viewHolderFeeds.statusimages);
             }

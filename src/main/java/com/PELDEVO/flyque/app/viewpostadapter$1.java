@@ -428,7 +428,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
             // The same "image" file is read again for loading. Glide shows the placeholder until
             // the download completes.
             String imageUrl = parseObject.getParseFile("image").getUrl();
-            Glide.with((Context)outer.mcontext).load(imageUrl).placeholder(R.drawable.placeholder).centerInside().into(((ViewHolderFeeds)holder).homeiMAGE);
+            Glide.with(outer.mcontext).load(imageUrl).placeholder(R.drawable.placeholder).centerInside().into(((ViewHolderFeeds)holder).homeiMAGE);
             ParseQuery commentsQuery = new ParseQuery("CommentsList");
             commentsQuery.whereEqualTo("ImageId", parseObject.getObjectId());
             // The count query runs in the background, and its callback sets the count on this
@@ -584,7 +584,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
             String videoUrl = parseObject.getParseFile("video").getUrl();
             // asBitmap asks Glide for a still bitmap from the video URL, which is shown in
             // homeiMAGE with videoplaceholder over it.
-            Glide.with((Context)outer.mcontext).asBitmap().load(videoUrl).placeholder(R.drawable.placeholder).centerInside().into(((ViewHolderFeeds)holder).homeiMAGE);
+            Glide.with(outer.mcontext).asBitmap().load(videoUrl).placeholder(R.drawable.placeholder).centerInside().into(((ViewHolderFeeds)holder).homeiMAGE);
             ParseQuery usersQuery = new ParseQuery("users");
             usersQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
             usersQuery.findInBackground(new viewpostadapter$1$69(this, parseObject, (ViewHolderFeeds)holder));
@@ -848,7 +848,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
             // Unlike image and video posts, a Gif post stores its address as a plain string in
             // "gif", not as a ParseFile.
             String gifUrl = parseObject.getString("gif");
-            Glide.with((Context)outer.mcontext).asGif().load(gifUrl).placeholder(R.drawable.placeholder).centerInside().into(((ViewHolderFeeds)holder).homeiMAGE);
+            Glide.with(outer.mcontext).asGif().load(gifUrl).placeholder(R.drawable.placeholder).centerInside().into(((ViewHolderFeeds)holder).homeiMAGE);
             ParseQuery commentsQuery = new ParseQuery("CommentsList");
             commentsQuery.whereEqualTo("ImageId", parseObject.getObjectId());
             // The count query runs in the background, and its callback sets the count on this
