@@ -1,6 +1,5 @@
 package com.PELDEVO.flyque.app;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageButton;

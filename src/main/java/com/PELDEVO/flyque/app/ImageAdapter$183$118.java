@@ -1,6 +1,5 @@
 package com.PELDEVO.flyque.app;
 
-import android.content.Context;
 import android.view.View;
 
 import com.bumptech.glide.Glide;

@@ -1,6 +1,5 @@
 package com.PELDEVO.flyque.app;
 
-import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.parse.FindCallback;

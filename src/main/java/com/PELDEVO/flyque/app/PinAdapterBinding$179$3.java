@@ -1,6 +1,5 @@
 package com.PELDEVO.flyque.app;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
