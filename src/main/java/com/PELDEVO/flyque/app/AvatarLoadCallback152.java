@@ -2,7 +2,6 @@ package com.PELDEVO.flyque.app;
 
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -26,10 +25,10 @@ class AvatarLoadCallback152 implements FindCallback<ParseUser> {
         // Pictures go into thirdAvatar; with several matches only the last one's image remains,
         // the placeholder filling in until then.
         for (ParseObject object : list) {
-            ((RequestBuilder) ((RequestBuilder) Glide
+            Glide
                     .with(this.listener.feedBinder.feedAdapter.mcontext)
-                    .load(object.getParseFile("profilepic").getUrl()).centerInside())
-                    .placeholder(R.drawable.placeholder))
+                    .load(object.getParseFile("profilepic").getUrl()).centerInside()
+                    .placeholder(R.drawable.placeholder)
                     .into(this.listener.feedBinder.viewHolder.c3);
         }
     }

@@ -2,7 +2,6 @@ package com.PELDEVO.flyque.app;
 
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -26,10 +25,10 @@ class AvatarLoadCallback32 implements FindCallback<ParseUser> {
         // All results load into secondAvatar; the placeholder fills it until the image arrives,
         // and centerInside fits the picture without cropping.
         for (ParseObject object : list) {
-            ((RequestBuilder) ((RequestBuilder) Glide
+            Glide
                     .with(this.listener.feedBinder.feedAdapter.mcontext)
-                    .load(object.getParseFile("profilepic").getUrl()).centerInside())
-                    .placeholder(R.drawable.placeholder))
+                    .load(object.getParseFile("profilepic").getUrl()).centerInside()
+                    .placeholder(R.drawable.placeholder)
                     .into(this.listener.feedBinder.viewHolder.c2);
         }
 

@@ -2,7 +2,6 @@ package com.PELDEVO.flyque.app;
 
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -25,7 +24,7 @@ class AvatarLoadCallback92 implements FindCallback<ParseUser> {
             return;
         }
         for (ParseObject parseUser : list) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(this.avatarLoader.feedBinder.feedAdapter.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.avatarLoader.feedBinder.viewHolder.c3);
+            Glide.with(this.avatarLoader.feedBinder.feedAdapter.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.avatarLoader.feedBinder.viewHolder.c3);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.PELDEVO.flyque.app;
 
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseUser;
@@ -23,7 +22,7 @@ class FeedBinder$43 implements FindCallback<ParseUser> {
         // view, so the last one shown wins.
         if (parseException == null) {
             for (ParseUser parseUser : list) {
-                ((RequestBuilder) Glide.with(this.outer.feedAdapter.mcontext).asBitmap().load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).into(this.outer.viewHolder.statusimages);
+                Glide.with(this.outer.feedAdapter.mcontext).asBitmap().load(parseUser.getParseFile("profilepic").getUrl()).centerInside().into(this.outer.viewHolder.statusimages);
             }
         }
     }

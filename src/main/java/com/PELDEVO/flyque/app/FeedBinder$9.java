@@ -1,7 +1,6 @@
 package com.PELDEVO.flyque.app;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -23,7 +22,7 @@ class FeedBinder$9 implements FindCallback<ParseUser> {
         // so with several matches the last request replaces the earlier ones.
         if (e == null) {
             for (ParseObject parseObject : objects) {
-                ((RequestBuilder) Glide.with(this.outer.feedAdapter.mcontext).asBitmap().load(parseObject.getParseFile("profilepic").getUrl()).centerInside()).into(this.outer.viewHolder.statusimages);
+                Glide.with(this.outer.feedAdapter.mcontext).asBitmap().load(parseObject.getParseFile("profilepic").getUrl()).centerInside().into(this.outer.viewHolder.statusimages);
             }
         }
     }

@@ -1,10 +1,8 @@
 package com.PELDEVO.flyque.app;
 
-import android.content.Context;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.like.LikeButton;
 import com.like.OnLikeListener;
 import com.parse.FindCallback;
@@ -88,7 +86,7 @@ class ImageAdapter$183$108 implements OnLikeListener {
                                 }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
-                                    ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
+                                    Glide.with(ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
                                 }
                             }
                         });
@@ -108,7 +106,7 @@ class ImageAdapter$183$108 implements OnLikeListener {
                                 }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
-                                    ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
+                                    Glide.with(ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
                                 }
                             }
                         });
@@ -122,7 +120,7 @@ class ImageAdapter$183$108 implements OnLikeListener {
                                 }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
-                                    ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c2);
+                                    Glide.with(ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c2);
                                 }
                             }
                         });
@@ -140,7 +138,7 @@ class ImageAdapter$183$108 implements OnLikeListener {
                                 }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
-                                    ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
+                                    Glide.with(ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
                                 }
                             }
                         });
@@ -153,7 +151,7 @@ class ImageAdapter$183$108 implements OnLikeListener {
                                 }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
-                                    ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c2);
+                                    Glide.with(ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c2);
                                 }
                             }
                         });
@@ -169,7 +167,7 @@ class ImageAdapter$183$108 implements OnLikeListener {
                                 }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
-                                    ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c3);
+                                    Glide.with(ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c3);
                                 }
                             }
                         });
@@ -190,7 +188,7 @@ class ImageAdapter$183$108 implements OnLikeListener {
                             }
                             Iterator<ParseUser> iterator = list.iterator();
                             while (iterator.hasNext()) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
+                                Glide.with(ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
                             }
                         }
                     });
@@ -203,7 +201,7 @@ class ImageAdapter$183$108 implements OnLikeListener {
                             }
                             Iterator<ParseUser> iterator = list.iterator();
                             while (iterator.hasNext()) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c2);
+                                Glide.with(ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c2);
                             }
                         }
                     });
@@ -218,7 +216,7 @@ class ImageAdapter$183$108 implements OnLikeListener {
                             }
                             Iterator<ParseUser> iterator = list.iterator();
                             while (iterator.hasNext()) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c3);
+                                Glide.with(ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c3);
                             }
                         }
                     });
@@ -270,7 +268,7 @@ class ImageAdapter$183$108 implements OnLikeListener {
                                 }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
-                                    ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
+                                    Glide.with(ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
                                 }
                             }
                         });
@@ -289,7 +287,7 @@ class ImageAdapter$183$108 implements OnLikeListener {
                                 }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
-                                    ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
+                                    Glide.with(ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
                                 }
                             }
                         });
@@ -302,7 +300,7 @@ class ImageAdapter$183$108 implements OnLikeListener {
                                 }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
-                                    ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c2);
+                                    Glide.with(ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c2);
                                 }
                             }
                         });
@@ -319,7 +317,7 @@ class ImageAdapter$183$108 implements OnLikeListener {
                                 }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
-                                    ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
+                                    Glide.with(ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
                                 }
                             }
                         });
@@ -332,7 +330,7 @@ class ImageAdapter$183$108 implements OnLikeListener {
                                 }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
-                                    ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c2);
+                                    Glide.with(ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c2);
                                 }
                             }
                         });
@@ -347,7 +345,7 @@ class ImageAdapter$183$108 implements OnLikeListener {
                                 }
                                 Iterator<ParseUser> iterator = list.iterator();
                                 while (iterator.hasNext()) {
-                                    ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c3);
+                                    Glide.with(ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c3);
                                 }
                             }
                         });
@@ -367,7 +365,7 @@ class ImageAdapter$183$108 implements OnLikeListener {
                             }
                             Iterator<ParseUser> iterator = list.iterator();
                             while (iterator.hasNext()) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
+                                Glide.with(ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c1);
                             }
                         }
                     });
@@ -380,7 +378,7 @@ class ImageAdapter$183$108 implements OnLikeListener {
                             }
                             Iterator<ParseUser> iterator = list.iterator();
                             while (iterator.hasNext()) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c2);
+                                Glide.with(ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c2);
                             }
                         }
                     });
@@ -395,7 +393,7 @@ class ImageAdapter$183$108 implements OnLikeListener {
                             }
                             Iterator<ParseUser> iterator = list.iterator();
                             while (iterator.hasNext()) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with((Context) ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c3);
+                                Glide.with(ImageAdapter$183$108.this.outer.adapter.mcontext).load(iterator.next().getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(ImageAdapter$183$108.this.outer.viewHolderFeeds.c3);
                             }
                         }
                     });

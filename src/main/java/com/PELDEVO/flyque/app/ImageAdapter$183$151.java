@@ -2,7 +2,6 @@ package com.PELDEVO.flyque.app;
 
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -30,7 +29,7 @@ class ImageAdapter$183$151 implements FindCallback<ParseUser> {
 
       while(iterator.hasNext()) {
          ParseObject user = (ParseObject)iterator.next();
-         ((RequestBuilder)((RequestBuilder)Glide.with(this.outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.viewHolderFeeds.c2);
+         Glide.with(this.outer.adapter.mcontext).load(user.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.c2);
       }
    }
 }

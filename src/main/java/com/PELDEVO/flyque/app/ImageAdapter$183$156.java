@@ -2,7 +2,6 @@ package com.PELDEVO.flyque.app;
 
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -26,7 +25,7 @@ class ImageAdapter$183$156 implements FindCallback<ParseUser> {
 
          while(iterator.hasNext()) {
             ParseObject user = (ParseObject)iterator.next();
-            ((RequestBuilder)Glide.with(this.outer.adapter.mcontext).asBitmap().load(user.getParseFile("profilepic").getUrl()).centerInside()).into(this.outer.viewHolderFeeds.statusimages);
+            Glide.with(this.outer.adapter.mcontext).asBitmap().load(user.getParseFile("profilepic").getUrl()).centerInside().into(this.outer.viewHolderFeeds.statusimages);
          }
       }
    }

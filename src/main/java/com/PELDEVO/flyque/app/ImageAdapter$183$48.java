@@ -3,7 +3,6 @@ package com.PELDEVO.flyque.app;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.like.LikeButton;
 import com.like.OnLikeListener;
 import com.parse.FindCallback;
@@ -38,7 +37,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
             // Every matched user's "profilepic" URL is loaded. The placeholder drawable shows
             // until each image arrives.
             for (ParseObject htmlObject : htmlList) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c1);
+                Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.viewHolderFeeds.c1);
             }
         }
     }
@@ -55,7 +54,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
                 return;
             }
             for (ParseObject htmlObject : htmlList) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c2);
+                Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.viewHolderFeeds.c2);
             }
         }
     }
@@ -72,7 +71,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
                 return;
             }
             for (ParseObject htmlObject : htmlList) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c3);
+                Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.viewHolderFeeds.c3);
             }
         }
     }
@@ -89,7 +88,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
                 return;
             }
             for (ParseObject htmlObject : htmlList) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c1);
+                Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.viewHolderFeeds.c1);
             }
         }
     }
@@ -106,7 +105,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
                 return;
             }
             for (ParseObject htmlObject : htmlList) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c1);
+                Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.viewHolderFeeds.c1);
             }
         }
     }
@@ -123,7 +122,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
                 return;
             }
             for (ParseObject htmlObject : htmlList) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c2);
+                Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.viewHolderFeeds.c2);
             }
         }
     }
@@ -140,7 +139,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
                 return;
             }
             for (ParseObject htmlObject : htmlList) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c1);
+                Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.viewHolderFeeds.c1);
             }
         }
     }
@@ -157,7 +156,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
                 return;
             }
             for (ParseObject htmlObject : htmlList) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c2);
+                Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.viewHolderFeeds.c2);
             }
         }
     }
@@ -174,7 +173,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
                 return;
             }
             for (ParseObject htmlObject : htmlList) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c3);
+                Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.viewHolderFeeds.c3);
             }
         }
     }
@@ -191,7 +190,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
                 return;
             }
             for (ParseObject htmlObject : htmlList) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c1);
+                Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.viewHolderFeeds.c1);
             }
         }
     }
@@ -208,7 +207,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
                 return;
             }
             for (ParseObject htmlObject : htmlList) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c1);
+                Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.viewHolderFeeds.c1);
             }
         }
     }
@@ -225,7 +224,7 @@ class ImageAdapter$183$48 implements OnLikeListener {
                 return;
             }
             for (ParseObject htmlObject : htmlList) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c2);
+                Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.viewHolderFeeds.c2);
             }
         }
     }

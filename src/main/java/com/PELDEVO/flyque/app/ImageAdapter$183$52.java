@@ -1,7 +1,6 @@
 package com.PELDEVO.flyque.app;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -27,7 +26,7 @@ class ImageAdapter$183$52 implements FindCallback<ParseUser> {
         for (ParseObject object : objects) {
 
 
-            ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((object.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c1);
+            Glide.with(parent.adapter.mcontext).load((object.getParseFile("profilepic")).getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.viewHolderFeeds.c1);
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.PELDEVO.flyque.app;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -25,7 +24,7 @@ class ImageAdapter$183$58 implements FindCallback<ParseUser> {
             return;
         }
         for (ParseObject htmlObject : htmlList) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(parent.viewHolderFeeds.c2);
+            Glide.with(parent.adapter.mcontext).load((htmlObject.getParseFile("profilepic")).getUrl()).centerInside().placeholder(R.drawable.placeholder).into(parent.viewHolderFeeds.c2);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.PELDEVO.flyque.app;
 
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseUser;
@@ -29,7 +28,7 @@ class PinAdapterBinding147 implements FindCallback<ParseUser> {
         // Glide cancels an earlier request on the same view, so only the final user's picture
         // stays.
         for (ParseUser next : list) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(this.outer.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.viewHolderFeeds.c1);
+            Glide.with(this.outer.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.c1);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.PELDEVO.flyque.app;
 
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseUser;
@@ -25,7 +24,7 @@ class PinAdapterBinding156 implements FindCallback<ParseUser> {
         // On a query error the image is left as it was.
         if (e == null) {
             for (ParseUser next : list) {
-                ((RequestBuilder) Glide.with(this.outer.adapter.mcontext).asBitmap().load(next.getParseFile("profilepic").getUrl()).centerInside()).into(this.outer.viewHolderFeeds.statusimages);
+                Glide.with(this.outer.adapter.mcontext).asBitmap().load(next.getParseFile("profilepic").getUrl()).centerInside().into(this.outer.viewHolderFeeds.statusimages);
             }
         }
     }

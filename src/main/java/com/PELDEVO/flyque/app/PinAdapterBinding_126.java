@@ -1,7 +1,6 @@
 package com.PELDEVO.flyque.app;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -35,7 +34,7 @@ class PinAdapterBinding_126 implements FindCallback<ParseUser>
         for(Iterator iterator = list.iterator(); iterator.hasNext();)
         {
             ParseObject parseobject = (ParseObject)iterator.next();
-            ((RequestBuilder)((RequestBuilder)Glide.with(outer.adapter.mcontext).load(parseobject.getParseFile("profilepic").getUrl()).centerInside()).placeholder(com.PELDEVO.flyque.app.R.drawable.placeholder)).into(outer.viewHolderFeeds.c1);
+            Glide.with(outer.adapter.mcontext).load(parseobject.getParseFile("profilepic").getUrl()).centerInside().placeholder(com.PELDEVO.flyque.app.R.drawable.placeholder).into(outer.viewHolderFeeds.c1);
         }
     }
 }

@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.deishelon.roundedbottomsheet.RoundedBottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.parse.FindCallback;
@@ -58,7 +57,7 @@ public class multipleaccountadapter extends RecyclerView.Adapter<multipleaccount
                     return;
                 }
                 for (ParseObject profileobject : list) {
-                    ((RequestBuilder) Glide.with(multipleaccountadapter.this.mcontext).load(profileobject.getParseFile("profilepic").getUrl()).centerInside()).into(viewHolder.pete);
+                    Glide.with(multipleaccountadapter.this.mcontext).load(profileobject.getParseFile("profilepic").getUrl()).centerInside().into(viewHolder.pete);
                     String firstName = profileobject.getString("Firstname");
                     String lastName = profileobject.getString("Lastname");
                     viewHolder.firstlast.setText(firstName + " " + lastName);

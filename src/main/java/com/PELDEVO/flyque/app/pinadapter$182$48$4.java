@@ -2,7 +2,6 @@ package com.PELDEVO.flyque.app;
 
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -28,7 +27,7 @@ class pinadapter$182$48$4 implements FindCallback<ParseUser> {
         }
         // All users share one target view, so the last load started wins.
         for (ParseObject todoo : list) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(this.outer.binding.adapter.mcontext).load(todoo.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.binding.viewHolderFeeds.c1);
+            Glide.with(this.outer.binding.adapter.mcontext).load(todoo.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.binding.viewHolderFeeds.c1);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.PELDEVO.flyque.app;
 
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -27,7 +26,7 @@ class userImageAdapter$185$123 implements FindCallback<ParseUser>
             return;
         }
         for (final ParseObject next : list) {
-            ((RequestBuilder)((RequestBuilder)Glide.with(this.outer.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(this.outer.viewHolderFeeds.c1);
+            Glide.with(this.outer.adapter.mcontext).load(next.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(this.outer.viewHolderFeeds.c1);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.PELDEVO.flyque.app;
 
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -29,7 +28,7 @@ class userImageAdapter$185$176 implements FindCallback<ParseUser> {
 
          while(iterator.hasNext()) {
             ParseObject user = (ParseObject)iterator.next();
-            ((RequestBuilder)Glide.with(this.parent.adapter.mcontext).asBitmap().load(user.getParseFile("profilepic").getUrl()).centerInside()).into(this.parent.viewHolderFeeds.statusimages);
+            Glide.with(this.parent.adapter.mcontext).asBitmap().load(user.getParseFile("profilepic").getUrl()).centerInside().into(this.parent.viewHolderFeeds.statusimages);
          }
       }
 

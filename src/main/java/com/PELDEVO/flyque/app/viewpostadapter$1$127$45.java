@@ -1,10 +1,8 @@
 package com.PELDEVO.flyque.app;
 
-import android.content.Context;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.like.LikeButton;
 import com.like.OnLikeListener;
 import com.parse.FindCallback;
@@ -83,7 +81,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                             // its "profilepic" URL into the target view, and the placeholder shows
                             // until the image arrives.
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
+                                Glide.with(viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
@@ -106,7 +104,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
+                                Glide.with(viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
                         }
                     });
@@ -132,7 +130,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
+                                Glide.with(viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
@@ -150,7 +148,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
+                                Glide.with(viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
@@ -163,7 +161,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
+                                Glide.with(viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
                         }
                     });
@@ -183,7 +181,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
+                                Glide.with(viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
@@ -196,7 +194,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
+                                Glide.with(viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
                         }
                     });
@@ -211,7 +209,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c3);
+                                Glide.with(viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c3);
                             }
                         }
                     });
@@ -262,7 +260,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
+                                Glide.with(viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
@@ -283,7 +281,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
+                                Glide.with(viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
                         }
                     });
@@ -309,7 +307,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
+                                Glide.with(viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
@@ -327,7 +325,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
+                                Glide.with(viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
@@ -340,7 +338,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
+                                Glide.with(viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
                         }
                     });
@@ -358,7 +356,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
+                                Glide.with(viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c1);
                             }
                         }
                     });
@@ -371,7 +369,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
+                                Glide.with(viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c2);
                             }
                         }
                     });
@@ -386,7 +384,7 @@ class viewpostadapter$1$127$45 implements OnLikeListener
                                 return;
                             }
                             for (final ParseUser parseUser : list) {
-                                ((RequestBuilder)((RequestBuilder)Glide.with((Context)viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside()).placeholder(R.drawable.placeholder)).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c3);
+                                Glide.with(viewpostadapter$1$127$45.this.feedItem.outer.outer.mcontext).load(parseUser.getParseFile("profilepic").getUrl()).centerInside().placeholder(R.drawable.placeholder).into(viewpostadapter$1$127$45.this.feedItem.viewHolderFeeds.c3);
                             }
                         }
                     });
