@@ -1,5 +1,7 @@
 package com.PELDEVO.flyque.app;
 
+import android.view.View;
+
 import com.like.LikeButton;
 import com.like.OnLikeListener;
 import com.parse.ParseQuery;
@@ -7,7 +9,6 @@ import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
 import java.util.Collections;
-import android.view.View;
 
 /**
  * Like button listener for one feed item. It changes the post's "likedby" list, saves it in the

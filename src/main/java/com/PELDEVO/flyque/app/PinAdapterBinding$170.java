@@ -1,5 +1,7 @@
 package com.PELDEVO.flyque.app;
 
+import android.view.View;
+
 import com.bumptech.glide.Glide;
 import com.like.LikeButton;
 import com.like.OnLikeListener;
@@ -10,7 +12,6 @@ import com.parse.ParseUser;
 
 import java.util.Collections;
 import java.util.List;
-import android.view.View;
 
 /**
  * Like toggle for one post. Each toggle edits the post's "likedby" list of usernames, saves it

@@ -1,5 +1,7 @@
 package com.PELDEVO.flyque.app;
 
+import android.view.View;
+
 import com.like.LikeButton;
 import com.like.OnLikeListener;
 import com.parse.ParseObject;
@@ -7,7 +9,6 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.util.Collections;
-import android.view.View;
 
 /**
  * Click handler for a post's like button. It edits the post's "likedby" list of usernames, saves

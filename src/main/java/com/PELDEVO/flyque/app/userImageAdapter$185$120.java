@@ -1,12 +1,13 @@
 package com.PELDEVO.flyque.app;
 
+import android.view.View;
+
 import com.like.LikeButton;
 import com.like.OnLikeListener;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.util.Collections;
-import android.view.View;
 
 /**
  * Like-button listener for one post. Each toggle edits the post's "likedby" username list, saves

@@ -1,12 +1,13 @@
 package com.PELDEVO.flyque.app;
 
+import android.view.View;
+
 import com.like.LikeButton;
 import com.like.OnLikeListener;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import java.util.Collections;
-import android.view.View;
 
 /**
  * Listens to the post's like button and keeps the "likedby" list of usernames, the like counters

@@ -1,5 +1,7 @@
 package com.PELDEVO.flyque.app;
 
+import android.view.View;
+
 import com.like.LikeButton;
 import com.like.OnLikeListener;
 import com.parse.ParseObject;
@@ -8,7 +10,6 @@ import com.parse.ParseUser;
 
 import java.text.DecimalFormat;
 import java.util.Collections;
-import android.view.View;
 
 /**
  * Handles like and unlike taps for one post row. It keeps the post's "likedby" username list, the
