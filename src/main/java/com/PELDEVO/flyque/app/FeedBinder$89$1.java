@@ -22,25 +22,25 @@ class FeedBinder$89$1 implements FindCallback<ParseObject> {
         // Toggles an entry in each row's Following list and saves in the background. The label
         // flips once the save succeeds.
         for (ParseObject parseObject : objects) {
-            if (parseObject.getList("Following").contains(parseObject.getString("Username"))) {
+            if (parseObject.getList("Following").contains(outer.outer.post.getString("Username"))) {
                 List<String> users = parseObject.getList("Following");
-                users.remove(parseObject.getString("Username"));
+                users.remove(outer.outer.post.getString("Username"));
                 // Putting the edited list back is what marks the field as changed for the save.
                 parseObject.put("Following", users);
                 parseObject.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        outer.materialButton2.setText("Follow " + parseObject.getString("Username"));
+                        outer.materialButton2.setText("Follow " + outer.outer.post.getString("Username"));
                     }
                 });
             } else {
-                parseObject.addUnique("Following", parseObject.getString("Username"));
+                parseObject.addUnique("Following", outer.outer.post.getString("Username"));
                 parseObject.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        outer.materialButton2.setText("Unfollow " + parseObject.getString("Username"));
+                        outer.materialButton2.setText("Unfollow " + outer.outer.post.getString("Username"));
                     }
                 });
             }
