@@ -25,24 +25,24 @@ class pinadapter$182$89$1 implements FindCallback<ParseObject> {
 		// Flips membership in this row's "Following" and saves in the background. The label changes
 		// only once the save succeeds.
 		for (ParseObject object: list){
-			if (object.getList("Following").contains(object.getString("Username"))){
+			if (object.getList("Following").contains(outer.outer.post.getString("Username"))){
 				List hhhh = object.getList("Following");
-				hhhh.remove(object.getString("Username"));
+				hhhh.remove(outer.outer.post.getString("Username"));
 				object.put("Following", hhhh);
 				object.saveInBackground(new SaveCallback() {
 					@Override
 					public void done(ParseException e) {
 						if (e != null) return;
-						outer.materialButton2.setText("Follow" + " "+object.getString("Username"));
+						outer.materialButton2.setText("Follow" + " "+outer.outer.post.getString("Username"));
 					}
 				});
 			}else{
-				object.addUnique("Following", object.getString("Username"));
+				object.addUnique("Following", outer.outer.post.getString("Username"));
 				object.saveInBackground(new SaveCallback() {
 					@Override
 					public void done(ParseException e) {
 						if (e != null) return;
-						outer.materialButton2.setText("Unfollow" + " "+object.getString("Username"));
+						outer.materialButton2.setText("Unfollow" + " "+outer.outer.post.getString("Username"));
 					}
 				});
 			}
