@@ -10,10 +10,12 @@ import java.util.List;
 class FollowButtonCallback implements FindCallback<ParseObject> {
     final PostBindCallback callback;
     final MaterialButton button;
+    final ParseObject post;
 
-    FollowButtonCallback(PostBindCallback callback, MaterialButton documenstats) {
+    FollowButtonCallback(PostBindCallback callback, MaterialButton documenstats, ParseObject post) {
         this.callback = callback;
         this.button = documenstats;
+        this.post = post;
     }
 
     /**
@@ -26,10 +28,10 @@ class FollowButtonCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            if (object.getList("Following").contains(object.getString("Username"))) {
-                this.button.setText("Unfollow " + object.getString("Username"));
+            if (object.getList("Following").contains(post.getString("Username"))) {
+                this.button.setText("Unfollow " + post.getString("Username"));
             } else {
-                this.button.setText("Follow " + object.getString("Username"));
+                this.button.setText("Follow " + post.getString("Username"));
             }
         }
     }

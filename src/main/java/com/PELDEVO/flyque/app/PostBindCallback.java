@@ -641,7 +641,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 usersDetailsQueryS.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
                 //chacking profile automatically
-                usersDetailsQueryS.findInBackground(new FollowButtonCallback(this, followme));
+                usersDetailsQueryS.findInBackground(new FollowButtonCallback(this, followme, post));
                 //report
                 ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new ReportClickListener9(this, position));
                 followme.setOnClickListener(new FollowClickListener6(this, followme));
