@@ -24,26 +24,26 @@ class FollowToggleQueryCallback implements FindCallback<ParseObject> {
         }
         for (ParseObject object : list) {
             // Present means remove and set "Follow". Absent means add and set "Unfollow".
-            if (object.getList("Following").contains(object.getString("Username"))) {
+            if (object.getList("Following").contains(followListener.handler.parseObject.getString("Username"))) {
                 List<String> following = object.getList("Following");
-                following.remove(object.getString("Username"));
+                following.remove(followListener.handler.parseObject.getString("Username"));
                 object.put("Following", following);
                 // The label changes once the background save succeeds.
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        followListener.materialButton.setText("Follow "+object.getString("Username"));
+                        followListener.materialButton.setText("Follow "+followListener.handler.parseObject.getString("Username"));
                     }
                 });
             }
             else {
-                object.addUnique("Following", object.getString("Username"));
+                object.addUnique("Following", followListener.handler.parseObject.getString("Username"));
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        followListener.materialButton.setText("Unfollow "+object.getString("Username"));
+                        followListener.materialButton.setText("Unfollow "+followListener.handler.parseObject.getString("Username"));
                     }
                 });
             }
