@@ -15,7 +15,7 @@ class ImageAdapter$183$89$1 implements FindCallback<ParseObject> {
             }
 
             /**
-             * Toggles the row's "Username" in its "Following" list, saves in the background, and
+             * Toggles the post's "Username" in the row's "Following" list, saves in the background, and
              * sets the button text once the save succeeds. For example, ["a","b"] with "b"
              * becomes ["a"], and the button reads "Follow b".
              */
@@ -27,25 +27,25 @@ class ImageAdapter$183$89$1 implements FindCallback<ParseObject> {
                 while (iterator.hasNext()) {
                     ParseObject parseObject = iterator.next();
                     List list = parseObject.getList("Following");
-                    if (list.contains(parseObject.getString("Username"))) {
+                    if (list.contains(outer.outer.xxparseObject.getString("Username"))) {
                         list = parseObject.getList("Following");
-                        list.remove(parseObject.getString("Username"));
+                        list.remove(outer.outer.xxparseObject.getString("Username"));
                         parseObject.put("Following", list);
                         parseObject.saveInBackground(new SaveCallback() {
                             @Override
                             public void done(ParseException e) {
                                 if (e != null) return;
-                                outer.materialButton2.setText("Follow " + parseObject.getString("Username"));
+                                outer.materialButton2.setText("Follow " + outer.outer.xxparseObject.getString("Username"));
                             }
                         });
                         continue;
                     }
-                    parseObject.addUnique("Following", parseObject.getString("Username"));
+                    parseObject.addUnique("Following", outer.outer.xxparseObject.getString("Username"));
                     parseObject.saveInBackground(new SaveCallback() {
                         @Override
                         public void done(ParseException e) {
                             if (e != null) return;
-                            outer.materialButton2.setText("Unfollow " + parseObject.getString("Username"));
+                            outer.materialButton2.setText("Unfollow " + outer.outer.xxparseObject.getString("Username"));
                         }
                     });
                 }
