@@ -31,7 +31,7 @@ class ImageAdapter$183$90 implements FindCallback<ParseObject> {
 
                             ParseObject parseObject = iterator.next();
                             List list = parseObject.getList("Saves");
-                            if (list.contains(parseObject.getObjectId())) {
+                            if (list.contains(outer.xxparseObject.getObjectId())) {
                                 this.materialButton1.setText("Delete From Saves");
                                 continue;
                             }
