@@ -26,7 +26,7 @@ class pinadapter$182$90 implements FindCallback<ParseObject> {
 		// Sets the save button label per matched row of "users". With several rows, the last row's
 		// result stays.
 		for (ParseObject ks:list){
-			if (ks.getList("Saves").contains(ks.getObjectId())){
+			if (ks.getList("Saves").contains(outer.post.getObjectId())){
 				materialButton1.setText("Delete From Saves");
 			}else{
 				materialButton1.setText("Save This Post");
