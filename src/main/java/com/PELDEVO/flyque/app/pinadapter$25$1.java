@@ -8,7 +8,7 @@ import com.parse.SaveCallback;
 import java.util.List;
 
 /**
- * Adds or removes the record's own "user" value in its "Following" list, then sets the button text
+ * Adds or removes the post's "Username" in the record's "Following" list, then sets the button text
  * to the action now offered.
  */
 class pinadapter$25$1 implements FindCallback<ParseObject> {
@@ -26,30 +26,30 @@ class pinadapter$25$1 implements FindCallback<ParseObject> {
          }
          for(ParseObject xxparseObject: objects){
 
-             // The branch depends on whether the record's "user" value is in that list.
-             if (xxparseObject.getList("Following").contains(xxparseObject.getString("user"))) {
+             // The branch depends on whether the post's "Username" is in that list.
+             if (xxparseObject.getList("Following").contains(outer.post.getString("Username"))) {
 
                  List<String>  likelist = xxparseObject.getList("Following");
 
-                 likelist.remove(xxparseObject.getString("user"));
+                 likelist.remove(outer.post.getString("Username"));
                  xxparseObject.put("Following", likelist);
                  xxparseObject.saveInBackground(new SaveCallback() {
                      @Override
                      public void done(ParseException e) {
                          if (e != null) return;
                          // The text is set only once the background save succeeds.
-                         outer.materialButton2.setText("Follow "+xxparseObject.getString("user"));
+                         outer.materialButton2.setText("Follow "+outer.post.getString("Username"));
                      }
                  });
 
              } else {
 
-                 xxparseObject.addUnique("Following", xxparseObject.getString("user"));
+                 xxparseObject.addUnique("Following", outer.post.getString("Username"));
                  xxparseObject.saveInBackground(new SaveCallback() {
                      @Override
                      public void done(ParseException e) {
                          if (e != null) return;
-                         outer.materialButton2.setText("Unfollow "+xxparseObject.getString("user"));
+                         outer.materialButton2.setText("Unfollow "+outer.post.getString("Username"));
                      }
                  });
 

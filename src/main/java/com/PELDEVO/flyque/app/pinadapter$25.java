@@ -8,15 +8,17 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 /**
- * Follow click without a post object. The callback works only from the matched users records.
+ * Follow click for a post. The callback toggles the post's author in the matched users records.
  */
 class pinadapter$25 implements View.OnClickListener {
     final pinadapter adapter;
     final MaterialButton materialButton2;
+    final ParseObject post;
 
-    pinadapter$25(pinadapter adapter, MaterialButton materialButton2) {
+    pinadapter$25(pinadapter adapter, MaterialButton materialButton2, ParseObject post) {
         this.adapter = adapter;
         this.materialButton2 = materialButton2;
+        this.post = post;
     }
 
     @Override
