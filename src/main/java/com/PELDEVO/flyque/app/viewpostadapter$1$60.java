@@ -14,10 +14,12 @@ class viewpostadapter$1$60 implements FindCallback<ParseObject> {
 
     final viewpostadapter$1 outer;
     final MaterialButton materialButton;
+    final ParseObject post;
 
-    viewpostadapter$1$60(viewpostadapter$1 outer, MaterialButton materialButton) {
+    viewpostadapter$1$60(viewpostadapter$1 outer, MaterialButton materialButton, ParseObject post) {
         this.outer = outer;
         this.materialButton = materialButton;
+        this.post = post;
     }
 
     @Override
@@ -28,10 +30,10 @@ class viewpostadapter$1$60 implements FindCallback<ParseObject> {
         // Each row overwrites the label, so the last row decides. An empty result leaves the label
         // as it was.
         for (ParseObject parseObject : users) {
-            if (parseObject.getList("Following").contains(parseObject.getString("Username"))) {
-                this.materialButton.setText("Unfollow " + parseObject.getString("Username"));
+            if (parseObject.getList("Following").contains(post.getString("Username"))) {
+                this.materialButton.setText("Unfollow " + post.getString("Username"));
             } else {
-                this.materialButton.setText("Follow " + parseObject.getString("Username"));
+                this.materialButton.setText("Follow " + post.getString("Username"));
             }
         }
     }

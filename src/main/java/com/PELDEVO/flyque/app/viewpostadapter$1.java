@@ -225,7 +225,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 ParseQuery followFilter = followQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 // The follow button's state is set from the asynchronous result. Until that result
                 // arrives, it shows the layout's default.
-                followFilter.findInBackground(new viewpostadapter$1$60(this, follow));
+                followFilter.findInBackground(new viewpostadapter$1$60(this, follow, parseObject));
                 MaterialButton reportButton = (MaterialButton)mBottomSheetDialog.findViewById(R.id.report);
                 reportButton.setOnClickListener(new viewpostadapter$1$61(this));
                 View.OnClickListener followListener = new viewpostadapter$1$62(this, follow);
@@ -553,7 +553,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 follow = (MaterialButton)mBottomSheetDialog.findViewById(R.id.followuser);
                 ParseQuery followQuery = new ParseQuery("users");
                 ParseQuery followFilter = followQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                followFilter.findInBackground(new viewpostadapter$1$60(this, follow));
+                followFilter.findInBackground(new viewpostadapter$1$60(this, follow, parseObject));
                 MaterialButton reportButton = (MaterialButton)mBottomSheetDialog.findViewById(R.id.report);
                 reportButton.setOnClickListener(new viewpostadapter$1$61(this));
                 View.OnClickListener followListener = new viewpostadapter$1$62(this, follow);
@@ -742,7 +742,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 follow = (MaterialButton)mBottomSheetDialog.findViewById(R.id.followuser);
                 ParseQuery followQuery = new ParseQuery("users");
                 ParseQuery followFilter = followQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                followFilter.findInBackground(new viewpostadapter$1$60(this, follow));
+                followFilter.findInBackground(new viewpostadapter$1$60(this, follow, parseObject));
                 ((MaterialButton)mBottomSheetDialog.findViewById(R.id.mrx)).setOnClickListener(new viewpostadapter$1$85(this, parseObject));
                 View.OnClickListener followListener = new viewpostadapter$1$62(this, follow);
                 follow.setOnClickListener(followListener);
