@@ -8,7 +8,7 @@ import com.parse.SaveCallback;
 import java.util.List;
 
 /**
- * Toggles "Username" in each row's "Following" list and relabels the button with the next action.
+ * Toggles the post's "Username" in each row's "Following" list and relabels the button with the next action.
  */
 class viewpostadapter$1$62$1 implements FindCallback<ParseObject> {
 
@@ -26,25 +26,25 @@ class viewpostadapter$1$62$1 implements FindCallback<ParseObject> {
         for (ParseObject parseObject : users) {
             // Present means unfollow: remove, save, offer "Follow". Absent means follow: add,
             // save, offer "Unfollow".
-            if (parseObject.getList("Following").contains(parseObject.getString("Username"))) {
+            if (parseObject.getList("Following").contains(outer.post.getString("Username"))) {
                 List followlist = parseObject.getList("Following");
-                followlist.remove(parseObject.getString("Username"));
+                followlist.remove(outer.post.getString("Username"));
                 parseObject.put("Following", followlist);
                 // The label changes only once the server has stored the list.
                 parseObject.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        outer.materialButton.setText("Follow " + parseObject.getString("Username"));
+                        outer.materialButton.setText("Follow " + outer.post.getString("Username"));
                     }
                 });
             } else {
-                parseObject.addUnique("Following", parseObject.getString("Username"));
+                parseObject.addUnique("Following", outer.post.getString("Username"));
                 parseObject.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        outer.materialButton.setText("Unfollow " + parseObject.getString("Username"));
+                        outer.materialButton.setText("Unfollow " + outer.post.getString("Username"));
                     }
                 });
             }

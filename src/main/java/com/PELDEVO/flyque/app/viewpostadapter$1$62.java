@@ -15,10 +15,12 @@ class viewpostadapter$1$62 implements View.OnClickListener {
 
     final viewpostadapter$1 outer;
     final MaterialButton materialButton;
+    final ParseObject post;
 
-    viewpostadapter$1$62(viewpostadapter$1 outer, MaterialButton materialButton) {
+    viewpostadapter$1$62(viewpostadapter$1 outer, MaterialButton materialButton, ParseObject post) {
         this.outer = outer;
         this.materialButton = materialButton;
+        this.post = post;
     }
 
     @Override

@@ -228,7 +228,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 followFilter.findInBackground(new viewpostadapter$1$60(this, follow, parseObject));
                 MaterialButton reportButton = (MaterialButton)mBottomSheetDialog.findViewById(R.id.report);
                 reportButton.setOnClickListener(new viewpostadapter$1$61(this));
-                View.OnClickListener followListener = new viewpostadapter$1$62(this, follow);
+                View.OnClickListener followListener = new viewpostadapter$1$62(this, follow, parseObject);
                 follow.setOnClickListener(followListener);
                 save = (MaterialButton)mBottomSheetDialog.findViewById(R.id.savepost);
                 ParseQuery saveQuery = new ParseQuery("users");
@@ -556,7 +556,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 followFilter.findInBackground(new viewpostadapter$1$60(this, follow, parseObject));
                 MaterialButton reportButton = (MaterialButton)mBottomSheetDialog.findViewById(R.id.report);
                 reportButton.setOnClickListener(new viewpostadapter$1$61(this));
-                View.OnClickListener followListener = new viewpostadapter$1$62(this, follow);
+                View.OnClickListener followListener = new viewpostadapter$1$62(this, follow, parseObject);
                 follow.setOnClickListener(followListener);
                 save = (MaterialButton)mBottomSheetDialog.findViewById(R.id.savepost);
                 ParseQuery saveQuery = new ParseQuery("users");
@@ -744,7 +744,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 ParseQuery followFilter = followQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 followFilter.findInBackground(new viewpostadapter$1$60(this, follow, parseObject));
                 ((MaterialButton)mBottomSheetDialog.findViewById(R.id.mrx)).setOnClickListener(new viewpostadapter$1$85(this, parseObject));
-                View.OnClickListener followListener = new viewpostadapter$1$62(this, follow);
+                View.OnClickListener followListener = new viewpostadapter$1$62(this, follow, parseObject);
                 follow.setOnClickListener(followListener);
                 MaterialButton reportButton = (MaterialButton)mBottomSheetDialog.findViewById(R.id.report);
                 reportButton.setOnClickListener(new viewpostadapter$1$61(this));
