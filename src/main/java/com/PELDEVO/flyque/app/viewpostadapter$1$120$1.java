@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Toggles the row's own objectId in its Saves list, saves in the background and relabels the
+ * Toggles the post's objectId in the row's Saves list, saves in the background and relabels the
  * button.
  */
 class viewpostadapter$1$120$1 implements FindCallback<ParseObject> {
@@ -30,10 +30,10 @@ class viewpostadapter$1$120$1 implements FindCallback<ParseObject> {
 
       // The branch decides both the list edit and the new label. The text changes once the save
       // succeeds.
-      if(xparseObject8.getList("Saves").contains(xparseObject8.getObjectId())){
+      if(xparseObject8.getList("Saves").contains(parent.post.getObjectId())){
 
 
-        xparseObject8.removeAll("Saves", Collections.singleton(xparseObject8.getObjectId()));
+        xparseObject8.removeAll("Saves", Collections.singleton(parent.post.getObjectId()));
 
         xparseObject8.saveInBackground(new SaveCallback() {
           @Override
@@ -44,7 +44,7 @@ class viewpostadapter$1$120$1 implements FindCallback<ParseObject> {
         });
 
       }else {
-        xparseObject8.addUnique("Saves", xparseObject8.getObjectId());
+        xparseObject8.addUnique("Saves", parent.post.getObjectId());
 
         xparseObject8.saveInBackground(new SaveCallback() {
           @Override

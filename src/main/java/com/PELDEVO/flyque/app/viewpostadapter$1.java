@@ -981,7 +981,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 saveFilter.findInBackground(new viewpostadapter$1$118(this, save));
                 MaterialButton reportButton = (MaterialButton)mBottomSheetDialog.findViewById(R.id.report);
                 reportButton.setOnClickListener(new viewpostadapter$1$119(this));
-                View.OnClickListener saveListener = new viewpostadapter$1$120(this, save);
+                View.OnClickListener saveListener = new viewpostadapter$1$120(this, save, parseObject);
                 save.setOnClickListener(saveListener);
                 // The report button gets a second listener here, which replaces the earlier one.
                 MaterialButton secondReportButton = (MaterialButton)mBottomSheetDialog.findViewById(R.id.report);
