@@ -24,11 +24,11 @@ import java.util.List;
         {
 
 
-            if (object.getList("Saves").contains(object.getObjectId()))
+            if (object.getList("Saves").contains(outer.parent.xxparseObject.getObjectId()))
             {
 
 
-                object.removeAll("Saves", Collections.singleton(object.getObjectId()));
+                object.removeAll("Saves", Collections.singleton(outer.parent.xxparseObject.getObjectId()));
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
@@ -41,7 +41,7 @@ import java.util.List;
             {
 
 
-                object.addUnique("Saves", object.getObjectId());
+                object.addUnique("Saves", outer.parent.xxparseObject.getObjectId());
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
