@@ -12,6 +12,7 @@ import java.util.List;
  */
 class BindSavedStateCallback implements FindCallback<ParseObject> {
     final BindCallback callback;
+    final ParseObject object;
 
     @Override
     public void done(List<ParseObject> users, ParseException e) {
@@ -19,7 +20,7 @@ class BindSavedStateCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject user : users) {
-            if (user.getList("Saves").contains(user.getObjectId())) {
+            if (user.getList("Saves").contains(object.getObjectId())) {
                 callback.listener.holder.tagbutton.setLiked(true);
             }
             else {
@@ -28,7 +29,8 @@ class BindSavedStateCallback implements FindCallback<ParseObject> {
         }
     }
 
-    BindSavedStateCallback(BindCallback callback2) {
+    BindSavedStateCallback(BindCallback callback2, ParseObject object) {
         this.callback = callback2;
+        this.object = object;
     }
 }
