@@ -225,4 +225,19 @@ public class FeedAiaTest extends TestSupport {
         eventually(() -> ProfileTest.has(name, "Following", author.getUsername()));
         assertEquals(Arrays.asList(clip.getObjectId()), ProfileTest.row(name).getList("Saves"));
     }
+
+    @Test
+    public void anImageSetsMenuFollowFollowsTheAuthor() throws Exception {
+        ParseUser author = ProfileTest.member("author", "Personal", "No");
+        ParseFile image = new ParseFile("a.png", new byte[]{1});
+        image.save();
+        ParseObject album = FeedPinTest.media(author.getUsername(), "multiimage", "imagearray", Arrays.asList(image));
+        String name = ProfileTest.member("viewer", "Personal", "No").getUsername();
+        View row = boundRow(PostDetailTest.open(viewpost.class, "Id", album.getObjectId()).findViewById(R.id.recyler), author.getUsername());
+        row.findViewById(R.id.imageButton2).performClick();
+        TextView follow = ShadowDialog.getLatestDialog().findViewById(R.id.followuser);
+        waitUntil(() -> follow.getText().toString().equals("Follow " + author.getUsername()), 20000);
+        follow.performClick();
+        eventually(() -> ProfileTest.has(name, "Following", author.getUsername()));
+    }
 }
