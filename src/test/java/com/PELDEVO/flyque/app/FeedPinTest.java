@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +54,7 @@ public class FeedPinTest extends TestSupport {
         screen = Robolectric.buildActivity(OwnProfile.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         RecyclerView list = screen.findViewById(R.id.hh);
-        waitUntil(() -> list.getChildCount() == 1 && me.equals(text(list.getChildAt(0), R.id.bookidname)), 20000);
+        waitUntil(() -> list.getChildCount() == 1 && pin.getString("Username").equals(text(list.getChildAt(0), R.id.bookidname)), 20000);
         return list.getChildAt(0);
     }
 
@@ -159,5 +160,22 @@ public class FeedPinTest extends TestSupport {
         String second = shadowOf(downloads.getRequest(1)).getDestination().getLastPathSegment();
         assertTrue(first + " " + second, first.endsWith(".png") && second.endsWith(".png"));
         assertNotEquals(first, second);
+    }
+
+    @Test
+    public void theMenuOfAPinnedImageSetShowsItSavedAndFollowsItsAuthor() throws Exception {
+        String author = member("author", "Personal", "No").getUsername();
+        ParseFile a = new ParseFile("a.png", new byte[]{1});
+        a.save();
+        post = media(author, "multiimage", "imagearray", Arrays.asList(a));
+        me = member("pin", "Personal", "No").getUsername();
+        setRow(me, "Saves", Arrays.asList(post.getObjectId()));
+        pinned(post).findViewById(R.id.imageButton2).performClick();
+        TextView save = ShadowDialog.getLatestDialog().findViewById(R.id.savepost);
+        waitUntil(() -> save.getText().toString().equals("Delete From Saves"), 20000);
+        TextView follow = ShadowDialog.getLatestDialog().findViewById(R.id.followuser);
+        waitUntil(() -> follow.getText().toString().equals("Follow " + author), 20000);
+        follow.performClick();
+        eventually(() -> row(me).getList("Following").contains(author));
     }
 }
