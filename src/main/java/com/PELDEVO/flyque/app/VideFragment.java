@@ -32,6 +32,7 @@ public class VideFragment extends ListFragment {
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
+                if (getActivity() == null) return;
                 // If the query fails, the list stays empty and the server's message is shown as a
                 // short toast.
                 if (e == null) {
