@@ -32,6 +32,9 @@ class Post$15 implements SaveCallback {
     }
 
     public void done(ParseException e) {
+        // The dialog and progress bar close whatever the outcome.
+        this.alertDialog.dismiss();
+        this.outer.progressBar.setVisibility(View.GONE);
         if (e == null) {
             for (int j = 0; j < Post.strings.size(); j++) {
                 ParseObject userObject = new ParseObject("Notifications");
@@ -44,8 +47,6 @@ class Post$15 implements SaveCallback {
                 // the post only here.
                 userObject.put("Id", this.object.getObjectId());
                 userObject.saveInBackground();
-                this.alertDialog.dismiss();
-                this.outer.progressBar.setVisibility(View.GONE);
             }
             this.outer.finish();
             musicactivity.image = "";
