@@ -216,12 +216,12 @@ public class blackadsadaprter extends RecyclerView.Adapter<blackadsadaprter.View
                                                             }
                                                             for (ParseObject xxxxparseObject:objects){
                                                                 if(xxxxparseObject.getString("Type").equals("Business")){
-                                                                    Intent i=new Intent(mcontext, profile.class);
+                                                                    Intent i=new Intent(mcontext, buisnessprofile.class);
                                                                     i.putExtra("followed", xxparseObject.getString("Username"));
                                                                     mcontext.startActivity(i);
                                                                     Bungee.card(mcontext);
                                                                 }else {
-                                                                    Intent i=new Intent(mcontext, buisnessprofile.class);
+                                                                    Intent i=new Intent(mcontext, profile.class);
                                                                     i.putExtra("followed",xxparseObject.getString("Username"));
                                                                     mcontext.startActivity(i);
                                                                     Bungee.card(mcontext);
