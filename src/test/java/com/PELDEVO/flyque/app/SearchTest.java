@@ -150,6 +150,43 @@ public class SearchTest extends TestSupport {
     }
 
     @Test
+    public void aBusinessAdvertisersProfileAdOnExploreOpensTheBusinessProfile() throws Exception {
+        ParseUser advertiser = newUser("shop");
+        advertiser.put("Type", "Business");
+        advertiser.save();
+        ParseObject ad = new ParseObject("Ads");
+        Object[] fields = {"Where", "My Profile", "Type", "Image", "Image", advertiser.getParseFile("profilepic"),
+                "Username", advertiser.getUsername(), "Title", "Sale", "Des", "All week", "Button", "Visit"};
+        for (int i = 0; i < fields.length; i += 2) ad.put((String) fields[i], fields[i + 1]);
+        ad.save();
+        ParseUser.logOut();
+        member("viewer", "Art");
+
+        mainsearchactivity explore = open(mainsearchactivity.class, null);
+        RecyclerView sections = explore.findViewById(R.id.mostrecyler);
+        sections.scrollToPosition(4);
+        RecyclerView ads = ((Newswadaptyer.ViewHolder) laidOut(sections).findViewHolderForAdapterPosition(4)).ads;
+        waitUntil(() -> ads.getAdapter() instanceof blackadsadaprter, 20000);
+        // each row shows a random one of all the ads, so the rows are bound again until one shows this one
+        View[] row = new View[1];
+        long[] next = {0};
+        waitUntil(() -> {
+            for (int i = 0; i < laidOut(ads).getChildCount(); i++) {
+                if (("Sponsered By " + advertiser.getUsername()).equals(text(ads.getChildAt(i), R.id.bookidname))) row[0] = ads.getChildAt(i);
+            }
+            if (row[0] == null && System.currentTimeMillis() > next[0]) {
+                next[0] = System.currentTimeMillis() + 300;
+                ads.getAdapter().notifyDataSetChanged();
+            }
+            return row[0] != null;
+        }, 20000);
+        row[0].findViewById(R.id.button66).performClick();
+        Intent opened = await(() -> nextStarted(explore));
+        assertEquals(buisnessprofile.class.getName(), opened.getComponent().getClassName());
+        assertEquals(advertiser.getUsername(), opened.getStringExtra("followed"));
+    }
+
+    @Test
     public void interestPageListsItsAccountsPostsAndThoughts() throws Exception {
         String interest = unique("Interest");
         member("fan", interest);
