@@ -140,6 +140,7 @@ public class creartegroupchat extends AppCompatActivity {
                     parseObject.put("Name", name.getText().toString());
                     parseObject.put("Des", des.getText().toString());
                     parseObject.put("Color", colorcode);
+                    parseObject.put("Category", interest);
                     parseObject.put("Members", membes);
                     parseObject.put("Image", imagefile);
                     parseObject.put("Limit", limit);
