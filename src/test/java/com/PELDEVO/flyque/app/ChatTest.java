@@ -238,6 +238,7 @@ public class ChatTest extends TestSupport {
         waitUntil(create::isFinishing, 20000);
         ParseObject group = new ParseQuery<ParseObject>("GroupChat").whereEqualTo("Username", a).getFirst();
         assertEquals("Hikers", group.getString("Name"));
+        assertEquals("Art", group.getString("Category"));
         assertEquals(10, group.getInt("Limit"));
         group.put("Members", Arrays.asList(a, b));
         group.save();
