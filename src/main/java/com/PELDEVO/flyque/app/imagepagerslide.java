@@ -57,10 +57,9 @@ public class imagepagerslide extends RecyclerView.Adapter<imagepagerslide.videop
     @Override
     public void onBindViewHolder(@NonNull imagepagerslide.videopagerholder holder, int position) {
         final ParseObject parseObject = mvideos.get(position);
-        // The page position picks both the object and the file inside its "mediaarray". Page n
-        // therefore needs at least n+1 files in that object's list.
+        // The page position picks the object; the page shows the first file of its "mediaarray".
         ArrayList<ParseFile> voiceNotes = (ArrayList<ParseFile>) parseObject.get("mediaarray");
-        Picasso.get().load(voiceNotes.get(position).getUrl()).fit().noFade().centerInside()
+        Picasso.get().load(voiceNotes.get(0).getUrl()).fit().noFade().centerInside()
                 .placeholder(R.drawable.placeholder).into(holder.photoView);
     }
 
