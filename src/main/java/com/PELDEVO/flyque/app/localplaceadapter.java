@@ -68,7 +68,7 @@ public class localplaceadapter extends RecyclerView.Adapter<localplaceadapter.Vi
         int viewType = holder.getItemViewType();
         switch (viewType) {
             case 0:
-                final ParseObject parseObject = mplace.get(position);
+                final ParseObject parseObject = mplace.get((position + 1) / 2);
                 holder.itemView.setTag(parseObject);
                 holder.title.setText(parseObject.getString("Title"));
                 holder.locality.setText(parseObject.getString("Locality"));
@@ -152,7 +152,7 @@ public class localplaceadapter extends RecyclerView.Adapter<localplaceadapter.Vi
 
     @Override
     public int getItemCount() {
-        return mplace.size();
+        return Math.max(mplace.size(), 2 * mplace.size() - 2);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder{
