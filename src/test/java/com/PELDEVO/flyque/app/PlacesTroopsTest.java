@@ -20,6 +20,7 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
 import com.parse.ParseFile;
 import com.parse.ParseGeoPoint;
 import com.parse.ParseObject;
@@ -121,7 +122,9 @@ public class PlacesTroopsTest extends TestSupport {
         assertEquals(place.getObjectId(), map.markers.get(0).getSnippet());
         clickText(maps, maps.getString(R.string.places_local_corners));
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rexy);
-        assertEquals(counter.getText().toString(), list.getAdapter().getItemCount() + " local corners");
+        int placeRows = 0;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) if (list.getAdapter().getItemViewType(i) == 0) placeRows++;
+        assertEquals(counter.getText().toString(), placeRows + " local corners");
 
         Intent open = new Intent(maps, fullscreenplace.class).putExtra("objectid", place.getObjectId());
         fullscreenplace detail = Robolectric.buildActivity(fullscreenplace.class, open).setup().visible().get();
@@ -139,6 +142,30 @@ public class PlacesTroopsTest extends TestSupport {
         ParseObject comment = first(ParseQuery.getQuery("Placecomments").whereEqualTo("ImageId", place.getObjectId()));
         assertEquals("Lovely", comment.getString("Comment"));
         assertEquals(me.getUsername(), comment.getString("Account"));
+    }
+
+    @Test
+    public void placeSearchListsEveryFoundPlaceBesideTheSuggestions() throws Exception {
+        ParseUser me = newUser("placer");
+        String word = unique("Nook");
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            ParseObject place = new ParseObject("Places");
+            Object[] fields = {"Title", word + i, "Locality", "Hampi", "Username", me.getUsername(), "Images", Arrays.asList(me.getParseFile("CV"))};
+            for (int j = 0; j < fields.length; j += 2) place.put((String) fields[j], fields[j + 1]);
+            place.save();
+            titles.add(word + i);
+        }
+        Searchactivity search = open(Searchactivity.class, new Intent().putExtra("Result", word));
+        ((TabLayout) search.findViewById(R.id.tablayoutex)).getTabAt(4).select();
+        RecyclerView list = search.findViewById(R.id.peopler);
+        waitUntil(() -> list.getAdapter() instanceof localplaceadapter, 20000);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < SearchTest.laidOut(list).getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)).getItemViewType() == 0) shown.add(text(list.getChildAt(i), R.id.title));
+        }
+        Collections.sort(shown);
+        assertEquals(titles, shown);
     }
 
     @Test
