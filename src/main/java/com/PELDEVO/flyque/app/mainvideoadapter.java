@@ -1167,7 +1167,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                     return;
                                 }
                                 for (final ParseObject object1 : listx) {
-                                    List<String> list = object1.getList("MyFollowing");
+                                    List<String> list = object1.getList("Following");
                                     if (list.contains(object.getString("Username"))) {
                                         follow.setIcon(mcontext.getResources().getDrawable(R.drawable.minus));
                                         follow.setText("UnFollow");
@@ -1207,7 +1207,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                         }
                                         for (final ParseObject object1 : listx) {
 
-                                            List<String> list = object1.getList("MyFollowing");
+                                            List<String> list = object1.getList("Following");
                                             if (list.contains(object.getString("Username"))) {
 
 
@@ -1218,7 +1218,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                                 dialog1.setContentView(R.layout.bottom_sheet_layout);
                                                 dialog1.show();
                                                 dialog1.dismiss();
-                                                object1.put("MyFollowing", list);
+                                                object1.put("Following", list);
                                                 ParseQuery<ParseObject> query1x = ParseQuery.getQuery("users");
                                                 query1x.whereEqualTo("user", object.getString("Username"));
                                                 query1x.findInBackground(new FindCallback<ParseObject>() {
@@ -1244,7 +1244,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                                 dialog1.show();
 
                                                 dialog1.dismiss();
-                                                object1.put("MyFollowing", list);
+                                                object1.put("Following", list);
 
                                                 ParseQuery<ParseObject> query1x = ParseQuery.getQuery("users");
                                                 query1x.whereEqualTo("user", object.getString("Username"));
