@@ -1286,7 +1286,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                     return;
                                 }
                                 for (final ParseObject object1 : listy) {
-                                    List<String> list = object1.getList("Posts");
+                                    List<String> list = object1.getList("VideoSaves");
                                     if (list.contains(object.getObjectId())) {
                                         savepost.setIcon(mcontext.getResources().getDrawable(R.drawable.ic_bookmark_24));
                                         savepost.setText("UnSave post");
@@ -1310,11 +1310,11 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                             return;
                                         }
                                         for (final ParseObject object1 : listy) {
-                                            List<String> listx = object1.getList("Posts");
+                                            List<String> listx = object1.getList("VideoSaves");
                                             if (listx.contains(object.getObjectId())) {
                                                 listx.remove(object.getObjectId());
 
-                                                object1.put("Posts", listx);
+                                                object1.put("VideoSaves", listx);
                                                 object1.saveInBackground(new SaveCallback() {
                                                     @Override
                                                     public void done(ParseException e) {
@@ -1325,7 +1325,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                                 });
                                             } else {
                                                 listx.add(object.getObjectId());
-                                                object1.put("Posts", listx);
+                                                object1.put("VideoSaves", listx);
                                                 object1.saveInBackground(new SaveCallback() {
                                                     @Override
                                                     public void done(ParseException e) {
