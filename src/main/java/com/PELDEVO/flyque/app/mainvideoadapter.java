@@ -1229,7 +1229,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                                         }
                                                         for (ParseObject object : List) {
                                                             List<String> list2 = object.getList("Followers");
-                                                            list2.remove(object.getString("Username"));
+                                                            list2.remove(ParseUser.getCurrentUser().getUsername());
                                                             object.put("Followers", list2);
                                                             object.saveInBackground();
                                                         }
@@ -1256,7 +1256,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                                                             return;
                                                         }
                                                         for (ParseObject object : List) {
-                                                            object.addUnique("Followers", object.getString("Username"));
+                                                            object.addUnique("Followers", ParseUser.getCurrentUser().getUsername());
                                                             object.saveInBackground();
                                                         }
                                                     }
