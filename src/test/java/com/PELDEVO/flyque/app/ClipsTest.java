@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.suke.widget.SwitchButton;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -219,6 +221,26 @@ public class ClipsTest extends TestSupport {
         assertTrue(setting.isChecked());
         setting.performClick();
         await(() -> "Off".equals(server("_User", me.getObjectId(), "Auto")) ? true : null);
+    }
+
+    @Test
+    public void theClipMenuFollowsAndUnfollowsTheAuthorAndSavesTheClip() throws Exception {
+        ParseUser author = member("poster", new ArrayList<>(), new ArrayList<>());
+        String id = clip("Music", today(), new ArrayList<>()).getObjectId();
+        ParseUser me = member("fan", new ArrayList<>(), new ArrayList<>());
+
+        videofragment tab = clipsTab();
+        shown(tab.getView().findViewById(R.id.videorecycle), mainvideoadapter.class);
+        firstRow(tab.getView().findViewById(R.id.videorecycle)).findViewById(R.id.imageButton2).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        TextView follow = menu.findViewById(R.id.followuser), save = menu.findViewById(R.id.savepost);
+        waitUntil(() -> "Follow".contentEquals(follow.getText()) && "Save Post".contentEquals(save.getText()), 20000);
+        follow.performClick();
+        await(() -> ((List<?>) server("users", usersRowId(author), "Followers")).contains(me.getUsername()) ? true : null);
+        follow.performClick();
+        await(() -> ((List<?>) server("users", usersRowId(author), "Followers")).isEmpty() ? true : null);
+        save.performClick();
+        await(() -> ((List<?>) server("users", usersRowId(me), "VideoSaves")).contains(id) ? true : null);
     }
 
     static String usersRowId(ParseUser user) {
