@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.button.MaterialButton;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -125,7 +125,7 @@ public class replycommentadapter extends RecyclerView.Adapter<replycommentadapte
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextView comments,textView,account,reply;
-        ImageButton button;
+        MaterialButton button;
         CircleImageView statusimages;
 
         public ViewHolder(View view) {
@@ -134,6 +134,7 @@ public class replycommentadapter extends RecyclerView.Adapter<replycommentadapte
             textView=view.findViewById(R.id.textView20);
             account=view.findViewById(R.id.account);
             reply=view.findViewById(R.id.textView19);
+            button=view.findViewById(R.id.imageButton3);
             statusimages=view.findViewById(R.id.circleImageView);
 
         }
