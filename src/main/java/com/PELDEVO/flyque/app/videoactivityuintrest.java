@@ -69,6 +69,7 @@ public class videoactivityuintrest extends AppCompatActivity {
             @Override
             public void done(ParseObject object, ParseException e) {
                 if (e != null || object == null) {
+                    progressBar.setVisibility(View.INVISIBLE);
                     return;
                 }
                 // Every onCreate adds one view, so a rotation that recreates the activity counts
