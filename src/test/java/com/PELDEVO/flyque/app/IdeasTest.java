@@ -323,4 +323,13 @@ public class IdeasTest extends TestSupport {
         assertEquals(1, ChatTest.messages(a, b.getUsername()).size());
         assertEquals(Collections.singletonList(b.getUsername()), ChatTest.row(a).getList("Contact"));
     }
+
+    @Test
+    public void anIdeasVideoWhoseIdeaCannotBeFetchedStopsItsSpinner() throws Exception {
+        newUser("viewer");
+        videoactivityuintrest player = open(videoactivityuintrest.class,
+                new Intent().putExtra("objectId", "missing").putExtra("url", "http://127.0.0.1:9/v.mp4"));
+        View spinner = player.findViewById(R.id.packed);
+        waitUntil(() -> spinner.getVisibility() != View.VISIBLE, 20000);
+    }
 }
