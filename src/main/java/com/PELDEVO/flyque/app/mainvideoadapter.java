@@ -138,7 +138,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
         switch (holder.getItemViewType()) {
             case 1: {
                 holder.verified.setVisibility(View.GONE);
-                final ParseObject xxparseObject = mimage.get(position);
+                final ParseObject xxparseObject = mimage.get(clipAt(position));
                 holder.itemView.setTag(xxparseObject);
                 ParseQuery<ParseUser> parseQuery1x = ParseUser.getQuery();
                 parseQuery1x.whereEqualTo("username", xxparseObject.getString("Username"));
@@ -239,7 +239,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                             }
                         });
                     }
-                    final ParseObject object = mimage.get(position);
+                    final ParseObject object = mimage.get(clipAt(position));
                     holder.statusimages.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -398,7 +398,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                             });
                         }
                     });
-                    final ParseObject parseObject = mimage.get(position);
+                    final ParseObject parseObject = mimage.get(clipAt(position));
                     ArrayList<String> list = new ArrayList();
                     if (!object.getList("Tags").equals(list)) {
                         holder.tags.setVisibility(View.VISIBLE);
@@ -1273,7 +1273,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                         report.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                mimage.remove(position);
+                                mimage.remove(clipAt(position));
                             }
                         });
                         MaterialButton savepost = (MaterialButton) dialog.findViewById(R.id.savepost);
@@ -1364,7 +1364,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                         report1.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                mimage.remove(position);
+                                mimage.remove(clipAt(position));
                             }
                         });
 
@@ -1552,11 +1552,20 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
     @Override
     public int getItemCount() {
         try {
-            return mimage.size();
+            int count = mimage.size();
+            for (int i = 1; i < count; i++) if (getItemViewType(i) != 1) count++;
+            return count;
         } catch (NullPointerException xd) {
             Toast.makeText(mcontext, "Server Down", Toast.LENGTH_SHORT).show();
         }
         return 0;
+    }
+
+    // The clip a video row shows: the suggestion rows before it take no clip.
+    int clipAt(int position) {
+        int clip = position;
+        for (int i = 1; i <= position; i++) if (getItemViewType(i) != 1) clip--;
+        return clip;
     }
 
     public void removeAt(int position) {
