@@ -1184,6 +1184,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                             public void onClick(View v) {
 
                                 mimage.remove(xxparseObject);
+                                notifyDataSetChanged();
 
                                 MinimalKSnack snack = new MinimalKSnack((Activity) mcontext);
                                 snack.setMessage("Removed").setStyle(2).setBackgroundColor(R.color.black)
@@ -1274,6 +1275,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                             @Override
                             public void onClick(View v) {
                                 mimage.remove(clipAt(position));
+                                notifyDataSetChanged();
                             }
                         });
                         MaterialButton savepost = (MaterialButton) dialog.findViewById(R.id.savepost);
@@ -1350,6 +1352,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                             public void onClick(View v) {
 
                                 mimage.remove(xxparseObject);
+                                notifyDataSetChanged();
 
                                 MinimalKSnack snack = new MinimalKSnack((Activity) mcontext);
                                 snack.setMessage("Removed").setStyle(2).setBackgroundColor(R.color.black)
@@ -1365,6 +1368,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                             @Override
                             public void onClick(View v) {
                                 mimage.remove(clipAt(position));
+                                notifyDataSetChanged();
                             }
                         });
 
