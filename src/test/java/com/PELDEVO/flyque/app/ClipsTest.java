@@ -243,6 +243,30 @@ public class ClipsTest extends TestSupport {
         await(() -> ((List<?>) server("users", usersRowId(me), "VideoSaves")).contains(id) ? true : null);
     }
 
+    @Test
+    public void aHashtagsSixteenthClipShowsAfterTheSuggestionsAndNotInterestedTakesItsRowAway() throws Exception {
+        member("tagger", new ArrayList<>(), new ArrayList<>());
+        String tag = "#" + unique("clips");
+        for (int i = 0; i < 16; i++) {
+            ParseObject clip = clip("Music", today(), new ArrayList<>());
+            clip.put("Hash", tag);
+            clip.save();
+        }
+        resultanthastag screen = PostDetailTest.open(resultanthastag.class, "Name", tag);
+        ((TabLayout) screen.findViewById(R.id.tablayoutex)).getTabAt(1).select();
+        RecyclerView list = screen.findViewById(R.id.peopler);
+        List<String> clips = shown(list, mainvideoadapter.class);
+        assertEquals(16, clips.size());
+        list.scrollToPosition(16);
+        View last = PostDetailTest.laidOut(list).getLayoutManager().findViewByPosition(16);
+        assertEquals(clips.get(15), last == null ? null : ((ParseObject) last.getTag()).getObjectId());
+
+        list.scrollToPosition(0);
+        PostDetailTest.laidOut(list).getLayoutManager().findViewByPosition(0).findViewById(R.id.imageButton2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mrx).performClick();
+        assertEquals(clips.get(1), ((ParseObject) PostDetailTest.laidOut(list).getLayoutManager().findViewByPosition(0).getTag()).getObjectId());
+    }
+
     static String usersRowId(ParseUser user) {
         try {
             return ParseQuery.getQuery("users").whereEqualTo("user", user.getUsername()).getFirst().getObjectId();
