@@ -40,7 +40,6 @@ import spencerstudios.com.bungeelib.Bungee;
 public class changingtobuisnessadapter extends RecyclerView.Adapter<changingtobuisnessadapter.videopagerholder> {
     Context context;
     ViewPager2 viewPager2;
-    int inputValid = 0;
     String phoneee, emaill, websieee;
     String category;
 
@@ -141,11 +140,9 @@ public class changingtobuisnessadapter extends RecyclerView.Adapter<changingtobu
                     // the text forms a URL.
                     if (Patterns.WEB_URL.matcher(holder.website.getText().toString()).matches()) {
                         holder.addressLayout.setError(null);
-                        inputValid = 1;
 
                     } else {
                         holder.addressLayout.setError("Provide Valid Link");
-                        inputValid = 0;
                     }
                 }
 
@@ -163,11 +160,9 @@ public class changingtobuisnessadapter extends RecyclerView.Adapter<changingtobu
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (Patterns.PHONE.matcher(holder.phone.getText().toString()).matches()) {
-                        inputValid = 1;
                         holder.phoneLayout.setError(null);
                     } else {
                         holder.phoneLayout.setError("Not Valid Phone No");
-                        inputValid = 0;
                     }
                 }
 
@@ -186,11 +181,9 @@ public class changingtobuisnessadapter extends RecyclerView.Adapter<changingtobu
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (Patterns.EMAIL_ADDRESS.matcher(holder.email.getText().toString()).matches()) {
-                        inputValid = 1;
                         holder.emailLayout.setError(null);
                     } else {
                         holder.emailLayout.setError("Provide Valid Email");
-                        inputValid = 0;
                     }
                 }
 
@@ -205,8 +198,8 @@ public class changingtobuisnessadapter extends RecyclerView.Adapter<changingtobu
                 @Override
                 public void onClick(View view) {
 
-                    // An empty field stops this step, because a watcher only runs after its field
-                    // has been edited.
+                    // A field that is empty or doesn't match its pattern stops this step. The
+                    // watchers above only show the errors.
                     if (holder.website.getText().toString().equals("") || holder.email.getText().toString().equals("") || holder.phone.getText().toString().equals("")
                             || !Patterns.WEB_URL.matcher(holder.website.getText().toString()).matches()
                             || !Patterns.PHONE.matcher(holder.phone.getText().toString()).matches()
