@@ -35,7 +35,6 @@ public class ads5budget extends AppCompatActivity {
                 TextView textView = findViewById(R.id.textView62);
                 // Progress is shown directly as the day count.
                 textView.setText("Days " + progress);
-                tot = findViewById(R.id.textView63);
                 x = progress;
                 // The amount is 50 per day, so 7 days shows "350". The text is later sent as the
                 // "Amount" string.
