@@ -35,8 +35,8 @@ public class ads3intrest extends AppCompatActivity {
     }
 
     /**
-     * A chip must be selected before this runs, and the intent type must be set. Only the
-     * "Website" type forwards the Website extra; the branches otherwise carry the same extras.
+     * Without a chosen chip this asks for one. The intent type must be set. Both branches hand on
+     * every extra and the type this screen got, Website included, and add the chosen Interest.
      */
     public void next(View view) {
         if (chip == null) {
