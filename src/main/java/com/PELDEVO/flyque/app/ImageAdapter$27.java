@@ -8,17 +8,19 @@ import com.parse.ParseObject;
 import java.util.List;
 
 /**
- * Sets the save label from whether each row's Saves list holds that row's own objectId. The last
- * row decides.
+ * Sets the save label from whether each row's Saves list holds the post's objectId. The last row
+ * decides.
  */
 class ImageAdapter$27 implements FindCallback<ParseObject> {
     final ImageAdapter imageAdapter;
 
     final MaterialButton materialButton1;
+    final ParseObject post;
 
-    ImageAdapter$27(ImageAdapter imageAdapter, MaterialButton materialButton) {
+    ImageAdapter$27(ImageAdapter imageAdapter, MaterialButton materialButton, ParseObject post) {
         this.imageAdapter = imageAdapter;
         this.materialButton1 = materialButton;
+        this.post = post;
     }
 
     @Override
@@ -27,7 +29,7 @@ class ImageAdapter$27 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject parseObject1 : parseObjects) {
-            if (parseObject1.getList("Saves").contains(parseObject1.getObjectId())) {
+            if (parseObject1.getList("Saves").contains(post.getObjectId())) {
 
                 materialButton1.setText("Delete From Saves");
 
