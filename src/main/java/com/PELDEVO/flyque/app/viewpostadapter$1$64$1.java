@@ -9,8 +9,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Toggles the row's own object id in its "Saves" list, saves in the background and relabels the
- * button.
+ * Toggles the post's object id in the row's "Saves" list, saves in the background and relabels
+ * the button.
  */
 class viewpostadapter$1$64$1 implements FindCallback<ParseObject> {
 
@@ -28,8 +28,8 @@ class viewpostadapter$1$64$1 implements FindCallback<ParseObject> {
         for (ParseObject parseObject : users) {
             // Present means remove and offer "Save This Post". Absent means add and offer "Delete
             // from Saves".
-            if (parseObject.getList("Saves").contains(parseObject.getObjectId())) {
-                parseObject.removeAll("Saves", Collections.singleton(parseObject.getObjectId()));
+            if (parseObject.getList("Saves").contains(outer.post.getObjectId())) {
+                parseObject.removeAll("Saves", Collections.singleton(outer.post.getObjectId()));
                 // The save runs in the background, and the button text changes once it succeeds.
                 parseObject.saveInBackground(new SaveCallback() {
                     @Override
@@ -39,7 +39,7 @@ class viewpostadapter$1$64$1 implements FindCallback<ParseObject> {
                     }
                 });
             } else {
-                parseObject.addUnique("Saves", parseObject.getObjectId());
+                parseObject.addUnique("Saves", outer.post.getObjectId());
                 parseObject.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {

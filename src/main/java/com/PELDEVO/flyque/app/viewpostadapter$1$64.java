@@ -15,10 +15,12 @@ class viewpostadapter$1$64 implements View.OnClickListener {
 
     final viewpostadapter$1 outer;
     final MaterialButton materialButton1;
+    final ParseObject post;
 
-    viewpostadapter$1$64(final viewpostadapter$1 outer, MaterialButton materialButton) {
+    viewpostadapter$1$64(final viewpostadapter$1 outer, MaterialButton materialButton, ParseObject post) {
         this.outer = outer;
         this.materialButton1 = materialButton;
+        this.post = post;
     }
 
     @Override

@@ -236,7 +236,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 // The save button's state is set from the asynchronous result. Until that result
                 // arrives, it shows the layout's default.
                 saveFilter.findInBackground(new viewpostadapter$1$63(this, save));
-                View.OnClickListener saveListener = new viewpostadapter$1$64(this, save);
+                View.OnClickListener saveListener = new viewpostadapter$1$64(this, save, parseObject);
                 save.setOnClickListener(saveListener);
                 // R.id.report is looked up again and given a new listener, which replaces the one
                 // set a few lines above. Only this second listener runs.
@@ -562,7 +562,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 ParseQuery saveQuery = new ParseQuery("users");
                 ParseQuery saveFilter = saveQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 saveFilter.findInBackground(new viewpostadapter$1$63(this, save));
-                View.OnClickListener saveListener = new viewpostadapter$1$64(this, save);
+                View.OnClickListener saveListener = new viewpostadapter$1$64(this, save, parseObject);
                 save.setOnClickListener(saveListener);
                 mBottomSheetDialog.show();
             });
@@ -752,7 +752,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 ParseQuery saveQuery = new ParseQuery("users");
                 ParseQuery saveFilter = saveQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 saveFilter.findInBackground(new viewpostadapter$1$63(this, save));
-                View.OnClickListener saveListener = new viewpostadapter$1$64(this, save);
+                View.OnClickListener saveListener = new viewpostadapter$1$64(this, save, parseObject);
                 save.setOnClickListener(saveListener);
                 // The report button gets a second listener here, which replaces the earlier one.
                 MaterialButton secondReportButton = (MaterialButton)mBottomSheetDialog.findViewById(R.id.report);
