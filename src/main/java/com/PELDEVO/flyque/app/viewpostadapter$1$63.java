@@ -8,17 +8,18 @@ import com.parse.ParseObject;
 import java.util.List;
 
 /**
- * Sets the save button's label from whether each row's "Saves" list holds that row's own object
- * id.
+ * Sets the save button's label from whether each row's "Saves" list holds the post's object id.
  */
 class viewpostadapter$1$63 implements FindCallback<ParseObject> {
 
     final viewpostadapter$1 outer;
     final MaterialButton materialButton1;
+    final ParseObject post;
 
-    viewpostadapter$1$63(viewpostadapter$1 outer, MaterialButton materialButton) {
+    viewpostadapter$1$63(viewpostadapter$1 outer, MaterialButton materialButton, ParseObject post) {
         this.outer = outer;
         this.materialButton1 = materialButton;
+        this.post = post;
     }
 
     @Override
@@ -29,7 +30,7 @@ class viewpostadapter$1$63 implements FindCallback<ParseObject> {
         // Each row overwrites the label, so the last row decides. An empty result leaves the label
         // unchanged.
         for (ParseObject parseObject : users) {
-            if (parseObject.getList("Saves").contains(parseObject.getObjectId())) {
+            if (parseObject.getList("Saves").contains(post.getObjectId())) {
                 this.materialButton1.setText("Delete From Saves");
             } else {
                 this.materialButton1.setText("Save This Post");

@@ -235,7 +235,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 ParseQuery saveFilter = saveQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
                 // The save button's state is set from the asynchronous result. Until that result
                 // arrives, it shows the layout's default.
-                saveFilter.findInBackground(new viewpostadapter$1$63(this, save));
+                saveFilter.findInBackground(new viewpostadapter$1$63(this, save, parseObject));
                 View.OnClickListener saveListener = new viewpostadapter$1$64(this, save, parseObject);
                 save.setOnClickListener(saveListener);
                 // R.id.report is looked up again and given a new listener, which replaces the one
@@ -561,7 +561,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 save = (MaterialButton)mBottomSheetDialog.findViewById(R.id.savepost);
                 ParseQuery saveQuery = new ParseQuery("users");
                 ParseQuery saveFilter = saveQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                saveFilter.findInBackground(new viewpostadapter$1$63(this, save));
+                saveFilter.findInBackground(new viewpostadapter$1$63(this, save, parseObject));
                 View.OnClickListener saveListener = new viewpostadapter$1$64(this, save, parseObject);
                 save.setOnClickListener(saveListener);
                 mBottomSheetDialog.show();
@@ -751,7 +751,7 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 save = (MaterialButton)mBottomSheetDialog.findViewById(R.id.savepost);
                 ParseQuery saveQuery = new ParseQuery("users");
                 ParseQuery saveFilter = saveQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                saveFilter.findInBackground(new viewpostadapter$1$63(this, save));
+                saveFilter.findInBackground(new viewpostadapter$1$63(this, save, parseObject));
                 View.OnClickListener saveListener = new viewpostadapter$1$64(this, save, parseObject);
                 save.setOnClickListener(saveListener);
                 // The report button gets a second listener here, which replaces the earlier one.
