@@ -27,9 +27,8 @@ class SaveButtonLabelUpdater implements FindCallback<ParseObject> {
         }
         for (ParseObject object : list)
         {
-            // "Saves" is tested for the returned row's own object id. No rows keep the current
-            // label.
-            if (object.getList("Saves").contains( object.getObjectId()))
+            // "Saves" is tested for the post's object id. No rows keep the current label.
+            if (object.getList("Saves").contains( handler.parseObject.getObjectId()))
                 materialButton1.setText("Delete From Saves");
             else
                 materialButton1.setText("Save This Post");
