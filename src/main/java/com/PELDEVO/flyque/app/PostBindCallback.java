@@ -273,7 +273,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 // The save button's label is likewise set asynchronously from the current user's
                 // "users" row.
                 usersDetailsQuery.findInBackground(new SaveLabelCallback(this, savepostuser));
-                savepostuser.setOnClickListener(new SaveClickListener7(this, savepostuser));
+                savepostuser.setOnClickListener(new SaveClickListener7(this, savepostuser, post));
                 ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new PostBindCallback$22(this, position));
                 ((MaterialButton) bottomSheetDialog.findViewById(R.id.mrx)).setOnClickListener(new PostBindCallback$23(this, post));
 
@@ -886,7 +886,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 usersDetailsQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
                 usersDetailsQuery.findInBackground(new SaveStateFindCallback2(this, savepostuser));
-                savepostuser.setOnClickListener(new SaveClickListener7(this, savepostuser));
+                savepostuser.setOnClickListener(new SaveClickListener7(this, savepostuser, post));
                 ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new ReportCommentOnClick(this, position));
 
                 bottomSheetDialog.show();

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
@@ -12,10 +13,12 @@ import com.parse.ParseUser;
 class SaveClickListener7 implements View.OnClickListener {
     final MaterialButton button;
     final PostBindCallback owner;
+    final ParseObject post;
 
-    SaveClickListener7(PostBindCallback callback, MaterialButton materialButton) {
+    SaveClickListener7(PostBindCallback callback, MaterialButton materialButton, ParseObject post) {
         this.owner = callback;
         this.button = materialButton;
+        this.post = post;
     }
 
     @Override

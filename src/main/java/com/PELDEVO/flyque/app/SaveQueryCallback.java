@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Adds or removes the row's own object id in its "Saves" list and relabels the button to the
+ * Adds or removes the post's object id in the row's "Saves" list and relabels the button to the
  * opposite action.
  */
 class SaveQueryCallback implements FindCallback<ParseObject> {
@@ -25,8 +25,8 @@ class SaveQueryCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject Object : list) {
-            if (Object.getList("Saves").contains(Object.getObjectId())) {
-                Object.removeAll("Saves", Collections.singleton(Object.getObjectId()));
+            if (Object.getList("Saves").contains(owner.post.getObjectId())) {
+                Object.removeAll("Saves", Collections.singleton(owner.post.getObjectId()));
                 // The label changes only once the save succeeds.
                 Object.saveInBackground(new SaveCallback() {
                     @Override
@@ -36,7 +36,7 @@ class SaveQueryCallback implements FindCallback<ParseObject> {
                     }
                 });
             } else {
-                Object.addUnique("Saves", Object.getObjectId());
+                Object.addUnique("Saves", owner.post.getObjectId());
                 Object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
