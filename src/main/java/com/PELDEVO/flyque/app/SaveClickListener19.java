@@ -13,15 +13,17 @@ import com.parse.ParseUser;
  */
 class SaveClickListener19 implements View.OnClickListener {
     private final MaterialButton saveButton;
+    private final ParseObject post;
 
-    SaveClickListener19(MaterialButton saveButton) {
+    SaveClickListener19(MaterialButton saveButton, ParseObject post) {
         this.saveButton = saveButton;
+        this.post = post;
     }
 
     @Override
     public void onClick(View view) {
         ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("users");
         query.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-        query.findInBackground(new SaveToggleCallback(saveButton));
+        query.findInBackground(new SaveToggleCallback(saveButton, post));
     }
 }

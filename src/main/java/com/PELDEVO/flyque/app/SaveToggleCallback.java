@@ -10,14 +10,16 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Toggles each row's own objectId in its "Saves" list and saves in the background. The text set
- * here, "Delete from Saves", differs in case from the one in SaveStateCallback.
+ * Toggles the post's objectId in each row's "Saves" list and saves in the background. The text
+ * set here, "Delete from Saves", differs in case from the one in SaveStateCallback.
  */
 class SaveToggleCallback implements FindCallback<ParseObject> {
     private final MaterialButton saveButton;
+    private final ParseObject post;
 
-    SaveToggleCallback(MaterialButton saveButton) {
+    SaveToggleCallback(MaterialButton saveButton, ParseObject post) {
         this.saveButton = saveButton;
+        this.post = post;
     }
 
     @Override
@@ -26,8 +28,8 @@ class SaveToggleCallback implements FindCallback<ParseObject> {
             return;
         }
         for (final ParseObject saves : list) {
-            if (saves.getList("Saves").contains(saves.getObjectId())) {
-                saves.removeAll("Saves", Collections.singleton(saves.getObjectId()));
+            if (saves.getList("Saves").contains(post.getObjectId())) {
+                saves.removeAll("Saves", Collections.singleton(post.getObjectId()));
                 saves.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
@@ -36,7 +38,7 @@ class SaveToggleCallback implements FindCallback<ParseObject> {
                     }
                 });
             } else {
-                saves.addUnique("Saves", saves.getObjectId());
+                saves.addUnique("Saves", post.getObjectId());
                 // The button text changes only if the save succeeds.
                 saves.saveInBackground(new SaveCallback() {
                     @Override
