@@ -8,16 +8,17 @@ import com.parse.ParseObject;
 import java.util.List;
 
 /**
- * Labels the save button from the record's "Saves" list, tested against that record's own
- * objectId.
+ * Labels the save button from the record's "Saves" list, tested against the post's objectId.
  */
 class pinadapter$26 implements FindCallback<ParseObject> {
     final pinadapter adapter;
     final MaterialButton materialButton1;
+    final ParseObject post;
 
-    pinadapter$26(pinadapter adapter, MaterialButton materialButton1) {
+    pinadapter$26(pinadapter adapter, MaterialButton materialButton1, ParseObject post) {
         this.adapter = adapter;
         this.materialButton1 = materialButton1;
+        this.post = post;
     }
 
     @Override
@@ -28,7 +29,7 @@ class pinadapter$26 implements FindCallback<ParseObject> {
         // With several matching records, the last one sets the text.
         for(ParseObject xxparseObject: objects){
 
-            if (xxparseObject.getList("Saves").contains(xxparseObject.getObjectId())) {
+            if (xxparseObject.getList("Saves").contains(post.getObjectId())) {
                 materialButton1.setText("Delete From Saves");
 
             }
