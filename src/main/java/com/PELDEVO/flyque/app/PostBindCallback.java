@@ -272,7 +272,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
                 // The save button's label is likewise set asynchronously from the current user's
                 // "users" row.
-                usersDetailsQuery.findInBackground(new SaveLabelCallback(this, savepostuser));
+                usersDetailsQuery.findInBackground(new SaveLabelCallback(this, savepostuser, post));
                 savepostuser.setOnClickListener(new SaveClickListener7(this, savepostuser, post));
                 ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new PostBindCallback$22(this, position));
                 ((MaterialButton) bottomSheetDialog.findViewById(R.id.mrx)).setOnClickListener(new PostBindCallback$23(this, post));
@@ -1136,7 +1136,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 ParseQuery<ParseObject> usersDetailsQuery = new ParseQuery<>("users");
                 usersDetailsQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-                usersDetailsQuery.findInBackground(new SaveLabelCallback(this, savepostuser));
+                usersDetailsQuery.findInBackground(new SaveLabelCallback(this, savepostuser, post));
                 ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new ReportOnClickListener(this, position));
 
                 savepostuser.setOnClickListener(new SaveToggleOnClick(this, savepostuser));

@@ -8,16 +8,18 @@ import com.parse.ParseObject;
 import java.util.List;
 
 /**
- * Sets the label from whether the fetched row's "Saves" list contains that row's own objectId. If
+ * Sets the label from whether the fetched row's "Saves" list contains the post's objectId. If
  * several rows match, the last one decides.
  */
 class SaveLabelCallback implements FindCallback<ParseObject> {
     final PostBindCallback parent;
     final MaterialButton materialButton1;
+    final ParseObject post;
 
-    SaveLabelCallback(PostBindCallback postBindCallback, MaterialButton materialButton) {
+    SaveLabelCallback(PostBindCallback postBindCallback, MaterialButton materialButton, ParseObject post) {
         this.parent = postBindCallback;
         this.materialButton1 = materialButton;
+        this.post = post;
     }
 
     public void done(List<ParseObject> list, ParseException parseException) {
@@ -25,7 +27,7 @@ class SaveLabelCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject parseObject : list) {
-            if (parseObject.getList("Saves").contains(parseObject.getObjectId())) {
+            if (parseObject.getList("Saves").contains(post.getObjectId())) {
                 this.materialButton1.setText("Delete From Saves");
             } else {
                 this.materialButton1.setText("Save This Post");
