@@ -20,11 +20,11 @@ import java.util.List;
             return;
         }
         for (ParseObject object : objects) {
-            if (object.getList("Following").contains(object.getString("Username")))
+            if (object.getList("Following").contains(outer.parent.xxparseObject.getString("Username")))
             {
 
                 List<String> obj1 = object.getList("Following");
-                obj1.remove(object.getString("Username"));
+                obj1.remove(outer.parent.xxparseObject.getString("Username"));
                 object.put("Following", obj1);
                 // The save runs in the background, and the label changes only once the server
                 // confirms it.
@@ -32,7 +32,7 @@ import java.util.List;
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        outer.followButton.setText("Follow " + object.getString("Username"));
+                        outer.followButton.setText("Follow " + outer.parent.xxparseObject.getString("Username"));
                     }
                 });
             }
@@ -41,12 +41,12 @@ import java.util.List;
 
 
 
-                object.addUnique("Following", object.getString("Username"));
+                object.addUnique("Following", outer.parent.xxparseObject.getString("Username"));
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        outer.followButton.setText("Unfollow " + object.getString("Username"));
+                        outer.followButton.setText("Unfollow " + outer.parent.xxparseObject.getString("Username"));
                     }
                 });
 
