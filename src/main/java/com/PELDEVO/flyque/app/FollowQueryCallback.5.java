@@ -8,8 +8,8 @@ import com.parse.SaveCallback;
 import java.util.List;
 
 /**
- * Toggles follow state on each returned row. It removes Username from Following if present, else
- * adds it, saves in the background and labels the button with the next action.
+ * Toggles follow state on each returned row. It removes the post's Username from Following if
+ * present, else adds it, saves in the background and labels the button with the next action.
  */
 class FollowQueryCallback implements FindCallback<ParseObject> {
     final FollowClickListener followClickListener;
@@ -25,12 +25,12 @@ class FollowQueryCallback implements FindCallback<ParseObject> {
         }
         for (ParseObject object : objects) {
 
-            if (object.getList("Following").contains(object.getString("Username"))) {
+            if (object.getList("Following").contains(followClickListener.outer.xxparseObject.getString("Username"))) {
 
                 List<String> celeb = object.getList("Following");
 
                 // remove(Object) drops only the first occurrence of the name.
-                celeb.remove(object.getString("Username"));
+                celeb.remove(followClickListener.outer.xxparseObject.getString("Username"));
 
                 object.put("Following", celeb);
 
@@ -39,7 +39,7 @@ class FollowQueryCallback implements FindCallback<ParseObject> {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        followClickListener.materialButton.setText("Follow " + object.getString("Username"));
+                        followClickListener.materialButton.setText("Follow " + followClickListener.outer.xxparseObject.getString("Username"));
                     }
                 });
 
@@ -47,7 +47,7 @@ class FollowQueryCallback implements FindCallback<ParseObject> {
 
                 List<String> followedCelebs = object.getList("Following");
 
-                followedCelebs.add(object.getString("Username"));
+                followedCelebs.add(followClickListener.outer.xxparseObject.getString("Username"));
 
                 object.put("Following", followedCelebs);
 
@@ -55,7 +55,7 @@ class FollowQueryCallback implements FindCallback<ParseObject> {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        followClickListener.materialButton.setText("Unfollow " + object.getString("Username"));
+                        followClickListener.materialButton.setText("Unfollow " + followClickListener.outer.xxparseObject.getString("Username"));
                     }
                 });
 
