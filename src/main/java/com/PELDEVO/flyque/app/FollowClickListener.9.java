@@ -10,10 +10,12 @@ import com.parse.ParseUser;
 class FollowClickListener implements View.OnClickListener {
     final PostBindCallback callback;
     final MaterialButton button;
+    final ParseObject post;
 
-    FollowClickListener(PostBindCallback callback, MaterialButton button) {
+    FollowClickListener(PostBindCallback callback, MaterialButton button, ParseObject post) {
         this.callback = callback;
         this.button = button;
+        this.post = post;
     }
 
     /**

@@ -24,9 +24,9 @@ class FollowQueryCallback implements FindCallback<ParseObject> {
         }
         // toggles the follow state and updates the button label
         for (ParseObject obj : objects) {
-            if (obj.getList("Following").contains(obj.getString("Username"))) {
+            if (obj.getList("Following").contains(followClickListener.post.getString("Username"))) {
                 List<String> Users = obj.getList("Following");
-                Users.remove(obj.getString("Username"));
+                Users.remove(followClickListener.post.getString("Username"));
                 // put reassigns the edited list so the following save includes it.
                 obj.put("Following", Users);
                 // The label below changes once the server confirms the save.
@@ -34,18 +34,18 @@ class FollowQueryCallback implements FindCallback<ParseObject> {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        followClickListener.button.setText("Follow " + obj.getString("Username"));
+                        followClickListener.button.setText("Follow " + followClickListener.post.getString("Username"));
                     }
                 });
             } else {
                 List<String> Users = obj.getList("Following");
-                Users.add(obj.getString("Username"));
+                Users.add(followClickListener.post.getString("Username"));
                 obj.put("Following", Users);
                 obj.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        followClickListener.button.setText("Unfollow " + obj.getString("Username"));
+                        followClickListener.button.setText("Unfollow " + followClickListener.post.getString("Username"));
                     }
                 });
             }
