@@ -3,16 +3,19 @@ package com.PELDEVO.flyque.app;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 class FollowClickListener implements View.OnClickListener {
     final PostBindCallback parent;
     final MaterialButton materialButton2;
+    final ParseObject post;
 
-    FollowClickListener(PostBindCallback postBindCallback, MaterialButton materialButton) {
+    FollowClickListener(PostBindCallback postBindCallback, MaterialButton materialButton, ParseObject post) {
         this.parent = postBindCallback;
         this.materialButton2 = materialButton;
+        this.post = post;
     }
 
     /**

@@ -8,7 +8,7 @@ import com.parse.SaveCallback;
 import java.util.List;
 
 /**
- * Toggles the fetched row's "Username" in its own "Following" list. The button text changes
+ * Toggles the post's "Username" in the fetched row's "Following" list. The button text changes
  * once the background save succeeds.
  */
 class FollowToggleCallback implements FindCallback<ParseObject> {
@@ -24,26 +24,26 @@ class FollowToggleCallback implements FindCallback<ParseObject> {
         }
         for (ParseObject parseObject : list) {
             List list2;
-            if (parseObject.getList("Following").contains(parseObject.getString("Username"))) {
+            if (parseObject.getList("Following").contains(parent.post.getString("Username"))) {
                 list2 = parseObject.getList("Following");
-                list2.remove(parseObject.getString("Username"));
+                list2.remove(parent.post.getString("Username"));
                 parseObject.put("Following", list2);
                 parseObject.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        parent.materialButton2.setText("Follow " + parseObject.getString("Username"));
+                        parent.materialButton2.setText("Follow " + parent.post.getString("Username"));
                     }
                 });
             } else {
                 list2 = parseObject.getList("Following");
-                list2.add(parseObject.getString("Username"));
+                list2.add(parent.post.getString("Username"));
                 parseObject.put("Following", list2);
                 parseObject.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
                         if (e != null) return;
-                        parent.materialButton2.setText("Unfollow " + parseObject.getString("Username"));
+                        parent.materialButton2.setText("Unfollow " + parent.post.getString("Username"));
                     }
                 });
             }
