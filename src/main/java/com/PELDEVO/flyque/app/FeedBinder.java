@@ -35,9 +35,8 @@ class FeedBinder implements GetCallback<ParseObject> {
     final AIA feedAdapter;
 
     /**
-     * Holds the row inputs for the later callback. position is used to read feedAdapter.mimage
-     * only when done runs, not now, so it must still be a valid index into that list when the load
-     * completes.
+     * Holds the row inputs for the later callback. done reads the row from post, captured now,
+     * not from feedAdapter.mimage, so the list may change before the load completes.
      */
     FeedBinder(AIA feedAdapter, AIA.ViewHolderFeeds viewHolder, ParseObject post, int position) {
         this.feedAdapter = feedAdapter;
@@ -47,10 +46,10 @@ class FeedBinder implements GetCallback<ParseObject> {
     }
 
     /**
-     * Runs when the shared post finishes loading. object is that shared post; post and the entry
-     * at position in feedAdapter.mimage describe the feed row. A failed load binds nothing. Every
-     * field read with getString or getList below must be present, because equals, size or
-     * contains is called on the result without a null check.
+     * Runs when the shared post finishes loading. object is that shared post; post describes the
+     * feed row. A failed load binds nothing. Every field read with getString or getList below
+     * must be present, because equals, size or contains is called on the result without a null
+     * check.
      */
     @Override
     public void done(ParseObject object, ParseException e) {
@@ -147,10 +146,9 @@ class FeedBinder implements GetCallback<ParseObject> {
             viewHolder.slider.setVisibility(View.GONE);
             viewHolder.homeiMAGE.setVisibility(View.VISIBLE);
             viewHolder.videoplaceholder.setVisibility(View.GONE);
-            // ob is read from the adapter list at bind time. Its Caption and Username drive the
-            // caption text and the avatar lookup. Likes, tags and hashtags in this branch come
-            // from post instead.
-            ParseObject ob = feedAdapter.mimage.get(position);
+            // ob is the row's post as captured at bind time. Its Caption and Username drive the
+            // caption text and the avatar lookup.
+            ParseObject ob = post;
 
 
             // `|` is the non-short-circuit or, so both sides run. They test the same thing: an
@@ -389,9 +387,9 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             });
 
-            ParseObject c = feedAdapter.mimage.get(position);
+            ParseObject c = post;
             viewHolder.profilename.setText(String.valueOf(c.getString("Username")));
-            ParseObject co = feedAdapter.mimage.get(position);
+            ParseObject co = post;
             viewHolder.videoviews.setVisibility(View.GONE);
 
             viewHolder.commenrts.setOnClickListener(new FeedBinder$34(this));
@@ -447,7 +445,7 @@ class FeedBinder implements GetCallback<ParseObject> {
             viewHolder.sharetext.setText(post.getNumber("share").toString() + " People Share");
             viewHolder.slider.setVisibility(View.GONE);
             viewHolder.homeiMAGE.setVisibility(View.VISIBLE);
-            ParseObject ob = feedAdapter.mimage.get(position);
+            ParseObject ob = post;
 
             if (post.getString("Hash").equals("") | post.getString("Hash").length() == 0) {
                 viewHolder.hashatgs.setVisibility(View.GONE);
@@ -646,9 +644,9 @@ class FeedBinder implements GetCallback<ParseObject> {
             });
 
 
-            ParseObject c = feedAdapter.mimage.get(position);
+            ParseObject c = post;
             viewHolder.profilename.setText(String.valueOf(c.getString("Username")));
-            ParseObject co = feedAdapter.mimage.get(position);
+            ParseObject co = post;
             viewHolder.videoviews.setVisibility(View.GONE);
 
             viewHolder.commenrts.setOnClickListener(new OpenCommentsListener(this, ob));
@@ -665,7 +663,7 @@ class FeedBinder implements GetCallback<ParseObject> {
             viewHolder.homeiMAGE.setVisibility(View.INVISIBLE);
             viewHolder.slider.setVisibility(View.VISIBLE);
             viewHolder.sharetext.setText(post.getNumber("share").toString() + " People Share");
-            ParseObject ob = feedAdapter.mimage.get(position);
+            ParseObject ob = post;
 
             ArrayList array = new ArrayList();
             if (ob.getList("Tags").equals(array)) {
@@ -997,7 +995,7 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             viewHolder.commenrts.setOnClickListener(new AIA$FeedBinder$PostCommentsListener(this));
             viewHolder.statusimages.setOnClickListener(new AIA$FeedBinder$ProfileClickListener(this));
-            // The date for a multiimage row comes from ob, the adapter entry, not from post.
+            // The date for a multiimage row comes from ob, the row's post.
             Date date = ob.getCreatedAt();
 
             viewHolder.dateme.setReferenceTime(date.getTime());
@@ -1023,7 +1021,7 @@ class FeedBinder implements GetCallback<ParseObject> {
             viewHolder.homeiMAGE.setVisibility(View.VISIBLE);
             viewHolder.videoplaceholder.setVisibility(View.GONE);
             viewHolder.playerView.setVisibility(View.GONE);
-            ParseObject ob = feedAdapter.mimage.get(position);
+            ParseObject ob = post;
 
             if (post.getString("Hash").equals("") | post.getString("Hash").length() == 0) {
                 viewHolder.hashatgs.setVisibility(View.GONE);
@@ -1070,14 +1068,14 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             viewHolder.statusimages.setBorderColor(Color.parseColor("#228B22"));
 
-            ParseObject co = feedAdapter.mimage.get(position);
+            ParseObject co = post;
             // The image comes from the shared object's "image" file, and the comment count and
-            // likes come from the adapter entry. A missing image file makes getParseFile return
+            // likes come from co, the row's post. A missing image file makes getParseFile return
             // null and getUrl throw.
             Glide.with(feedAdapter.mcontext).load(object.getParseFile("image").getUrl()).placeholder(R.drawable.placeholder).centerInside().into(viewHolder.homeiMAGE);
             ParseQuery query = new ParseQuery("CommentsList");
 
-            // Comment counts are keyed by the adapter entry's object id here, not by post's.
+            // Comment counts are keyed by the row's object id here, not by the shared object's.
             query.whereEqualTo("ImageId", co.getObjectId());
 
             query.countInBackground(new FeedBinder$166(this));
@@ -1230,9 +1228,9 @@ class FeedBinder implements GetCallback<ParseObject> {
 
             });
 
-            ParseObject c = feedAdapter.mimage.get(position);
+            ParseObject c = post;
             viewHolder.profilename.setText(String.valueOf(c.getString("Username")));
-            ParseObject co1 = feedAdapter.mimage.get(position);
+            ParseObject co1 = post;
             viewHolder.videoviews.setVisibility(View.GONE);
 
             viewHolder.commenrts.setOnClickListener(new CommentsClickListener2(this, co));
@@ -1247,8 +1245,8 @@ class FeedBinder implements GetCallback<ParseObject> {
             viewHolder.slider.setVisibility(View.GONE);
 
             // For video posts, all post data (likes, tags, hashtags, caption, views) is read from
-            // the adapter entry at position. The shared object supplies only the video file.
-            ParseObject co = feedAdapter.mimage.get(position);
+            // co, the row's post. The shared object supplies only the video file.
+            ParseObject co = post;
 
             // Autoplay off: only a thumbnail and a play placeholder are shown
             if (ParseUser.getCurrentUser().getString("Auto").equals("Off")) {
@@ -1292,7 +1290,7 @@ class FeedBinder implements GetCallback<ParseObject> {
             viewHolder.cmt.setOnClickListener(new AIA$183$143(this, co));
             viewHolder.tagbutton.setOnLikeListener(new FeedBinder$144(this, co));
 
-            ParseObject c = feedAdapter.mimage.get(position);
+            ParseObject c = post;
             ArrayList array = new ArrayList();
             if (co.getList("Tags").equals(array)) {
                 viewHolder.tags.setVisibility(View.GONE);
@@ -1510,7 +1508,7 @@ class FeedBinder implements GetCallback<ParseObject> {
         }
 
         // Gif rows, and Text rows (no media), read tags, hashtags and caption visibility from post.
-        // Likes, comments and the date come from co, the adapter entry.
+        // Likes, comments and the date come from co, the row's post.
         if (object.getString("Type").equals("Gif") || object.getString("Type").equals("Text")) {
             ArrayList array = new ArrayList();
             if (post.getList("Tags").equals(array)) {
@@ -1529,7 +1527,7 @@ class FeedBinder implements GetCallback<ParseObject> {
             viewHolder.playerView.setVisibility(View.GONE);
 
 
-            ParseObject ob = feedAdapter.mimage.get(position);
+            ParseObject ob = post;
 
             if (post.getString("Hash").equals("") | post.getString("Hash").length() == 0) {
                 viewHolder.hashatgs.setVisibility(View.GONE);
@@ -1570,7 +1568,7 @@ class FeedBinder implements GetCallback<ParseObject> {
             viewHolder.statusimages.setBorderColor(Color.parseColor("#228B22"));
 
 
-            ParseObject co = feedAdapter.mimage.get(position);
+            ParseObject co = post;
 
             // asGif makes Glide decode the gif field as an animated image rather than a single
             // frame.
@@ -1738,10 +1736,10 @@ class FeedBinder implements GetCallback<ParseObject> {
             });
 
 
-            ParseObject c = feedAdapter.mimage.get(position);
+            ParseObject c = post;
             viewHolder.profilename.setText(String.valueOf(c.getString("Username")));
 
-            ParseObject co1 = feedAdapter.mimage.get(position);
+            ParseObject co1 = post;
 
             // This replaces GifCommentButtonClickListener, set earlier in this branch. Both get
             // ob, but only GifCmtClickListener stays attached.
