@@ -90,6 +90,19 @@ public class FeedAiaTest extends TestSupport {
     }
 
     @Test
+    public void aRowRemovedBeforeItsPostLoadsStillBindsThatPost() throws Exception {
+        ParseUser author = ProfileTest.member("author", "Personal", "No");
+        ParseObject post = imagePost("", new ArrayList<>(), new ArrayList<>());
+        RecyclerView list = PostDetailTest.open(viewpost.class, "Id", post.getObjectId()).findViewById(R.id.recyler);
+        View row = boundRow(list, author.getUsername());
+        TextView likes = row.findViewById(R.id.videolike);
+        likes.setText("");
+        list.getAdapter().onBindViewHolder(list.getChildViewHolder(row), 0);
+        ((AIA) list.getAdapter()).removeAt(0); // the feed list changes before the fetch completes
+        waitUntil(() -> "0 likes".contentEquals(likes.getText()), 20000);
+    }
+
+    @Test
     public void aReshareOfAnImageTaggingTwoCountsTheImagesOtherTag() throws Exception {
         ParseUser author = ProfileTest.member("author", "Personal", "No");
         ParseObject image = imagePost("", Arrays.asList("ann", "bo"), new ArrayList<>());
