@@ -115,13 +115,15 @@ public class ownprofileadapterads extends RecyclerView.Adapter<ownprofileadapter
             });
         }
          // Video rows take taps only on the play overlay. homeiMAGE loses any old listener and
-         // gets no new image in this branch.
+         // shows the video file as its thumbnail.
          if(xxparseObject.getString("Type").equals("video")) {
             holder.textView.setVisibility(View.GONE);
             holder.homeiMAGE.setVisibility(View.VISIBLE);
             holder.homeiMAGE.setOnClickListener(null);
             holder.videoplaceholder.setVisibility(View.VISIBLE);
             final ParseObject item = mimage.get(position);
+            Glide.with(mcontext).asBitmap().centerCrop().placeholder(R.drawable.placeholder)
+                    .load(item.getParseFile("video").getUrl()).into(holder.homeiMAGE);
 
             holder.videoplaceholder.setOnClickListener(new View.OnClickListener() {
                 @Override
