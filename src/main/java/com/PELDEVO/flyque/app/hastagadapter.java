@@ -60,9 +60,9 @@ public class hastagadapter extends RecyclerView.Adapter<hastagadapter.ViewHolder
 
         holder.remover.setOnClickListener(v -> {
             Post.hastege.replace("#Trending", "");
-            // replaceAll reads the name as a regex and removes every occurrence. For example,
-            // removing "#Art" from "#Food#Artist" leaves "#Foodist".
-            Post.hastege = Post.hastege.replaceAll(holder.main.getText().toString(), "");
+            // Each chosen tag ends where the next "#" begins, so the name is taken out only where
+            // a "#" or the end follows it: removing "#Art" from "#Art#Artist" leaves "#Artist".
+            Post.hastege = (Post.hastege + "#").replace(holder.main.getText().toString() + "#", "#").replaceFirst("#$", "");
             holder.remover.setVisibility(View.GONE);
         });
     }
