@@ -325,6 +325,30 @@ public class IdeasTest extends TestSupport {
     }
 
     @Test
+    public void removingAChosenHashtagKeepsTheLongerOneItBegins() throws Exception {
+        member("tagger", Collections.emptyList());
+        String tag = unique("#art"), longer = tag + "ist";
+        for (String name : Arrays.asList(tag, longer)) {
+            ParseObject hashtag = new ParseObject("Hashtag");
+            hashtag.put("Name", name);
+            hashtag.save();
+        }
+        ideacreation screen = open(ideacreation.class, new Intent());
+        clickText(screen, screen.getString(R.string.thought_hashtag));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView tags = sheet.findViewById(R.id.recyle);
+        waitUntil(() -> tags.getAdapter() != null, 20000);
+        RecyclerView.Adapter<?> all = tags.getAdapter();
+        ((EditText) sheet.findViewById(R.id.editText10)).setText(tag);
+        waitUntil(() -> tags.getAdapter() != all && tags.getChildCount() == 2, 20000);
+        int first = tag.equals(text(tags.getChildAt(0), R.id.textView118)) ? 0 : 1;
+        tags.getChildAt(first).performClick();
+        tags.getChildAt(1 - first).performClick();
+        tags.getChildAt(first).findViewById(R.id.remover3).performClick();
+        assertEquals(longer, Post.hastege);
+    }
+
+    @Test
     public void anIdeasVideoWhoseIdeaCannotBeFetchedStopsItsSpinner() throws Exception {
         newUser("viewer");
         videoactivityuintrest player = open(videoactivityuintrest.class,
