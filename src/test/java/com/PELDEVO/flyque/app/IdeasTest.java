@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.tabs.TabLayout;
 import com.parse.ParseFile;
@@ -29,6 +31,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -346,6 +349,21 @@ public class IdeasTest extends TestSupport {
         tags.getChildAt(1 - first).performClick();
         tags.getChildAt(first).findViewById(R.id.remover3).performClick();
         assertEquals(longer, Post.hastege);
+    }
+
+    @Test
+    public void anIdeasVideoReleasesItsPlayerWhenClosed() throws Exception {
+        newUser("viewer");
+        ParseObject idea = thought("Art", "a video");
+        try (java.net.ServerSocket silent = new java.net.ServerSocket(0)) {
+            ActivityController<videoactivityuintrest> screen = Robolectric.buildActivity(videoactivityuintrest.class,
+                    new Intent(RuntimeEnvironment.getApplication(), videoactivityuintrest.class).putExtra("objectId", idea.getObjectId())
+                            .putExtra("url", "http://127.0.0.1:" + silent.getLocalPort() + "/v.mp4")).setup();
+            SimpleExoPlayer player = await(() -> screen.get().simpleExoPlayer);
+            assertEquals(Player.STATE_BUFFERING, player.getPlaybackState());
+            screen.pause().stop().destroy();
+            assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+        }
     }
 
     @Test
