@@ -1274,7 +1274,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                         report.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                mimage.remove(clipAt(position));
+                                mimage.remove(xxparseObject);
                                 notifyDataSetChanged();
                             }
                         });
@@ -1367,7 +1367,7 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                         report1.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                mimage.remove(clipAt(position));
+                                mimage.remove(xxparseObject);
                                 notifyDataSetChanged();
                             }
                         });
