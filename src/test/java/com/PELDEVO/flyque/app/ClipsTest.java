@@ -267,6 +267,26 @@ public class ClipsTest extends TestSupport {
         assertEquals(clips.get(1), ((ParseObject) PostDetailTest.laidOut(list).getLayoutManager().findViewByPosition(0).getTag()).getObjectId());
     }
 
+    @Test
+    public void reportAfterNotInterestedTakesAwayNoOtherClip() throws Exception {
+        member("reporter", new ArrayList<>(), new ArrayList<>());
+        String tag = "#" + unique("report");
+        for (int i = 0; i < 2; i++) {
+            ParseObject clip = clip("Music", today(), new ArrayList<>());
+            clip.put("Hash", tag);
+            clip.save();
+        }
+        resultanthastag screen = PostDetailTest.open(resultanthastag.class, "Name", tag);
+        ((TabLayout) screen.findViewById(R.id.tablayoutex)).getTabAt(1).select();
+        RecyclerView list = screen.findViewById(R.id.peopler);
+        List<String> clips = shown(list, mainvideoadapter.class);
+        PostDetailTest.laidOut(list).getLayoutManager().findViewByPosition(0).findViewById(R.id.imageButton2).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        menu.findViewById(R.id.mrx).performClick();
+        menu.findViewById(R.id.report).performClick();
+        assertEquals(clips.subList(1, 2), shown(list, mainvideoadapter.class));
+    }
+
     static String usersRowId(ParseUser user) {
         try {
             return ParseQuery.getQuery("users").whereEqualTo("user", user.getUsername()).getFirst().getObjectId();
