@@ -20,7 +20,7 @@ class  viewpostadapter$1$127$82 implements FindCallback<ParseObject> {
 
     /**
      * Sets the save button label from the returned rows. With several rows, the last one decides.
-     * The label is "Delete From Saves" when "Saves" already holds the row's id.
+     * The label is "Delete From Saves" when "Saves" already holds the post's id.
      */
     @Override
     public void done(List<ParseObject> objects, ParseException e) {
@@ -29,7 +29,7 @@ class  viewpostadapter$1$127$82 implements FindCallback<ParseObject> {
         }
         for (ParseObject object : objects) {
 
-            if (object.getList("Saves").contains(object.getObjectId())) {
+            if (object.getList("Saves").contains(parent.xxparseObject.getObjectId())) {
                 saveButton.setText("Delete From Saves");
             }
             else {
