@@ -260,7 +260,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
 
                 // The follow button's label is set by the callback after the "users" row arrives.
                 // Until then it shows whatever the layout defines.
-                usersDetailsQueryS.findInBackground(new FollowLabelCallback(this, followme));
+                usersDetailsQueryS.findInBackground(new FollowLabelCallback(this, followme, post));
                 //report
                 ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new ReportDialogClickListener4(this, position));
                 followme.setOnClickListener(new FollowClickListener6(this, followme));
