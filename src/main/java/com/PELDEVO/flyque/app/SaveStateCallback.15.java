@@ -21,10 +21,10 @@ class SaveStateCallback implements FindCallback<ParseObject> {
         if (e != null || list == null) {
             return;
         }
-        // The label depends on whether the row's "Saves" list holds that same row's object id.
+        // The label depends on whether the row's "Saves" list holds the post's object id.
         // With several rows the last one decides, and no rows leaves the label unchanged.
         for (ParseObject object : list) {
-            if (object.getList("Saves").contains(object.getObjectId())) {
+            if (object.getList("Saves").contains(outer.xxparseObject.getObjectId())) {
                 saveButton.setText("Delete From Saves");
             } else {
                 saveButton.setText("Save This Post");
