@@ -21,14 +21,14 @@ class FollowStateCallback implements FindCallback<ParseObject> {
         if (e != null || list == null) {
             return;
         }
-        // The label depends on whether the row's own "Following" list contains that row's
+        // The label depends on whether the row's own "Following" list contains the post's
         // "Username". With several rows the last one decides the text, and no rows leaves it
         // unchanged.
         for (ParseObject object : list) {
-            if (object.getList("Following").contains(object.getString("Username"))) {
-                materialButton.setText("Unfollow " + object.getString("Username"));
+            if (object.getList("Following").contains(outer.xxparseObject.getString("Username"))) {
+                materialButton.setText("Unfollow " + outer.xxparseObject.getString("Username"));
             } else {
-                materialButton.setText("Follow " + object.getString("Username"));
+                materialButton.setText("Follow " + outer.xxparseObject.getString("Username"));
             }
         }
     }
