@@ -25,9 +25,9 @@ class SaveStateCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject dode : objects) {
-            // Checks whether the row's own objectId is in its Saves list. With several rows, the
+            // Checks whether the post's objectId is in the row's Saves list. With several rows, the
             // last one decides the label.
-            if (dode.getList("Saves").contains(dode.getObjectId())) {
+            if (dode.getList("Saves").contains(handler.parseObject.getObjectId())) {
                 button.setText("Delete From Saves");
             }
             else {
