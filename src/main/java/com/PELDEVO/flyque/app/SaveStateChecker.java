@@ -16,9 +16,9 @@ class SaveStateChecker implements com.parse.FindCallback<com.parse.ParseObject> 
             }
             for (com.parse.ParseObject liuu : ob) {
 
-                // Sets the bookmark button by whether the row's "Saves" list contains this row's
-                // own objectId; with several rows, the last row decides.
-                if (liuu.getList("Saves").contains(liuu.getObjectId())) {
+                // Sets the bookmark button by whether the row's "Saves" list contains the post's
+                // objectId; with several rows, the last row decides.
+                if (liuu.getList("Saves").contains(outer.xxparseObject.getObjectId())) {
                     outer.viewHolderFeeds.tagbutton.setLiked(true);
 
                 } else {
