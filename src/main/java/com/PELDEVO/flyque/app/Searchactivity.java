@@ -202,7 +202,9 @@ public class Searchactivity extends AppCompatActivity {
             query.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
-                    if(e != null || objects == null || id != loadId) {
+                    if (id != loadId) return;
+                    if(e != null || objects == null) {
+                        progressBar.setVisibility(View.GONE);
                         return;
                     }
                     if(objects.size()>0) {
@@ -240,7 +242,9 @@ public class Searchactivity extends AppCompatActivity {
             query.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
-                    if(e != null || objects == null || id != loadId) {
+                    if (id != loadId) return;
+                    if(e != null || objects == null) {
+                        progressBar.setVisibility(View.GONE);
                         return;
                     }
                     if(objects.size()>0) {
@@ -278,7 +282,9 @@ public class Searchactivity extends AppCompatActivity {
             query.findInBackground(new FindCallback<ParseObject>() {
                 @Override
                 public void done(List<ParseObject> objects, ParseException e) {
-                    if(e != null || objects == null || id != loadId) {
+                    if (id != loadId) return;
+                    if(e != null || objects == null) {
+                        progressBar.setVisibility(View.GONE);
                         return;
                     }
                     if(objects.size()>0) {
@@ -327,7 +333,9 @@ public class Searchactivity extends AppCompatActivity {
         compoundQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
-                if(e != null || objects == null || id != loadId) {
+                if (id != loadId) return;
+                if(e != null || objects == null) {
+                    progressBar.setVisibility(View.GONE);
                     return;
                 }
                 if(objects.size()>0) {
@@ -363,7 +371,9 @@ public class Searchactivity extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
-                if(e != null || objects == null || id != loadId) {
+                if (id != loadId) return;
+                if(e != null || objects == null) {
+                    progressBar.setVisibility(View.GONE);
                     return;
                 }
                 if(objects.size()>0) {
@@ -398,7 +408,9 @@ public class Searchactivity extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
-                if(e != null || objects == null || id != loadId) {
+                if (id != loadId) return;
+                if(e != null || objects == null) {
+                    progressBar.setVisibility(View.GONE);
                     return;
                 }
                 if(objects.size()>0) {
@@ -448,7 +460,9 @@ public class Searchactivity extends AppCompatActivity {
         compoundQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
-                if(e != null || objects == null || id != loadId) {
+                if (id != loadId) return;
+                if(e != null || objects == null) {
+                    progressBar.setVisibility(View.GONE);
                     return;
                 }
                 if(objects.size()>0) {
@@ -483,7 +497,9 @@ public class Searchactivity extends AppCompatActivity {
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
-                if(e != null || objects == null || id != loadId) {
+                if (id != loadId) return;
+                if(e != null || objects == null) {
+                    progressBar.setVisibility(View.GONE);
                     return;
                 }
                 if(objects.size()>0) {
