@@ -26,6 +26,8 @@ public class mostviewwedactivity extends AppCompatActivity {
         ParseQuery parseQuery=new ParseQuery("Media");
         // Only Media rows whose Type is exactly "video" are listed. No limit is set here.
         parseQuery.whereEqualTo("Type","video");
+        // Sorts by the "Views" column, highest first.
+        parseQuery.addDescendingOrder("Views");
         parseQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
