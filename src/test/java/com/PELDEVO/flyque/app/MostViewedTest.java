@@ -99,4 +99,19 @@ public class MostViewedTest extends TestSupport {
         assertEquals(Intent.ACTION_CHOOSER, nextStarted(screen).getAction());
         eventually(() -> ParseQuery.getQuery("Media").get(id).getInt("share") == 1);
     }
+
+    @Test
+    public void theMostViewedVideoIsListedFirst() throws Exception {
+        ClipsTest.member("counter", new ArrayList<>(), new ArrayList<>());
+        int top = Integer.MAX_VALUE;
+        for (int views : new int[]{1, top}) {
+            ParseObject video = ClipsTest.clip("Music", ClipsTest.today(), new ArrayList<>());
+            video.put("Views", views);
+            video.save();
+        }
+        mostviewwedactivity screen = Robolectric.buildActivity(mostviewwedactivity.class).create().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        mostviwedvideoadapter adapter = await(() -> (mostviwedvideoadapter) list.getAdapter());
+        assertEquals(top, adapter.mimage.get(0).getInt("Views"));
+    }
 }
