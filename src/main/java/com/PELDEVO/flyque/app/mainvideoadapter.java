@@ -1517,6 +1517,9 @@ public class mainvideoadapter extends RecyclerView.Adapter<mainvideoadapter.View
                 xparseQuery.findInBackground(new FindCallback<ParseObject>() {
                     @Override
                     public void done(List<ParseObject> objects, com.parse.ParseException e) {
+                        if (e != null || objects == null) {
+                            return;
+                        }
                         try {
                             LinearLayoutManager layoutManagerdd = new LinearLayoutManager(mcontext, LinearLayoutManager.HORIZONTAL, false);
                             holder.videes.setLayoutManager(layoutManagerdd);
