@@ -29,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -285,6 +287,35 @@ public class ClipsTest extends TestSupport {
         menu.findViewById(R.id.mrx).performClick();
         menu.findViewById(R.id.report).performClick();
         assertEquals(clips.subList(1, 2), shown(list, mainvideoadapter.class));
+    }
+
+    @Test
+    public void aFailedShortClipsLookupLeavesTheTwentySixthRowEmptyWithoutACrash() throws Exception {
+        member("shorts", new ArrayList<>(), new ArrayList<>());
+        String tag = "#" + unique("shorts");
+        for (int i = 0; i < 24; i++) {
+            ParseObject clip = clip("Music", "01-Jan-2000", new ArrayList<>());
+            clip.put("Hash", tag);
+            clip.save();
+        }
+        resultanthastag screen = PostDetailTest.open(resultanthastag.class, "Name", tag);
+        ((TabLayout) screen.findViewById(R.id.tablayoutex)).getTabAt(1).select();
+        RecyclerView list = screen.findViewById(R.id.peopler);
+        shown(list, mainvideoadapter.class);
+        HttpURLConnection logout = (HttpURLConnection) new URL("http://127.0.0.1:1337/parse/logout").openConnection();
+        logout.setRequestMethod("POST");
+        logout.setRequestProperty("X-Parse-Application-Id", screen.getString(R.string.parse_app_id));
+        logout.setRequestProperty("X-Parse-Client-Key", screen.getString(R.string.parse_client_key));
+        logout.setRequestProperty("X-Parse-Session-Token", ParseUser.getCurrentUser().getSessionToken());
+        assertEquals(200, logout.getResponseCode());
+
+        list.scrollToPosition(25);
+        View row = PostDetailTest.laidOut(list).getLayoutManager().findViewByPosition(25);
+        boolean[] failed = {false};
+        ParseQuery.getQuery("Media").findInBackground((objects, e) -> failed[0] = e != null);
+        waitUntil(() -> PostDetailTest.laidOut(list) != null && failed[0], 20000);
+        PostDetailTest.laidOut(list);
+        assertNull(((RecyclerView) row.findViewById(R.id.shortrecyle)).getAdapter());
     }
 
     static String usersRowId(ParseUser user) {
