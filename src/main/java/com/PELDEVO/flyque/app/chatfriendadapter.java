@@ -302,10 +302,6 @@ public class chatfriendadapter extends ArrayAdapter<String> {
                                                             setAnimation(Slide.Up.getAnimation(minimalKSnack.getMinimalSnackView()), Slide.Down.getAnimation(minimalKSnack.getMinimalSnackView())).
                                                             setDuration(3000).
                                                             alignBottom().show();
-                                                }
-                                            }
-                                        }
-                                    });
 
                                     ParseQuery<ParseObject> query4 = new ParseQuery<ParseObject>("users");
                                     query4.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
@@ -343,6 +339,10 @@ public class chatfriendadapter extends ArrayAdapter<String> {
 
                                     mimage.remove(textView.getText().toString());
                                     notifyDataSetChanged();
+                                                }
+                                            }
+                                        }
+                                    });
                                 }
                             });
 
