@@ -135,7 +135,7 @@ public class ChatTest extends TestSupport {
             waitUntil(() -> {
                 try {
                     ParseObject mine = row(a);
-                    return mine.getList("Blocked").contains(b) != blocked && !mine.getList("Contact").contains(b) && !row(b).getList("Contact").contains(a);
+                    return mine.getList("Blocked").contains(b) != blocked && mine.getList("Contact").contains(b) == blocked && !row(b).getList("Contact").contains(a);
                 } catch (Exception e) {
                     return false;
                 }
