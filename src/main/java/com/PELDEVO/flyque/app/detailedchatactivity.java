@@ -48,9 +48,26 @@ public class detailedchatactivity extends AppCompatActivity {
         bl = findViewById(R.id.blocked2);
         firstlast = findViewById(R.id.firstlast);
         circleImageView = findViewById(R.id.circleImageView20);
-        // The label always starts as "Block", whatever the stored state is. Only block() switches
-        // it, after it reads the server list.
+        // The label starts as "Block" and turns to "Unblock" once the current user's "Blocked"
+        // list is read and holds Name. block() switches it on every toggle.
         bl.setText("Block "+getIntent().getStringExtra("Name"));
+        ParseQuery<ParseObject> blocked = new ParseQuery<>("users");
+        blocked.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
+        blocked.findInBackground(new FindCallback<ParseObject>() {
+            @Override
+            public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null || objects == null) {
+                    return;
+                }
+                for (ParseObject object : objects)
+                {
+                    if (object.getList("Blocked").contains(getIntent().getStringExtra("Name")))
+                    {
+                        bl.setText("Unblock " + getIntent().getStringExtra("Name"));
+                    }
+                }
+            }
+        });
         username.setText(getIntent().getStringExtra("Name"));
         ParseQuery<ParseUser> query = ParseUser.getQuery();
         query.whereEqualTo("username", getIntent().getStringExtra("Name"));
