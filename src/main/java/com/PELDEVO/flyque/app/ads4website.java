@@ -46,6 +46,7 @@ TextInputLayout textInputLayout;
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
     if(Patterns.WEB_URL.matcher(url.getText().toString()).matches()){
+        textInputLayout.setError(null);
         textInputLayout.setHelperText("for eg : www.google.com");
         ix = 1;
     }else{
