@@ -145,13 +145,12 @@ public class ideasfragment extends Fragment {
                                             // if there are no ideas, show the no data page instead of the list
                                             if(getActivity() != null && getView() != null){
 
-                                                // Only this first following-feed result decides
-                                                // whether the page becomes interactive. When it has
-                                                // at least one idea, the list, the interest row, the
+                                                // This first following-feed result decides what the
+                                                // list shows. When it has at least one idea, the list
+                                                // and the interest row are set up. When it is empty,
+                                                // the ifcountnull adapter is bound. Either way the
                                                 // switch listener and the pull-to-refresh listener
-                                                // are all set up below. When it is empty, only the
-                                                // ifcountnull adapter is bound, and this class gives
-                                                // neither the switch nor pull-to-refresh a listener.
+                                                // are set up below.
                                                 if(bjs.size() > 0){
 
                                                     // VISIBLE and GONE are set in the same main-thread
@@ -182,6 +181,25 @@ public class ideasfragment extends Fragment {
                                                     myinterestfragadapter myinterestfragadapter = new myinterestfragadapter(my_list, getContext());
                                                     interestRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                                                     interestRecycler.setAdapter(myinterestfragadapter);
+                                                }
+                                                else{
+
+
+                                                    //get the view here
+                                                    RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.recyler);
+                                                    // Uses a vertical manager like the idea list, so
+                                                    // swapping between ifcountnull and ideaadapter keeps
+                                                    // the same orientation.
+                                                    LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+                                                    ifcountnull adtwo = new ifcountnull(getContext());
+                                                    recyclerView.setLayoutManager(manager);
+                                                    recyclerView.setAdapter(adtwo);
+
+
+                                                    // stop the progress bar here
+                                                    progressBarc.setVisibility(View.GONE);
+
+                                                }
 
 
                                                     /// now we will work out what happens when we check the given items here in the switch btn in question
@@ -583,25 +601,6 @@ public class ideasfragment extends Fragment {
                                                         }
                                                     });
 
-                                                }
-                                                else{
-
-
-                                                    //get the view here
-                                                    RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.recyler);
-                                                    // Uses a vertical manager like the idea list, so
-                                                    // swapping between ifcountnull and ideaadapter keeps
-                                                    // the same orientation.
-                                                    LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-                                                    ifcountnull adtwo = new ifcountnull(getContext());
-                                                    recyclerView.setLayoutManager(manager);
-                                                    recyclerView.setAdapter(adtwo);
-
-
-                                                    // stop the progress bar here
-                                                    progressBarc.setVisibility(View.GONE);
-
-                                                }
 
                                             }
                                         }
