@@ -85,4 +85,12 @@ public class AdsTest extends TestSupport {
         for (String[] field : written) assertEquals(field[1], ad.getString(field[0]));
         waitUntil(pay::isFinishing, 20000);
     }
+
+    @Test
+    public void aValidLinkTypedAfterAnInvalidCharacterClearsTheError() throws Exception {
+        ads4website site = Robolectric.buildActivity(ads4website.class).setup().get();
+        SignUpTest.type(site, R.id.weburl, "!");
+        SignUpTest.type(site, R.id.weburl, "www.shop.example");
+        assertNull(((com.google.android.material.textfield.TextInputLayout) site.findViewById(R.id.accountnamee)).getError());
+    }
 }
