@@ -147,6 +147,18 @@ public class ChatTest extends TestSupport {
     }
 
     @Test
+    public void theDetailScreenOfABlockedUserOffersToUnblock() throws Exception {
+        String b = member("shownb");
+        String a = member("showna", b);
+        ParseObject mine = row(a);
+        mine.put("Blocked", Arrays.asList(b));
+        mine.save();
+        detailedchatactivity detail = open(detailedchatactivity.class, to(detailedchatactivity.class, "Name", b));
+        TextView button = detail.findViewById(R.id.blocked2);
+        waitUntil(() -> ("Unblock " + b).contentEquals(button.getText()), 20000);
+    }
+
+    @Test
     public void textMessageReachesBothSidesButNotEmptyNorToWhoBlocked() throws Exception {
         String b = member("textb");
         String a = member("texta");
