@@ -313,6 +313,21 @@ public class IdeasTest extends TestSupport {
     }
 
     @Test
+    public void anEmptyFollowingFeedCanStillSwitchToInterests() throws Exception {
+        String interest = unique("cat");
+        member("author", Collections.emptyList());
+        thought(interest, "of interest");
+        member("lonely", Arrays.asList(interest));
+        Feeds feeds = open(Feeds.class, new Intent());
+        ((TabLayout) feeds.findViewById(R.id.tabs)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = feeds.findViewById(R.id.recyler);
+        waitUntil(() -> list.getAdapter() instanceof ifcountnull, 20000);
+        ((SwitchButton) feeds.findViewById(R.id.switch2)).setChecked(true);
+        waitUntil(() -> list.getAdapter() instanceof ideaadapter && list.getChildCount() == 1, 20000);
+    }
+
+    @Test
     public void aThoughtSentToANonContactIsSentOnceAndTheButtonWaitsMeanwhile() throws Exception {
         ParseUser b = ParseUser.getQuery().whereEqualTo("username", ChatTest.member("thoughtb")).getFirst();
         String a = ChatTest.member("thoughta");
