@@ -10,10 +10,12 @@ import com.parse.ParseUser;
 class SaveClickListener implements View.OnClickListener {
     final PostBindCallback callback ;
     final MaterialButton button;
+    final ParseObject post;
 
-    SaveClickListener(PostBindCallback callback, MaterialButton button) {
+    SaveClickListener(PostBindCallback callback, MaterialButton button, ParseObject post) {
         this.callback = callback;
         this.button = button;
+        this.post = post;
     }
 
     /**

@@ -16,7 +16,7 @@ class SaveQueryCallback implements FindCallback<ParseObject> {
     }
 
     /**
-     * Toggles the row's object id in Saves and sets the label to the action now available. Every
+     * Toggles the post's object id in Saves and sets the label to the action now available. Every
      * matched row is toggled; an empty result changes nothing.
      */
     public void done(List<ParseObject> objects, ParseException e) {
@@ -24,9 +24,9 @@ class SaveQueryCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            if (object.getList("Saves").contains(object.getObjectId())) {
+            if (object.getList("Saves").contains(saveClickListener.post.getObjectId())) {
 
-                object.removeAll("Saves", Collections.singleton(object.getObjectId()));
+                object.removeAll("Saves", Collections.singleton(saveClickListener.post.getObjectId()));
                 // The label is set once the save succeeds.
                 object.saveInBackground(new SaveCallback() {
                     @Override
@@ -36,7 +36,7 @@ class SaveQueryCallback implements FindCallback<ParseObject> {
                     }
                 });
             } else {
-                object.addUnique("Saves", object.getObjectId());
+                object.addUnique("Saves", saveClickListener.post.getObjectId());
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
