@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Flips whether the row's object id is in its "Saves" list and relabels the save button.
+ * Flips whether the post's object id is in the row's "Saves" list and relabels the save button.
  */
 class SaveToggleCallback implements FindCallback<ParseObject> {
     final SaveClickListener outer;
@@ -29,8 +29,8 @@ class SaveToggleCallback implements FindCallback<ParseObject> {
         while (iterator.hasNext()) {
             ParseObject object = (ParseObject) iterator.next();
             // Toggle the object id in the "Saves" list and update the button label
-            if (object.getList("Saves").contains(object.getObjectId())) {
-                object.removeAll("Saves", Collections.singleton(object.getObjectId()));
+            if (object.getList("Saves").contains(outer.post.getObjectId())) {
+                object.removeAll("Saves", Collections.singleton(outer.post.getObjectId()));
                 // The label is set once the save succeeds.
                 object.saveInBackground(new SaveCallback() {
                     @Override
@@ -40,7 +40,7 @@ class SaveToggleCallback implements FindCallback<ParseObject> {
                     }
                 });
             } else {
-                object.addUnique("Saves", object.getObjectId());
+                object.addUnique("Saves", outer.post.getObjectId());
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
