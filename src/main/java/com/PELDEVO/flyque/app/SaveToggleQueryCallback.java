@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * For each matching "users" row, flips the row's own object id in "Saves" and sets the button
+ * For each matching "users" row, flips the post's object id in "Saves" and sets the button
  * label.
  */
 class SaveToggleQueryCallback implements FindCallback<ParseObject> {
@@ -27,8 +27,8 @@ class SaveToggleQueryCallback implements FindCallback<ParseObject> {
         for (ParseObject object : list) {
             // Present means remove and set "Save This Post". Absent means add and set "Delete from
             // Saves".
-            if (object.getList("Saves").contains(object.getObjectId())) {
-                object.removeAll("Saves", Collections.singleton(object.getObjectId()));
+            if (object.getList("Saves").contains(saveListener.handler.parseObject.getObjectId())) {
+                object.removeAll("Saves", Collections.singleton(saveListener.handler.parseObject.getObjectId()));
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
@@ -38,7 +38,7 @@ class SaveToggleQueryCallback implements FindCallback<ParseObject> {
                 });
             }
             else {
-                object.addUnique("Saves", object.getObjectId());
+                object.addUnique("Saves", saveListener.handler.parseObject.getObjectId());
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
