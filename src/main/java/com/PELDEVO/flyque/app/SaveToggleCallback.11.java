@@ -20,11 +20,11 @@ class SaveToggleCallback implements FindCallback<ParseObject> {
         if (e != null || list == null) {
             return;
         }
-        // This flips the presence of the row's own object id in "Saves" and sets the matching
+        // This flips the presence of the post's object id in "Saves" and sets the matching
         // label. The label is set once saveInBackground succeeds.
         for (ParseObject object : list) {
-            if (object.getList("Saves").contains(object.getObjectId())) {
-                object.removeAll("Saves", Collections.singleton(object.getObjectId()));
+            if (object.getList("Saves").contains(outer.outer.xxparseObject.getObjectId())) {
+                object.removeAll("Saves", Collections.singleton(outer.outer.xxparseObject.getObjectId()));
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
@@ -33,7 +33,7 @@ class SaveToggleCallback implements FindCallback<ParseObject> {
                     }
                 });
             } else {
-                object.addUnique("Saves", object.getObjectId());
+                object.addUnique("Saves", outer.outer.xxparseObject.getObjectId());
                 object.saveInBackground(new SaveCallback() {
                     @Override
                     public void done(ParseException e) {
