@@ -10,10 +10,12 @@ import com.parse.ParseUser;
 class SaveClickListener20 implements View.OnClickListener {
     final viewpostadapter$1 handler;
     final MaterialButton button;
+    final ParseObject post;
 
-    SaveClickListener20(viewpostadapter$1 postItemHandler, MaterialButton save) {
+    SaveClickListener20(viewpostadapter$1 postItemHandler, MaterialButton save, ParseObject post) {
         handler = postItemHandler;
         button = save;
+        this.post = post;
     }
 
     @Override

@@ -21,8 +21,8 @@ class SavesFindCallback implements FindCallback<ParseObject> {
            return;
        }
        for(ParseObject object : objects){
-           if (object.getList("Saves").contains(object.getObjectId())){
-               object.removeAll("Saves", Collections.singleton(object.getObjectId()));
+           if (object.getList("Saves").contains(listener.post.getObjectId())){
+               object.removeAll("Saves", Collections.singleton(listener.post.getObjectId()));
                object.saveInBackground(new SaveCallback() {
                    @Override
                    public void done(ParseException e) {
@@ -31,7 +31,7 @@ class SavesFindCallback implements FindCallback<ParseObject> {
                    }
                });
            }else{
-               object.addUnique("Saves", object.getObjectId());
+               object.addUnique("Saves", listener.post.getObjectId());
                object.saveInBackground(new SaveCallback() {
                    @Override
                    public void done(ParseException e) {
