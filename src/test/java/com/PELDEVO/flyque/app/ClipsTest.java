@@ -29,8 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -302,12 +300,7 @@ public class ClipsTest extends TestSupport {
         ((TabLayout) screen.findViewById(R.id.tablayoutex)).getTabAt(1).select();
         RecyclerView list = screen.findViewById(R.id.peopler);
         shown(list, mainvideoadapter.class);
-        HttpURLConnection logout = (HttpURLConnection) new URL("http://127.0.0.1:1337/parse/logout").openConnection();
-        logout.setRequestMethod("POST");
-        logout.setRequestProperty("X-Parse-Application-Id", screen.getString(R.string.parse_app_id));
-        logout.setRequestProperty("X-Parse-Client-Key", screen.getString(R.string.parse_client_key));
-        logout.setRequestProperty("X-Parse-Session-Token", ParseUser.getCurrentUser().getSessionToken());
-        assertEquals(200, logout.getResponseCode());
+        endSession();
 
         list.scrollToPosition(25);
         View row = PostDetailTest.laidOut(list).getLayoutManager().findViewByPosition(25);

@@ -242,12 +242,7 @@ public class SearchTest extends TestSupport {
         View spinner = results.findViewById(R.id.packed);
         waitUntil(() -> spinner.getVisibility() == View.GONE, 20000);
         // Ends the session on the server, so every later query answers with an error.
-        java.net.HttpURLConnection logout = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:1337/parse/logout").openConnection();
-        logout.setRequestMethod("POST");
-        logout.setRequestProperty("X-Parse-Application-Id", results.getString(R.string.parse_app_id));
-        logout.setRequestProperty("X-Parse-Client-Key", results.getString(R.string.parse_client_key));
-        logout.setRequestProperty("X-Parse-Session-Token", ParseUser.getCurrentUser().getSessionToken());
-        assertEquals(200, logout.getResponseCode());
+        endSession();
         TabLayout tabs = results.findViewById(R.id.tablayoutex);
         for (int tab = 1; tab <= 8; tab++) {
             tabs.getTabAt(tab).select();

@@ -3,6 +3,7 @@ package com.PELDEVO.flyque.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -90,6 +93,17 @@ public abstract class TestSupport {
                 return false;
             }
         }, 20000);
+    }
+
+    /** Ends the current user's session on the server, so the app's later queries answer with an error. */
+    public static void endSession() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        HttpURLConnection logout = (HttpURLConnection) new URL(app.getString(R.string.parse_server_url) + "logout").openConnection();
+        logout.setRequestMethod("POST");
+        logout.setRequestProperty("X-Parse-Application-Id", app.getString(R.string.parse_app_id));
+        logout.setRequestProperty("X-Parse-Client-Key", app.getString(R.string.parse_client_key));
+        logout.setRequestProperty("X-Parse-Session-Token", ParseUser.getCurrentUser().getSessionToken());
+        if (logout.getResponseCode() != 200) throw new AssertionError("logout answered " + logout.getResponseCode());
     }
 
     public static String unique(String prefix) {
