@@ -8,7 +8,7 @@ import com.parse.SaveCallback;
 import java.util.List;
 
 /**
- * Toggles membership of the row's Username in its Following list and relabels the button to match.
+ * Toggles membership of the post's Username in the row's Following list and relabels the button to match.
  */
 class viewpostadapter$1$117$1 implements FindCallback<ParseObject> {
 
@@ -28,11 +28,11 @@ class viewpostadapter$1$117$1 implements FindCallback<ParseObject> {
 
       // The branch chosen here decides both the list edit and the label, so the two always stay
       // paired.
-      if(xparseObject9.getList("Following").contains(xparseObject9.getString("Username"))){
+      if(xparseObject9.getList("Following").contains(parent.post.getString("Username"))){
 
         List following = xparseObject9.getList("Following");
 
-        following.remove(xparseObject9.getString("Username"));
+        following.remove(parent.post.getString("Username"));
 
         xparseObject9.put("Following",following);
 
@@ -41,18 +41,18 @@ class viewpostadapter$1$117$1 implements FindCallback<ParseObject> {
           @Override
           public void done(ParseException e) {
             if (e != null) return;
-            parent.materialButton.setText("Follow "+xparseObject9.getString("Username"));
+            parent.materialButton.setText("Follow "+parent.post.getString("Username"));
           }
         });
 
       }else {
-        xparseObject9.addUnique("Following", xparseObject9.getString("Username"));
+        xparseObject9.addUnique("Following", parent.post.getString("Username"));
 
         xparseObject9.saveInBackground(new SaveCallback() {
           @Override
           public void done(ParseException e) {
             if (e != null) return;
-            parent.materialButton.setText("Unfollow "+xparseObject9.getString("Username"));
+            parent.materialButton.setText("Unfollow "+parent.post.getString("Username"));
           }
         });
       }

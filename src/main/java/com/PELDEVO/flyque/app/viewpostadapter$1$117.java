@@ -14,10 +14,12 @@ class viewpostadapter$1$117 implements View.OnClickListener {
 
   final viewpostadapter$1 parent;
   final MaterialButton materialButton;
+  final ParseObject post;
 
-  viewpostadapter$1$117(viewpostadapter$1 parent, MaterialButton materialButton) {
+  viewpostadapter$1$117(viewpostadapter$1 parent, MaterialButton materialButton, ParseObject post) {
     this.parent = parent;
     this.materialButton = materialButton;
+    this.post = post;
   }
 
   @Override

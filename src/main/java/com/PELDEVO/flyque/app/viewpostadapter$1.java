@@ -972,8 +972,8 @@ class viewpostadapter$1 implements GetCallback<ParseObject>
                 follow = (MaterialButton)mBottomSheetDialog.findViewById(R.id.followuser);
                 ParseQuery followQuery = new ParseQuery("users");
                 ParseQuery followFilter = followQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
-                followFilter.findInBackground(new viewpostadapter$1$116(this, follow));
-                View.OnClickListener followListener = new viewpostadapter$1$117(this, follow);
+                followFilter.findInBackground(new viewpostadapter$1$116(this, follow, parseObject));
+                View.OnClickListener followListener = new viewpostadapter$1$117(this, follow, parseObject);
                 follow.setOnClickListener(followListener);
                 save = (MaterialButton)mBottomSheetDialog.findViewById(R.id.savepost);
                 ParseQuery saveQuery = new ParseQuery("users");
