@@ -14,10 +14,12 @@ class viewpostadapter$1$116 implements FindCallback<ParseObject> {
 
   final viewpostadapter$1 parent;
   final MaterialButton materialButton;
+  final ParseObject post;
 
-  viewpostadapter$1$116(viewpostadapter$1 parent, MaterialButton materialButton) {
+  viewpostadapter$1$116(viewpostadapter$1 parent, MaterialButton materialButton, ParseObject post) {
     this.parent = parent;
     this.materialButton = materialButton;
+    this.post = post;
   }
 
   @Override
@@ -30,14 +32,14 @@ class viewpostadapter$1$116 implements FindCallback<ParseObject> {
     // current label.
     for (ParseObject xparseObject10 : list) {
 
-      // The test is whether the row's own Following list holds that row's own Username.
-      if(xparseObject10.getList("Following").contains(xparseObject10.getString("Username"))){
+      // The test is whether the row's Following list holds the post's Username.
+      if(xparseObject10.getList("Following").contains(post.getString("Username"))){
 
-        materialButton.setText("Unfollow "+xparseObject10.getString("Username"));
+        materialButton.setText("Unfollow "+post.getString("Username"));
 
       }else {
 
-        materialButton.setText("Follow "+xparseObject10.getString("Username"));
+        materialButton.setText("Follow "+post.getString("Username"));
 
       }
     }
