@@ -651,8 +651,8 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 ParseQuery<ParseObject> usersDetailsQuery = new ParseQuery<>("users");
                 usersDetailsQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-                usersDetailsQuery.findInBackground(new SaveStateCallback4(this, savepostuser));
-                savepostuser.setOnClickListener(new SaveToggleOnClick(this, savepostuser));
+                usersDetailsQuery.findInBackground(new SaveStateCallback4(this, savepostuser, post));
+                savepostuser.setOnClickListener(new SaveToggleOnClick(this, savepostuser, post));
 
 
                 bottomSheetDialog.show();
@@ -1139,7 +1139,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 usersDetailsQuery.findInBackground(new SaveLabelCallback(this, savepostuser, post));
                 ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new ReportOnClickListener(this, position));
 
-                savepostuser.setOnClickListener(new SaveToggleOnClick(this, savepostuser));
+                savepostuser.setOnClickListener(new SaveToggleOnClick(this, savepostuser, post));
                 ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new ReportDialogClickListener4(this, position));
 
                 ((MaterialButton) bottomSheetDialog.findViewById(R.id.mrx)).setOnClickListener(new DownloadClickListener6(this, post));

@@ -8,15 +8,17 @@ import com.parse.ParseObject;
 import java.util.List;
 
 /**
- * Sets the save button label from whether the row's own object id is in its "Saves" list.
+ * Sets the save button label from whether the post's object id is in the row's "Saves" list.
  */
 class SaveStateCallback4 implements FindCallback<ParseObject> {
     final MaterialButton button;
     final PostBindCallback owner;
+    final ParseObject post;
 
-    SaveStateCallback4(PostBindCallback callback, MaterialButton materialButton) {
+    SaveStateCallback4(PostBindCallback callback, MaterialButton materialButton, ParseObject post) {
         this.owner = callback;
         this.button = materialButton;
+        this.post = post;
     }
 
     @Override
@@ -26,7 +28,7 @@ class SaveStateCallback4 implements FindCallback<ParseObject> {
         }
         // The last row decides the label. An empty list leaves it as it is.
         for (ParseObject user : list) {
-            if (user.getList("Saves").contains(user.getObjectId())) {
+            if (user.getList("Saves").contains(post.getObjectId())) {
                 this.button.setText("Delete From Saves");
             } else {
                 this.button.setText("Save This Post");

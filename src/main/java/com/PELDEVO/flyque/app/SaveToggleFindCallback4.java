@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Flips whether each matching record's own object id is in its "Saves" list, and sets the button
+ * Flips whether the post's object id is in each matching record's "Saves" list, and sets the button
  * label to match.
  */
 class SaveToggleFindCallback4 implements FindCallback<ParseObject> {
@@ -25,8 +25,8 @@ class SaveToggleFindCallback4 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject parseObject : objects) {
-            if (parseObject.getList("Saves").contains(parseObject.getObjectId())) {
-                parseObject.removeAll("Saves", Collections.singleton(parseObject.getObjectId()));
+            if (parseObject.getList("Saves").contains(outer.post.getObjectId())) {
+                parseObject.removeAll("Saves", Collections.singleton(outer.post.getObjectId()));
 
                 // The save runs in the background, and the label changes once it succeeds.
                 parseObject.saveInBackground(new SaveCallback() {
@@ -38,7 +38,7 @@ class SaveToggleFindCallback4 implements FindCallback<ParseObject> {
                 });
 
             } else {
-                parseObject.addUnique("Saves", parseObject.getObjectId());
+                parseObject.addUnique("Saves", outer.post.getObjectId());
 
                 parseObject.saveInBackground(new SaveCallback() {
                     @Override

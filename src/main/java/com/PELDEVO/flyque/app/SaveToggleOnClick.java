@@ -14,10 +14,12 @@ import com.parse.ParseUser;
 class SaveToggleOnClick implements View.OnClickListener {
     final PostBindCallback outer;
     final MaterialButton materialButton;
+    final ParseObject post;
 
-    SaveToggleOnClick(PostBindCallback outer, MaterialButton materialButton) {
+    SaveToggleOnClick(PostBindCallback outer, MaterialButton materialButton, ParseObject post) {
         this.outer = outer;
         this.materialButton = materialButton;
+        this.post = post;
     }
 
     @Override
