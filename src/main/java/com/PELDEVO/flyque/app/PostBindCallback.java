@@ -885,7 +885,7 @@ class PostBindCallback implements GetCallback<ParseObject> {
                 ParseQuery<ParseObject> usersDetailsQuery = new ParseQuery<>("users");
                 usersDetailsQuery.whereEqualTo("user", ParseUser.getCurrentUser().getUsername());
 
-                usersDetailsQuery.findInBackground(new SaveStateFindCallback2(this, savepostuser));
+                usersDetailsQuery.findInBackground(new SaveStateFindCallback2(this, savepostuser, post));
                 savepostuser.setOnClickListener(new SaveClickListener7(this, savepostuser, post));
                 ((MaterialButton) bottomSheetDialog.findViewById(R.id.report)).setOnClickListener(new ReportCommentOnClick(this, position));
 

@@ -14,10 +14,12 @@ import java.util.List;
 class SaveStateFindCallback implements FindCallback<ParseObject> {
     final AIA feedAdapter;
     final MaterialButton saveButton;
+    final ParseObject post;
 
-    SaveStateFindCallback(AIA feedAdapter, MaterialButton saveButton) {
+    SaveStateFindCallback(AIA feedAdapter, MaterialButton saveButton, ParseObject post) {
         this.feedAdapter = feedAdapter;
         this.saveButton = saveButton;
+        this.post = post;
     }
 
     @Override
@@ -26,7 +28,7 @@ class SaveStateFindCallback implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject object : objects) {
-            if (object.getList("Saves").contains(object.getObjectId())) {
+            if (object.getList("Saves").contains(post.getObjectId())) {
                 saveButton.setText("Delete From Saves");
             } else {
                 saveButton.setText("Save This Post");

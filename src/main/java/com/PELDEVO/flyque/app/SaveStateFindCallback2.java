@@ -14,10 +14,12 @@ import java.util.List;
 class SaveStateFindCallback2 implements FindCallback<ParseObject> {
     final PostBindCallback outer;
     final MaterialButton materialButton;
+    final ParseObject post;
 
-    SaveStateFindCallback2(PostBindCallback outer, MaterialButton materialButton) {
+    SaveStateFindCallback2(PostBindCallback outer, MaterialButton materialButton, ParseObject post) {
         this.outer = outer;
         this.materialButton = materialButton;
+        this.post = post;
     }
 
     @Override
@@ -26,9 +28,8 @@ class SaveStateFindCallback2 implements FindCallback<ParseObject> {
             return;
         }
         for (ParseObject parseObject : objects) {
-            // Each result must carry a "Saves" list, and it is checked for that result's own
-            // object id.
-            if (parseObject.getList("Saves").contains(parseObject.getObjectId())) {
+            // Each result must carry a "Saves" list, and it is checked for the post's object id.
+            if (parseObject.getList("Saves").contains(post.getObjectId())) {
                 materialButton.setText("Delete From Saves");
             } else {
                 materialButton.setText("Save This Post");
