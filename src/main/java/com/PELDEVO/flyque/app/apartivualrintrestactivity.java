@@ -237,9 +237,10 @@ public class apartivualrintrestactivity extends AppCompatActivity {
                 }
             }
         });
-        // This counts "users" rows for the current username, not the people found by the nested
-        // query.
-        parseObjectParseQuery.countInBackground(new CountCallback() {
+        // Counts the accounts with this interest.
+        ParseQuery<ParseUser> accountsQuery = ParseUser.getQuery();
+        accountsQuery.whereEqualTo("Interest", getIntent().getStringExtra("Name"));
+        accountsQuery.countInBackground(new CountCallback() {
             @Override
             public void done(int count, ParseException e) {
                 if (e != null || id != loadId) {
