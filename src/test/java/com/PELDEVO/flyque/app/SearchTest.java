@@ -190,6 +190,7 @@ public class SearchTest extends TestSupport {
     public void interestPageListsItsAccountsPostsAndThoughts() throws Exception {
         String interest = unique("Interest");
         member("fan", interest);
+        member("fan", interest);
         ParseObject post = PostDetailTest.post("Text", "", new ArrayList<>(), new ArrayList<>());
         post.put("Category", interest);
         post.save();
@@ -199,7 +200,9 @@ public class SearchTest extends TestSupport {
         apartivualrintrestactivity page = open(apartivualrintrestactivity.class, intent);
         RecyclerView list = page.findViewById(R.id.lily);
         TabLayout tabs = page.findViewById(R.id.tablayoutex);
-        shows(list, resultantpeoplesearch.class, 1);
+        shows(list, resultantpeoplesearch.class, 2);
+        TextView header = page.findViewById(R.id.header);
+        waitUntil(() -> "2 Total Accounts.".contentEquals(header.getText()), 20000);
         tabs.getTabAt(1).select();
         shows(list, AIA.class, 1);
         tabs.getTabAt(3).select();
