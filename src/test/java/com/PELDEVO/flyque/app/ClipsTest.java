@@ -245,16 +245,7 @@ public class ClipsTest extends TestSupport {
 
     @Test
     public void aHashtagsSixteenthClipShowsAfterTheSuggestionsAndNotInterestedTakesItsRowAway() throws Exception {
-        member("tagger", new ArrayList<>(), new ArrayList<>());
-        String tag = "#" + unique("clips");
-        for (int i = 0; i < 16; i++) {
-            ParseObject clip = clip("Music", today(), new ArrayList<>());
-            clip.put("Hash", tag);
-            clip.save();
-        }
-        resultanthastag screen = PostDetailTest.open(resultanthastag.class, "Name", tag);
-        ((TabLayout) screen.findViewById(R.id.tablayoutex)).getTabAt(1).select();
-        RecyclerView list = screen.findViewById(R.id.peopler);
+        RecyclerView list = hashtagClips("tagger", 16, today());
         List<String> clips = shown(list, mainvideoadapter.class);
         assertEquals(16, clips.size());
         list.scrollToPosition(16);
@@ -269,16 +260,7 @@ public class ClipsTest extends TestSupport {
 
     @Test
     public void reportAfterNotInterestedTakesAwayNoOtherClip() throws Exception {
-        member("reporter", new ArrayList<>(), new ArrayList<>());
-        String tag = "#" + unique("report");
-        for (int i = 0; i < 2; i++) {
-            ParseObject clip = clip("Music", today(), new ArrayList<>());
-            clip.put("Hash", tag);
-            clip.save();
-        }
-        resultanthastag screen = PostDetailTest.open(resultanthastag.class, "Name", tag);
-        ((TabLayout) screen.findViewById(R.id.tablayoutex)).getTabAt(1).select();
-        RecyclerView list = screen.findViewById(R.id.peopler);
+        RecyclerView list = hashtagClips("reporter", 2, today());
         List<String> clips = shown(list, mainvideoadapter.class);
         PostDetailTest.laidOut(list).getLayoutManager().findViewByPosition(0).findViewById(R.id.imageButton2).performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
@@ -289,16 +271,7 @@ public class ClipsTest extends TestSupport {
 
     @Test
     public void aFailedShortClipsLookupLeavesTheTwentySixthRowEmptyWithoutACrash() throws Exception {
-        member("shorts", new ArrayList<>(), new ArrayList<>());
-        String tag = "#" + unique("shorts");
-        for (int i = 0; i < 24; i++) {
-            ParseObject clip = clip("Music", "01-Jan-2000", new ArrayList<>());
-            clip.put("Hash", tag);
-            clip.save();
-        }
-        resultanthastag screen = PostDetailTest.open(resultanthastag.class, "Name", tag);
-        ((TabLayout) screen.findViewById(R.id.tablayoutex)).getTabAt(1).select();
-        RecyclerView list = screen.findViewById(R.id.peopler);
+        RecyclerView list = hashtagClips("shorts", 24, "01-Jan-2000");
         shown(list, mainvideoadapter.class);
         endSession();
 
@@ -309,6 +282,20 @@ public class ClipsTest extends TestSupport {
         waitUntil(() -> PostDetailTest.laidOut(list) != null && failed[0], 20000);
         PostDetailTest.laidOut(list);
         assertNull(((RecyclerView) row.findViewById(R.id.shortrecyle)).getAdapter());
+    }
+
+    /** As a new member, opens the clips tab of a new hashtag that count clips of the given date carry. */
+    static RecyclerView hashtagClips(String prefix, int count, String date) throws Exception {
+        member(prefix, new ArrayList<>(), new ArrayList<>());
+        String tag = "#" + unique(prefix);
+        for (int i = 0; i < count; i++) {
+            ParseObject clip = clip("Music", date, new ArrayList<>());
+            clip.put("Hash", tag);
+            clip.save();
+        }
+        resultanthastag screen = PostDetailTest.open(resultanthastag.class, "Name", tag);
+        ((TabLayout) screen.findViewById(R.id.tablayoutex)).getTabAt(1).select();
+        return screen.findViewById(R.id.peopler);
     }
 
     static String usersRowId(ParseUser user) {
